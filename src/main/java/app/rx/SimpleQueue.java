@@ -1,0 +1,42 @@
+package app.rx;
+
+import io.reactivex.annotations.Oo0OoO000_2;
+import io.reactivex.annotations.OooOOoo0_2;
+
+/**
+ * Defines the common methods for operating a simple queue.
+ */
+public interface SimpleQueue<T> {
+    /**
+     * Tries to offer (enqueue) the value and returns false if it failed.
+     * @param value the value to enqueue
+     * @return true if successful, false if the value didn't get enqueued
+     */
+    boolean offer(@Oo0OoO000_2 T value);
+
+    /**
+     * Tries to offer (enqueue) both values and returns false if it failed.
+     * @param value1 the first value to enqueue
+     * @param value2 the second value to enqueue
+     * @return true if successful, false if the values didn't get enqueued
+     */
+    boolean offer(@Oo0OoO000_2 T value1, @Oo0OoO000_2 T value2);
+
+    /**
+     * Tries to poll (dequeue) the head value and returns it.
+     * @return the value polled
+     */
+    @OooOOoo0_2
+    T poll() throws Exception;
+
+    /**
+     * Returns true if the queue is empty.
+     * @return true if the queue is empty
+     */
+    boolean isEmpty();
+
+    /**
+     * Clears the queue.
+     */
+    void clear();
+}

@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model3.DisplayOptions;
+import app.model3.NamePair;
+
+/**
+ * Contract for a dialog's data, display options, list binding and lifecycle.
+ */
+public interface DialogController<T> {
+
+    void onRefresh();
+
+    void show10();
+
+    NamePair getDataSource();
+
+    DisplayOptions getSpanProvider();
+
+    void attachRecyclerView(RecyclerView recyclerView);
+
+    void onDismiss();
+}

@@ -1,0 +1,294 @@
+package com.talsavel.youyk.third.alipayPay;
+
+public final class Base64Codec {
+    /**
+     * Base64 index charset
+     */
+    private static char[] ENCODE_TABLE;
+
+    /**
+     * Reverse index of the encode table, length 128.
+     */
+    private static byte[] DECODE_TABLE;
+
+    /**
+     * padding character
+     */
+    private static char PAD_CHAR = '=';
+
+    /**
+     * the size of base64 char alphabet
+     */
+    private static final int BASE64_ALPHABET_SIZE = 0x40;
+
+    /**
+     * the byte code range of {@code byte}
+     */
+    private static final int BYTE_RANGE = 0x80;
+
+    private static final int BIT_GROUP_8 = 0x08;
+
+    private static final int BIT_GROUP_16 = 0x10;
+
+    private static final int BIT_GROUP_24 = 0x18;
+
+    private static final int QUARTET_SIZE = 4;
+
+    private static final int SIGNED_BYTE_MIN = -128;
+    static {
+        int idx;
+
+        // prepare table
+        DECODE_TABLE = new byte[BYTE_RANGE];
+        ENCODE_TABLE = new char[BASE64_ALPHABET_SIZE];
+        for (idx = 0; idx < BYTE_RANGE; idx++) {
+            DECODE_TABLE[idx] = -1;
+        }
+
+        // prepare upper case
+        for (idx = 'Z'; idx >= 'A'; idx--) {
+            DECODE_TABLE[idx] = (byte) (idx - 'A');
+        }
+
+        // prepare lower case
+        for (idx = 'z'; idx >= 'a'; idx--) {
+            DECODE_TABLE[idx] = (byte) (idx - 'a' + 26);
+        }
+
+        // prepare digits
+        for (idx = '9'; idx >= '0'; idx--) {
+            DECODE_TABLE[idx] = (byte) (idx - '0' + 52);
+        }
+
+        // prepare symbol chars
+        DECODE_TABLE['+'] = 62;
+        DECODE_TABLE['/'] = 63;
+
+        // prepare encoding table
+        for (idx = 0; idx <= 25; idx++) {
+            ENCODE_TABLE[ idx ] = (char) ( 'A' + idx );
+        }
+
+        int offset = 0;
+        for (idx = 26; idx <= 51; idx++, offset++) {
+            ENCODE_TABLE[ idx ] = (char) ( 'a' + offset );
+        }
+
+        offset = 0;
+        for (idx = 52; idx <= 61; idx++, offset++) {
+            ENCODE_TABLE[ idx ] = (char) ( '0' + offset );
+        }
+
+        ENCODE_TABLE[62] = '+';
+        ENCODE_TABLE[63] = '/';
+    }
+
+    private static boolean isBase64Char(char chr) {
+        if (chr < BYTE_RANGE) {
+            if (DECODE_TABLE[chr] != -1) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    private static boolean isPadChar(char chr){
+        return chr == PAD_CHAR;
+    }
+
+    private static boolean isWhitespace(char chr) {
+        return chr == 0x20 ||
+                chr == 0x0D ||
+                chr == 0x0A ||
+                chr == 0x09;
+    }
+
+    /**
+     * remove unprintable characters: space, CR LF HT
+     */
+    private static int removeWhitespace(char[] array) {
+        if (array == null) {
+            return 0;
+        }
+
+        int sourceLen = array.length;
+        int index = 0;
+        int target = 0;
+        for (; index < sourceLen; index++) {
+            if (!isWhitespace(array[index])) {
+                array[target++] = array[index];
+            }
+        }
+
+        return target;
+    }
+
+    /**
+     * Decode base64 string to byte array.
+     */
+    public static byte[] decode(String base64Str) {
+        if (base64Str == null) {
+            return null;
+        }
+
+        char[] base64Chars = base64Str.toCharArray();
+        int base64Size = removeWhitespace(base64Chars);
+
+        if (base64Size % QUARTET_SIZE != 0) {
+            return null;
+        }
+
+        int quartetCount = base64Size / QUARTET_SIZE;
+        if (quartetCount == 0) {
+            return new byte[0];
+        }
+
+        byte[] tempBuf = new byte[quartetCount * 3];
+        int index = 0;
+        int offset = 0;
+        // decode :
+        for (int idx = 0; idx < quartetCount - 1; idx++) {
+            char chr1 = base64Chars[offset++];
+            char chr2 = base64Chars[offset++];
+            char chr3 = base64Chars[offset++];
+            char chr4 = base64Chars[offset++];
+            if (!isBase64Char(chr1) || !isBase64Char(chr2) ||
+                    !isBase64Char(chr3) || !isBase64Char(chr4)) {
+                return null;
+            }
+
+            byte _1 = DECODE_TABLE[chr1];
+            byte _2 = DECODE_TABLE[chr2];
+            byte _3 = DECODE_TABLE[chr3];
+            byte _4 = DECODE_TABLE[chr4];
+
+            tempBuf[index++] = (byte) ( _1 << 2 | _2 >> 4 );
+            tempBuf[index++] = (byte) ( ( _2 & 0xf ) << 4 | ( _3 >> 2 ) & 0xf );
+            tempBuf[index++] = (byte) ( _3 << 6 | _4 );
+        }
+
+        // analyze subsequence
+        byte[] decoded = null;
+
+        char chr1 = base64Chars[offset++];
+        char chr2 = base64Chars[offset++];
+        if (isBase64Char(chr1) && isBase64Char(chr2)) {
+            byte _1 = DECODE_TABLE[chr1];
+            byte _2 = DECODE_TABLE[chr2];
+
+            char chr3 = base64Chars[offset++];
+            char chr4 = base64Chars[offset++];
+            if (isBase64Char(chr3) && isBase64Char(chr4)) {
+                byte _3 = DECODE_TABLE[chr3];
+                byte _4 = DECODE_TABLE[chr4];
+                tempBuf[index++] = (byte) ((_1 << 2) | (_2 >> 4));
+                tempBuf[index++] = (byte) (((_2 & 0xf) << 4) | ((_3 >> 2) & 0xf));
+                tempBuf[index++] = (byte) ((_3 << 6) | _4);
+                decoded = tempBuf;
+            } else if (isPadChar(chr3) && isPadChar(chr4)) {
+                if ((_2 & 0xf) != 0) {//last 4bit should be 0
+                    return null;
+                }
+
+                byte[] lastBuf = new byte[(quartetCount - 1) * 3 + 1];
+                System.arraycopy(tempBuf, 0, lastBuf, 0, lastBuf.length - 1);
+                lastBuf[index] = (byte) ((_1 << 2) | (_2 >> 4));
+                decoded = lastBuf;
+
+            } else if (!isPadChar(chr3) && isPadChar(chr4)) {
+                byte _3 = DECODE_TABLE[chr3];
+                // last 2 bit should be 0
+                if ((_3 & 0x3) != 0) {
+                    return null;
+                }
+
+                byte[] lastBuf = new byte[(quartetCount - 1) * 3 + 2];
+                System.arraycopy(tempBuf, 0, lastBuf, 0, lastBuf.length - 2);
+                lastBuf[index++] = (byte) ((_1 << 2) | (_2 >> 4));
+                lastBuf[index++] = (byte) (((_2 & 0xf) << 4) | ((_3 >> 2) & 0xf));
+                decoded = lastBuf;
+            }
+
+        } // end analyze subsequence
+
+        // decoded should just copy the byte cut padding char
+        return decoded;
+    }
+
+    public static String encode(byte[] data) {
+        if (data == null) {
+            return null;
+        }
+
+        int bitSize = data.length * 8;
+        if (bitSize == 0) {
+            return "";
+        }
+
+        int remainOneByte = bitSize % BIT_GROUP_24;
+        int quantidad3Bytes = bitSize / BIT_GROUP_24;
+        char[] encoded = null;
+        int sizeBiteEncoded = 0;
+        if (remainOneByte != 0) {
+            sizeBiteEncoded = quantidad3Bytes + 1;
+        } else{
+            sizeBiteEncoded = quantidad3Bytes;
+        }
+
+
+        encoded = new char[sizeBiteEncoded * QUARTET_SIZE];
+        int textChars = 0;
+        int sourceChars = 0;
+        byte bit1 = 0;
+        byte bit2 = 0;
+        byte bit3 = 0;
+        byte firstBitLastByte = 0;
+        byte firstBit4FirstByte = 0;
+        byte firstBit6SecondByte = 0;
+
+        for (int count = 0; count < quantidad3Bytes; count++) {
+            bit1 = data[sourceChars++];
+            bit2 = data[sourceChars++];
+            bit3 = data[sourceChars++];
+
+            firstBitLastByte = (byte) (bit2 & 0xf);
+            firstBit4FirstByte = (byte) (bit1 &0x3);
+            firstBit6SecondByte = (byte) ((bit1 & BYTE_RANGE) == 0 ? bit1 >> 2 : (bit1 >> 2) ^ 0xC0);
+            byte h4bitFirstByte = (byte) ((bit2 & BYTE_RANGE) == 0 ? bit2 >> 4 : bit2 >> 4 ^ 0xf0);
+            byte h2bitLastByte = (byte) ( (bit3 & BYTE_RANGE) == 0 ? bit3>> 6 : bit3 >> 6 ^ 0xfc);
+            encoded[textChars++] = ENCODE_TABLE[firstBit6SecondByte];
+            encoded[textChars++] = ENCODE_TABLE[firstBit4FirstByte << 4 | h4bitFirstByte];
+            encoded[textChars++] = ENCODE_TABLE[firstBitLastByte << 2 | h2bitLastByte];
+            encoded[textChars++] = ENCODE_TABLE[bit3 & 0x3f];
+        }
+
+        // remain last byte
+        if (remainOneByte == BIT_GROUP_8) {
+            bit1 = data[sourceChars++];
+            firstBit4FirstByte = (byte) (bit1 & 0x3);
+            firstBit6SecondByte = (byte) ( (bit1 & BYTE_RANGE) == 0 ? bit1 >> 2 : (bit1 >> 2) ^ 0xc0);
+            encoded[textChars++] = ENCODE_TABLE[firstBit6SecondByte];
+            encoded[textChars++] = ENCODE_TABLE[firstBit4FirstByte << 4];
+
+            encoded[textChars++] = PAD_CHAR;
+            encoded[textChars++] = PAD_CHAR;
+        }
+        // remain last two bytes
+        else if (remainOneByte == BIT_GROUP_16) {
+            bit1 = data[sourceChars++];
+            bit2 = data[sourceChars++];
+            byte bit4FirstByte2nd = (byte) (bit2 & 0xf);
+            firstBit6SecondByte = (byte) (bit1 & 0x3);
+            byte b3 = (byte) ((bit1 & BYTE_RANGE) == 0 ? bit1 >> 2 : (bit1 >> 2) ^ 0xc0);
+            byte b4 = (byte) ((bit2 & BYTE_RANGE) == 0 ? bit2 >> 4 : (bit2 >> 4) ^ 0xf0);
+            encoded[textChars++] = ENCODE_TABLE[b3];
+            encoded[textChars++] = ENCODE_TABLE[firstBit6SecondByte << 4 | b4];
+            encoded[textChars++] = ENCODE_TABLE[bit4FirstByte2nd << 2];
+
+            encoded[textChars++] = PAD_CHAR;
+        }
+
+        return new String(encoded);
+    }
+}

@@ -1,0 +1,80 @@
+package com.talsavel.youyk.ui.base.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.trello.rxlifecycle2.Oo000ooO;
+
+import layout.Numbered;
+
+/**
+ * Base for views built in code from a bundle and lifecycle owners; subclasses create their
+ * children in initView.
+ */
+public abstract class BaseConstraintIView extends ConstraintLayout implements Numbered {
+
+    private Bundle bundle;
+
+    protected ViewModelStoreOwner viewModelStoreOwner;
+    protected LifecycleOwner lifecycleOwner;
+    protected Oo000ooO lifecycleProvider;
+
+    public BaseConstraintIView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+        super(context);
+        this.bundle = bundle;
+        this.viewModelStoreOwner = viewModelStoreOwner;
+        this.lifecycleOwner = lifecycleOwner;
+        this.lifecycleProvider = lifecycleProvider;
+
+        // initView runs inside the super constructor chain, so subclass fields with initializers
+        // are not yet assigned when it runs.
+        initView(context);
+        // Only this constructor calls refresh; setup does not.
+        refresh();
+    }
+
+    public Bundle getBundle() {
+        // Created on first read so callers never get null, even after setBundle(null).
+        if (bundle == null) bundle = new Bundle();
+        return bundle;
+    }
+
+    /**
+     * For instances built by the AttributeSet constructors, which leave the bundle and owners
+     * null; each call runs initView again.
+     */
+    public void setup(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+        this.bundle = bundle;
+        this.viewModelStoreOwner = viewModelStoreOwner;
+        this.lifecycleOwner = lifecycleOwner;
+        this.lifecycleProvider = lifecycleProvider;
+        initView(context);
+    }
+
+    public void setBundle(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+
+
+    /**
+     * Calls neither initView nor refresh; setup must run before the owners are used.
+     */
+    public BaseConstraintIView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+    }
+
+    public BaseConstraintIView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    protected abstract void initView(Context context);
+
+}

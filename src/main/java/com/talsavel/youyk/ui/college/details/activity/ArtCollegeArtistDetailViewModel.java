@@ -1,0 +1,58 @@
+package com.talsavel.youyk.ui.college.details.activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talsavel.youyk.bean.entity.college.ArtCollegeArtistDetailDto;
+import com.talsavel.youyk.data.cache.model.CacheMode;
+import com.talsavel.youyk.data.httpdata.ApiClient;
+import com.talsavel.youyk.data.httpdata.HttpRequest;
+import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
+
+import app.http.SimpleObserver;
+
+/**
+ * Page state copied from the intent. The activity reads and writes these public fields directly.
+ */
+public class ArtCollegeArtistDetailViewModel extends BaseViewModel {
+    private MutableLiveData<ArtCollegeArtistDetailDto> detailLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArtCollegeArtistDetailDto> getDetailLiveData() {
+        return detailLiveData;
+    }
+
+    public boolean isArtist;
+    public String collegeCode;
+    public String collegeName;
+    public String artistId;
+    public String alumiId;
+    public String name;
+    public String sex;
+    public String digest;
+    public String introduction;
+    public String avatarUrl;
+
+    /**
+     * artistId must be set first. It is both the request argument and the request params, and a
+     * cached result may be served first for up to 86400 seconds.
+     */
+    public void loadArtistDetail() {
+        HttpRequest
+                .create(lifecycleProvider, ApiClient.getApi().artistApi.getCollegeArtistDetail(artistId))
+                .tag("queryCollegeArtistDetail")
+                .params(artistId)
+                .cacheMode(CacheMode.FIRSTCACHE)
+                .cacheTime(86400L)
+                .subscribe(new SimpleObserver<ArtCollegeArtistDetailDto>() {
+                    @Override
+                    public void onNext(ArtCollegeArtistDetailDto data) {
+                        // postValue delivers the result on the main thread later, not
+                        // synchronously.
+                        getDetailLiveData().postValue(data);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        handleErrorDefault(t);
+                    }
+                });
+    }
+}

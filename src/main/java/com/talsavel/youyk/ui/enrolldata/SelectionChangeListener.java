@@ -1,0 +1,43 @@
+package com.talsavel.youyk.ui.enrolldata;
+
+import androidx.fragment.app.Fragment;
+
+import com.talsavel.core.utils.StringUtils2;
+import com.talsavel.youyk.databinding.ActivityArtCollegeEnterQueryBinding;
+import com.talsavel.youyk.ui.dialog.base.DialogCallbacks;
+import com.talsavel.youyk.ui.dialog.base.DialogItem;
+import com.talsavel.youyk.widget.viewpager.adapter.FragmentAdapter;
+
+import java.util.List;
+
+import callback2.Action;
+
+class SelectionChangeListener implements DialogCallbacks.SelectionListener {
+    final BatchSelectClickListener this$1;
+
+    SelectionChangeListener(BatchSelectClickListener listener) {
+        this.this$1 = listener;
+    }
+
+    @Override
+    public void onSelectionChanged(List<DialogItem> dialogItems) {
+        // Nothing changes unless there is an item with an adapter and at least one selected value
+        // that is a String.
+        if (!StringUtils2.isEmpty(dialogItems) && dialogItems.get(0).getAdapter() != null && !StringUtils2.isEmpty(dialogItems.get(0).getAdapter().getSelectedData()) && dialogItems.get(0).getAdapter().getSelectedData().get(0) instanceof String) {
+            ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding).tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedData().get(0).toString());
+            BatchSelectClickListener listener = this.this$1;
+            // The shown label maps to a code: "本科" gives "ben", and any other label gives "zhuan".
+            // Both fragments share this Bundle, so they see the new value.
+            listener.val$certBundle.putString("eduLevel", "本科".equals(((ActivityArtCollegeEnterQueryBinding) listener.this$0.binding).tvBatchTab.getText().toString()) ? "ben" : "zhuan");
+            if (((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding).viewPager.getAdapter() != null) {
+                for (Fragment action : ((FragmentAdapter) ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding).viewPager.getAdapter()).getFragments()) {
+                    // Only pages implementing Action are told to reload. Offscreen pages get the
+                    // call too.
+                    if (action instanceof Action) {
+                        ((Action) action).execute();
+                    }
+                }
+            }
+        }
+    }
+}

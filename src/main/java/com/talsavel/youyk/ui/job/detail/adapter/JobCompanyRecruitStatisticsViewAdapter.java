@@ -1,0 +1,42 @@
+package com.talsavel.youyk.ui.job.detail.adapter;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.talsavel.core.adapter.BaseViewHolder;
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.bean.entity.job.QueryDemandProvinceSalaryOutput;
+import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
+import com.talsavel.youyk.ui.job.detail.view.ItemCompanyRecruitStatisticsView;
+
+import java.util.List;
+
+/**
+ * Ranked province rows. Rank, rank colour and background follow the same rules as
+ * JobCompanyRecruitHighQualityViewAdapter.
+ */
+public class JobCompanyRecruitStatisticsViewAdapter extends BaseListenerEventAdapter<QueryDemandProvinceSalaryOutput, BaseViewHolder> {
+    public JobCompanyRecruitStatisticsViewAdapter(int layoutResId, @Nullable List<QueryDemandProvinceSalaryOutput> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void oO00O(BaseViewHolder holder, QueryDemandProvinceSalaryOutput queryDemandProvinceSalaryOutput) {
+        // Example: o0oOOo0o(holder) returning 2 gives num 3, the third rank colour and a white
+        // background, since 2 is even.
+        int num = o0oOOo0o(holder) + 1;
+        int colorBg = ContextCompat.getColor(OoOOOO0Oo, o0oOOo0o(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
+        // Only the first three ranks are coloured apart; every later rank uses 0xFFA3ADCE.
+        int colorNum = num == 1
+                ? 0xFFFF3A3B
+                : (num == 2 ? 0xFFFF9700 : (num == 3 ? 0xFFFEB407 : 0xFFA3ADCE));
+
+        ((ItemCompanyRecruitStatisticsView)holder.oooOoo(R.id.item_company_statistics_view)).bindStatisticsData(colorBg,
+                colorNum,
+                num,
+                queryDemandProvinceSalaryOutput.getProvinceName(),
+                queryDemandProvinceSalaryOutput.getCompanyHiring(),
+                queryDemandProvinceSalaryOutput.getCompanyHiringRatioStr(),
+                queryDemandProvinceSalaryOutput.getSalaryStr());
+    }
+}

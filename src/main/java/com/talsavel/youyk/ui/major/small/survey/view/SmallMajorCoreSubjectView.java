@@ -1,0 +1,72 @@
+package com.talsavel.youyk.ui.major.small.survey.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talsavel.core.utils.StringUtils2;
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.widget.CollapsedTextView;
+
+/**
+ * Section showing a collapsible block of text, with a no-data overlay when the text is empty.
+ */
+public class SmallMajorCoreSubjectView extends ConstraintLayout {
+
+    private CollapsedTextView contentView;
+    private FrameLayout noDataView;
+
+    public SmallMajorCoreSubjectView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public SmallMajorCoreSubjectView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public SmallMajorCoreSubjectView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    private void initView() {
+        LayoutInflater.from(getContext()).inflate(R.layout.major_lib_small_details_major_core_subject_view, this);
+        contentView = findViewById(R.id.content);
+        noDataView = findViewById(R.id.no_data);
+    }
+
+    /**
+     * Only the overlay is shown; earlier text stays set in the content view underneath.
+     */
+    private void showNoData() {
+        noDataView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Tips become clickable only after real content has been shown once. Until then, the view
+     * keeps the clickability its layout gives it.
+     */
+    private void hideNoData() {
+        noDataView.setVisibility(View.GONE);
+        contentView.setTipsClickable(true);
+    }
+
+    /**
+     * Null or empty input shows the overlay and leaves the current text unchanged.
+     */
+    public void setContent(String content) {
+        if (StringUtils2.isEmpty(content)) {
+            showNoData();
+        } else {
+            contentView.setText(content);
+            hideNoData();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.talsavel.youzy.youshare.bean;
+
+/**
+ * Describes one share request. getShareWay() returns a ShareConstants.SHARE_WAY_* value.
+ */
+public abstract class BaseShareContent {
+
+    public abstract int getShareWay();
+
+    public abstract String getContent();
+
+    /**
+     * The default is 800x800, equal to ShareConstants.IMAGE_SIZE; override both getters for other
+     * sizes.
+     */
+    public int getImageWidth(){
+        return 800;
+    }
+
+    public int getImageHeight(){
+        return 800;
+    }
+
+    public abstract int getDefaultPictureResource();
+
+    public abstract String getPictureResource();
+
+    public abstract String getTitle();
+
+    public abstract String getURL();
+
+    public abstract String miniProgramPagePath();
+
+}

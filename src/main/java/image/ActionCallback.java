@@ -1,0 +1,8 @@
+package image;
+
+/**
+ * Callback with one argument-free action; it has the same shape as ActionListener.
+ */
+public interface ActionCallback {
+    void onAction();
+}
