@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.talsavel.youyk.data.retrofit.ApiException;
 
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 
-public abstract class ApiObserver<T> extends Ooo0OooO_2<T> {
+public abstract class ApiObserver<T> extends DisposableObserver<T> {
 
     /**
      * An empty hook; ListenerApiObserver overrides it to call listener.onStart.
      */
     @Override
-    public void o0ooO() {
+    public void onStart() {
     }
 
     @Override

@@ -4,22 +4,22 @@ import androidx.annotation.NonNull;
 
 import com.talsavel.youyk.data.retrofit.ApiException;
 
-import http.HttpCallback;
+import app.http.TypedObserver;
 
 public class ListenerApiObserver<T> extends ApiObserver<T> {
 
     /**
      * This is a public field that may be null; every callback checks it.
      */
-    public HttpCallback<T> listener;
+    public TypedObserver<T> listener;
 
-    public ListenerApiObserver(HttpCallback<T> listener) {
+    public ListenerApiObserver(TypedObserver<T> listener) {
         this.listener = listener;
     }
 
     @Override
-    public void o0ooO() {
-        super.o0ooO();
+    public void onStart() {
+        super.onStart();
         if (listener != null) {
             listener.onStart();
         }

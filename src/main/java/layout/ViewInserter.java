@@ -56,20 +56,20 @@ public class ViewInserter {
         if (adapter == null) return;
         // An absent or empty header layout takes the adapter's own insert at index 0. Otherwise
         // the view is placed in sorted order.
-        if (adapter.oOOoo0() == null || (adapter.oOOoo0() != null && adapter.oOOoo0().getChildCount()<= 0)) {
-            adapter.ooO(item, 0);
+        if (adapter.getHeaderLayout() == null || (adapter.getHeaderLayout() != null && adapter.getHeaderLayout().getChildCount()<= 0)) {
+            adapter.addHeaderView(item, 0);
         } else {
-            addViewSorted(item, adapter.oOOoo0());
+            addViewSorted(item, adapter.getHeaderLayout());
         }
     }
 
     public static void addFooterView(View item, BaseQuickAdapter adapter) {
         if (adapter == null) return;
         // Same rule for the footer layout: absent or empty means the adapter inserts at index 0.
-        if (adapter.Ooo0() == null || (adapter.Ooo0() != null && adapter.Ooo0().getChildCount()<= 0)) {
-            adapter.OoOo(item, 0);
+        if (adapter.getFooterLayout() == null || (adapter.getFooterLayout() != null && adapter.getFooterLayout().getChildCount()<= 0)) {
+            adapter.addFooterView(item, 0);
         } else {
-            addViewSorted(item, adapter.Ooo0());
+            addViewSorted(item, adapter.getFooterLayout());
         }
     }
 }

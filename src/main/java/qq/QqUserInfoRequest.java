@@ -3,46 +3,46 @@ package qq;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.tencent.connect.auth.Oo0OoO000_2;
-import com.tencent.connect.auth.oO0oOOOOo_2;
-import com.tencent.connect.common.o0ooO_2;
+import com.tencent.connect.auth.QQAuth;
+import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.common.BaseApi;
 import com.tencent.open.utils.HttpUtils;
-import com.tencent.open.utils.OooOOoo0_2;
-import com.tencent.tauth.Oo000ooO;
+import com.tencent.open.utils.Global;
+import com.tencent.tauth.IUiListener;
 
-public class QqUserInfoRequest extends o0ooO_2 {
+public class QqUserInfoRequest extends BaseApi {
 
     /**
-     * A relative path, passed to HttpUtils.oooOoo just like the full ME_URL.
+     * A relative path, passed to HttpUtils.requestAsync just like the full ME_URL.
      */
     public static final String MOBILE_ME_PATH = "oauth2.0/m_me";
 
-    public QqUserInfoRequest(Context context, oO0oOOOOo_2 listener) {
-        super(listener);
+    public QqUserInfoRequest(Context context, QQToken token) {
+        super(token);
     }
 
-    public void requestMobileMe(Oo000ooO listener) {
-        // Params come from oO0oOOOOo(); nothing extra is added for this call.
-        Bundle params = oO0oOOOOo();
-        o0ooO_2.o0ooO_3 wrapper = new o0ooO_2.o0ooO_3(listener);
-        HttpUtils.oooOoo(oO0oOOOOo, OooOOoo0_2.o0ooO(), MOBILE_ME_PATH, params, "GET", wrapper);
+    public void requestMobileMe(IUiListener listener) {
+        // Params come from composeCGIParams(); nothing extra is added for this call.
+        Bundle params = composeCGIParams();
+        TempRequestListener wrapper = new TempRequestListener(listener);
+        HttpUtils.requestAsync(mToken, Global.getContext(), MOBILE_ME_PATH, params, "GET", wrapper);
     }
 
     /**
      * 简单用户资料
      */
-    public void requestSimpleUserInfo(Oo000ooO listener) {
+    public void requestSimpleUserInfo(IUiListener listener) {
         // Sent as a GET request with the same base params and wrapper pattern as requestMobileMe.
-        Bundle params = oO0oOOOOo();
-        o0ooO_2.o0ooO_3 wrapper = new o0ooO_2.o0ooO_3(listener);
-        HttpUtils.oooOoo(oO0oOOOOo, OooOOoo0_2.o0ooO(),
+        Bundle params = composeCGIParams();
+        TempRequestListener wrapper = new TempRequestListener(listener);
+        HttpUtils.requestAsync(mToken, Global.getContext(),
                 "user/get_simple_userinfo", params, "GET", wrapper);
     }
 
     /**
      * Like the two-argument constructor, but it also passes a token to the superclass.
      */
-    public QqUserInfoRequest(Context context, Oo0OoO000_2 token, oO0oOOOOo_2 listener) {
-        super(token, listener);
+    public QqUserInfoRequest(Context context, QQAuth auth, QQToken token) {
+        super(auth, token);
     }
 }

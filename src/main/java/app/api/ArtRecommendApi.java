@@ -42,212 +42,212 @@ import com.talsavel.youyk.data.objectbox.model.ArtScoreConfigDto;
 
 import java.util.List;
 
-import http.ApiMethod;
-import http.Body;
-import http.Param;
-import io.reactivex.OO_2;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 public interface ArtRecommendApi {
 
     //------------------------------------------------------------------------------------------------
     // 根据省份获取当地高考正确的课程组合数据
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.config.basic.course.name.get")
-    OO_2<HttpResult<List<ArtGetCourseNamesOutput>>> getCourseNames(@Param("provinceCode") String provinceCode);
+    @POST("youzy.dms.uyk.recommend.config.basic.course.name.get")
+    Observable<HttpResult<List<ArtGetCourseNamesOutput>>> getCourseNames(@Query("provinceCode") String provinceCode);
 
     //------------------------------------------------------------------------------------------------
     // 志愿投放方案预览
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.advance.batch.major.v3.search")
-    OO_2<HttpResult<ArtCollegeAndMajorCommendOutput>> searchMajorBatchAdvance(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.advance.batch.major.v3.search")
+    Observable<HttpResult<ArtCollegeAndMajorCommendOutput>> searchMajorBatchAdvance(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 志愿体检
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.cprecommend.v3.do")
-    OO_2<HttpResult<ArtCollegeAndMajorCommendOutput>> searchCprecommend(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.cprecommend.v3.do")
+    Observable<HttpResult<ArtCollegeAndMajorCommendOutput>> searchCprecommend(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 测录取概率
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.probability.v4.test")
-    OO_2<HttpResult<TestProbabilityOutput>> testProbability(@Body TestProbabilityInput dto);
+    @POST("youzy.dms.uyk.recommend.probability.v4.test")
+    Observable<HttpResult<TestProbabilityOutput>> testProbability(@Body TestProbabilityInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 专业对比
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.v3.do")
-    OO_2<HttpResult<ArtCommonRecommendOutput>> commonRecommend(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.recommend.v3.do")
+    Observable<HttpResult<ArtCommonRecommendOutput>> commonRecommend(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 志愿体检预览
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.cprecommend.preview.v3.do")
-    OO_2<HttpResult<ArtCollegeAndMajorCommendOutput>> cprecommendPreview(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.cprecommend.preview.v3.do")
+    Observable<HttpResult<ArtCollegeAndMajorCommendOutput>> cprecommendPreview(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 历史一分一段配置
     // 获取的是所有类别名称
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.yfyd.art.config.get")
-    OO_2<HttpResult<List<GetArtYFYDConfigOutput>>> getArtYfydConfig(@Param("provinceCode") String provinceCode);
+    @POST("youzy.dms.uyk.v2.yfyd.art.config.get")
+    Observable<HttpResult<List<GetArtYFYDConfigOutput>>> getArtYfydConfig(@Query("provinceCode") String provinceCode);
 
     //------------------------------------------------------------------------------------------------
     // 志愿投放方案批次下的院校预览
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.advance.batch.college.view.v3.search")
-    OO_2<HttpResult<ArtCommonRecommendOutput>> searchBatchCollegeView(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.advance.batch.college.view.v3.search")
+    Observable<HttpResult<ArtCommonRecommendOutput>> searchBatchCollegeView(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取艺术院校计划信息
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.plan.bycollegecode.search")
-    OO_2<HttpResult<List<SearchArtPlanDataByCollegeOutput>>> searchArtPlanByCollegeCode(@Body SearchArtEnrollDataInput dto);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.plan.bycollegecode.search")
+    Observable<HttpResult<List<SearchArtPlanDataByCollegeOutput>>> searchArtPlanByCollegeCode(@Body SearchArtEnrollDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 冲稳保推荐预览
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.preview.v3.do")
-    OO_2<HttpResult<ArtCommonRecommendOutput>> previewRecommend(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.recommend.preview.v3.do")
+    Observable<HttpResult<ArtCommonRecommendOutput>> previewRecommend(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 志愿投放方案批次下的专业预览
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.advance.batch.major.view.v3.search")
-    OO_2<HttpResult<ArtCollegeAndMajorCommendOutput>> searchMajorView(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.advance.batch.major.view.v3.search")
+    Observable<HttpResult<ArtCollegeAndMajorCommendOutput>> searchMajorView(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 志愿辅助填报搜索院校
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.custom.search.v1")
-    OO_2<HttpResult<List<SearchFillCollegeModel>>> searchCustomCollegeList(@Body SearchCustomCollegeInput dto);
+    @POST("youzy.dms.uyk.recommend.custom.search.v1")
+    Observable<HttpResult<List<SearchFillCollegeModel>>> searchCustomCollegeList(@Body SearchCustomCollegeInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 首页
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.home.v3.get")
-    OO_2<HttpResult<GetHomeDataOutput>> getHomeData(@Body GetHomeDataInput dto);
+    @POST("youzy.dms.uyk.recommend.home.v3.get")
+    Observable<HttpResult<GetHomeDataOutput>> getHomeData(@Body GetHomeDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 根据分数查询一分一档接口
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v1.yfyd.art.byscore.query")
-    OO_2<HttpResult<QueryArtYFYDForFrontOutput>> queryYfydByScore(@Body QueryArtYFYDForFrontInput dto);
+    @POST("youzy.dms.uyk.v1.yfyd.art.byscore.query")
+    Observable<HttpResult<QueryArtYFYDForFrontOutput>> queryYfydByScore(@Body QueryArtYFYDForFrontInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 查询文化分
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.culturescore.test")
-    OO_2<HttpResult<TestCultureScoreOutput>> testCultureScore(@Body TestCultureScoreInput dto);
+    @POST("youzy.dms.uyk.recommend.culturescore.test")
+    Observable<HttpResult<TestCultureScoreOutput>> testCultureScore(@Body TestCultureScoreInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 志愿推荐方案常规推荐
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.advance.batch.college.v3.search")
-    OO_2<HttpResult<ArtCommonRecommendOutput>> searchBatchCollege(@Body ArtRecommendBaseInput dto);
+    @POST("youzy.dms.uyk.advance.batch.college.v3.search")
+    Observable<HttpResult<ArtCommonRecommendOutput>> searchBatchCollege(@Body ArtRecommendBaseInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 根据考生类别名字，同时验证是否存在
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.config.basic.category.name.exist")
-    OO_2<HttpResult<CategoryExistOutput>> checkCategoryNameExist(@Body ExistCategoryNameInput dto);
+    @POST("youzy.dms.uyk.config.basic.category.name.exist")
+    Observable<HttpResult<CategoryExistOutput>> checkCategoryNameExist(@Body ExistCategoryNameInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 批量获取多个年份计划数据
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.plan.comprehensive.search")
-    OO_2<HttpResult<SearchArtPlanDataOutput>> searchArtPlanComprehensive(@Body SearchArtEnrollDataInput dto);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.plan.comprehensive.search")
+    Observable<HttpResult<SearchArtPlanDataOutput>> searchArtPlanComprehensive(@Body SearchArtEnrollDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 查询省份控制线（艺术）
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v1.enrolldata.art.pcl.online.forcconsole.get")
-    OO_2<HttpResult<GetArtPrvControlLineForCConsoleOutput>> getArtControlLineForConsole(@Body GetArtPrvControlLineForCConsoleInput dto);
+    @POST("youzy.dms.uyk.v1.enrolldata.art.pcl.online.forcconsole.get")
+    Observable<HttpResult<GetArtPrvControlLineForCConsoleOutput>> getArtControlLineForConsole(@Body GetArtPrvControlLineForCConsoleInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 历史一分一段分页
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v1.yfyd.art.paging.query")
-    OO_2<HttpResult<PagedListResultDto<QueryArtYFYDOutput>>> queryYfydPaging(@Body QueryArtYFYDInput dto);
+    @POST("youzy.dms.uyk.v1.yfyd.art.paging.query")
+    Observable<HttpResult<PagedListResultDto<QueryArtYFYDOutput>>> queryYfydPaging(@Body QueryArtYFYDInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取艺术院校录取数据
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.enter.comprehensive.detail.search")
-    OO_2<HttpResult<SearchArtEnterDataOutput.CollegeEnter>> getArtEnterCollegeDetail(@Body SearchArtEnrollDataInput dto);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.enter.comprehensive.detail.search")
+    Observable<HttpResult<SearchArtEnterDataOutput.CollegeEnter>> getArtEnterCollegeDetail(@Body SearchArtEnrollDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取艺术院校计划信息配置
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.plan.config.get")
-    OO_2<HttpResult<List<EnrollDataConfigDto>>> getArtPlanEnrollConfig(@Param("provinceCode") String provinceCode);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.plan.config.get")
+    Observable<HttpResult<List<EnrollDataConfigDto>>> getArtPlanEnrollConfig(@Query("provinceCode") String provinceCode);
 
     //------------------------------------------------------------------------------------------------
     // 志愿辅助填报搜索院校
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.custom.search")
-    OO_2<HttpResult<PagedListResultDto<CustomCollegeDto>>> searchCustomCollege(@Body SearchCustomCollegeInput dto);
+    @POST("youzy.dms.uyk.recommend.custom.search")
+    Observable<HttpResult<PagedListResultDto<CustomCollegeDto>>> searchCustomCollege(@Body SearchCustomCollegeInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取艺术院校录取数据
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.enter.comprehensive.search")
-    OO_2<HttpResult<SearchArtEnterDataOutput>> searchArtEnterComprehensive(@Body SearchArtEnrollDataInput dto);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.enter.comprehensive.search")
+    Observable<HttpResult<SearchArtEnterDataOutput>> searchArtEnterComprehensive(@Body SearchArtEnrollDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取艺术院校计划明细信息
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.plan.comprehensive.detail.search")
-    OO_2<HttpResult<SearchArtPlanDataOutput.CollegePlan>> getArtPlanCollegeDetail(@Body SearchArtEnrollDataInput dto);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.plan.comprehensive.detail.search")
+    Observable<HttpResult<SearchArtPlanDataOutput.CollegePlan>> getArtPlanCollegeDetail(@Body SearchArtEnrollDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取省份艺术配置信息-根据省份
     // 省份分数线配置说明，此处根据省份code取配置，取到的value就是说明
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.config.description.get")
-    OO_2<HttpResult<ScoreLineConfigDto>> getScoreLineDescription(@Param("provinceCode") String provinceCode);
+    @POST("youzy.dms.uyk.config.description.get")
+    Observable<HttpResult<ScoreLineConfigDto>> getScoreLineDescription(@Query("provinceCode") String provinceCode);
 
     //------------------------------------------------------------------------------------------------
     // 获取年度配置
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.config.defaultyear.get")
-    OO_2<HttpResult<List<ArtScoreConfigDto>>> getDefaultYearConfig(@Body GetDefultYearRecommendConfigInput dto);
+    @POST("youzy.dms.uyk.recommend.config.defaultyear.get")
+    Observable<HttpResult<List<ArtScoreConfigDto>>> getDefaultYearConfig(@Body GetDefultYearRecommendConfigInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取文化分
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.culture.score.v3.get")
-    OO_2<HttpResult<CultureScoreOutput>> getCultureScore(@Body CultureScoreInput dto);
+    @POST("youzy.dms.uyk.recommend.culture.score.v3.get")
+    Observable<HttpResult<CultureScoreOutput>> getCultureScore(@Body CultureScoreInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 获取艺术院校录取数据配置,获取志愿体检配置
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.enter.config.get")
-    OO_2<HttpResult<List<EnrollDataConfigDto>>> getArtEnterConfig(@Param("provinceCode") String provinceCode);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.enter.config.get")
+    Observable<HttpResult<List<EnrollDataConfigDto>>> getArtEnterConfig(@Query("provinceCode") String provinceCode);
 
     //------------------------------------------------------------------------------------------------
     // 获取当前可填报批次
     // 获取某省某年的batch
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.config.rightbatch.defaultyear.get")
-    OO_2<HttpResult<ArtGetRightBatchOutput>> getRightBatchDefaultYear(@Body GetRightBatchInput dto);
+    @POST("youzy.dms.uyk.recommend.config.rightbatch.defaultyear.get")
+    Observable<HttpResult<ArtGetRightBatchOutput>> getRightBatchDefaultYear(@Body GetRightBatchInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 省份艺术类控线查询
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v1.enrolldata.art.pcl.online.get")
-    OO_2<HttpResult<List<QueryAllYearCourseOutput>>> getArtCourseConfig(@Param("provinceCode") String provinceCode);
+    @POST("youzy.dms.uyk.v1.enrolldata.art.pcl.online.get")
+    Observable<HttpResult<List<QueryAllYearCourseOutput>>> getArtCourseConfig(@Query("provinceCode") String provinceCode);
 
     //------------------------------------------------------------------------------------------------
     // 获取院校录取基础信息
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.v2.enrolldata.art.enter.bycollegecode.search")
-    OO_2<HttpResult<List<SearchArtEnterDataByCollegeOutput>>> searchArtEnterByCollege(@Body SearchArtEnrollDataInput dto);
+    @POST("youzy.dms.uyk.v2.enrolldata.art.enter.bycollegecode.search")
+    Observable<HttpResult<List<SearchArtEnterDataByCollegeOutput>>> searchArtEnterByCollege(@Body SearchArtEnrollDataInput dto);
 
     //------------------------------------------------------------------------------------------------
     // 根据省份和目录名获取
     //------------------------------------------------------------------------------------------------
-    @ApiMethod("youzy.dms.uyk.recommend.config.basic.category.name.get")
-    OO_2<HttpResult<List<String>>> getCategoryNames(@Body GetCategoryNameInput dto);
+    @POST("youzy.dms.uyk.recommend.config.basic.category.name.get")
+    Observable<HttpResult<List<String>>> getCategoryNames(@Body GetCategoryNameInput dto);
 
 }

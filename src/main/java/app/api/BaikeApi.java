@@ -8,13 +8,13 @@ import com.talsavel.youyk.bean.entity.baike.SearchQuestionInput;
 
 import java.util.List;
 
-import io.reactivex.OO_2;
-import oooo.O0oO0o0oo_2;
-import oooo.OOooO00O_2;
-import oooo.oOooO000_2;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
- * Endpoints under the youzy.ubaike.v1 method names, each returning OO_2 of HttpResult. getQuestion
+ * Endpoints under the youzy.ubaike.v1 method names, each returning Observable of HttpResult. getQuestion
  * and getQuestionCategories pass one named string value; searchQuestions sends the whole
  * SearchQuestionInput.
  */
@@ -27,22 +27,22 @@ public interface BaikeApi {
      *
      * @return 问题
      */
-    @oOooO000_2("youzy.ubaike.v1.question.get")
-    OO_2<HttpResult<QuestionDto>> getQuestion(@O0oO0o0oo_2("id") String id);
+    @POST("youzy.ubaike.v1.question.get")
+    Observable<HttpResult<QuestionDto>> getQuestion(@Query("id") String id);
 
     /**
      * 搜索问题
      *
      * @return 问题
      */
-    @oOooO000_2("youzy.ubaike.v1.question.search")
-    OO_2<HttpResult<PagedListResultDto<QuestionDto>>> searchQuestions(@OOooO00O_2 SearchQuestionInput body);
+    @POST("youzy.ubaike.v1.question.search")
+    Observable<HttpResult<PagedListResultDto<QuestionDto>>> searchQuestions(@Body SearchQuestionInput body);
 
     /**
      * 获取问题分类
      * @param parentId 父分类Id
      * @return 问题分类
      */
-    @oOooO000_2("youzy.ubaike.v1.question.category.get")
-    OO_2<HttpResult<List<QuestionCategoryDto>>> getQuestionCategories(@O0oO0o0oo_2("parentId") String parentId);
+    @POST("youzy.ubaike.v1.question.category.get")
+    Observable<HttpResult<List<QuestionCategoryDto>>> getQuestionCategories(@Query("parentId") String parentId);
 }

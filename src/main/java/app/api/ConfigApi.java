@@ -9,8 +9,8 @@ import com.talsavel.youyk.bean.entity.my.AreaBriefDto;
 import java.util.List;
 
 import io.reactivex.Observable;
-import oooo.O0oO0o0oo_2;
-import oooo.oOooO000_2;
+import retrofit2.http.Query;
+import retrofit2.http.POST;
 
 /**
  * 设置
@@ -20,41 +20,41 @@ public interface ConfigApi {
     /**
      * 获取高考年份
      */
-    @oOooO000_2("youzy.dms.commonlib.api.v1.configuration.uyk.gaokao.years.get")
-    Observable<HttpResult<List<GaoKaoYearDto>>> getGaoKaoYears(@O0oO0o0oo_2("yearCount") int yearCount);
+    @POST("youzy.dms.commonlib.api.v1.configuration.uyk.gaokao.years.get")
+    Observable<HttpResult<List<GaoKaoYearDto>>> getGaoKaoYears(@Query("yearCount") int yearCount);
 
     /**
      * 艺术类型高考是否开通
      */
-    @oOooO000_2("youzy.dms.commonlib.api.v1.configuration.art.gaokao.isopen.get")
-    Observable<HttpResult<String>> isArtGaoKaoOpen(@O0oO0o0oo_2("provinceCode") String provinceCode);
+    @POST("youzy.dms.commonlib.api.v1.configuration.art.gaokao.isopen.get")
+    Observable<HttpResult<String>> isArtGaoKaoOpen(@Query("provinceCode") String provinceCode);
 
 
     /**
      * 艺术类型高考配置
      */
-    @oOooO000_2("youzy.dms.commonlib.api.v1.configuration.art.gaokao.get")
-    Observable<HttpResult<ArtGaoKaoConfigForArtDto>> getArtGaoKaoConfig(@O0oO0o0oo_2("provinceCode") String provinceCode);
+    @POST("youzy.dms.commonlib.api.v1.configuration.art.gaokao.get")
+    Observable<HttpResult<ArtGaoKaoConfigForArtDto>> getArtGaoKaoConfig(@Query("provinceCode") String provinceCode);
 
 
     /**
      * 获取不提供服务的省份
      */
-    @oOooO000_2("youzy.dms.commonlib.api.v1.configuration.art.province.noservice.get")
+    @POST("youzy.dms.commonlib.api.v1.configuration.art.province.noservice.get")
     Observable<HttpResult<List<ArtNoServiceDto>>> getArtNoServiceProvinces();
 
 
     /**
      * 获取下级地区列表
      */
-    @oOooO000_2("youzy.dms.commonlib.api.area.childs.query")
-    Observable<HttpResult<List<AreaBriefDto>>> getAreaChildren(@O0oO0o0oo_2("parentId") String parentId);
+    @POST("youzy.dms.commonlib.api.area.childs.query")
+    Observable<HttpResult<List<AreaBriefDto>>> getAreaChildren(@Query("parentId") String parentId);
 
 
     /**
      * 判断某个省份是否开通高考
      */
-    @oOooO000_2("youzy.dms.commonlib.api.configuration.gaokao.isopend")
-    Observable<HttpResult<String>> isGaoKaoOpen(@O0oO0o0oo_2("provinceId") int provinceId);
+    @POST("youzy.dms.commonlib.api.configuration.gaokao.isopend")
+    Observable<HttpResult<String>> isGaoKaoOpen(@Query("provinceId") int provinceId);
 
 }

@@ -78,9 +78,9 @@ import com.talsavel.youyk.bean.entity.search.SearchSpecifyMajorByKeywordOutput;
 import java.util.List;
 
 import io.reactivex.Observable;
-import http.ApiBody;
-import http.ApiName;
-import http.ApiParam;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /*
  * Service api
@@ -91,139 +91,139 @@ public interface DmsBasicApi {
      * The child-major lookup sends its code under the key "majorCode", while the other major
      * lookups here use "code", so the two keys are not interchangeable.
      */
-    @ApiName("youzy.dms.basiclib.api.major.child.bycode.query")
+    @POST("youzy.dms.basiclib.api.major.child.bycode.query")
     Observable<HttpResult<QueryChildByCodeOutput>>
-    getChildMajorByCode(@ApiParam("majorCode") String majorCode);
+    getChildMajorByCode(@Query("majorCode") String majorCode);
 
     /**
      * Returns a plain list, not a paged result, so all matching remarks come in one response.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.label.remark.query")
+    @POST("youzy.dms.basiclib.api.v1.label.remark.query")
     Observable<HttpResult<List<QueryLabelRemarkOutput>>>
-    queryLabelRemarks(@ApiBody QueryLabelRemarkInput input);
+    queryLabelRemarks(@Body QueryLabelRemarkInput input);
 
     /**
      * Only the college code is sent, and the result is an unpaged list. The v2 segment is part of
      * the name string, so the version cannot be changed separately.
      */
-    @ApiName("youzy.dms.basiclib.api.v2.college.feature.major.bycollegecode.get")
+    @POST("youzy.dms.basiclib.api.v2.college.feature.major.bycollegecode.get")
     Observable<HttpResult<List<SearchCollegeFeatureMajorOutput>>>
-    getCollegeFeatureMajors(@ApiParam("collegeCode") String collegeCode);
+    getCollegeFeatureMajors(@Query("collegeCode") String collegeCode);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.major.job.relevant.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.major.job.relevant.query")
     Observable<HttpResult<List<SearchMajorRelevantJobOutput>>>
-    searchMajorRelevantJobs(@ApiBody SearchMajorRelevantJobInput searchMajorRelevantJobInput);
+    searchMajorRelevantJobs(@Body SearchMajorRelevantJobInput searchMajorRelevantJobInput);
 
     /**
      * Sends the major code under "code", the same key used by getMajorEmployment below.
      */
-    @ApiName("youzy.dms.basiclib.api.major.bycode.get")
+    @POST("youzy.dms.basiclib.api.major.bycode.get")
     Observable<HttpResult<GetByCodeOutput>>
-    getMajorByCode(@ApiParam("code") String code);
+    getMajorByCode(@Query("code") String code);
 
-    @ApiName("youzy.dms.basiclib.api.major.employmentdirection.bycode.get")
+    @POST("youzy.dms.basiclib.api.major.employmentdirection.bycode.get")
     Observable<HttpResult<GetMajorEmploymentOutput>>
-    getMajorEmployment(@ApiParam("code") String code);
+    getMajorEmployment(@Query("code") String code);
 
     /**
      * Unlike getMajorByCode, this takes a request body and returns pages rather than a single
      * record.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.major.bycode.search")
+    @POST("youzy.dms.basiclib.api.v1.major.bycode.search")
     Observable<HttpResult<PagedListResultDto<SearchMajorByCodeOutput>>>
-    searchMajorByCode(@ApiBody SearchMajorByCodeInput searchMajorByCodeInput);
+    searchMajorByCode(@Body SearchMajorByCodeInput searchMajorByCodeInput);
 
-    @ApiName("youzy.dms.basiclib.api.college.ranking.query")
+    @POST("youzy.dms.basiclib.api.college.ranking.query")
     Observable<HttpResult<PagedListResultDto<QueryCollegeRankingForFrontDto>>>
-    queryCollegeRanking(@ApiBody QueryCollegeRankingForFrontInput queryCollegeRankingForFrontInput);
+    queryCollegeRanking(@Body QueryCollegeRankingForFrontInput queryCollegeRankingForFrontInput);
 
     /**
      * The Java parameter is named collegeCode but the annotation key is "code". The key string,
      * not the parameter name, is what this declaration binds.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.college.stats.bycode.get")
+    @POST("youzy.dms.basiclib.api.v1.college.stats.bycode.get")
     Observable<HttpResult<GetCollegeStatsOutput>>
-    getCollegeStats(@ApiParam("code") String collegeCode);
+    getCollegeStats(@Query("code") String collegeCode);
 
     /**
      * This college lookup uses the key "collegeCode", while getCollegeStats uses "code" for the
      * same kind of value.
      */
-    @ApiName("youzy.dms.basiclib.api.college.ranking.typesgroup.query")
+    @POST("youzy.dms.basiclib.api.college.ranking.typesgroup.query")
     Observable<HttpResult<QueryCollegeRankingWithTypesOutput>>
-    getCollegeRankingTypesGroup(@ApiParam("collegeCode") String collegeCode);
+    getCollegeRankingTypesGroup(@Query("collegeCode") String collegeCode);
 
-    @ApiName("youzy.dms.basiclib.api.v1.major.artranking.query")
+    @POST("youzy.dms.basiclib.api.v1.major.artranking.query")
     Observable<HttpResult<GetArtRankByCollegeOutput>>
-    getArtRankByCollege(@ApiBody GetArtRankByCollegeInput getArtRankByCollegeInput);
+    getArtRankByCollege(@Body GetArtRankByCollegeInput getArtRankByCollegeInput);
 
     /**
      * As with getCollegeStats, collegeCode goes out under the key "code".
      */
-    @ApiName("youzy.dms.basiclib.api.v1.college.shuobo.bycode.get")
+    @POST("youzy.dms.basiclib.api.v1.college.shuobo.bycode.get")
     Observable<HttpResult<GetCollegePointsOfShuoBoOutput>>
-    getCollegeShuoBoPoints(@ApiParam("code") String collegeCode);
+    getCollegeShuoBoPoints(@Query("code") String collegeCode);
 
     /**
      * The department id goes out under the generic key "id", which getCollegeNews and
      * getCollegeEliteMember also use. What the value identifies depends on the endpoint.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.college.department.get")
+    @POST("youzy.dms.basiclib.api.v1.college.department.get")
     Observable<HttpResult<ArtCollegeDepartmentDto>>
-    getArtCollegeDepartment(@ApiParam("id") String departmentId);
+    getArtCollegeDepartment(@Query("id") String departmentId);
 
     /**
      * Career lookups keyed by job use "jobCode", not "code".
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.get")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.get")
     Observable<HttpResult<GetStatsOutput>>
-    getCareerStats(@ApiParam("jobCode") String jobCode);
+    getCareerStats(@Query("jobCode") String jobCode);
 
-    @ApiName("youzy.dms.basiclib.api.college.news.bycollege.get")
+    @POST("youzy.dms.basiclib.api.college.news.bycollege.get")
     Observable<HttpResult<PagedListResultDto<CollegeNewsBrief>>>
-    queryCollegeNewsByCollege(@ApiBody QueryCollegeNewByCollegeCodeInput input);
+    queryCollegeNewsByCollege(@Body QueryCollegeNewByCollegeCodeInput input);
 
     /**
      * College details are keyed by "code", but getCollegeImage below is keyed by "collegeCode".
      * Passing the right value under each key is up to the caller.
      */
-    @ApiName("youzy.dms.basiclib.api.college.bycode.get")
+    @POST("youzy.dms.basiclib.api.college.bycode.get")
     Observable<HttpResult<CollegeDetails>> queryCollegeDetails(
-            @ApiParam("code") String code);
+            @Query("code") String code);
 
-    @ApiName("youzy.dms.basiclib.api.college.image.get")
-    Observable<HttpResult<GetCollegeImageDto>> getCollegeImage(@ApiParam("collegeCode") String collegeCode);
+    @POST("youzy.dms.basiclib.api.college.image.get")
+    Observable<HttpResult<GetCollegeImageDto>> getCollegeImage(@Query("collegeCode") String collegeCode);
 
     /**
      * isAddHits is a primitive boolean, so it can never be null. Every caller must choose true or
      * false explicitly.
      */
-    @ApiName("youzy.dms.basiclib.api.college.news.get")
-    Observable<HttpResult<CollegeNewsDto>> getCollegeNews(@ApiParam("id") String newsId, @ApiParam("isAddHits") boolean isAddHits);
+    @POST("youzy.dms.basiclib.api.college.news.get")
+    Observable<HttpResult<CollegeNewsDto>> getCollegeNews(@Query("id") String newsId, @Query("isAddHits") boolean isAddHits);
 
-    @ApiName("youzy.dms.basiclib.api.v2.major.college.search")
+    @POST("youzy.dms.basiclib.api.v2.major.college.search")
     Observable<HttpResult<PagedListResultDto<SearchMajorCollegeV2Output>>>
-    searchMajorColleges(@ApiBody SearchMajorCollegeV2Input majorCollegeInput);
+    searchMajorColleges(@Body SearchMajorCollegeV2Input majorCollegeInput);
 
     /**
      * Takes no arguments, so the hot company list cannot be narrowed by the caller.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.company.hot.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.company.hot.query")
     Observable<HttpResult<List<CareerCompanyHotOutput>>>
     getCompanyHotList();
 
-    @ApiName("youzy.dms.basiclib.api.major.tree.bycode.forart.search")
+    @POST("youzy.dms.basiclib.api.major.tree.bycode.forart.search")
     Observable<HttpResult<List<QueryMajorTreeByCodeOutput>>>
-    queryMajorTreeByCodesForArt(@ApiBody QueryMajorTreeByCodesInput input);
+    queryMajorTreeByCodesForArt(@Body QueryMajorTreeByCodesInput input);
 
     /**
      * 搜索专业方向
      *
      * @return 专业方向列表
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.major.job.direction.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.major.job.direction.query")
     Observable<HttpResult<PagedListResultDto<QueryMajorDirectionOutput>>>
-    searchMajorDirections(@ApiBody SearchMajorDirectionInput searchMajorDirectionInput);
+    searchMajorDirections(@Body SearchMajorDirectionInput searchMajorDirectionInput);
 
     /**
      * 根据关键字搜索专业
@@ -231,177 +231,177 @@ public interface DmsBasicApi {
      * @param searchSpecifyMajorInput 查询条件
      * @return 专业列表
      */
-    @ApiName("youzy.dms.basiclib.api.major.specify.bykeyword.search")
+    @POST("youzy.dms.basiclib.api.major.specify.bykeyword.search")
     Observable<HttpResult<PagedListResultDto<SearchSpecifyMajorByKeywordOutput>>>
-    searchSpecifyMajorByKeyword(@ApiBody SearchSpecifyMajorInput searchSpecifyMajorInput);
+    searchSpecifyMajorByKeyword(@Body SearchSpecifyMajorInput searchSpecifyMajorInput);
 
     /**
      * Returns the whole level tree as a list. searchCareerLevels below returns paged flat results
      * instead.
      */
-    @ApiName("youzy.dms.basiclib.api.v2.career2.level.tree.get")
+    @POST("youzy.dms.basiclib.api.v2.career2.level.tree.get")
     Observable<HttpResult<List<CareerLevelTreeDto>>>
-    getCareerLevelTree(@ApiBody GetCareerLevelTreeInput levelTreeInput);
+    getCareerLevelTree(@Body GetCareerLevelTreeInput levelTreeInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.level.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.level.search")
     Observable<HttpResult<PagedListResultDto<CareerLevelDto>>>
-    searchCareerLevels(@ApiBody SearchCareerLevelInput searchCareerLevelInput);
+    searchCareerLevels(@Body SearchCareerLevelInput searchCareerLevelInput);
 
     /**
      * Returns one StatsDemandOutput object, not a list, so a trend is carried inside that single
      * result.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.demand.trend.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.demand.trend.query")
     Observable<HttpResult<StatsDemandOutput>>
-    queryStatsDemandTrend(@ApiBody QueryStatsDemandInput queryStatsDemandInput);
+    queryStatsDemandTrend(@Body QueryStatsDemandInput queryStatsDemandInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.position.stats.jobs.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.position.stats.jobs.search")
     Observable<HttpResult<PagedListResultDto<PositionsStatsJobsOutput>>>
-    searchPositionStatsJobs(@ApiBody SearchPositionStatsJobsInput searchPositionStatsJobsInput);
+    searchPositionStatsJobs(@Body SearchPositionStatsJobsInput searchPositionStatsJobsInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.college.elitemember.alumni.query")
+    @POST("youzy.dms.basiclib.api.v1.college.elitemember.alumni.query")
     Observable<HttpResult<PagedListResultDto<CollegeAlumniDto>>>
-    queryCollegeAlumni(@ApiBody QueryCollegeEliteMemberInput queryCollegeEliteMemberInput);
+    queryCollegeAlumni(@Body QueryCollegeEliteMemberInput queryCollegeEliteMemberInput);
 
     /**
      * Shares QueryStatsMajorRatioInput with the company nature, company ratio, major ratio, edu
      * trend and all preview queries. A field change in that class affects every one of them.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.query")
     Observable<HttpResult<List<QueryDemandProvinceSalaryOutput>>>
-    queryDemandProvinceSalary(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryDemandProvinceSalary(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.label.get")
+    @POST("youzy.dms.basiclib.api.v1.label.get")
     Observable<HttpResult<List<GetLabelOutput>>>
-    getLabels(@ApiBody GetLabelInput getLabelInput);
+    getLabels(@Body GetLabelInput getLabelInput);
 
     /**
      * No arguments: the career description is the same for every call from this interface.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.config.description.get")
+    @POST("youzy.dms.basiclib.api.v1.career2.config.description.get")
     Observable<HttpResult<GetCareerDescOutput>>
     getCareerDescription();
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.level.get")
+    @POST("youzy.dms.basiclib.api.v1.career2.level.get")
     Observable<HttpResult<GetCareerLevelOutput>>
-    getCareerLevel(@ApiParam("code") String code);
+    getCareerLevel(@Query("code") String code);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.college.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.college.search")
     Observable<HttpResult<PagedListResultDto<CareerCollegeOutput>>>
-    searchCareerColleges(@ApiBody SearchCareerCollegeInput input);
+    searchCareerColleges(@Body SearchCareerCollegeInput input);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.positions.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.positions.search")
     Observable<HttpResult<PagedListResultDto<PositionsCleanOutput>>>
-    searchPositionsClean(@ApiBody SearchPositionsCleanInput searchPositionsCleanInput);
+    searchPositionsClean(@Body SearchPositionsCleanInput searchPositionsCleanInput);
 
     /**
      * Same input type as queryMajorRatioStats, but the name ends in "search" while the other ends
      * in "query". The name string must match exactly.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.search")
     Observable<HttpResult<List<StatsCompanyNatureRatioOutput>>>
-    queryCompanyNatureRatio(@ApiBody QueryStatsMajorRatioInput ratioInput);
+    queryCompanyNatureRatio(@Body QueryStatsMajorRatioInput ratioInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.major.ratio.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.major.ratio.query")
     Observable<HttpResult<List<StatsMajorRatioOutput>>>
-    queryMajorRatioStats(@ApiBody QueryStatsMajorRatioInput ratioInput);
+    queryMajorRatioStats(@Body QueryStatsMajorRatioInput ratioInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.college.department.major.query")
+    @POST("youzy.dms.basiclib.api.v1.college.department.major.query")
     Observable<HttpResult<List<QueryDepartmentMajorOutput>>>
-    queryDepartmentMajors(@ApiBody GetDepartmentMajorInput queryDepartmentMajorInput);
+    queryDepartmentMajors(@Body GetDepartmentMajorInput queryDepartmentMajorInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.edu.trend.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.edu.trend.query")
     Observable<HttpResult<StatsEduOutput>>
-    queryEduTrendStats(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryEduTrendStats(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
     /**
      * Colleges can also be fetched by a numeric id. As an int it cannot be null, and zero is sent
      * like any other value.
      */
-    @ApiName("youzy.dms.basiclib.api.college.bynumid.get")
+    @POST("youzy.dms.basiclib.api.college.bynumid.get")
     Observable<HttpResult<CollegeBriefDtoUPrimeResponse>>
-    getCollegeByNumId(@ApiParam("numId") int numId);
+    getCollegeByNumId(@Query("numId") int numId);
 
     /**
      * The tree comes back as one String, not a typed structure, so callers must unpack it before
      * use.
      */
-    @ApiName("youzy.dms.basiclib.api.v3.college.sbd.tree.compress.get")
+    @POST("youzy.dms.basiclib.api.v3.college.sbd.tree.compress.get")
     Observable<HttpResult<String>>
-    getCollegeSbdTreeCompressed(@ApiBody GetCollegeSBDTreeInput input);
+    getCollegeSbdTreeCompressed(@Body GetCollegeSBDTreeInput input);
 
     /**
      * The preview variant returns the same StatsMajorRatioOutput as queryMajorRatioStats, so one
      * parsing path serves both.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.major.ratio.preview.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.major.ratio.preview.query")
     Observable<HttpResult<List<StatsMajorRatioOutput>>>
-    queryMajorRatioPreview(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryMajorRatioPreview(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
     /**
      * Same output type as queryCompanyNatureRatio; only the endpoint name differs.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.preview.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.preview.search")
     Observable<HttpResult<List<StatsCompanyNatureRatioOutput>>>
-    queryCompanyNaturePreview(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryCompanyNaturePreview(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
     /**
      * Same output type as queryDemandProvinceSalary; only the endpoint name differs.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.preview.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.preview.query")
     Observable<HttpResult<List<QueryDemandProvinceSalaryOutput>>>
-    queryDemandProvinceSalaryPreview(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryDemandProvinceSalaryPreview(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
     /**
      * Same output type as queryCompanyRatio; only the endpoint name differs.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.company.ratio.preview.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.company.ratio.preview.query")
     Observable<HttpResult<List<StatsCompanyRatioOutput>>>
-    queryCompanyRatioPreview(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryCompanyRatioPreview(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.positions.hot.job.search")
+    @POST("youzy.dms.basiclib.api.v1.career2.positions.hot.job.search")
     Observable<HttpResult<List<PositionsCleanStatsHotJobOutput>>>
-    searchHotJobs(@ApiBody QueryPositionsCleanStatsHotJobInput queryPositionsCleanStatsHotJobInput);
+    searchHotJobs(@Body QueryPositionsCleanStatsHotJobInput queryPositionsCleanStatsHotJobInput);
 
 
     /**
      * The count arrives wrapped in TypeIntDto rather than as a bare integer.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.career2.positions.sample.count.get")
+    @POST("youzy.dms.basiclib.api.v1.career2.positions.sample.count.get")
     Observable<HttpResult<TypeIntDto>>
-    getPositionSampleCount(@ApiParam("jobCode") String jobCode);
+    getPositionSampleCount(@Query("jobCode") String jobCode);
 
-    @ApiName("youzy.dms.basiclib.api.v1.career2.stats.company.ratio.query")
+    @POST("youzy.dms.basiclib.api.v1.career2.stats.company.ratio.query")
     Observable<HttpResult<List<StatsCompanyRatioOutput>>>
-    queryCompanyRatio(@ApiBody QueryStatsMajorRatioInput queryStatsMajorRatioInput);
+    queryCompanyRatio(@Body QueryStatsMajorRatioInput queryStatsMajorRatioInput);
 
     /**
      * Shares QueryCollegeEliteMemberInput with queryCollegeAlumni. Only the endpoint name
      * separates artists from alumni.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.college.elitemember.artist.query")
+    @POST("youzy.dms.basiclib.api.v1.college.elitemember.artist.query")
     Observable<HttpResult<PagedListResultDto<ArtCollegeArtistDto>>>
-    queryCollegeArtists(@ApiBody QueryCollegeEliteMemberInput queryCollegeEliteMemberInput);
+    queryCollegeArtists(@Body QueryCollegeEliteMemberInput queryCollegeEliteMemberInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.college.historic.query")
+    @POST("youzy.dms.basiclib.api.v1.college.historic.query")
     Observable<HttpResult<PagedListResultDto<CollegeHistoricDto>>>
-    queryCollegeHistoric(@ApiBody QueryCollegeHistoricInput queryCollegeHistoricInput);
+    queryCollegeHistoric(@Body QueryCollegeHistoricInput queryCollegeHistoricInput);
 
     /**
      * Returns an unpaged list, while the by-department variant below returns pages.
      */
-    @ApiName("youzy.dms.basiclib.api.v1.college.department.major.art.search")
+    @POST("youzy.dms.basiclib.api.v1.college.department.major.art.search")
     Observable<HttpResult<List<SearchArtCollegeDepartmentMajorOutput>>>
-    searchArtDepartmentMajors(@ApiBody SearchArtCollegeDepartmentMajorInput searchArtCollegeDepartmentMajorInput);
+    searchArtDepartmentMajors(@Body SearchArtCollegeDepartmentMajorInput searchArtCollegeDepartmentMajorInput);
 
-    @ApiName("youzy.dms.basiclib.api.v1.college.department.major.art.bydepartmentid.search")
+    @POST("youzy.dms.basiclib.api.v1.college.department.major.art.bydepartmentid.search")
     Observable<HttpResult<PagedListResultDto<SearchArtDeptMajorOutput>>>
-    searchArtDeptMajorsByDepartment(@ApiBody SearchArtDeptMajorInput searchArtDeptMajorInput);
+    searchArtDeptMajorsByDepartment(@Body SearchArtDeptMajorInput searchArtDeptMajorInput);
 
     /**
      * Fetches a single elite member by id under the key "id", using the v2 name.
      */
-    @ApiName("youzy.dms.basiclib.api.v2.college.elitemember.get")
+    @POST("youzy.dms.basiclib.api.v2.college.elitemember.get")
     Observable<HttpResult<ArtCollegeArtistDetailDto>>
-    getCollegeEliteMember(@ApiParam("id") String id);
+    getCollegeEliteMember(@Query("id") String id);
 }

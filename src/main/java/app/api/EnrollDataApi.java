@@ -9,9 +9,9 @@ import com.talsavel.youyk.bean.entity.GetYFYDByScoreOutput;
 import java.util.List;
 
 import io.reactivex.Observable;
-import oooo.O0oO0o0oo_2;
-import oooo.OOooO00O_2;
-import oooo.oOooO000_2;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Data 接口
@@ -21,19 +21,19 @@ public interface EnrollDataApi {
     /**
      * 获取分省控制线
      */
-    @oOooO000_2("youzy.dms.datalib.api.v1.enrolldata.pcl.forcconsole.get")
-    Observable<HttpResult<List<GetPrvControlLineForCConsoleOutput>>> getPrvControlLines(@OOooO00O_2 GetPrvControlLineForCConsoleInput input);
+    @POST("youzy.dms.datalib.api.v1.enrolldata.pcl.forcconsole.get")
+    Observable<HttpResult<List<GetPrvControlLineForCConsoleOutput>>> getPrvControlLines(@Body GetPrvControlLineForCConsoleInput input);
 
     /**
      * 高考配置
      */
-    @oOooO000_2("youzy.dms.datalib.api.configuration.config.gkt.get")
-    Observable<HttpResult<String>> getGaoKaoConfig(@O0oO0o0oo_2("provinceCode") String provinceCode, @O0oO0o0oo_2("year") int year);
+    @POST("youzy.dms.datalib.api.configuration.config.gkt.get")
+    Observable<HttpResult<String>> getGaoKaoConfig(@Query("provinceCode") String provinceCode, @Query("year") int year);
 
 
     /**
      * 根据分数获取 YFYD 数据
      */
-    @oOooO000_2("youzy.dms.datalib.api.v2.enrolldata.yfyd.byscore.get")
-    Observable<HttpResult<GetYFYDByScoreOutput>> getYfydByScore(@OOooO00O_2 GetYFYDByScoreInput input);
+    @POST("youzy.dms.datalib.api.v2.enrolldata.yfyd.byscore.get")
+    Observable<HttpResult<GetYFYDByScoreOutput>> getYfydByScore(@Body GetYFYDByScoreInput input);
 }

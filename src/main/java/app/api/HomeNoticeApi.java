@@ -12,9 +12,9 @@ import com.talsavel.youyk.bean.entity.home.QuickNotifyDto;
 import java.util.List;
 
 import io.reactivex.Observable;
-import http.ApiBody;
-import http.ApiName;
-import http.ApiParam;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /*
  * 主页/消息通知 api
@@ -25,22 +25,22 @@ public interface HomeNoticeApi {
     /**
      * Popups and banners each return a plain list, so every match arrives in one response.
      */
-    @ApiName("youzy.uyk.oo.v1.popup.query")
+    @POST("youzy.uyk.oo.v1.popup.query")
     Observable<HttpResult<List<PopupsDto>>>
-    queryPopups(@ApiBody QueryPopupsInput queryPopupsInput);
+    queryPopups(@Body QueryPopupsInput queryPopupsInput);
 
-    @ApiName("youzy.uyk.oo.v1.banner.query")
+    @POST("youzy.uyk.oo.v1.banner.query")
     Observable<HttpResult<List<QueryBannerV1Output>>>
-    queryBanners(@ApiBody QueryBannerInput queryBannerInput);
+    queryBanners(@Body QueryBannerInput queryBannerInput);
 
     /**
      * Unlike the popup and banner queries, quick notifications come back paged.
      */
-    @ApiName("youzy.uyk.oo.notification.quicknotify.query")
-    Observable<HttpResult<PagedListResultDto<QuickNotifyDto>>> queryQuickNotifies(@ApiBody QueryQuickNotifyAvailableInput input);
+    @POST("youzy.uyk.oo.notification.quicknotify.query")
+    Observable<HttpResult<PagedListResultDto<QuickNotifyDto>>> queryQuickNotifies(@Body QueryQuickNotifyAvailableInput input);
 
     //弹窗点击数自增
-    @ApiName("youzy.uyk.oo.admin.popup.hits.inc")
+    @POST("youzy.uyk.oo.admin.popup.hits.inc")
     Observable<HttpResult<String>>
-    incrementPopupHits(@ApiParam("id") String popupId);
+    incrementPopupHits(@Query("id") String popupId);
 }

@@ -28,11 +28,11 @@ import com.talsavel.youyk.bean.entity.live.QueryGzyLiveingCollegeAllOutput;
 
 import java.util.List;
 
-import io.reactivex.OO_2;
-import oooo.O0oO0o0oo_2;
-import oooo.OOooO00O_2;
-import oooo.oOo00o00_2;
-import oooo.oOooO000_2;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 仅支持 rxjava
@@ -42,9 +42,9 @@ public interface LiveApi2 {
     /**
      * 获取直播频道观看地址
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.watch.url.get")
-    OO_2<HttpResult<String>> getPolyvChannelWatchUrl(
-      @OOooO00O_2 GetPolyvChannelWatchUrlInput input
+    @POST("youzy.youz.live.polyv.channel.watch.url.get")
+    Observable<HttpResult<String>> getPolyvChannelWatchUrl(
+      @Body GetPolyvChannelWatchUrlInput input
     );
 
     /**
@@ -52,17 +52,17 @@ public interface LiveApi2 {
      *
      * @return >List<GetPolyvChannelCurrentMouthOutput>
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.current.mouth.get")
-    OO_2<HttpResult<List<GetPolyvChannelCurrentMouthOutput>>> getPolyvChannelCurrentMonth(
-      @OOooO00O_2 InsertChannelSubscribeLogInput input
+    @POST("youzy.youz.live.polyv.channel.current.mouth.get")
+    Observable<HttpResult<List<GetPolyvChannelCurrentMouthOutput>>> getPolyvChannelCurrentMonth(
+      @Body InsertChannelSubscribeLogInput input
     );
 
     /**
      * 插入用户直播观看记录
      */
-    @oOooO000_2("youzy.youz.live.polyv.watchlog.insert")
-    OO_2<HttpResult<String>> insertLiveWatchLog(
-      @OOooO00O_2 InsertLiveWatchLogInput input
+    @POST("youzy.youz.live.polyv.watchlog.insert")
+    Observable<HttpResult<String>> insertLiveWatchLog(
+      @Body InsertLiveWatchLogInput input
     );
 
     /**
@@ -70,9 +70,9 @@ public interface LiveApi2 {
      *
      * @return >List<PolyvChannelOutput>
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.current.week.get")
-    OO_2<HttpResult<List<PolyvChannelOutput>>> getPolyvChannelCurrentWeek(
-      @OOooO00O_2 GetPolyvChannelHomeNewestInput input
+    @POST("youzy.youz.live.polyv.channel.current.week.get")
+    Observable<HttpResult<List<PolyvChannelOutput>>> getPolyvChannelCurrentWeek(
+      @Body GetPolyvChannelHomeNewestInput input
     );
 
     /**
@@ -80,9 +80,9 @@ public interface LiveApi2 {
      *
      * @return >PagedListResultDto<GetCollegeTop10Output>
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.college.query")
-    OO_2<HttpResult<PagedListResultDto<GetCollegeTop10Output>>> queryPolyvChannelByColleges(
-      @OOooO00O_2 QueryPolyvChannelByCollegesInput input
+    @POST("youzy.youz.live.polyv.channel.college.query")
+    Observable<HttpResult<PagedListResultDto<GetCollegeTop10Output>>> queryPolyvChannelByColleges(
+      @Body QueryPolyvChannelByCollegesInput input
     );
 
     /**
@@ -90,33 +90,33 @@ public interface LiveApi2 {
      *
      * @return >PagedListResultDto<PolyvChannelBriefDto>
      */
-    @oOooO000_2("youzy.youz.live.gzy.polyv.channel.query")
-    OO_2<HttpResult<PagedListResultDto<PolyvChannelBriefDto>>> queryGzyPolyvChannel(
-      @OOooO00O_2 QueryGzyPolyvChannelInput input
+    @POST("youzy.youz.live.gzy.polyv.channel.query")
+    Observable<HttpResult<PagedListResultDto<PolyvChannelBriefDto>>> queryGzyPolyvChannel(
+      @Body QueryGzyPolyvChannelInput input
     );
 
     /**
      * 通过指定channelid获取频道信息
      */
-    @oOo00o00_2("youzy.youz.live.polyv.channel.bychannelid.get")
-    OO_2<HttpResult<PolyvChannelDeatilDto>> getPolyvChannelByChannelId(
-      @O0oO0o0oo_2("channelId") String channelId
+    @GET("youzy.youz.live.polyv.channel.bychannelid.get")
+    Observable<HttpResult<PolyvChannelDeatilDto>> getPolyvChannelByChannelId(
+      @Query("channelId") String channelId
     );
 
     /**
      * 创建带参数二维码
      */
-    @oOooO000_2("youzy.youz.wechat.offiaccount.qrcode.create")
-    OO_2<HttpResult<CreateQRCodeDto>> createQRCode(
-      @OOooO00O_2 CreateQRCodeInput input
+    @POST("youzy.youz.wechat.offiaccount.qrcode.create")
+    Observable<HttpResult<CreateQRCodeDto>> createQRCode(
+      @Body CreateQRCodeInput input
     );
 
     /**
      * 新增用户催播日志
      */
-    @oOooO000_2("youzy.youz.live.channel.collegeurgeplaylog.insert")
-    OO_2<HttpResult<String>> insertCollegeUrgePlayLog(
-      @OOooO00O_2 InsertCollegeUrgePlayLogInput input
+    @POST("youzy.youz.live.channel.collegeurgeplaylog.insert")
+    Observable<HttpResult<String>> insertCollegeUrgePlayLog(
+      @Body InsertCollegeUrgePlayLogInput input
     );
 
     /**
@@ -124,24 +124,24 @@ public interface LiveApi2 {
      *
      * @return >List<PolyvChannelOutput>
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.home.newest.get")
-    OO_2<HttpResult<List<PolyvChannelOutput>>> getNewestPolyvChannels(
-      @OOooO00O_2 GetNewestInput input
+    @POST("youzy.youz.live.polyv.channel.home.newest.get")
+    Observable<HttpResult<List<PolyvChannelOutput>>> getNewestPolyvChannels(
+      @Body GetNewestInput input
     );
 
     /**
      * 获取全部直播频道话题
      */
-    @oOooO000_2("youzy.youz.live.channel.topic.getall")
-    OO_2<HttpResult<List<ChannelTopicBriefDto>>> getChannelTopics(
+    @POST("youzy.youz.live.channel.topic.getall")
+    Observable<HttpResult<List<ChannelTopicBriefDto>>> getChannelTopics(
     );
 
     /**
      * 插入预约记录
      */
-    @oOooO000_2("youzy.youz.live.channel.subscribelog.insert")
-    OO_2<HttpResult<String>> insertChannelSubscribeLog(
-      @OOooO00O_2 InsertChannelSubscribeLogInput input
+    @POST("youzy.youz.live.channel.subscribelog.insert")
+    Observable<HttpResult<String>> insertChannelSubscribeLog(
+      @Body InsertChannelSubscribeLogInput input
     );
 
     /**
@@ -149,9 +149,9 @@ public interface LiveApi2 {
      *
      * @return >GetPolyvChannelByCollegeOutputV2
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.bycollege.get.v2")
-    OO_2<HttpResult<GetPolyvChannelByCollegeOutputV2>> getPolyvChannelByCollegeV2(
-      @OOooO00O_2 GetPolyvChannelByCollegeInput input
+    @POST("youzy.youz.live.polyv.channel.bycollege.get.v2")
+    Observable<HttpResult<GetPolyvChannelByCollegeOutputV2>> getPolyvChannelByCollegeV2(
+      @Body GetPolyvChannelByCollegeInput input
     );
 
     /**
@@ -159,9 +159,9 @@ public interface LiveApi2 {
      *
      * @return >PagedListResultDto<PolyvChannelBriefDto>
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.query")
-    OO_2<HttpResult<PagedListResultDto<PolyvChannelBriefDto>>> queryPolyvChannels(
-      @OOooO00O_2 QueryPolyvChannelInput input
+    @POST("youzy.youz.live.polyv.channel.query")
+    Observable<HttpResult<PagedListResultDto<PolyvChannelBriefDto>>> queryPolyvChannels(
+      @Body QueryPolyvChannelInput input
     );
 
     /**
@@ -169,18 +169,18 @@ public interface LiveApi2 {
      *
      * @return >List<BannerDto>
      */
-    @oOooO000_2("youzy.youz.advice.banner.banners.get")
-    OO_2<HttpResult<List<BannerDto>>> getBanners(
-      @OOooO00O_2 GetBannersInput input
+    @POST("youzy.youz.advice.banner.banners.get")
+    Observable<HttpResult<List<BannerDto>>> getBanners(
+      @Body GetBannersInput input
     );
 
     /**
      * 获取预约量前十的高校列表
      * @return >List<GetCollegeTop10Output> 获取预约量前十的高校列表
      */
-    @oOooO000_2("youzy.youz.live.polyv.channel.college.top10.get")
-    OO_2<HttpResult<List<GetCollegeTop10Output>>> getCollegeTop10(
-      @OOooO00O_2 GetPolyvChannelHomeNewestInput input
+    @POST("youzy.youz.live.polyv.channel.college.top10.get")
+    Observable<HttpResult<List<GetCollegeTop10Output>>> getCollegeTop10(
+      @Body GetPolyvChannelHomeNewestInput input
     );
 
     /**
@@ -188,8 +188,8 @@ public interface LiveApi2 {
      *
      * @return >PagedListResultDto<QueryGzyLiveingCollegeAllOutput> 高招云直播中的高校列表交集信息
      */
-    @oOooO000_2("youzy.youz.live.gzy.polyv.channel.liveing.college.queryall")
-    OO_2<HttpResult<PagedListResultDto<QueryGzyLiveingCollegeAllOutput>>> queryGzyLiveingCollegeAll(
-      @OOooO00O_2 QueryGzyLiveingCollegeAllInput input
+    @POST("youzy.youz.live.gzy.polyv.channel.liveing.college.queryall")
+    Observable<HttpResult<PagedListResultDto<QueryGzyLiveingCollegeAllOutput>>> queryGzyLiveingCollegeAll(
+      @Body QueryGzyLiveingCollegeAllInput input
     );
 }

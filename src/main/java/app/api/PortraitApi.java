@@ -6,9 +6,9 @@ import com.talsavel.youyk.bean.body.GetPortraitOutput;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
-import oooo.OOooO00O_2;
-import oooo.o0oO0o0o0_2;
-import oooo.oOooO000_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * 画像接口
@@ -18,13 +18,13 @@ public interface PortraitApi {
     /**
      * 记录活动轨迹
      */
-    @o0oO0o0o0_2("Content-Type:application/json; charset=UTF-8")
-    @oOooO000_2("youzy.ub4y.action.byusertoken.trace")
-    Observable<HttpResult<String>> traceUserAction(@OOooO00O_2 RequestBody body);
+    @Headers("Content-Type:application/json; charset=UTF-8")
+    @POST("youzy.ub4y.action.byusertoken.trace")
+    Observable<HttpResult<String>> traceUserAction(@Body RequestBody body);
 
     /**
      * 获取画像
      */
-    @oOooO000_2("youzy.ub4y.portrait.user.get")
-    Observable<HttpResult<GetPortraitOutput>> getPortrait(@OOooO00O_2 GetPortraitInput body);
+    @POST("youzy.ub4y.portrait.user.get")
+    Observable<HttpResult<GetPortraitOutput>> getPortrait(@Body GetPortraitInput body);
 }

@@ -7,9 +7,9 @@ import com.talsavel.youyk.bean.entity.research.BriefReportDto;
 import com.talsavel.youyk.bean.entity.research.ReportDto;
 
 import io.reactivex.Observable;
-import oooo.O0oO0o0oo_2;
-import oooo.OOooO00O_2;
-import oooo.oOooO000_2;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Report endpoints. getReport looks up one report by its integer numId. queryReports takes a
@@ -20,12 +20,12 @@ public interface ReportApi {
     /**
      * 获取报告详情
      */
-    @oOooO000_2("youzy.dms.applib.api.datacenter.report.get")
-    Observable<HttpResult<ReportDto>> getReport(@O0oO0o0oo_2("numId") int numId);
+    @POST("youzy.dms.applib.api.datacenter.report.get")
+    Observable<HttpResult<ReportDto>> getReport(@Query("numId") int numId);
 
     /**
      * 获取报告简介
      */
-    @oOooO000_2("youzy.dms.applib.api.datacenter.report.uyk.query")
-    Observable<HttpResult<PagedListResultDto<BriefReportDto>>> queryReports(@OOooO00O_2 QueryReportInput input);
+    @POST("youzy.dms.applib.api.datacenter.report.uyk.query")
+    Observable<HttpResult<PagedListResultDto<BriefReportDto>>> queryReports(@Body QueryReportInput input);
 }

@@ -11,9 +11,9 @@ import com.talsavel.youyk.bean.entity.message.CountSiteMsgIsUnReadOutput;
 import java.util.List;
 
 import io.reactivex.Observable;
-import oooo.O0oO0o0oo_2;
-import oooo.OOooO00O_2;
-import oooo.oOooO000_2;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 站内信接口
@@ -23,24 +23,24 @@ public interface SiteMsgApi {
     /**
      * 修改站内信阅读状态
      */
-    @oOooO000_2("youzy.toc.mps.notification.sitemsg.bytoken.readstatus.update")
-    Observable<HttpResult<String>> updateSiteMsgReadStatus(@O0oO0o0oo_2("Type") int type);
+    @POST("youzy.toc.mps.notification.sitemsg.bytoken.readstatus.update")
+    Observable<HttpResult<String>> updateSiteMsgReadStatus(@Query("Type") int type);
 
     /**
      * 获取站内消息
      */
-    @oOooO000_2("youzy.toc.mps.notification.sitemsg.bytoken.query")
-    Observable<HttpResult<PagedListResultDto<SiteMsgDto>>> querySiteMsgs(@OOooO00O_2 QuerySiteMsgInput input);
+    @POST("youzy.toc.mps.notification.sitemsg.bytoken.query")
+    Observable<HttpResult<PagedListResultDto<SiteMsgDto>>> querySiteMsgs(@Body QuerySiteMsgInput input);
 
     /**
      * 获取未读消息的数量
      */
-    @oOooO000_2("youzy.toc.mps.notification.sitemsg.bytoken.unread.count")
+    @POST("youzy.toc.mps.notification.sitemsg.bytoken.unread.count")
     Observable<HttpResult<List<CountSiteMsgIsUnReadOutput>>> getUnreadSiteMsgCounts();
 
     /**
      * 按省份获取快捷通知
      */
-    @oOooO000_2("youzy.toc.mps.notification.quick.youyk.byprovinceId.query")
-    Observable<HttpResult<List<QuickNotificationDto>>> queryQuickNotifications(@OOooO00O_2 QueryQuickNotificationAsyncInput input);
+    @POST("youzy.toc.mps.notification.quick.youyk.byprovinceId.query")
+    Observable<HttpResult<List<QuickNotificationDto>>> queryQuickNotifications(@Body QueryQuickNotificationAsyncInput input);
 }

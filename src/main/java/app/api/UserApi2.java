@@ -39,10 +39,10 @@ import com.talsavel.youyk.data.objectbox.model.MajorFocusModel;
 
 import java.util.List;
 
-import io.reactivex.OO_2;
-import oooo.O0oO0o0oo_2;
-import oooo.OOooO00O_2;
-import oooo.oOooO000_2;
+import io.reactivex.Observable;
+import retrofit2.http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 仅支持 rxjava
@@ -54,9 +54,9 @@ public interface UserApi2 {
      *
      * @return >GetUserZYTablesDetailOutput
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.detail.get")
-    OO_2<HttpResult<GetUserZYTablesDetailOutput>> getZyTableCpDetail(
-      @OOooO00O_2 GetUserZYTablesDetailInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.detail.get")
+    Observable<HttpResult<GetUserZYTablesDetailOutput>> getZyTableCpDetail(
+      @Body GetUserZYTablesDetailInput input
     );
 
     /**
@@ -64,9 +64,9 @@ public interface UserApi2 {
      *
      * @return >PagedListResultDto<JobFocusModel>
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.careers.query")
-    OO_2<HttpResult<PagedListResultDto<JobFocusModel>>> queryJobCollections(
-      @OOooO00O_2 GetUserAttentionByPageInput input
+    @POST("youzy.toc.user.uyk.collection.careers.query")
+    Observable<HttpResult<PagedListResultDto<JobFocusModel>>> queryJobCollections(
+      @Body GetUserAttentionByPageInput input
     );
 
     /**
@@ -74,17 +74,17 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.update")
-    OO_2<HttpResult<TypeBooleanDto>> updateZyTableCp(
-      @OOooO00O_2 UpdateUserZYTableInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.update")
+    Observable<HttpResult<TypeBooleanDto>> updateZyTableCp(
+      @Body UpdateUserZYTableInput input
     );
 
     /**
      * 更新Banner点击数
      */
-    @oOooO000_2("youzy.toc.advertisement.banner.v3.inc.hit.update")
-    OO_2<HttpResult> updateBannerV3HitCount(
-      @OOooO00O_2 BannerV3IncHitInput input
+    @POST("youzy.toc.advertisement.banner.v3.inc.hit.update")
+    Observable<HttpResult> updateBannerV3HitCount(
+      @Body BannerV3IncHitInput input
     );
 
     /**
@@ -92,9 +92,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 删除用户收藏的职业信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.careers.remove")
-    OO_2<HttpResult<TypeBooleanDto>> removeJobCollection(
-      @OOooO00O_2 JobFocusModel input
+    @POST("youzy.toc.user.uyk.collection.careers.remove")
+    Observable<HttpResult<TypeBooleanDto>> removeJobCollection(
+      @Body JobFocusModel input
     );
 
     /**
@@ -102,9 +102,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.brief.update")
-    OO_2<HttpResult<TypeBooleanDto>> updateZyTableCpBrief(
-      @OOooO00O_2 UpdateUserZYTableCPBriefInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.brief.update")
+    Observable<HttpResult<TypeBooleanDto>> updateZyTableCpBrief(
+      @Body UpdateUserZYTableCPBriefInput input
     );
 
     /**
@@ -112,9 +112,9 @@ public interface UserApi2 {
      *
      * @return >PagedListResultDto<ZhiYuanTableBriefDto>
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.query")
-    OO_2<HttpResult<PagedListResultDto<ZhiYuanTableBriefDto>>> queryZyTableCps(
-      @OOooO00O_2 QueryZYTablesInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.query")
+    Observable<HttpResult<PagedListResultDto<ZhiYuanTableBriefDto>>> queryZyTableCps(
+      @Body QueryZYTablesInput input
     );
 
     /**
@@ -122,9 +122,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 删除用户收藏的专业信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.major.remove")
-    OO_2<HttpResult<TypeBooleanDto>> removeMajorCollection(
-      @OOooO00O_2 MajorFocusModel input
+    @POST("youzy.toc.user.uyk.collection.major.remove")
+    Observable<HttpResult<TypeBooleanDto>> removeMajorCollection(
+      @Body MajorFocusModel input
     );
 
     /**
@@ -132,9 +132,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 添加用户收藏的职业信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.careers.insert")
-    OO_2<HttpResult<TypeBooleanDto>> addJobCollection(
-      @OOooO00O_2 JobFocusModel input
+    @POST("youzy.toc.user.uyk.collection.careers.insert")
+    Observable<HttpResult<TypeBooleanDto>> addJobCollection(
+      @Body JobFocusModel input
     );
 
     /**
@@ -142,9 +142,9 @@ public interface UserApi2 {
      *
      * @return >PagedListResultDto<ZhiYuanTableBriefDto>
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.query")
-    OO_2<HttpResult<PagedListResultDto<ZhiYuanTableBriefDto>>> queryZyTables(
-      @OOooO00O_2 QueryZYTablesInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.query")
+    Observable<HttpResult<PagedListResultDto<ZhiYuanTableBriefDto>>> queryZyTables(
+      @Body QueryZYTablesInput input
     );
 
     /**
@@ -152,9 +152,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 添加用户收藏的高校信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.college.insert")
-    OO_2<HttpResult<TypeBooleanDto>> addCollegeCollection(
-      @OOooO00O_2 CollegeFocusModel input
+    @POST("youzy.toc.user.uyk.collection.college.insert")
+    Observable<HttpResult<TypeBooleanDto>> addCollegeCollection(
+      @Body CollegeFocusModel input
     );
 
     /**
@@ -162,9 +162,9 @@ public interface UserApi2 {
      *
      * @return >GetUserZYTablesDetailOutput
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.detail.get")
-    OO_2<HttpResult<GetUserZYTablesDetailOutput>> getZyTableDetail(
-      @OOooO00O_2 GetUserZYTablesDetailInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.detail.get")
+    Observable<HttpResult<GetUserZYTablesDetailOutput>> getZyTableDetail(
+      @Body GetUserZYTablesDetailInput input
     );
 
     /**
@@ -172,9 +172,9 @@ public interface UserApi2 {
      *
      * @return >TypeIntDto
      */
-    @oOooO000_2("Users/UseFunctionLogs/Insert")
-    OO_2<HttpResult<TypeIntDto>> insertFunctionLog(
-      @OOooO00O_2 UserAuthority input
+    @POST("Users/UseFunctionLogs/Insert")
+    Observable<HttpResult<TypeIntDto>> insertFunctionLog(
+      @Body UserAuthority input
     );
 
     /**
@@ -182,9 +182,9 @@ public interface UserApi2 {
      *
      * @return >GetArtCollegeRecruitRuleOutput
      */
-    @oOooO000_2("youzy.toc.users.art.college.recruit.rule.v2.get")
-    OO_2<HttpResult<GetArtCollegeRecruitRuleOutput>> getArtCollegeRecruitRule(
-      @OOooO00O_2 GetArtCollegeRecruitRuleInput input
+    @POST("youzy.toc.users.art.college.recruit.rule.v2.get")
+    Observable<HttpResult<GetArtCollegeRecruitRuleOutput>> getArtCollegeRecruitRule(
+      @Body GetArtCollegeRecruitRuleInput input
     );
 
     /**
@@ -194,17 +194,17 @@ public interface UserApi2 {
      *
      * @return 网站设置项
      */
-    @oOooO000_2("SiteSettings/Get")
-    OO_2<HttpResult<SettingsDto>> getSiteSettings(@O0oO0o0oo_2("identification") String identification);
+    @POST("SiteSettings/Get")
+    Observable<HttpResult<SettingsDto>> getSiteSettings(@Query("identification") String identification);
 
     /**
      * 删除用户收藏的文章信息
      *
      * @return >TypeBooleanDto 删除用户收藏的文章信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.news.remove")
-    OO_2<HttpResult<TypeBooleanDto>> removeArticleCollection(
-      @OOooO00O_2 ArticleFocusModel input
+    @POST("youzy.toc.user.uyk.collection.news.remove")
+    Observable<HttpResult<TypeBooleanDto>> removeArticleCollection(
+      @Body ArticleFocusModel input
     );
 
     /**
@@ -212,46 +212,46 @@ public interface UserApi2 {
      *
      * @return >TypeIntDto 计数用户功能使用次数
      */
-    @oOooO000_2("Users/UseFunctionLogs/Count")
-    OO_2<HttpResult<TypeIntDto>> countFunctionLogs(
-      @OOooO00O_2 UserAuthority input
+    @POST("Users/UseFunctionLogs/Count")
+    Observable<HttpResult<TypeIntDto>> countFunctionLogs(
+      @Body UserAuthority input
     );
 
     /**
      * 插入用户志愿临时表
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.insert")
-    OO_2<HttpResult<String>> insertZyTable(
-      @OOooO00O_2 InsertUserZYTableInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.insert")
+    Observable<HttpResult<String>> insertZyTable(
+      @Body InsertUserZYTableInput input
     );
 
     /**
      * 创建应用订单
      */
-    @oOooO000_2("Payment/Order/InsertAppOrder")
-    OO_2<HttpResult<String>> createAppOrder(@OOooO00O_2 CreateAppOrderInput body);
+    @POST("Payment/Order/InsertAppOrder")
+    Observable<HttpResult<String>> createAppOrder(@Body CreateAppOrderInput body);
 
 
     /**
      * 保存查询记录
      */
-    @oOooO000_2("App/Logs/Insert")
-    OO_2<HttpResult<String>> saveSearchLog(@OOooO00O_2 SaveSearchLogsInput body);
+    @POST("App/Logs/Insert")
+    Observable<HttpResult<String>> saveSearchLog(@Body SaveSearchLogsInput body);
 
     /**
      * 查询热门记录
      * @param type 关键词类型
      * @param count 查询条数
      */
-    @oOooO000_2("App/Logs/QueryHotList")
-    OO_2<HttpResult<List<HotSearchDto>>> queryHotSearches(@O0oO0o0oo_2("Type") int type, @O0oO0o0oo_2("Count") int count);
+    @POST("App/Logs/QueryHotList")
+    Observable<HttpResult<List<HotSearchDto>>> queryHotSearches(@Query("Type") int type, @Query("Count") int count);
 
     /**
     * 客户服务进群入口打点插入日志记录信息
     */
-    @oOooO000_2("youzy.toc.marketing.entergroup.entrance.oplog.insert")
-    OO_2<HttpResult<String>> insertEnterGroupEntranceLog(
-      @OOooO00O_2 InsertEnterGroupLogInput input
+    @POST("youzy.toc.marketing.entergroup.entrance.oplog.insert")
+    Observable<HttpResult<String>> insertEnterGroupEntranceLog(
+      @Body InsertEnterGroupLogInput input
     );
 
     /**
@@ -259,9 +259,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 添加用户收藏的专业信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.major.insert")
-    OO_2<HttpResult<TypeBooleanDto>> addMajorCollection(
-      @OOooO00O_2 MajorFocusModel input
+    @POST("youzy.toc.user.uyk.collection.major.insert")
+    Observable<HttpResult<TypeBooleanDto>> addMajorCollection(
+      @Body MajorFocusModel input
     );
 
     /**
@@ -269,17 +269,17 @@ public interface UserApi2 {
      *
      * @return >PagedListResultDto<ArticleFocusModel>
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.news.query")
-    OO_2<HttpResult<PagedListResultDto<ArticleFocusModel>>> queryArticleCollections(
-      @OOooO00O_2 GetUserAttentionByPageInput input
+    @POST("youzy.toc.user.uyk.collection.news.query")
+    Observable<HttpResult<PagedListResultDto<ArticleFocusModel>>> queryArticleCollections(
+      @Body GetUserAttentionByPageInput input
     );
 
     /**
      * 获取用户志愿表计数
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.count.get")
-    OO_2<HttpResult<TypeIntDto>> countZyTables(
-      @OOooO00O_2 GetUserZyTableCountInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.count.get")
+    Observable<HttpResult<TypeIntDto>> countZyTables(
+      @Body GetUserZyTableCountInput input
     );
 
     /**
@@ -287,17 +287,17 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 删除用户收藏的高校信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.college.remove")
-    OO_2<HttpResult<TypeBooleanDto>> removeCollegeCollection(
-      @OOooO00O_2 CollegeFocusModel input
+    @POST("youzy.toc.user.uyk.collection.college.remove")
+    Observable<HttpResult<TypeBooleanDto>> removeCollegeCollection(
+      @Body CollegeFocusModel input
     );
 
     /**
      * 通过用户编号分页查找回复反馈
      */
-    @oOooO000_2("youzy.toc.notification.feedbackreply.byusernumid.query")
-    OO_2<HttpResult<PagedListResultDto<QueryFeedbackReplyByUserNumIdOutput>>> queryFeedbackReplies(
-      @OOooO00O_2 QueryMessagesInput input
+    @POST("youzy.toc.notification.feedbackreply.byusernumid.query")
+    Observable<HttpResult<PagedListResultDto<QueryFeedbackReplyByUserNumIdOutput>>> queryFeedbackReplies(
+      @Body QueryMessagesInput input
     );
 
     /**
@@ -305,9 +305,9 @@ public interface UserApi2 {
      *
      * @return >PagedListResultDto<CollegeFocusModel>
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.college.query")
-    OO_2<HttpResult<PagedListResultDto<CollegeFocusModel>>> queryCollegeCollections(
-      @OOooO00O_2 GetUserAttentionByPageInput input
+    @POST("youzy.toc.user.uyk.collection.college.query")
+    Observable<HttpResult<PagedListResultDto<CollegeFocusModel>>> queryCollegeCollections(
+      @Body GetUserAttentionByPageInput input
     );
 
     /**
@@ -315,24 +315,24 @@ public interface UserApi2 {
      *
      * @return >List<BannerV3Dto>
      */
-    @oOooO000_2("youzy.toc.advertisement.banner.v3.query")
-    OO_2<HttpResult<List<BannerV3Dto>>> queryBannerV3(
-      @OOooO00O_2 QueryBannerV3Input input
+    @POST("youzy.toc.advertisement.banner.v3.query")
+    Observable<HttpResult<List<BannerV3Dto>>> queryBannerV3(
+      @Body QueryBannerV3Input input
     );
 
     /**
      * 获取用户志愿CP计数
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.count.get")
-    OO_2<HttpResult<TypeIntDto>> countZyTableCps(
-      @OOooO00O_2 GetUserZyTableCountInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.count.get")
+    Observable<HttpResult<TypeIntDto>> countZyTableCps(
+      @Body GetUserZyTableCountInput input
     );
 
     /**
      * 绑定推送服务设备
      */
-    @oOooO000_2("Notification/Notification/AppPushDevice/Insert")
-    OO_2<HttpResult<String>> bindAppPushDevice(@OOooO00O_2 BindAppPushDeviceInput body);
+    @POST("Notification/Notification/AppPushDevice/Insert")
+    Observable<HttpResult<String>> bindAppPushDevice(@Body BindAppPushDeviceInput body);
 
 
     /**
@@ -340,9 +340,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.delete")
-    OO_2<HttpResult<TypeBooleanDto>> deleteZyTable(
-      @OOooO00O_2 DeleteUserZYTableInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.delete")
+    Observable<HttpResult<TypeBooleanDto>> deleteZyTable(
+      @Body DeleteUserZYTableInput input
     );
 
     /**
@@ -352,21 +352,21 @@ public interface UserApi2 {
      *
      * @return 网站设置项
      */
-    @oOooO000_2("SiteSettings/Get")
-    OO_2<HttpResult<SettingsDto>> getSiteSettingsByKey(@O0oO0o0oo_2("identification") String key);
+    @POST("SiteSettings/Get")
+    Observable<HttpResult<SettingsDto>> getSiteSettingsByKey(@Query("identification") String key);
 
     /**
      * 提交反馈意见
      */
-    @oOooO000_2("AboutUs/Feedback/Insert")
-    OO_2<HttpResult<String>> submitFeedback(@OOooO00O_2 FeedBackInput body);
+    @POST("AboutUs/Feedback/Insert")
+    Observable<HttpResult<String>> submitFeedback(@Body FeedBackInput body);
 
     /**
      * 客户服务进群弹窗打点插入日志记录信息
      */
-    @oOooO000_2("youzy.toc.marketing.entergroup.popup.oplog.insert")
-    OO_2<HttpResult<String>> insertEnterGroupPopupLog(
-      @OOooO00O_2 InsertEnterGroupLogInput input
+    @POST("youzy.toc.marketing.entergroup.popup.oplog.insert")
+    Observable<HttpResult<String>> insertEnterGroupPopupLog(
+      @Body InsertEnterGroupLogInput input
     );
 
     /**
@@ -374,17 +374,17 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.update")
-    OO_2<HttpResult<TypeBooleanDto>> updateZyTable(
-      @OOooO00O_2 UpdateUserZYTableInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.update")
+    Observable<HttpResult<TypeBooleanDto>> updateZyTable(
+      @Body UpdateUserZYTableInput input
     );
 
     /**
      * 新增Banner点击记录
      */
-    @oOooO000_2("youzy.toc.advertisement.banner.v2.click.add")
-    OO_2<HttpResult> addBannerV2Click(
-      @OOooO00O_2 AddBannerV2ClickInput input
+    @POST("youzy.toc.advertisement.banner.v2.click.add")
+    Observable<HttpResult> addBannerV2Click(
+      @Body AddBannerV2ClickInput input
     );
 
     /**
@@ -392,9 +392,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.delete")
-    OO_2<HttpResult<TypeBooleanDto>> deleteZyTableCp(
-      @OOooO00O_2 DeleteUserZYTableInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.delete")
+    Observable<HttpResult<TypeBooleanDto>> deleteZyTableCp(
+      @Body DeleteUserZYTableInput input
     );
 
     /**
@@ -402,9 +402,9 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto 添加用户收藏的文章信息
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.news.insert")
-    OO_2<HttpResult<TypeBooleanDto>> addArticleCollection(
-      @OOooO00O_2 ArticleFocusModel input
+    @POST("youzy.toc.user.uyk.collection.news.insert")
+    Observable<HttpResult<TypeBooleanDto>> addArticleCollection(
+      @Body ArticleFocusModel input
     );
 
     /**
@@ -412,9 +412,9 @@ public interface UserApi2 {
      *
      * @return >PagedListResultDto<MajorFocusModel>
      */
-    @oOooO000_2("youzy.toc.user.uyk.collection.major.query")
-    OO_2<HttpResult<PagedListResultDto<MajorFocusModel>>> queryMajorCollections(
-      @OOooO00O_2 GetUserAttentionByPageInput input
+    @POST("youzy.toc.user.uyk.collection.major.query")
+    Observable<HttpResult<PagedListResultDto<MajorFocusModel>>> queryMajorCollections(
+      @Body GetUserAttentionByPageInput input
     );
 
     /**
@@ -422,17 +422,17 @@ public interface UserApi2 {
      *
      * @return >TypeBooleanDto
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.brief.update")
-    OO_2<HttpResult<TypeBooleanDto>> updateZyTableBrief(
-      @OOooO00O_2 UpdateUserZYTableBriefInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.brief.update")
+    Observable<HttpResult<TypeBooleanDto>> updateZyTableBrief(
+      @Body UpdateUserZYTableBriefInput input
     );
 
     /**
      * 新增志愿表CP
      */
-    @oOooO000_2("youzy.toc.user.uyk.art.zhiyuantable.cp.insert")
-    OO_2<HttpResult<String>> insertZyTableCp(
-      @OOooO00O_2 InsertUserZYTableInput input
+    @POST("youzy.toc.user.uyk.art.zhiyuantable.cp.insert")
+    Observable<HttpResult<String>> insertZyTableCp(
+      @Body InsertUserZYTableInput input
     );
 
 
@@ -441,8 +441,8 @@ public interface UserApi2 {
      *
      * @param orderNo 订单号
      */
-    @oOooO000_2("Payment/Order/Get")
-    OO_2<HttpResult<PayOrderDto>> getPayOrder(@O0oO0o0oo_2("orderNo") String orderNo);
+    @POST("Payment/Order/Get")
+    Observable<HttpResult<PayOrderDto>> getPayOrder(@Query("orderNo") String orderNo);
 
 
     /**
@@ -452,15 +452,15 @@ public interface UserApi2 {
      *
      * @return 网站设置项
      */
-    @oOooO000_2("SiteSettings/Get")
-    OO_2<HttpResult<SettingsDto>> getSiteSettingsById(@O0oO0o0oo_2("identification") String identification);
+    @POST("SiteSettings/Get")
+    Observable<HttpResult<SettingsDto>> getSiteSettingsById(@Query("identification") String identification);
 
     /**
      * 客户服务进群日志插入
      */
-    @oOooO000_2("youzy.toc.marketing.entergroup.log.insert")
-    OO_2<HttpResult<String>> insertEnterGroupLogEntry(
-      @OOooO00O_2 InsertEnterGroupLogInput input
+    @POST("youzy.toc.marketing.entergroup.log.insert")
+    Observable<HttpResult<String>> insertEnterGroupLogEntry(
+      @Body InsertEnterGroupLogInput input
     );
 
 }

@@ -17,6 +17,7 @@ import com.talsavel.youyk.bean.body.UpdateUserInfoInput;
 import com.talsavel.youyk.bean.body.UserAuthCodeLoginValidateInput;
 import com.talsavel.youyk.bean.body.UserBindCardInput;
 import com.talsavel.youyk.bean.body.ValidateCardBindUserInput;
+import com.talsavel.youyk.bean.body.UpdateUserBasicInfoInput;
 import com.talsavel.youyk.bean.body.ValidateCardInput;
 import com.talsavel.youyk.bean.body.ValidateSMSAuthCodeInput;
 import com.talsavel.youyk.bean.body.ValidateUserInput;
@@ -43,9 +44,9 @@ import com.talsavel.youyk.bean.entity.login.ValidateUserMobileOutput;
 import com.talsavel.youyk.bean.entity.login.ValidateUserOutput;
 import com.talsavel.youyk.bean.entity.my.SendSMSAuthCodeOutput;
 
-import io.reactivex.OO_2;
-import http.ApiBody;
-import http.ApiEndpoint;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface UserApi3 {
 
@@ -56,9 +57,9 @@ public interface UserApi3 {
      * @param updateUserInfoInput
      * @return
      */
-    @ApiEndpoint("Users/Update")
-    OO_2<HttpResult<UserBriefDto>> updateUserInfo(
-            @ApiBody UpdateUserInfoInput updateUserInfoInput);
+    @POST("Users/Update")
+    Observable<HttpResult<UserBriefDto>> updateUserInfo(
+            @Body UpdateUserInfoInput updateUserInfoInput);
 
     /**
      * 获取用户有考信息
@@ -66,9 +67,9 @@ public interface UserApi3 {
      * @param getUserYKScoreInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.score.artscore.get")
-    OO_2<HttpResult<UserYKScoreDto>> getUserYKScore(
-            @ApiBody GetUserYKScoreInput getUserYKScoreInput);
+    @POST("youzy.toc.user.score.artscore.get")
+    Observable<HttpResult<UserYKScoreDto>> getUserYKScore(
+            @Body GetUserYKScoreInput getUserYKScoreInput);
 
     /**
      * 根据用户token获取用户基础信息
@@ -76,9 +77,9 @@ public interface UserApi3 {
      * @param getUserBriefByTokenInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.bytoken.get")
-    OO_2<HttpResult<UserBriefDto>> getUserBriefByToken(
-            @ApiBody GetUserBriefByTokenInput getUserBriefByTokenInput);
+    @POST("youzy.toc.user.bytoken.get")
+    Observable<HttpResult<UserBriefDto>> getUserBriefByToken(
+            @Body GetUserBriefByTokenInput getUserBriefByTokenInput);
 
     /**
      * 更新用户高考信息
@@ -86,8 +87,8 @@ public interface UserApi3 {
      * @param updateUserGaoKaoInfoInput
      * @return
      */
-    @ApiEndpoint("Users/UpdateGaoKaoInfo")
-    OO_2<HttpResult<String>> updateUserGaoKaoInfo(@ApiBody UpdateUserGaoKaoInfoInput updateUserGaoKaoInfoInput);
+    @POST("Users/UpdateGaoKaoInfo")
+    Observable<HttpResult<String>> updateUserGaoKaoInfo(@Body UpdateUserGaoKaoInfoInput updateUserGaoKaoInfoInput);
 
     /**
      * 确认用户更新状态
@@ -95,16 +96,16 @@ public interface UserApi3 {
      * @param confirmUpdateGKScoreStatusInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.score.gkscore.confirm.modify.status.update")
-    OO_2<HttpResult> confirmUpdateGKScoreStatus(@ApiBody ConfirmUpdateGKScoreStatusInput confirmUpdateGKScoreStatusInput);
+    @POST("youzy.toc.user.score.gkscore.confirm.modify.status.update")
+    Observable<HttpResult> confirmUpdateGKScoreStatus(@Body ConfirmUpdateGKScoreStatusInput confirmUpdateGKScoreStatusInput);
 
     /**
      * 验证card的有效性
      * @param validateCardInput
      * @return
      */
-    @ApiEndpoint("Cards/Validate")
-    OO_2<HttpResult<ValidateCardOutput>> validateCard(@ApiBody ValidateCardInput validateCardInput);
+    @POST("Cards/Validate")
+    Observable<HttpResult<ValidateCardOutput>> validateCard(@Body ValidateCardInput validateCardInput);
 
 
     /**
@@ -113,24 +114,24 @@ public interface UserApi3 {
      * string does not follow the "youzy.toc" prefix used by the other dotted names. Keep it as it
      * is, since changing it changes which endpoint is called.
      */
-    @ApiEndpoint("youyz.toc.user.gkscore.create.validate")
-    OO_2<HttpResult<UpdateGKScoreConfig>> validateGKScoreCreate();
+    @POST("youyz.toc.user.gkscore.create.validate")
+    Observable<HttpResult<UpdateGKScoreConfig>> validateGKScoreCreate();
 
     /**
      * 验证用户信息
      * @param validateUserInput
      * @return
      */
-    @ApiEndpoint("Users/Validate")
-    OO_2<HttpResult<ValidateUserOutput>> validateUser(@ApiBody ValidateUserInput validateUserInput);
+    @POST("Users/Validate")
+    Observable<HttpResult<ValidateUserOutput>> validateUser(@Body ValidateUserInput validateUserInput);
 
     /**
      * 校验能否创建用户艺考成绩
      *
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.score.artscore.insert.validate")
-    OO_2<HttpResult<UpdateGKScoreConfig>> validateArtScoreInsert();
+    @POST("youzy.toc.user.score.artscore.insert.validate")
+    Observable<HttpResult<UpdateGKScoreConfig>> validateArtScoreInsert();
 
     /**
      * 上传市场数据
@@ -138,8 +139,8 @@ public interface UserApi3 {
      * @param marketingDataUploadInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.marketing.data.upload")
-    OO_2<HttpResult> uploadMarketingData(@ApiBody MarketingDataUploadInput marketingDataUploadInput);
+    @POST("youzy.toc.user.marketing.data.upload")
+    Observable<HttpResult> uploadMarketingData(@Body MarketingDataUploadInput marketingDataUploadInput);
 
     /**
      * 新增用户成绩
@@ -147,16 +148,16 @@ public interface UserApi3 {
      * @param insertUserScoreInput
      * @return
      */
-    @ApiEndpoint("Users/Scores/Insert")
-    OO_2<HttpResult<UserScoreNumberDto>> insertUserScore(@ApiBody InsertUserScoreInput insertUserScoreInput);
+    @POST("Users/Scores/Insert")
+    Observable<HttpResult<UserScoreNumberDto>> insertUserScore(@Body InsertUserScoreInput insertUserScoreInput);
 
     /**
      * 获取用户艺考成绩数量
      *
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.score.artscore.number.get")
-    OO_2<HttpResult<TypeIntDto>> getArtScoreNumber();
+    @POST("youzy.toc.user.score.artscore.number.get")
+    Observable<HttpResult<TypeIntDto>> getArtScoreNumber();
 
     /**
      * 验证card绑定用户
@@ -164,9 +165,9 @@ public interface UserApi3 {
      * @param validateCardBindUserInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.cardbind.validate")
-    OO_2<HttpResult<ValidateCardBindUserOutput>> validateCardBindUser(
-            @ApiBody ValidateCardBindUserInput validateCardBindUserInput);
+    @POST("youzy.toc.user.cardbind.validate")
+    Observable<HttpResult<ValidateCardBindUserOutput>> validateCardBindUser(
+            @Body ValidateCardBindUserInput validateCardBindUserInput);
 
     /**
      * 获取用户的今日数据
@@ -174,9 +175,9 @@ public interface UserApi3 {
      * @param getUserScoreTodayNumberInput
      * @return
      */
-    @ApiEndpoint("Users/Scores/GetNumber")
-    OO_2<HttpResult<TypeIntDto>> getUserScoreTodayNumber(
-            @ApiBody GetUserScoreTodayNumberInput getUserScoreTodayNumberInput);
+    @POST("Users/Scores/GetNumber")
+    Observable<HttpResult<TypeIntDto>> getUserScoreTodayNumber(
+            @Body GetUserScoreTodayNumberInput getUserScoreTodayNumberInput);
 
     /**
      * 校验手机号
@@ -184,17 +185,17 @@ public interface UserApi3 {
      * @param oneLoginCheckPhoneInput
      * @return
      */
-    @ApiEndpoint("Users/OneLogin/CheckPhone")
-    OO_2<HttpResult<OneLoginCheckPhoneOutput>> checkOneLoginPhone(
-            @ApiBody OneLoginCheckPhoneInput oneLoginCheckPhoneInput);
+    @POST("Users/OneLogin/CheckPhone")
+    Observable<HttpResult<OneLoginCheckPhoneOutput>> checkOneLoginPhone(
+            @Body OneLoginCheckPhoneInput oneLoginCheckPhoneInput);
 
     /**
      * 绑定card会员
      * @param cardBindUserInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.card.bind.user")
-    OO_2<HttpResult<CardBindUserOutput>> bindCardUser(@ApiBody CardBindUserInput cardBindUserInput);
+    @POST("youzy.toc.user.card.bind.user")
+    Observable<HttpResult<CardBindUserOutput>> bindCardUser(@Body CardBindUserInput cardBindUserInput);
 
     /**
      * 重置用户密码
@@ -202,8 +203,8 @@ public interface UserApi3 {
      * @param resetUserPasswordInput
      * @return
      */
-    @ApiEndpoint("Users/ResetPassword")
-    OO_2<HttpResult<String>> resetUserPassword(@ApiBody ResetUserPasswordInput resetUserPasswordInput);
+    @POST("Users/ResetPassword")
+    Observable<HttpResult<String>> resetUserPassword(@Body ResetUserPasswordInput resetUserPasswordInput);
 
     /**
      * 用户绑定card
@@ -211,8 +212,8 @@ public interface UserApi3 {
      * @param userBindCardInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.card.bind")
-    OO_2<HttpResult<UserBindCardIOutput>> bindUserCard(@ApiBody UserBindCardInput userBindCardInput);
+    @POST("youzy.toc.user.card.bind")
+    Observable<HttpResult<UserBindCardIOutput>> bindUserCard(@Body UserBindCardInput userBindCardInput);
 
     /**
      * 创建用户有考成绩
@@ -220,8 +221,8 @@ public interface UserApi3 {
      * @param insertUserYKScoreInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.score.artscore.insert")
-    OO_2<HttpResult<InsertUserYKScoreOutput>> insertUserYKScore(@ApiBody InsertUserYKScoreInput insertUserYKScoreInput);
+    @POST("youzy.toc.user.score.artscore.insert")
+    Observable<HttpResult<InsertUserYKScoreOutput>> insertUserYKScore(@Body InsertUserYKScoreInput insertUserYKScoreInput);
 
     /**
      * 校验用户手机号
@@ -229,8 +230,8 @@ public interface UserApi3 {
      * @param validateUserMobileInput
      * @return
      */
-    @ApiEndpoint("Users/ValidateMobile")
-    OO_2<HttpResult<ValidateUserMobileOutput>> validateUserMobile(@ApiBody ValidateUserMobileInput validateUserMobileInput);
+    @POST("Users/ValidateMobile")
+    Observable<HttpResult<ValidateUserMobileOutput>> validateUserMobile(@Body ValidateUserMobileInput validateUserMobileInput);
 
     /**
      * 插入用户日志
@@ -238,8 +239,8 @@ public interface UserApi3 {
      * @param userEventLogInput
      * @return
      */
-    @ApiEndpoint("Users/Logs/Insert")
-    OO_2<HttpResult<String>> insertUserLog(@ApiBody UserEventLogInput userEventLogInput);
+    @POST("Users/Logs/Insert")
+    Observable<HttpResult<String>> insertUserLog(@Body UserEventLogInput userEventLogInput);
 
     /**
      * 补全用户成绩
@@ -247,8 +248,8 @@ public interface UserApi3 {
      * @param completeUserScoreInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.scores.complete")
-    OO_2<HttpResult<UserScoreNumberDto>> completeUserScore(@ApiBody CompleteUserScoreInput completeUserScoreInput);
+    @POST("youzy.toc.user.scores.complete")
+    Observable<HttpResult<UserScoreNumberDto>> completeUserScore(@Body CompleteUserScoreInput completeUserScoreInput);
 
     /**
      * 验证短信验证码
@@ -256,9 +257,9 @@ public interface UserApi3 {
      * @param validateSMSAuthCodeInput
      * @return
      */
-    @ApiEndpoint("Users/SMS/Validate")
-    OO_2<HttpResult<ValidateSMSAuthCodeOutput>> validateSmsAuthCode(
-            @ApiBody ValidateSMSAuthCodeInput validateSMSAuthCodeInput);
+    @POST("Users/SMS/Validate")
+    Observable<HttpResult<ValidateSMSAuthCodeOutput>> validateSmsAuthCode(
+            @Body ValidateSMSAuthCodeInput validateSMSAuthCodeInput);
 
     /**
      * 验证码登录校验
@@ -266,30 +267,36 @@ public interface UserApi3 {
      * @param userAuthCodeLoginValidateInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.authcode.login.validate")
-    OO_2<HttpResult<ValidateUserMobileOutput>> validateAuthCodeLogin(
-            @ApiBody UserAuthCodeLoginValidateInput userAuthCodeLoginValidateInput);
+    @POST("youzy.toc.user.authcode.login.validate")
+    Observable<HttpResult<ValidateUserMobileOutput>> validateAuthCodeLogin(
+            @Body UserAuthCodeLoginValidateInput userAuthCodeLoginValidateInput);
 
     /**
      * 用户注销
      * @param writeOffUserInput
      * @return
      */
-    @ApiEndpoint("youzy.toc.user.writeoff")
-    OO_2<HttpResult<TypeBooleanDto>> writeOffUser(@ApiBody WriteOffUserInput writeOffUserInput);
+    @POST("youzy.toc.user.writeoff")
+    Observable<HttpResult<TypeBooleanDto>> writeOffUser(@Body WriteOffUserInput writeOffUserInput);
 
     /**
      * The endpoint string says "bytoken", while the input type is GetUserScoreByUserNumIdInput.
      * The body type decides what is sent, so fill in whatever that input object carries. The
      * result is a UserScoreBriefDto.
      */
-    @ApiEndpoint("youzy.toc.user.scores.bytoken.get")
-    OO_2<HttpResult<UserScoreBriefDto>> getUserScoreBrief(@ApiBody  GetUserScoreByUserNumIdInput getUserScoreByUserNumIdInput);
+    @POST("youzy.toc.user.scores.bytoken.get")
+    Observable<HttpResult<UserScoreBriefDto>> getUserScoreBrief(@Body  GetUserScoreByUserNumIdInput getUserScoreByUserNumIdInput);
 
     /**
      * This pairs with validateSmsAuthCode, which checks the code through "Users/SMS/Validate". The
      * parameter name vo differs from the others, but it is still the request body.
      */
-    @ApiEndpoint("Users/SMS/Send")
-    OO_2<HttpResult<SendSMSAuthCodeOutput>> sendSmsAuthCode(@ApiBody SendSMSAuthCodeInput vo);
+    @POST("Users/SMS/Send")
+    Observable<HttpResult<SendSMSAuthCodeOutput>> sendSmsAuthCode(@Body SendSMSAuthCodeInput vo);
+
+    /**
+     * 更新用户基本信息（省份、科类、高考年份）
+     */
+    @POST("Users/UpdateBasicInfo")
+    Observable<HttpResult<TypeBooleanDto>> updateBasicInfo(@Body UpdateUserBasicInfoInput input);
 }

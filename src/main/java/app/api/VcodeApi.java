@@ -4,8 +4,8 @@ import com.talsavel.youyk.bean.base.HttpResult;
 import com.talsavel.youyk.bean.body.VcodeRemoveInput;
 
 import io.reactivex.Observable;
-import oooo.OOooO00O_2;
-import oooo.oOooO000_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 验证接口
@@ -14,6 +14,6 @@ public interface VcodeApi {
     /**
      * This is the only key in these interfaces with the f6o.userhouse prefix.
      */
-    @oOooO000_2("f6o.userhouse.vcodelist.remove")
-    Observable<HttpResult<String>> removeVcode(@OOooO00O_2 VcodeRemoveInput body);
+    @POST("f6o.userhouse.vcodelist.remove")
+    Observable<HttpResult<String>> removeVcode(@Body VcodeRemoveInput body);
 }

@@ -7,13 +7,13 @@ import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import org.greenrobot.eventbus.EventBus;
 
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 回调 Observer
  * 职责：结果缓存到本地
  */
-public abstract class EntityEventObserver extends Ooo0OooO_2<UserInfo> {
+public abstract class EntityEventObserver extends DisposableObserver<UserInfo> {
 
     /**
      * Receives the user info built from the cache after the event is sent.
@@ -33,7 +33,7 @@ public abstract class EntityEventObserver extends Ooo0OooO_2<UserInfo> {
     @Override
     public void onComplete() {
         //发送消息
-        EventBus.getDefault().O00OO(new EventBusMessage(-42));
+        EventBus.getDefault().post(new EventBusMessage(-42));
         onSuccess(UserInfoHelper.buildUserInfo());
     }
 

@@ -3,13 +3,13 @@ package app.callback;
 import com.talsavel.youyk.data.objectbox.model.UserInfo;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
 
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 回调 Observer
  * 职责：结果缓存到本地
  */
-public abstract class EntityObserver extends Ooo0OooO_2<UserInfo> {
+public abstract class EntityObserver extends DisposableObserver<UserInfo> {
 
     /**
      * Receives the user info built from the cache, not the emitted object.

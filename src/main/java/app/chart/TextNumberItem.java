@@ -34,7 +34,7 @@ public class TextNumberItem implements SimpleLinearChart2.DataPoint<TextNumberIt
     }
 
     @Override
-    public String getText2() {
+    public String getLabel() {
         // Always null, whatever extra holds.
         return null;
     }

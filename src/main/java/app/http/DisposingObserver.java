@@ -3,7 +3,7 @@ package app.http;
 import com.talsavel.youyk.bean.entity.AuthorityCountBean;
 
 //一次性观察者;
-public abstract class DisposingObserver<T> extends io.reactivex.observers.Ooo0OooO_2<AuthorityCountBean<T>> {
+public abstract class DisposingObserver<T> extends io.reactivex.observers.DisposableObserver<AuthorityCountBean<T>> {
 
 	//一次性观察者#需处理实例序列已完成事件方法;
 	@Override

@@ -43,7 +43,7 @@ public class UserBriefDbMapper implements EntityMapper<UserBriefDto> {
         user.setCountyName(UserInfoHelper.getCountyName());
         user.setSchoolName(UserInfoHelper.getSchoolName());
         user.setUpdateGaoKaoCount(UserInfoHelper.getUpdateGaoKaoCount());
-        // The dto id comes from the helper's user id. saveFields writes it back under the userId
+        // The dto id comes from the helper's user id. writeFields writes it back under the userId
         // key.
         user.setId(UserInfoHelper.getUserId());
         user.setHasTiYanLoged(UserInfoHelper.hasTiYanLogged());
@@ -71,7 +71,7 @@ public class UserBriefDbMapper implements EntityMapper<UserBriefDto> {
      * Returns the single field of dto that the key type stands for, as an Object.
      */
     @Override
-    public Object getFieldValue(DBEntityName type, UserBriefDto dto) {
+    public Object readField(DBEntityName type, UserBriefDto dto) {
         if (dto == null) {
             // The result for a missing dto is a fresh Object, not null. Each call makes a new
             // instance, so it never equals a stored value or the result of another miss.
@@ -238,7 +238,7 @@ public class UserBriefDbMapper implements EntityMapper<UserBriefDto> {
      * are independent, so if one throws, the entries after it are not written.
      */
     @Override
-    public void saveFields(UserBriefDto dto) {
+    public void writeFields(UserBriefDto dto) {
         if (dto == null) {
             return;
         }

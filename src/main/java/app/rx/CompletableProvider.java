@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.o00O_2;
+import io.reactivex.CompletableSource;
 
 /**
- * Implementers return an o00O_2, which carries no element type.
+ * Implementers return a CompletableSource, which carries no element type.
  */
 public interface CompletableProvider {
 
-    o00O_2 provideCompletable();
+    CompletableSource provideCompletable();
 
 }

@@ -1,11 +1,11 @@
 package app.rx;
 
-import io.reactivex.O0oO00_2;
+import io.reactivex.Observer;
 
 /**
- * Adds a boolean test of a single value to O0oO00_2.
+ * Adds a boolean test of a single value to Observer.
  */
-public interface FilteringObserver<T> extends O0oO00_2<T> {
+public interface FilteringObserver<T> extends Observer<T> {
 
     boolean test(T value);
 

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.OoOo_2;
+import io.reactivex.Flowable;
 
 /**
- * Implementers return an OoOo_2 typed by T from provideFlowable.
+ * Implementers return a Flowable typed by T from provideFlowable.
  */
 public interface FlowableProvider<T> {
 
-    OoOo_2<T> provideFlowable();
+    Flowable<T> provideFlowable();
 
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.O0_2;
+import io.reactivex.Flowable;
 
 /**
- * Implementers return an O0_2 typed by T from provideFlowableSource.
+ * Implementers return a Flowable typed by T from provideFlowableSource.
  */
 public interface FlowableSource<T> {
 
-    O0_2<T> provideFlowableSource();
+    Flowable<T> provideFlowableSource();
 
 }

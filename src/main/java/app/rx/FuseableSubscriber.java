@@ -1,11 +1,11 @@
 package app.rx;
 
-import org.reactivestreams.Oo0OoO000_2;
+import org.reactivestreams.Subscription;
 
 /**
- * Combines queue fusion with Oo0OoO000_2 in a single type.
+ * Combines queue fusion with Subscription in a single type.
  */
 public interface FuseableSubscriber<T>
-        extends QueueFusion<T>, Oo0OoO000_2 {
+        extends QueueFusion<T>, Subscription {
 
 }

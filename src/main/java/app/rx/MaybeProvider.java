@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.Oo00000_2;
+import io.reactivex.MaybeSource;
 
 /**
- * Implementers return an Oo00000_2 typed by T from provideMaybe.
+ * Implementers return a MaybeSource typed by T from provideMaybe.
  */
 public interface MaybeProvider<T> {
 
-    Oo00000_2<T> provideMaybe();
+    MaybeSource<T> provideMaybe();
 
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.Oo0o00Oo_2;
+import io.reactivex.ObservableSource;
 
 /**
- * Implementers return an Oo0o00Oo_2 typed by T from provideObservable.
+ * Implementers return an ObservableSource typed by T from provideObservable.
  */
 public interface ObservableProvider<T> {
 
-    Oo0o00Oo_2<T> provideObservable();
+    ObservableSource<T> provideObservable();
 
 }

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.OO_2;
+import io.reactivex.Observable;
 
 /**
- * Implementers return an OO_2 typed by T from provideObservableSource.
+ * Implementers return an Observable typed by T from provideObservableSource.
  */
 public interface ObservableSource<T> {
 
-    OO_2<T> provideObservableSource();
+    Observable<T> provideObservableSource();
 
 }

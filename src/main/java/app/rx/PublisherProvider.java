@@ -1,12 +1,12 @@
 package app.rx;
 
-import org.reactivestreams.Oo000ooO;
+import org.reactivestreams.Publisher;
 
 /**
- * Implementers return an Oo000ooO typed by T from providePublisher.
+ * Implementers return a Publisher typed by T from providePublisher.
  */
 public interface PublisherProvider<T> {
 
-    Oo000ooO<T> providePublisher();
+    Publisher<T> providePublisher();
 
 }

@@ -1,6 +1,6 @@
 package app.rx;
 
-import io.reactivex.annotations.OooOOoo0_2;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Same queue contract, but poll declares no checked exception to callers.
@@ -10,7 +10,7 @@ public interface QueuePoller<T> extends SimpleQueue<T> {
     /**
      * Same as {@link SimpleQueue#poll()} but without a checked exception.
      */
-    @OooOOoo0_2
+    @Nullable
     @Override
     T poll();
 

@@ -1,7 +1,7 @@
 package app.rx;
 
-import io.reactivex.annotations.Oo0OoO000_2;
-import io.reactivex.annotations.OooOOoo0_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Defines the common methods for operating a simple queue.
@@ -12,7 +12,7 @@ public interface SimpleQueue<T> {
      * @param value the value to enqueue
      * @return true if successful, false if the value didn't get enqueued
      */
-    boolean offer(@Oo0OoO000_2 T value);
+    boolean offer(@NonNull T value);
 
     /**
      * Tries to offer (enqueue) both values and returns false if it failed.
@@ -20,13 +20,13 @@ public interface SimpleQueue<T> {
      * @param value2 the second value to enqueue
      * @return true if successful, false if the values didn't get enqueued
      */
-    boolean offer(@Oo0OoO000_2 T value1, @Oo0OoO000_2 T value2);
+    boolean offer(@NonNull T value1, @NonNull T value2);
 
     /**
      * Tries to poll (dequeue) the head value and returns it.
      * @return the value polled
      */
-    @OooOOoo0_2
+    @Nullable
     T poll() throws Exception;
 
     /**

@@ -1,12 +1,12 @@
 package app.rx;
 
-import io.reactivex.OO00o_2;
+import io.reactivex.SingleSource;
 
 /**
- * Implementers return an OO00o_2 typed by T from provideSingle.
+ * Implementers return a SingleSource typed by T from provideSingle.
  */
 public interface SingleProvider<T> {
 
-    OO00o_2<T> provideSingle();
+    SingleSource<T> provideSingle();
 
 }

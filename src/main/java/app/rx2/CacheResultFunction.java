@@ -1,6 +1,6 @@
 package app.rx2;
 
-import function.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import com.talsavel.youyk.data.cache.model.CacheResult;
 
@@ -10,7 +10,7 @@ import io.reactivex.annotations.NonNull;
  * 请求结果的处理
  */
 
-public class CacheResultFunction<T> implements ThrowingFunction<CacheResult<T>, T> {
+public class CacheResultFunction<T> implements Function<CacheResult<T>, T> {
 
     /**
      * This unwraps the cached value, and a null data field passes straight through.

@@ -1,6 +1,6 @@
 package app.rx2;
 
-import function.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.data.retrofit.ApiException;
@@ -11,7 +11,7 @@ import java.util.List;
  * 请求结果的处理,查看数据是否为空list
  */
 
-public class EmptyListFunction<T> implements ThrowingFunction<T, T> {
+public class EmptyListFunction<T> implements Function<T, T> {
 
     private <T> boolean isEmptyList(List<T> list) {
 

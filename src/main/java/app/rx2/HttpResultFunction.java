@@ -1,6 +1,6 @@
 package app.rx2;
 
-import function.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import com.talsavel.youyk.bean.base.HttpResult;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
@@ -11,7 +11,7 @@ import com.talsavel.youyk.utils.UserSessionHelper;
  * 请求结果的处理
  */
 
-public class HttpResultFunction<T> implements ThrowingFunction<HttpResult<T>, T> {
+public class HttpResultFunction<T> implements Function<HttpResult<T>, T> {
 
     @Override
     public T apply(HttpResult<T> httpResult) throws Exception {

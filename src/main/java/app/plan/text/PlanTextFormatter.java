@@ -161,7 +161,7 @@ public class PlanTextFormatter {
         SpanStyle planCodeSpan = new SpanStyle();
         planCodeSpan.text = planCode;
         planCodeSpan.textColor = 0xFF333333;
-        planCodeSpan.textStyle = Typeface.BOLD;
+        planCodeSpan.fontStyle = Typeface.BOLD;
         spanStyles.add(planCodeSpan);
         // The group code is shown only for Beijing users and only when it is non-blank.
         if (UserInfoHelper.getUserProvinceId() == ProvinceEnum.BEI_JING.getProvinceId() &&  !StringUtils2.isBlank(groupCode)) {
@@ -169,7 +169,7 @@ public class PlanTextFormatter {
             SpanStyle groupCodeSpan = new SpanStyle();
             groupCodeSpan.text = groupCode;
             groupCodeSpan.textColor = 0xFF333333;
-            groupCodeSpan.textStyle = Typeface.BOLD;
+            groupCodeSpan.fontStyle = Typeface.BOLD;
             spanStyles.add(groupCodeSpan);
         }
 
@@ -180,14 +180,14 @@ public class PlanTextFormatter {
         SpanStyle rankSpan = new SpanStyle();
         rankSpan.text = rankText;
         rankSpan.textColor = 0xFF333333;
-        rankSpan.textStyle = Typeface.BOLD;
+        rankSpan.fontStyle = Typeface.BOLD;
         spanStyles.add(rankSpan);
         if (!StringUtils2.isBlank(platform)) {
             mBuilder.append(" · ").append(platform);
             SpanStyle platformSpan = new SpanStyle();
             platformSpan.text = platform;
             platformSpan.textColor = 0xFF333333;
-            platformSpan.textStyle = Typeface.BOLD;
+            platformSpan.fontStyle = Typeface.BOLD;
             spanStyles.add(platformSpan);
         }
         // Spans are listed in the same order as their text appears in the string.

@@ -10,12 +10,12 @@ import com.talsavel.youyk.bean.entity.recommend.ArtRecommendCollegeAndMajor;
 
 import java.util.List;
 
-import callback.MelteVikCallback;
+import meltevik.MelteVikStrategy;
 
 /**
  * 描述：选填回调的默认实现
  */
-public abstract class MelteVikCallbackAdapter implements MelteVikCallback {
+public abstract class MelteVikCallbackAdapter implements MelteVikStrategy {
     /**
      * Public mutable state, overwritten as a whole by setState. Defaults: disabled, empty key,
      * unchecked.

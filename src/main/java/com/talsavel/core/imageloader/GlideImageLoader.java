@@ -16,13 +16,13 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.target.ooO_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader extends ImageLoader2 {
     @Override
     public void pauseRequests(Context context) {
-        Glide.with(context).OoO0();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class GlideImageLoader extends ImageLoader2 {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new ooO_2<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // With a null callback the result is dropped.
@@ -51,7 +51,7 @@ public class GlideImageLoader extends ImageLoader2 {
                     }
 
                     @Override
-                    public void o00O(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         if (callback != null) {
                             callback.onFailure(imageUrl);
                         }
@@ -65,7 +65,7 @@ public class GlideImageLoader extends ImageLoader2 {
         // here the way it is in the other loaders.
         Glide.with(context)
                 .load(url)
-                .O0oOOo();
+                .preload();
     }
 
 
@@ -82,11 +82,11 @@ public class GlideImageLoader extends ImageLoader2 {
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         // 0 is the "no resource" id, so here it means leave this option unset.
         if (placeholder != 0) {
-            options.oOo0o(placeholder);
+            options.placeholder(placeholder);
         }
 
         if (errorPlaceholder != 0) {
-            options.O0o0oOO(errorPlaceholder);
+            options.error(errorPlaceholder);
         }
         // The size is overridden only when at least one side is non-zero. Both values are then
         // passed as given, even if one of them is 0.
@@ -96,7 +96,7 @@ public class GlideImageLoader extends ImageLoader2 {
         Glide.with(activity)
                 .load(normalizedUrl)
                 .apply(options)
-                .Oooo(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (listener != null) {
@@ -132,6 +132,6 @@ public class GlideImageLoader extends ImageLoader2 {
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.with(context).oO00Oo();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.talsavel.youyk.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;

@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.talsavel.core.basic.constant.StoragePaths;
-import com.talsavel.core.imageloader.IImageLoader;
+import com.talsavel.core.imageloader.ImageLoader2;
 import com.talsavel.core.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedOutputStream;
@@ -100,10 +100,10 @@ public final class ImageUtils {
                             }
                         }
                     }
-                }).oo0ooo(Schedulers.Ooo0OooO())
-                .oo0ooo(Schedulers.Oo0OoO000())
-                .O00OooOo0(AndroidSchedulers.mainThread())
-                .Oo000ooO(new Ooo0OooO_2<File>() {
+                }).subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<File>() {
                     @Override
                     public void onNext(@NonNull File file) {
                         if (!file.exists()) {
@@ -215,7 +215,7 @@ public final class ImageUtils {
     }
 
     public static void saveImageFromUrl(Activity activity, String imageUrl) {
-        ImageLoader.loadBitmapAsync(activity, imageUrl, new IImageLoader.ImageLoadCallback() {
+        ImageLoader.loadBitmapAsync(activity, imageUrl, new ImageLoader2.ImageLoadCallback() {
             @Override
             public void onSuccess(String url, Bitmap bitmap) {
                 saveBitmapToAlbum(activity, bitmap);

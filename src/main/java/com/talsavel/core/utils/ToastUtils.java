@@ -26,6 +26,14 @@ public final class ToastUtils {
         show(context, content, Toast.LENGTH_SHORT);
     }
 
+    public static void show(Context context, CharSequence content) {
+        showShort(context, content);
+    }
+
+    public static void showToast(Context context, CharSequence content) {
+        showShort(context, content);
+    }
+
     public static void cancel() {
         if (toast != null) {
             toast.cancel();

@@ -44,15 +44,14 @@ public class AnalyticsReporter {
             jObjBody.put("eventProps",jProperty);
             // The body and the params passed below come from the same JSONObject.
             RequestBody body = RequestBody.create(
-                    MediaType.Ooo0OooO("application/json;charset=UTF-8"),
+                    MediaType.parse("application/json;charset=UTF-8"),
                     jObjBody.toString()
             );
             HttpRequest.create(null,
-                    ApiClient.getInstance().analyticsService.postEvent(body))
-                    .setSilent(true)
-                    .setParams(jObjBody)
+                    ApiClient.getInstance().apiService.traceUserAction(body))
+                    .appendRequestData(jObjBody)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<HttpResult<String>>() {
+                    .execute(new SimpleObserver<HttpResult<String>>() {
                         @Override
                         public void onNext(HttpResult<String> stringHttpResult) {
 

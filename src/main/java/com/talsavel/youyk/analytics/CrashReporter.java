@@ -1,6 +1,6 @@
 package com.talsavel.youyk.analytics;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -163,7 +163,7 @@ public class CrashReporter {
                 }
             }
         })
-                .O00O(new Function<File, Observable<HttpResult<String>>>() {
+                .flatMap(new Function<File, Observable<HttpResult<String>>>() {
                     @Override
                     public Observable<HttpResult<String>> apply(@NonNull File file) throws Exception {
                         String data = DateUtils2.readFile(file.getAbsolutePath(), "utf-8");
@@ -174,16 +174,16 @@ public class CrashReporter {
                                 serverInfoDto.setName(screenshotUrl);
                                 traceELogInput.setServerInfo(serverInfoDto);
                                 file.delete();
-                                return ApiClient.getInstance().service.uploadLog(traceELogInput).oo0ooo(Schedulers.Ooo0OooO());
+                                return ApiClient.getInstance().apiService.traceElog(traceELogInput).subscribeOn(Schedulers.io());
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                return Observable.oOOO0o(new HttpResult<>());
+                                return Observable.just(new HttpResult<>());
                             }
                         }
-                        return Observable.oOOO0o(new HttpResult<>());
+                        return Observable.just(new HttpResult<>());
                     }
                 })
-                .Oo000ooO(new io.reactivex.observers.Ooo0OooO_2<HttpResult<String>>() {
+                .subscribe(new io.reactivex.observers.DisposableObserver<HttpResult<String>>() {
                     @Override
                     public void onNext(@NonNull HttpResult<String> stringHttpResult) {
                         FileLogger.log(stringHttpResult.toString());

@@ -33,7 +33,7 @@ public class NetworkChangeBroadcast extends BroadcastReceiver {
                     networkChangeInfo.setAvailable(NetUtils.isNetworkAvailable(context));
                     networkChangeInfo.setNetType(NetUtils.getNetworkType(context));
                     // Subscribers must match the code -810 to pick this message out.
-                    EventBus.getDefault().O00OO(new EventBusMessage(-810, networkChangeInfo));
+                    EventBus.getDefault().post(new EventBusMessage(-810, networkChangeInfo));
                 }
             }
         }

@@ -22,6 +22,10 @@ public class AppConfig {
     public static final int CODE_5 = 5;
     public static final int CODE_6 = 6;
     public static final int CODE_7 = 7;
+    /**
+     * No batch: the batch checks then use the user's stored batch.
+     */
+    public static final String DEFAULT_BATCH = "";
     public static final ViewPagerAnimationType DEFAULT_VIEW_PAGER_ANIMATION = ViewPagerAnimationType.type_null;
     public static final long DURATION_10 = 10;
     public static final long DURATION_1 = 1;

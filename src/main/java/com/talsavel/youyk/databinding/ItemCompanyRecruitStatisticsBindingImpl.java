@@ -46,7 +46,7 @@ public class ItemCompanyRecruitStatisticsBindingImpl extends ItemCompanyRecruitS
             , (android.widget.TextView) bindings[4]
             , (com.talsavel.youyk.widget.TypefaceTextView) bindings[1]
             );
-        this.llRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so a first pass is scheduled. Until then, the initial -1 already
         // makes hasPendingBindings return true.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.annotation2.ChoiceItem;
 
-import com.talsavel.youyk.AppResources;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.tab.adapter.TabItemAdapter;
 import com.talsavel.youyk.tab.callback.ITabItemView;
@@ -58,7 +57,7 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
         
         // Styleable index 0 decides whether the strip scrolls horizontally, defaulting to true.
         // Vertical scrolling is always off.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleables.TabView, defStyleAttr,0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TabView, defStyleAttr,0);
         final boolean b = a.getBoolean(0, true);
         a.recycle();
 
@@ -125,16 +124,16 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
         // The dialog is matched by reference, and only the first item holding it is updated. The
         // point and label follow count > 0, but only where the annotation or the item options
         // enable them.
-        final List<TabItem> loadMoreModule = tabAdapter.oo0O00o();
+        final List<TabItem> loadMoreModule = tabAdapter.getData();
         for (TabItem datum : loadMoreModule) {
             if (dialog == datum.getDialog()){
                 if ((datum.getAnnotation() != null  && datum.getAnnotation().showPointIfElementChecked())
-                        || datum.getItemView().getOptions().showPointIfElementChecked) {
+                        || datum.getItemView().getOptions().checked) {
                     datum.showPoint = count > 0;
                 }
 
                 if ((datum.getAnnotation() != null  && datum.getAnnotation().showRedLabelIfElementChecked())
-                        || datum.getItemView().getOptions().showRedLabelIfElementChecked) {
+                        || datum.getItemView().getOptions().selected) {
                     datum.showRedLabel = count > 0;
                 }
                 tabAdapter.notifyDataSetChanged();
@@ -149,7 +148,7 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
     public void onShow(BaseTabDialog dialog) {
         // The item is matched by dialog reference, then the list is redrawn before the outside
         // callback runs.
-        final List<TabItem> loadMoreModule = tabAdapter.oo0O00o();
+        final List<TabItem> loadMoreModule = tabAdapter.getData();
         for (TabItem datum : loadMoreModule) {
             if (dialog == datum.getDialog()){
                 datum.dialogShown = false;
@@ -166,7 +165,7 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
 
     @Override
     public void onDismiss(BaseTabDialog dialog) {
-        final List<TabItem> loadMoreModule = tabAdapter.oo0O00o();
+        final List<TabItem> loadMoreModule = tabAdapter.getData();
         for (TabItem datum : loadMoreModule) {
             if (dialog == datum.getDialog()){
                 datum.dialogShown = true;
@@ -231,7 +230,7 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
         //添加依赖
         tabAdapter.setDependencies(tabCallbackSet,fragmentManager,context,viewModelStoreOwner,lifecycleOwner, this,transformer);
     
-        tabAdapter.oooOoO00(tabItems);
+        tabAdapter.setNewData(tabItems);
     }
     
     /**

@@ -24,7 +24,7 @@ public class WeiXinApi {
         String url = "https://api.weixin.qq.com/sns/userinfo?access_token="+accessToken+"&openid="+openId;
 
         Request httpRequest = new Request.Builder()
-                .OooOOoo0()
+                .get()
                 .url(url)
                 .build();
 
@@ -41,7 +41,7 @@ public class WeiXinApi {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
-                            String body = response.o0ooO().o0Ooo();
+                            String body = response.body().string();
                             WeiXinUserBean data = new Gson().fromJson(body, WeiXinUserBean.class);
 
                             if (callback != null) {
@@ -62,7 +62,7 @@ public class WeiXinApi {
         String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret="+ AppConfig2.appSecretD+"&code="+code+"&grant_type=authorization_code";
 
         Request httpRequest = new Request.Builder()
-                .OooOOoo0()
+                .get()
                 .url(url)
                 .build();
 
@@ -79,7 +79,7 @@ public class WeiXinApi {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         try {
-                            String body = response.o0ooO().o0Ooo();
+                            String body = response.body().string();
                             WeiXinAccessToken data = new Gson().fromJson(body, WeiXinAccessToken.class);
 
                             if (callback != null) {

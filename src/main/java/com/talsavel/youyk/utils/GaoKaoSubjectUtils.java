@@ -198,4 +198,20 @@ public class GaoKaoSubjectUtils {
         }
     }
 
+    public static int getCourseType() {
+        return UserInfoHelper.getCourseTypeId();
+    }
+
+    public static String getSubjectSummary(boolean isStart) {
+        return getSubjectSummery(isStart);
+    }
+
+    public static String getSubjectSummaryDefault() {
+        return getSubjectSummery();
+    }
+
+    /** The subject list as its initials; see formatSubjectInitials. */
+    public static String formatSubjects(String subjectListStr) {
+        return formatSubjectInitials(subjectListStr);
+    }
 }

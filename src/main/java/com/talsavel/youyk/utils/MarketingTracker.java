@@ -46,8 +46,8 @@ public class MarketingTracker {
                 input.setEvent(event);
                 // NO_CACHE makes every call reach the server. The empty callbacks discard both the
                 // reply and any error, so a failed upload is neither retried nor reported.
-                HttpRequest.create(null, ApiClient.getInstance().service.uploadMarketingData(input)
-                ).setCacheMode(CacheMode.NO_CACHE).subscribe(new HttpCallbacks.ResultObserver<HttpResult>() {
+                HttpRequest.create(null, ApiClient.getInstance().apiService.uploadMarketingData(input)
+                ).setCacheMode(CacheMode.NO_CACHE).execute(new ResultObserver<HttpResult>() {
                     @Override
                     public void onNext(HttpResult result) {
 
@@ -62,4 +62,7 @@ public class MarketingTracker {
         }
     }
 
+    public static void report(String event) {
+        uploadEvent(event);
+    }
 }

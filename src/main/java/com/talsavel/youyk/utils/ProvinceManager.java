@@ -325,4 +325,21 @@ public class ProvinceManager {
     private static boolean isSameId(int provinceId, Province province) {
         return province.getId() == provinceId;
     }
+
+    public String getProvinceCode(int provinceId) {
+        return getCodeById(provinceId);
+    }
+
+    public String getProvinceCode(String provinceName) {
+        return getCodeByName(provinceName);
+    }
+
+    /** The id, as text, of the province with this name. */
+    public String getProvinceId(String provinceName) {
+        return String.valueOf(getIdByCode(getCodeByName(provinceName)));
+    }
+
+    public boolean checkBatch(boolean isStrictMode, String batch) {
+        return isBatchAllowed(isStrictMode, batch);
+    }
 }

@@ -61,15 +61,15 @@ public class SceneSuffixFormatUtil {
             String currentYear = calendar.get(Calendar.YEAR) + "-01-01 00:00:00";
 
             // 比较日期
-            if (DateUtils.toMillis(currentYear) - millis > 0L) {
+            if (DateUtils.parseFlexibleTime(currentYear) - millis > 0L) {
                 // 不是今年
-                date = DateUtils.format(millis, yearFormat);
+                date = DateUtils.formatMillis(millis, yearFormat);
             } else {
                 // 是今年
-                date = DateUtils.format(millis, todayFormat);
+                date = DateUtils.formatMillis(millis, todayFormat);
             }
         } else {
-            date = DateUtils.format(millis, yearFormat);
+            date = DateUtils.formatMillis(millis, yearFormat);
         }
         return date;
     }
@@ -154,7 +154,7 @@ public class SceneSuffixFormatUtil {
         }
 
         // A future date gives a negative diff, which falls into the "刚刚" branch for list formats.
-        long millis = DateUtils.toMillis(date);
+        long millis = DateUtils.parseFlexibleTime(date);
         long currentMillis = System.currentTimeMillis();
         long diff = currentMillis - millis;
 
@@ -241,4 +241,8 @@ public class SceneSuffixFormatUtil {
         return result;
     }
 
+    /** A score without trailing zeros, e.g. 245.50 as "245.5". */
+    public static String formatScore(double score) {
+        return trimTrailingZeros(score);
+    }
 }

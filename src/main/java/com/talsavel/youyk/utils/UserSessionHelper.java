@@ -1,6 +1,6 @@
 package com.talsavel.youyk.utils;
 
-import O0oo0O0.O0oO00_2;
+import io.reactivex.functions.Function;
 
 import android.os.Bundle;
 
@@ -58,6 +58,7 @@ import com.talsavel.youyk.ui.drasanex.strategy.FillBatchStore;
 import com.talsavel.youyk.utils.helper.ArtAdmissionHelper;
 import com.talsavel.youyk.utils.helper.AttentionHelper;
 import com.talsavel.youyk.utils.helper.StringCodec;
+import com.talsavel.youyk.utils.helper.UserCacheHelper;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
@@ -67,8 +68,8 @@ import httpcallback.TypeReference;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.Oo0OoO000_2;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import app.callback.EntityEventObserver;
@@ -118,16 +119,16 @@ public class UserSessionHelper {
                                      final EntityObserver entityObserver) {
 
         // The token argument only feeds the cache parameters of the brief request. The request
-        // itself is sent with setWithToken(true).
+        // itself is sent with setUseCache(true), so its HttpResult is unwrapped.
         Observable<Boolean> loginChain = loginByToken("");
 
         // 拼装链路：用户信息链路之后追加艺考配置链路
         chainNoServiceProvinces(loginChain)
 
-                .oo0ooo(Schedulers.Ooo0OooO())
-                .oo0ooo(Schedulers.Oo0OoO000())
-                .O00OooOo0(AndroidSchedulers.mainThread())
-                .Oo000ooO(new Ooo0OooO_2<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     // The chain's Boolean results are ignored. Callers get the user info read from
                     // UserInfoHelper on completion.
                     @Override
@@ -151,10 +152,12 @@ public class UserSessionHelper {
                     @Override
                     public void onComplete() {
                         if (listener != null) {
-                            listener.onUserSynced(UserInfoHelper.getUserInfo());
+                            listener.onNext(UserCacheHelper.getUserInfo());
+                            listener.onComplete();
                         }
                         if (entityObserver != null) {
-                            entityObserver.onUserLoaded(UserInfoHelper.getUserInfo());
+                            entityObserver.onNext(UserCacheHelper.getUserInfo());
+                            entityObserver.onComplete();
                         }
                         // Disposes this observer once completion has been delivered.
                         if (!isDisposed()) {
@@ -171,7 +174,7 @@ public class UserSessionHelper {
         return
                 //根据token获取用户信息
                 fetchUserBrief(token)
-                        .map(new O0oO00_2<UserBriefDto, UserBriefDto>() {
+                        .map(new Function<UserBriefDto, UserBriefDto>() {
                             // Username and phone are decoded before the brief is stored, so the
                             // local cache holds the decoded values.
                             @Override
@@ -184,12 +187,12 @@ public class UserSessionHelper {
                                         userBriefDto.getMobilePhone()
                                 ));
                                 //用户信息存本地数据库
-                                DBEntityStore.listCache.put(userBriefDto);
+                                DBEntityStore.listCache.writeFields(userBriefDto);
                                 return userBriefDto;
                             }
                         })
                         //根据用户信息获取当前省份分数配置信息
-                        .O00O(new O0oO00_2<UserBriefDto, ObservableSource<ScoreLinesConfigDto>>() {
+                        .flatMap(new Function<UserBriefDto, ObservableSource<ScoreLinesConfigDto>>() {
                             @Override
                             public ObservableSource<ScoreLinesConfigDto> apply(UserBriefDto userBriefDto) throws Exception {
                                 // A province id of 0 returns an empty config without any request.
@@ -197,20 +200,20 @@ public class UserSessionHelper {
                             }
                         })
                         //分数配置存本地数据库
-                        .map(new O0oO00_2<ScoreLinesConfigDto, ScoreLinesConfigDto>() {
+                        .map(new Function<ScoreLinesConfigDto, ScoreLinesConfigDto>() {
                             // The config is stored here before the later steps run. Those steps
                             // read subject mode and score province from UserInfoHelper, not from
                             // this value.
                             @Override
                             public ScoreLinesConfigDto apply(ScoreLinesConfigDto scoreLinesConfig) throws Exception {
-                                DBEntityStore.chooseLevelCache.put(scoreLinesConfig);
+                                DBEntityStore.chooseLevelCache.writeFields(scoreLinesConfig);
                                 DBEntityStore.saveOpenNewVersion(scoreLinesConfig.getIsOpenNewVersion());
                                 FileLogger.log(UserInfoHelper.getChooseSubjectMode());
                                 return scoreLinesConfig;
                             }
                         })
                         //获取当前省份高考是否已开放
-                        .O00O(new O0oO00_2<ScoreLinesConfigDto, ObservableSource<String>>() {
+                        .flatMap(new Function<ScoreLinesConfigDto, ObservableSource<String>>() {
                             // A province id of 0 yields "False" without any request.
                             @Override
                             public ObservableSource<String> apply(ScoreLinesConfigDto scoreLinesConfig) throws Exception {
@@ -218,18 +221,18 @@ public class UserSessionHelper {
                             }
                         })
                         //获取用户成绩信息
-                        .O00O(new O0oO00_2<String, ObservableSource<UserScoreBriefDto>>() {
+                        .flatMap(new Function<String, ObservableSource<UserScoreBriefDto>>() {
                             // The score request takes its arguments from UserInfoHelper, not from
                             // the config value passed down the chain. The open-state string is
                             // saved before that request.
                             @Override
                             public ObservableSource<UserScoreBriefDto> apply(String s) throws Exception {
                                 DBEntityStore.saveIsGaokao(s);
-                                return fetchUserScore(UserInfoHelper.getUserNumId(), UserInfoHelper.getScoreProvinceId(), UserInfoHelper.isZhuanMode());
+                                return fetchUserScore(UserInfoHelper.getUserNumId(), UserInfoHelper.getScoreProvinceNumId(), UserInfoHelper.isZhuanMode());
                             }
                         })
                         //用户成绩存本地数据库
-                        .map(new O0oO00_2<UserScoreBriefDto, Boolean>() {
+                        .map(new Function<UserScoreBriefDto, Boolean>() {
                             // For any subject mode other than "wen_li", the course type is forced
                             // to -1 before storing. The result is false when the stored record has
                             // numId 0.
@@ -238,23 +241,23 @@ public class UserSessionHelper {
                                 if (!"wen_li".equals(UserInfoHelper.getChooseSubjectMode())) {
                                     userScoreBriefDto.setCourseTypeId(-1);
                                 }
-                                DBEntityStore.schemaConfigHelper.put(userScoreBriefDto);
+                                DBEntityStore.schemaConfigHelper.writeFields(userScoreBriefDto);
                                 return userScoreBriefDto.getNumId() != 0;
                             }
                         })
 
                         //获取正确批次
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<BatchNewBean>>() {  // 获取正确批次
+                        .flatMap(new Function<Boolean, ObservableSource<BatchNewBean>>() {  // 获取正确批次
                             // When no batch has been saved yet, the batch is fetched even if the
                             // score step returned false. A score province of 0 skips the request
                             // and yields an empty bean.
                             @Override
                             public ObservableSource<BatchNewBean> apply(Boolean b) throws Exception {
-                                boolean skip = StringUtils2.isEmpty(UserInfoHelper.getSavedBatch());
+                                boolean skip = StringUtils2.isEmpty(UserInfoHelper.getBatch2());
                                 if (skip) {
                                     b = true;
                                 }
-                                if (UserInfoHelper.getScoreProvinceId() == 0) {
+                                if (UserInfoHelper.getScoreProvinceNumId() == 0) {
                                     return Observable.just(new BatchNewBean());
                                 }
                                 // In "6_3_3_0" mode the zhuan score stands in when the main score
@@ -268,12 +271,12 @@ public class UserSessionHelper {
                                 } else {
                                     userScore = UserInfoHelper.getScore();
                                 }
-                                return b ? fetchRightBatch(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getScoreProvinceId()),
-                                        GaoKaoSubjectUtils.getCourse(), userScore
+                                return b ? fetchRightBatch(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getScoreProvinceNumId()),
+                                        UserInfoHelper.getCourse(), userScore
                                 ) : Observable.just(new BatchNewBean());
                             }
                         })
-                        .map(new O0oO00_2<BatchNewBean, Boolean>() {  // 存储正确批次
+                        .map(new Function<BatchNewBean, Boolean>() {  // 存储正确批次
                             // The batch is stored only when its name is non-empty. The returned
                             // flag is not read by the next step, which always loads the years.
                             @Override
@@ -286,14 +289,14 @@ public class UserSessionHelper {
                             }
                         })
                         //获取高考年份
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<List<GaoKaoYearDto>>>() {  // 获取高考年份
+                        .flatMap(new Function<Boolean, ObservableSource<List<GaoKaoYearDto>>>() {  // 获取高考年份
                             // The batch flag is ignored; the years are always requested.
                             @Override
-                            public ObservableSource<List<GaoKaoYearDto>> apply(@Oo0OoO000_2 Boolean b) throws Exception {
+                            public ObservableSource<List<GaoKaoYearDto>> apply(@NonNull Boolean b) throws Exception {
                                 return loadGaoKaoYears();
                             }
                         })
-                        .map(new O0oO00_2<List<GaoKaoYearDto>, Boolean>() {  // 返回最终结果
+                        .map(new Function<List<GaoKaoYearDto>, Boolean>() {  // 返回最终结果
                             // True only when at least one year is available. runSyncChain does not
                             // read this value.
                             @Override
@@ -315,18 +318,18 @@ public class UserSessionHelper {
         } else {
 
             // 发起网络请求获取分数配置
-            String provinceCode = ProvinceManager.getInstance().getProvinceCode(provinceId);
+            String provinceCode = ProvinceManager.getInstance().getCodeById(provinceId);
 
             // Sent without a token. With FIRSTCACHE, a cached config for the same province code
             // and versionThree is used before the network.
-            HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().recommendApi.getConfigByProvince(provinceCode))
-                    .setCacheKey("byprovinceGetV2ForZhuan")
-                    .setCacheParams(provinceCode
+            HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getRecommendConfigByProvince(provinceCode))
+                    .setApiName("byprovinceGetV2ForZhuan")
+                    .setRequestData(provinceCode
                             , AppConfig2.versionThree)
-                    .setWithToken(false)
+                    .setUseCache(false)
                     .setCacheMode(CacheMode.FIRSTCACHE);
             return ApiClient.getInstance().fetchObservable(options, new TypeReference<HttpResult<RecommendConfigDataDto>>() {
-            }).O00O(new O0oO00_2<CacheResult<HttpResult<RecommendConfigDataDto>>, ObservableSource<ScoreLinesConfigDto>>() {
+            }).flatMap(new Function<CacheResult<HttpResult<RecommendConfigDataDto>>, ObservableSource<ScoreLinesConfigDto>>() {
                 @Override
                 public ObservableSource<ScoreLinesConfigDto> apply(CacheResult<HttpResult<RecommendConfigDataDto>> RecommendConfigResult) throws Exception {
 
@@ -359,18 +362,18 @@ public class UserSessionHelper {
 
         getUserBriefByTokenInput.setIsFillAreaName(true);
         // NO_CACHE sends this request every time, with the token attached.
-        HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().userApi.getBrief(getUserBriefByTokenInput))
-                .setCacheKey("GetBrief")
-                .setCacheParams(token
+        HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getUserBriefByToken(getUserBriefByTokenInput))
+                .setApiName("GetBrief")
+                .setRequestData(token
                         , AppConfig2.versionFour
                 )
-                .setWithToken(true)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.NO_CACHE);
 
         return ApiClient.getInstance().fetchObservable(options,
                 new TypeReference<UserBriefDto>() {
                 })
-                .O00O(new O0oO00_2<CacheResult<UserBriefDto>, ObservableSource<UserBriefDto>>() {
+                .flatMap(new Function<CacheResult<UserBriefDto>, ObservableSource<UserBriefDto>>() {
                     @Override
                     public ObservableSource<UserBriefDto> apply(CacheResult<UserBriefDto> userBriefDtoFetchResultCacheResult) throws Exception {
 
@@ -392,9 +395,9 @@ public class UserSessionHelper {
                         AppConstants.getHelper().put("object", userBriefDtoFetchResultCacheResult.data.getId());
                         return Observable.just(userBriefDtoFetchResultCacheResult.data);
                     }
-                }).onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource>() {
+                }).onErrorResumeNext(new Function<Throwable, ObservableSource>() {
                     @Override
-                    public ObservableSource apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                    public ObservableSource apply(@NonNull Throwable throwable) throws Exception {
                         return Observable.just(new UserBriefDto());
                     }
                 });
@@ -410,16 +413,16 @@ public class UserSessionHelper {
         } else {
 
             HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(
-                    ApiClient.getInstance().gaokaoApi.isGaoKaoOpened(provinceId))
-                    .setCacheKey("GaoKaoIsOpened")
-                    .setCacheParams(provinceId, AppConfig2.versionFour)
-                    .setWithToken(false)
+                    ApiClient.getInstance().apiService.isGaoKaoOpen(provinceId))
+                    .setApiName("GaoKaoIsOpened")
+                    .setRequestData(provinceId, AppConfig2.versionFour)
+                    .setUseCache(false)
                     .setCacheMode(CacheMode.FIRSTREMOTE);
 
             return ApiClient.getInstance().fetchObservable(options,
                     new TypeReference<HttpResult<String>>() {
                     })
-                    .O00O(new O0oO00_2<CacheResult<HttpResult<String>>, ObservableSource<String>>() {
+                    .flatMap(new Function<CacheResult<HttpResult<String>>, ObservableSource<String>>() {
                         @Override
                         public ObservableSource<String> apply(CacheResult<HttpResult<String>> isGaoKaoOpenedResult) throws Exception {
 
@@ -449,28 +452,28 @@ public class UserSessionHelper {
             return;
         }
         // A missing user or brief, or an empty phone number, sends the user to mobile login.
-        if (userInfo == null || userInfo.getUserBrief() == null) {
+        if (userInfo == null || userInfo.getUserBriefDto() == null) {
             RouteHelper.with(LoginRegisterByMobileActivity.class).build();
             return;
         }
-        if (StringUtils2.isEmpty(userInfo.getUserBrief().getMobilePhone())) {
+        if (StringUtils2.isEmpty(userInfo.getUserBriefDto().getMobilePhone())) {
             RouteHelper.with(LoginRegisterByMobileActivity.class).build();
             return;
         }
 
         // A gaokao year or province id of 0 opens the info page with "from" set to 7.
-        if (UserInfoHelper.getGaokaoYear() == 0 || UserInfoHelper.getProvinceId() == 0) {
+        if (UserInfoHelper.getGkYear() == 0 || UserInfoHelper.getProvinceId() == 0) {
             Bundle bundle1 = new Bundle();
             bundle1.putInt("from", 7);
             RouteHelper.with(PerfectGaokaoInfoActivity.class).setBundle(bundle1).build();
             return;
         }
 
-        FileLogger.log(ArtAdmissionHelper.getMajorScore(), UserInfoHelper.getTotalScore());
-        if (ArtAdmissionHelper.isGaokao()) {
+        FileLogger.log(ArtAdmissionHelper.getArtMajorScore(), UserInfoHelper.getTotalScore());
+        if (ArtAdmissionHelper.isGkArt()) {
             // For a supported gaokao year with no major score, the major-score page opens with
             // login-specific parameters.
-            if (GaoKaoSubjectUtils.isSupported(UserInfoHelper.getGaokaoYear()) && ArtAdmissionHelper.getMajorScore() == 0) {
+            if (UserCacheHelper.isSupportedYear(UserInfoHelper.getGkYear()) && ArtAdmissionHelper.getArtMajorScore() == 0) {
                 RouteHelper.with(ArtMajorScoreGaokaoActivity.class)
                         .setParam("scoreInfo", null)
                         .setParam("targetUrl", null)
@@ -478,7 +481,7 @@ public class UserSessionHelper {
                         .setParam("fromLogin", true)
                         .build();
                 return;
-            }else if (GaoKaoSubjectUtils.isSupported(UserInfoHelper.getGaokaoYear())) {
+            }else if (UserCacheHelper.isSupportedYear(UserInfoHelper.getGkYear())) {
                 if (UserInfoHelper.getTotalScore() == 0) {
                     RouteService.toPerfectScore(null,null,true);
                     return;
@@ -488,7 +491,7 @@ public class UserSessionHelper {
         } else {//艺考
             // On the art path, a major score of 0 opens the art major-score page before the main
             // page.
-            if (ArtAdmissionHelper.getMajorScore() == 0) {
+            if (ArtAdmissionHelper.getArtMajorScore() == 0) {
                 RouteHelper.with(ArtMajorScoreActivity.class).setParam("fromLogin", true).build();
                 return;
             }
@@ -496,7 +499,7 @@ public class UserSessionHelper {
         // Flags are reset and event 26 is posted only when routing reaches the main page.
         RouteHelper.with(MainActivity.class).setParam("prepare", true).build();
         resetPrepareFlags();
-        EventBus.getDefault().O00OO(new EventBusMessage(26));
+        EventBus.getDefault().post(new EventBusMessage(26));
     }
     //endregion
 
@@ -519,7 +522,7 @@ public class UserSessionHelper {
         //用户日志记录
         if (shouldRecordLog) {
             // The log request's result and errors are ignored, and logout does not wait for it.
-            ApiClient.getInstance().postUserEventLog(null,
+            ApiClient.getInstance().logUserEvent(null,
                     new UserEventLogInput(
                             UserInfoHelper.getUserNumId(),
                             UserInfoHelper.getProvinceId(),
@@ -556,8 +559,8 @@ public class UserSessionHelper {
             userBriefDto.setProvinceName(provinceName);
             // The new user info holds only the province fields.
             UserInfo userInfo = new UserInfo();
-            userInfo.setUserBrief(userBriefDto);
-            UserInfoHelper.setUserInfo(userInfo);
+            userInfo.setUserBriefDto(userBriefDto);
+            UserCacheHelper.saveUserInfo(userInfo);
         }
 
         // A null class leaves every activity open.
@@ -567,7 +570,7 @@ public class UserSessionHelper {
 
         //通知更新UI
         if (shouldObserveEvent) {
-            EventBus.getDefault().O00OO(new EventBusMessage(-19088746));
+            EventBus.getDefault().post(new EventBusMessage(-19088746));
         }
     }
 
@@ -599,16 +602,16 @@ public class UserSessionHelper {
             return Observable.just(userScoreBriefDto);
         } else {
 
-            UserInfoHelper.checkUserInfo();
+            UserInfoHelper.refreshUserInfoCache();
             GetUserScoreByUserNumIdInput input1 = new GetUserScoreByUserNumIdInput(numId, year, isZhuanMode);
-            HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().userApi.getByUserScoresNumId(input1))
-                    .setCacheKey("GetByUserScoresNumId")
-                    .setCacheParams(input1, AppConfig2.versionFour)
-                    .setWithToken(false)
+            HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getUserScoreBrief(input1))
+                    .setApiName("GetByUserScoresNumId")
+                    .setRequestData(input1, AppConfig2.versionFour)
+                    .setUseCache(false)
                     .setCacheMode(CacheMode.FIRSTREMOTE);
             return ApiClient.getInstance().fetchObservable(options, new TypeReference<HttpResult<UserScoreBriefDto>>() {
             })
-                    .map(new O0oO00_2<CacheResult<HttpResult<UserScoreBriefDto>>, UserScoreBriefDto>() {
+                    .map(new Function<CacheResult<HttpResult<UserScoreBriefDto>>, UserScoreBriefDto>() {
                         @Override
                         public UserScoreBriefDto apply(CacheResult<HttpResult<UserScoreBriefDto>> userScoreResult) throws Exception {
                             if (userScoreResult == null || userScoreResult.data.getResult() == null || userScoreResult.data.getResult().getNumId() == 0) {
@@ -635,19 +638,19 @@ public class UserSessionHelper {
     }
 
     public static Observable<List<GaoKaoYearDto>> loadGaoKaoYears() {
-        HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().gaokaoApi.getGaokaoYears(6))
-                .setCacheKey("getGaokaoYears")
-                .setCacheParams(
+        HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getGaoKaoYears(6))
+                .setApiName("getGaokaoYears")
+                .setRequestData(
                         AppConfig2.versionFour
                 )
-                .setWithToken(false)
+                .setUseCache(false)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheMode(CacheMode.CACHEANDREMOTEDISTINCT);
 
         return ApiClient.getInstance().fetchObservable(options,
                 new TypeReference<HttpResult<List<GaoKaoYearDto>>>() {
                 })
-                .map(new O0oO00_2<CacheResult<HttpResult<List<GaoKaoYearDto>>>, List<GaoKaoYearDto>>() {
+                .map(new Function<CacheResult<HttpResult<List<GaoKaoYearDto>>>, List<GaoKaoYearDto>>() {
                     @Override
                     public List<GaoKaoYearDto> apply(CacheResult<HttpResult<List<GaoKaoYearDto>>> listCacheResult) throws Exception {
                         // A missing result leaves AppConfig.gaoKaoYearList unchanged, and that
@@ -678,19 +681,19 @@ public class UserSessionHelper {
         // failed request therefore stores that default and the next step still runs. Request
         // inputs are read from ArtAdmissionHelper and UserInfoHelper at the moment each step runs,
         // so this order decides which stored values each request sees.
-        return upstream.O00O(new O0oO00_2<Boolean, ObservableSource<List<ArtNoServiceDto>>>() {
+        return upstream.flatMap(new Function<Boolean, ObservableSource<List<ArtNoServiceDto>>>() {
             @Override
             public ObservableSource<List<ArtNoServiceDto>> apply(Boolean b) throws Exception {
-                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().gaokaoApi.getArtNoServerProvince())
-                        .setCacheKey("getArtNoServerProvince")
-                        .setCacheParams("noserverprovince")
+                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getArtNoServiceProvinces())
+                        .setApiName("getArtNoServerProvince")
+                        .setRequestData("noserverprovince")
                         .setCacheTime(86400L)
-                        .setWithToken(false)
+                        .setUseCache(false)
                         .setCacheMode(CacheMode.NO_CACHE);
                 return ApiClient.getInstance().fetchObservable(options,
                         new TypeReference<HttpResult<List<ArtNoServiceDto>>>() {
                         })
-                        .map(new O0oO00_2<CacheResult<HttpResult<List<ArtNoServiceDto>>>, List<ArtNoServiceDto>>() {
+                        .map(new Function<CacheResult<HttpResult<List<ArtNoServiceDto>>>, List<ArtNoServiceDto>>() {
                             @Override
                             public List<ArtNoServiceDto> apply(CacheResult<HttpResult<List<ArtNoServiceDto>>> noServiceResult) throws Exception {
                                 List<ArtNoServiceDto> noServiceList;
@@ -707,38 +710,38 @@ public class UserSessionHelper {
                                 }
                                 // Saved here because routeAfterLogin checks isNoServiceProvince
                                 // before anything else.
-                                DBEntityStore.saveNoServiceProvinces(codes.toString());
+                                DBEntityStore.saveArtNoServiceProvince(codes.toString());
                                 FileLogger.log(ArtAdmissionHelper.isNoServiceProvince(), codes.toString());
                                 return noServiceList;
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends List<ArtNoServiceDto>>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends List<ArtNoServiceDto>>>() {
                             @Override
-                            public ObservableSource<? extends List<ArtNoServiceDto>> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends List<ArtNoServiceDto>> apply(@NonNull Throwable throwable) throws Exception {
                                 return Observable.just(new ArrayList<ArtNoServiceDto>());
                             }
                         });
             }
-        }).O00O(new O0oO00_2<List<ArtNoServiceDto>, ObservableSource<Boolean>>() {
+        }).flatMap(new Function<List<ArtNoServiceDto>, ObservableSource<Boolean>>() {
             @Override
-            public ObservableSource<Boolean> apply(@Oo0OoO000_2 List<ArtNoServiceDto> noServiceList) throws Exception {
+            public ObservableSource<Boolean> apply(@NonNull List<ArtNoServiceDto> noServiceList) throws Exception {
                 return upstream
                         //获取用户艺考成绩
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<UserYKScoreDto>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<UserYKScoreDto>>() {
                             @Override
-                            public ObservableSource<UserYKScoreDto> apply(@Oo0OoO000_2 Boolean b) throws Exception {
+                            public ObservableSource<UserYKScoreDto> apply(@NonNull Boolean b) throws Exception {
                                 GetUserYKScoreInput input = new GetUserYKScoreInput();
-                                input.setIsGK(ArtAdmissionHelper.isGaokao());
+                                input.setIsGK(ArtAdmissionHelper.isGkArt());
                                 input.setProvinceNumId(UserInfoHelper.getProvinceId());
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().userApi.getYkScore(input))
-                                        .setCacheKey("getyKScore")
-                                        .setCacheTime(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getUserYKScore(input))
+                                        .setApiName("getyKScore")
+                                        .setCacheTime(AppConfig2.CACHE_TIME)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<UserYKScoreDto>>() {
                                         })
-                                        .map(new O0oO00_2<CacheResult<HttpResult<UserYKScoreDto>>, UserYKScoreDto>() {
+                                        .map(new Function<CacheResult<HttpResult<UserYKScoreDto>>, UserYKScoreDto>() {
                                             @Override
                                             public UserYKScoreDto apply(CacheResult<HttpResult<UserYKScoreDto>> ykScoreResult) throws Exception {
                                                 UserYKScoreDto userYKScoreDto;
@@ -754,36 +757,36 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends UserYKScoreDto>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends UserYKScoreDto>>() {
                             @Override
-                            public ObservableSource<? extends UserYKScoreDto> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends UserYKScoreDto> apply(@NonNull Throwable throwable) throws Exception {
                                 FileLogger.log("apply", throwable.getMessage());
                                 return Observable.just(new UserYKScoreDto());
                             }
                         })
                         //艺考成绩存本地数据库
-                        .map(new O0oO00_2<UserYKScoreDto, UserYKScoreDto>() {
+                        .map(new Function<UserYKScoreDto, UserYKScoreDto>() {
                             @Override
-                            public UserYKScoreDto apply(@Oo0OoO000_2 UserYKScoreDto userYKScoreDto) throws Exception {
+                            public UserYKScoreDto apply(@NonNull UserYKScoreDto userYKScoreDto) throws Exception {
                                 FileLogger.log(userYKScoreDto.toString());
-                                DBEntityStore.ykScoreCache.put(userYKScoreDto);
+                                DBEntityStore.rightBatchCache.writeFields(userYKScoreDto);
                                 return userYKScoreDto;
                             }
                         })
                         //获取科目名称
-                        .O00O(new O0oO00_2<UserYKScoreDto, ObservableSource<List<ArtGetCourseNamesOutput>>>() {
+                        .flatMap(new Function<UserYKScoreDto, ObservableSource<List<ArtGetCourseNamesOutput>>>() {
                             @Override
-                            public ObservableSource<List<ArtGetCourseNamesOutput>> apply(@Oo0OoO000_2 UserYKScoreDto userYKScoreDto) throws Exception {
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().artApi.getCourseName(
-                                        ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceId())))
-                                        .setCacheKey("getCourseName")
-                                        .setCacheParams(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                            public ObservableSource<List<ArtGetCourseNamesOutput>> apply(@NonNull UserYKScoreDto userYKScoreDto) throws Exception {
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getCourseNames(
+                                        ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId())))
+                                        .setApiName("getCourseName")
+                                        .setRequestData(AppConfig2.versionFour)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<List<ArtGetCourseNamesOutput>>>() {
                                         })
-                                        .O00O(new O0oO00_2<CacheResult<HttpResult<List<ArtGetCourseNamesOutput>>>, ObservableSource<List<ArtGetCourseNamesOutput>>>() {
+                                        .flatMap(new Function<CacheResult<HttpResult<List<ArtGetCourseNamesOutput>>>, ObservableSource<List<ArtGetCourseNamesOutput>>>() {
                                             @Override
                                             public ObservableSource<List<ArtGetCourseNamesOutput>> apply(CacheResult<HttpResult<List<ArtGetCourseNamesOutput>>> courseNamesResult) throws Exception {
                                                 if (courseNamesResult != null && courseNamesResult.data != null
@@ -795,38 +798,38 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends List<ArtGetCourseNamesOutput>>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends List<ArtGetCourseNamesOutput>>>() {
                             @Override
-                            public ObservableSource<? extends List<ArtGetCourseNamesOutput>> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends List<ArtGetCourseNamesOutput>> apply(@NonNull Throwable throwable) throws Exception {
                                 return Observable.just(new ArrayList<ArtGetCourseNamesOutput>());
                             }
                         })
-                        .map(new O0oO00_2<List<ArtGetCourseNamesOutput>, Boolean>() {
+                        .map(new Function<List<ArtGetCourseNamesOutput>, Boolean>() {
                             @Override
-                            public Boolean apply(@Oo0OoO000_2 List<ArtGetCourseNamesOutput> courseNames) throws Exception {
+                            public Boolean apply(@NonNull List<ArtGetCourseNamesOutput> courseNames) throws Exception {
                                 // On failure an empty list is stored, replacing earlier course
                                 // names.
-                                DBEntityStore.courseNamesCache.put(courseNames);
+                                DBEntityStore.courseCache.writeFields(courseNames);
                                 return Boolean.TRUE;
                             }
                         })
                         //获取艺考默认分数配置
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<List<ArtScoreConfigDto>>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<List<ArtScoreConfigDto>>>() {
                             @Override
-                            public ObservableSource<List<ArtScoreConfigDto>> apply(@Oo0OoO000_2 Boolean b) throws Exception {
+                            public ObservableSource<List<ArtScoreConfigDto>> apply(@NonNull Boolean b) throws Exception {
                                 GetDefultYearRecommendConfigInput input = new GetDefultYearRecommendConfigInput();
-                                input.setCategory(ArtAdmissionHelper.getCategory());
-                                input.setProvinceCode(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceId()));
+                                input.setCategory(ArtAdmissionHelper.getMajorType());
+                                input.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId()));
                                 input.setCourse(ArtAdmissionHelper.getCourse());
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().artApi.getDefaultScoreConfigArt(input))
-                                        .setCacheKey("getDefaultScoreConfigArt")
-                                        .setCacheParams(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getDefaultYearConfig(input))
+                                        .setApiName("getDefaultScoreConfigArt")
+                                        .setRequestData(AppConfig2.versionFour)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<List<ArtScoreConfigDto>>>() {
                                         })
-                                        .O00O(new O0oO00_2<CacheResult<HttpResult<List<ArtScoreConfigDto>>>, ObservableSource<List<ArtScoreConfigDto>>>() {
+                                        .flatMap(new Function<CacheResult<HttpResult<List<ArtScoreConfigDto>>>, ObservableSource<List<ArtScoreConfigDto>>>() {
                                             @Override
                                             public ObservableSource<List<ArtScoreConfigDto>> apply(CacheResult<HttpResult<List<ArtScoreConfigDto>>> scoreConfigResult) throws Exception {
                                                 if (scoreConfigResult == null || scoreConfigResult.data == null) {
@@ -840,37 +843,37 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends List<ArtScoreConfigDto>>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends List<ArtScoreConfigDto>>>() {
                             @Override
-                            public ObservableSource<? extends List<ArtScoreConfigDto>> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends List<ArtScoreConfigDto>> apply(@NonNull Throwable throwable) throws Exception {
                                 return Observable.just(new ArrayList<ArtScoreConfigDto>());
                             }
                         })
-                        .map(new O0oO00_2<List<ArtScoreConfigDto>, Boolean>() {
+                        .map(new Function<List<ArtScoreConfigDto>, Boolean>() {
                             @Override
                             public Boolean apply(List<ArtScoreConfigDto> scoreConfigs) throws Exception {
                                 // On failure an empty list is stored, replacing earlier score
                                 // configs.
-                                DBEntityStore.artScoreConfigCache.put(scoreConfigs);
+                                DBEntityStore.scoreCache.writeFields(scoreConfigs);
                                 return Boolean.TRUE;
                             }
                         })
                         //查询艺考类别是否存在
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<ArtCategoryExistOutput>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<ArtCategoryExistOutput>>() {
                             @Override
-                            public ObservableSource<ArtCategoryExistOutput> apply(@Oo0OoO000_2 Boolean b) throws Exception {
+                            public ObservableSource<ArtCategoryExistOutput> apply(@NonNull Boolean b) throws Exception {
                                 ExistCategoryNameInput input = new ExistCategoryNameInput();
-                                input.setCategory(ArtAdmissionHelper.getCategory());
-                                input.setProvinceCode(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceId()));
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().artApi.categoryNameExist(input))
-                                        .setCacheKey("categoryNameExist")
-                                        .setCacheParams(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                                input.setCategory(ArtAdmissionHelper.getMajorType());
+                                input.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId()));
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.checkCategoryNameExist(input))
+                                        .setApiName("categoryNameExist")
+                                        .setRequestData(AppConfig2.versionFour)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<ArtCategoryExistOutput>>() {
                                         })
-                                        .O00O(new O0oO00_2<CacheResult<HttpResult<ArtCategoryExistOutput>>, ObservableSource<ArtCategoryExistOutput>>() {
+                                        .flatMap(new Function<CacheResult<HttpResult<ArtCategoryExistOutput>>, ObservableSource<ArtCategoryExistOutput>>() {
                                             @Override
                                             public ObservableSource<ArtCategoryExistOutput> apply(CacheResult<HttpResult<ArtCategoryExistOutput>> categoryExistResult) throws Exception {
                                                 if (categoryExistResult == null || categoryExistResult.data == null) {
@@ -884,40 +887,40 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends ArtCategoryExistOutput>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ArtCategoryExistOutput>>() {
                             @Override
-                            public ObservableSource<? extends ArtCategoryExistOutput> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends ArtCategoryExistOutput> apply(@NonNull Throwable throwable) throws Exception {
                                 return Observable.just(new ArtCategoryExistOutput());
                             }
                         })
-                        .map(new O0oO00_2<ArtCategoryExistOutput, Boolean>() {
+                        .map(new Function<ArtCategoryExistOutput, Boolean>() {
                             @Override
-                            public Boolean apply(@Oo0OoO000_2 ArtCategoryExistOutput categoryExist) throws Exception {
+                            public Boolean apply(@NonNull ArtCategoryExistOutput categoryExist) throws Exception {
                                 // The flag is stored as its text form, "true" or "false".
-                                DBEntityStore.saveCategoryExist("" + categoryExist.isExist());
-                                return categoryExist.isExist();
+                                DBEntityStore.saveArtIsCategoryExit("" + categoryExist.getValue());
+                                return categoryExist.getValue();
                             }
                         })
                         //获取艺考默认年份正确批次
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<ArtGetRightBatchOutput>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<ArtGetRightBatchOutput>>() {
                             @Override
-                            public ObservableSource<ArtGetRightBatchOutput> apply(@Oo0OoO000_2 Boolean b) throws Exception {
+                            public ObservableSource<ArtGetRightBatchOutput> apply(@NonNull Boolean b) throws Exception {
                                 GetRightBatchInput input = new GetRightBatchInput();
-                                input.setCategory(ArtAdmissionHelper.getCategory());
+                                input.setCategory(ArtAdmissionHelper.getMajorType());
                                 input.setCourse(ArtAdmissionHelper.getCourse());
-                                input.setCultureScore(ArtAdmissionHelper.getCultureScore());
-                                input.setMajorScore(ArtAdmissionHelper.getMajorScore());
-                                input.setProvinceCode(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceId()));
-                                input.setCultureZhuanScore(ArtAdmissionHelper.getCultureZhuanScore());
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().artApi.getDefaultYearRightBatch(input))
-                                        .setCacheKey("getDefaultYearRightBatch")
-                                        .setCacheParams(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                                input.setCultureScore(UserInfoHelper.getScore());
+                                input.setMajorScore(ArtAdmissionHelper.getArtMajorScore());
+                                input.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId()));
+                                input.setCultureZhuanScore(UserInfoHelper.getZhuanScore());
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getRightBatchDefaultYear(input))
+                                        .setApiName("getDefaultYearRightBatch")
+                                        .setRequestData(AppConfig2.versionFour)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<ArtGetRightBatchOutput>>() {
                                         })
-                                        .O00O(new O0oO00_2<CacheResult<HttpResult<ArtGetRightBatchOutput>>, ObservableSource<ArtGetRightBatchOutput>>() {
+                                        .flatMap(new Function<CacheResult<HttpResult<ArtGetRightBatchOutput>>, ObservableSource<ArtGetRightBatchOutput>>() {
                                             @Override
                                             public ObservableSource<ArtGetRightBatchOutput> apply(CacheResult<HttpResult<ArtGetRightBatchOutput>> rightBatchResult) throws Exception {
                                                 if (rightBatchResult == null || rightBatchResult.data == null) {
@@ -931,35 +934,35 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends ArtGetRightBatchOutput>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ArtGetRightBatchOutput>>() {
                             @Override
-                            public ObservableSource<? extends ArtGetRightBatchOutput> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends ArtGetRightBatchOutput> apply(@NonNull Throwable throwable) throws Exception {
                                 return Observable.just(new ArtGetRightBatchOutput());
                             }
                         })
-                        .map(new O0oO00_2<ArtGetRightBatchOutput, Boolean>() {
+                        .map(new Function<ArtGetRightBatchOutput, Boolean>() {
                             @Override
-                            public Boolean apply(@Oo0OoO000_2 ArtGetRightBatchOutput rightBatch) throws Exception {
+                            public Boolean apply(@NonNull ArtGetRightBatchOutput rightBatch) throws Exception {
                                 // On failure an empty output is stored, replacing the earlier
                                 // batch.
-                                DBEntityStore.artRightBatchCache.put(rightBatch);
+                                DBEntityStore.subjectCache.writeFields(rightBatch);
                                 return Boolean.TRUE;
                             }
                         })
                         //查询艺考高考是否开放
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<String>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<String>>() {
                             @Override
-                            public ObservableSource<String> apply(@Oo0OoO000_2 Boolean b) throws Exception {
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().gaokaoApi.artGaokaoIsOpen(
-                                        ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceId())))
-                                        .setCacheKey("artGaokaoIsOpen")
-                                        .setCacheParams(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                            public ObservableSource<String> apply(@NonNull Boolean b) throws Exception {
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.isArtGaoKaoOpen(
+                                        ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId())))
+                                        .setApiName("artGaokaoIsOpen")
+                                        .setRequestData(AppConfig2.versionFour)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<String>>() {
                                         })
-                                        .O00O(new O0oO00_2<CacheResult<HttpResult<String>>, ObservableSource<String>>() {
+                                        .flatMap(new Function<CacheResult<HttpResult<String>>, ObservableSource<String>>() {
                                             @Override
                                             public ObservableSource<String> apply(CacheResult<HttpResult<String>> isOpenResult) throws Exception {
                                                 if (isOpenResult == null || isOpenResult.data == null) {
@@ -973,34 +976,34 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends String>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends String>>() {
                             @Override
-                            public ObservableSource<? extends String> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends String> apply(@NonNull Throwable throwable) throws Exception {
                                 // A failed open-state request is stored as "False".
                                 return Observable.just("False");
                             }
                         })
-                        .map(new O0oO00_2<String, Boolean>() {
+                        .map(new Function<String, Boolean>() {
                             @Override
-                            public Boolean apply(@Oo0OoO000_2 String s) throws Exception {
-                                DBEntityStore.saveArtGaokaoOpen("" + s);
+                            public Boolean apply(@NonNull String s) throws Exception {
+                                DBEntityStore.saveArtIsGaokao("" + s);
                                 return Boolean.TRUE;
                             }
                         })
                         //获取艺考高考配置
-                        .O00O(new O0oO00_2<Boolean, ObservableSource<ArtGaoKaoConfigForArtDto>>() {
+                        .flatMap(new Function<Boolean, ObservableSource<ArtGaoKaoConfigForArtDto>>() {
                             @Override
-                            public ObservableSource<ArtGaoKaoConfigForArtDto> apply(@Oo0OoO000_2 Boolean b) throws Exception {
-                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().gaokaoApi.getArtGaokaoConfiguration(
-                                        ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceId())))
-                                        .setCacheKey("getArtgaokaoConfiguration")
-                                        .setCacheParams(AppConfig2.versionFour)
-                                        .setWithToken(false)
+                            public ObservableSource<ArtGaoKaoConfigForArtDto> apply(@NonNull Boolean b) throws Exception {
+                                HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getArtGaoKaoConfig(
+                                        ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId())))
+                                        .setApiName("getArtgaokaoConfiguration")
+                                        .setRequestData(AppConfig2.versionFour)
+                                        .setUseCache(false)
                                         .setCacheMode(CacheMode.NO_CACHE);
                                 return ApiClient.getInstance().fetchObservable(options,
                                         new TypeReference<HttpResult<ArtGaoKaoConfigForArtDto>>() {
                                         })
-                                        .O00O(new O0oO00_2<CacheResult<HttpResult<ArtGaoKaoConfigForArtDto>>, ObservableSource<ArtGaoKaoConfigForArtDto>>() {
+                                        .flatMap(new Function<CacheResult<HttpResult<ArtGaoKaoConfigForArtDto>>, ObservableSource<ArtGaoKaoConfigForArtDto>>() {
                                             @Override
                                             public ObservableSource<ArtGaoKaoConfigForArtDto> apply(CacheResult<HttpResult<ArtGaoKaoConfigForArtDto>> configResult) throws Exception {
                                                 if (configResult == null || configResult.data == null) {
@@ -1014,17 +1017,17 @@ public class UserSessionHelper {
                                         });
                             }
                         })
-                        .onErrorResumeNext(new O0oO00_2<Throwable, ObservableSource<? extends ArtGaoKaoConfigForArtDto>>() {
+                        .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends ArtGaoKaoConfigForArtDto>>() {
                             @Override
-                            public ObservableSource<? extends ArtGaoKaoConfigForArtDto> apply(@Oo0OoO000_2 Throwable throwable) throws Exception {
+                            public ObservableSource<? extends ArtGaoKaoConfigForArtDto> apply(@NonNull Throwable throwable) throws Exception {
                                 return Observable.just(new ArtGaoKaoConfigForArtDto());
                             }
                         })
-                        .map(new O0oO00_2<ArtGaoKaoConfigForArtDto, Boolean>() {
+                        .map(new Function<ArtGaoKaoConfigForArtDto, Boolean>() {
                             @Override
-                            public Boolean apply(@Oo0OoO000_2 ArtGaoKaoConfigForArtDto config) throws Exception {
+                            public Boolean apply(@NonNull ArtGaoKaoConfigForArtDto config) throws Exception {
                                 // The flag is stored as its text form.
-                                DBEntityStore.saveIsNGK("" + config.isIsNGK());
+                                DBEntityStore.saveArtIsOpenNewVersion("" + config.isIsNGK());
                                 return Boolean.TRUE;
                             }
                         });
@@ -1048,13 +1051,13 @@ public class UserSessionHelper {
         // The cache parameters include the input's toString, so each province, course and score
         // combination is cached separately. FIRSTCACHE then serves that cached entry before the
         // network.
-        HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().recommendApi.getBatchRight(getRightBatchInput))
-                .setCacheKey("GetBatchRightmodified_at_2025_02_26_by_jordan")
-                .setCacheParams(getRightBatchInput.toString(), AppConfig2.versionThree)
-                .setWithToken(false)
+        HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getRightBatch(getRightBatchInput))
+                .setApiName("GetBatchRightmodified_at_2025_02_26_by_jordan")
+                .setRequestData(getRightBatchInput.toString(), AppConfig2.versionThree)
+                .setUseCache(false)
                 .setCacheMode(CacheMode.FIRSTCACHE);
         return ApiClient.getInstance().fetchObservable(options, new TypeReference<HttpResult<GetRightBatchOutput>>() {
-        }).map(new O0oO00_2<CacheResult<HttpResult<GetRightBatchOutput>>, BatchNewBean>() {
+        }).map(new Function<CacheResult<HttpResult<GetRightBatchOutput>>, BatchNewBean>() {
             @Override
             public BatchNewBean apply(CacheResult<HttpResult<GetRightBatchOutput>> getRightBatchOutputCacheResult) throws Exception {
 
@@ -1082,8 +1085,8 @@ public class UserSessionHelper {
                                 }
                             }
                         } else if (UserInfoHelper.getScore() != 0 || UserInfoHelper.getZhuanScore() == 0) {
-                            batchNewBean = Stream.O00Ooo(getRightBatchOutputCacheResult.data.getResult().getBatches())
-                                    .oooooO0O(item -> item.isIsRight()).o000oo()
+                            batchNewBean = Stream.of(getRightBatchOutputCacheResult.data.getResult().getBatches())
+                                    .filter(item -> item.isIsRight()).findFirst()
                                     .orElse(new BatchNewBean());
                         } else {
                             // 只有专科分数时取第一个专科批次
@@ -1097,8 +1100,8 @@ public class UserSessionHelper {
                     } else {
                         // Outside "6_3_3_0" mode, the first batch flagged isIsRight is used, or an
                         // empty bean if none is flagged.
-                        batchNewBean = Stream.O00Ooo(getRightBatchOutputCacheResult.data.getResult().getBatches())
-                                .oooooO0O(item -> item.isIsRight()).o000oo()
+                        batchNewBean = Stream.of(getRightBatchOutputCacheResult.data.getResult().getBatches())
+                                .filter(item -> item.isIsRight()).findFirst()
                                 .orElse(new BatchNewBean());
                     }
                     DBEntityStore.saveBatch(batchNewBean);

@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.talsavel.core.adapter.BaseQuickAdapter;
 import com.talsavel.core.adapter.loadmore.SimpleLoadMoreView;
 import com.talsavel.youyk.R;
+
+import callback.ErrorCallback;
 import com.talsavel.youyk.constant.AppConfig;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.data.retrofit.ApiException;
@@ -98,7 +100,7 @@ public class ViewBindingHelper {
                                                                         RecyclerView recyclerView,
                                                                         SpringView springView,
                                                                         BaseQuickAdapter adapter,
-                                                                        RefreshCallbacks.ErrorCallback loadMoreCallback) {
+                                                                        ErrorCallback loadMoreCallback) {
         // This overload leaves item animation disabled.
         return setupSpringRecyclerView(context, false, layoutManager, recyclerView, springView, adapter, loadMoreCallback);
     }
@@ -122,7 +124,7 @@ public class ViewBindingHelper {
                                                                         RecyclerView recyclerView,
                                                                         SpringView springView,
                                                                         BaseQuickAdapter adapter,
-                                                                        RefreshCallbacks.ErrorCallback loadMoreCallback) {
+                                                                        ErrorCallback loadMoreCallback) {
         // Without a RecyclerView nothing is configured, not even the SpringView, and null is
         // returned.
         if (recyclerView == null) {
@@ -219,7 +221,7 @@ public class ViewBindingHelper {
         // empty, and the adapter keeps whatever it showed before.
         if (data == null || data.size() == 0) {
             if (viewModel != null) {
-                viewModel.getProgressState().setValue(new ProgressResult("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
+                viewModel.getProgressLiveData().setValue(new ProgressResult("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
             }
         } else {
             // setNewData replaces the list, so each call shows exactly the received data.
@@ -253,7 +255,7 @@ public class ViewBindingHelper {
                                          int page,
                                          List<T> data,
                                          BaseViewModel viewModel,
-                                         PageCallbacks.IntCallback pageProvider) {
+                                         app.callback3.IntCallback pageProvider) {
         // A null adapter makes the whole call a no-op.
         if (adapter == null) return;
 
@@ -268,7 +270,7 @@ public class ViewBindingHelper {
         // advanced.
         if (page == 1 && (data == null || data.size() == 0)) {
             if (viewModel != null) {
-                viewModel.getProgressState().setValue(new ProgressResult("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
+                viewModel.getProgressLiveData().setValue(new ProgressResult("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
             }
         } else if (page > 1 && (data == null || data.size() == 0)) {
             AdapterHelper.getInstance().setStatus(adapter, Constant.AdapterStatus.noMore);
@@ -633,7 +635,7 @@ public class ViewBindingHelper {
         // tapped position with the layout's full URL list.
         ninePhotoLayout.setDelegate(new NinePhotoLayout.OnPhotoClickListener() {
             @Override
-            public void onClickPhoto(NinePhotoLayout ninePhotoLayout,
+            public void onPhotoClick(NinePhotoLayout ninePhotoLayout,
                                      View view,
                                      int position,
                                      String model,
@@ -643,4 +645,44 @@ public class ViewBindingHelper {
         });
     }
 
+    // The same set-ups under the names other screens call.
+
+    public static RecyclerView.RecycledViewPool setupRecyclerViewDefault(RecyclerView.LayoutManager layoutManager,
+                                                                          RecyclerView recyclerView,
+                                                                          BaseQuickAdapter adapter) {
+        return setupRecyclerView(layoutManager, recyclerView, adapter);
+    }
+
+    public static SpringHeaders.SpringHeaderView setupSpringRecyclerViewSimple(Context context,
+                                                                              RecyclerView.LayoutManager layoutManager,
+                                                                              RecyclerView recyclerView,
+                                                                              SpringView springView,
+                                                                              BaseQuickAdapter adapter,
+                                                                              ErrorCallback loadMoreCallback) {
+        return setupSpringRecyclerView(context, layoutManager, recyclerView, springView, adapter, loadMoreCallback);
+    }
+
+    public static SpringHeaders.SpringHeaderView initSpringRecyclerView(Context context,
+                                                                       RecyclerView.LayoutManager layoutManager,
+                                                                       RecyclerView recyclerView,
+                                                                       SpringView springView,
+                                                                       BaseQuickAdapter adapter,
+                                                                       ErrorCallback loadMoreCallback) {
+        return setupSpringRecyclerView(context, layoutManager, recyclerView, springView, adapter, loadMoreCallback);
+    }
+
+    public static <T> void bindUnpagedData(SpringView springView,
+                                           ProgressView progressView,
+                                           BaseQuickAdapter adapter,
+                                           List<T> data) {
+        bindUnpagedData(springView, progressView, null, adapter, data);
+    }
+
+    public static <T> void bindListResult(SpringView springView,
+                                          ProgressView progressView,
+                                          BaseViewModel viewModel,
+                                          BaseQuickAdapter adapter,
+                                          List<T> data) {
+        bindUnpagedData(springView, progressView, viewModel, adapter, data);
+    }
 }

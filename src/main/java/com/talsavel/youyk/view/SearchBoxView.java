@@ -73,7 +73,7 @@ public class SearchBoxView extends ConstraintLayout {
         // shows until applyBackground.
         binding.searchBox
                 .setSolidColor(backgroundColor)
-                .setStrokeStyle(strokeWidth, strokeColor)
+                .setStroke(strokeWidth, strokeColor)
                 .applyBackground();
 
         // A tap anywhere on the box triggers search. Callbacks are read at click time, so a late
@@ -128,5 +128,8 @@ public class SearchBoxView extends ConstraintLayout {
     public void setText(String text) {
         // This replaces the shown text only. hintText keeps the value read from attributes.
         binding.searchText.setText(text);
+    }
+
+    public interface OnSearchBoxViewCallBack extends SearchCallBack {
     }
 }

@@ -386,4 +386,9 @@ public class CollegeRecommendView extends View {
         });
         countAnimator.start();
     }
+
+    /** Shows current of total, counting up, with an optional unit. */
+    public void setProgress(int current, int total, String unit) {
+        animateScore(total, current, unit);
+    }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.Oo0OoO000_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.core.utils.DensityUtils;
@@ -82,9 +82,9 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
     private void loadImage(String url, ImageView imageView) {
         imageView.setVisibility(VISIBLE);
         ((ConstraintLayout.LayoutParams) imageView.getLayoutParams()).dimensionRatio = null;
-        Glide.with(getContext()).asBitmap().load(url).into(new Oo0OoO000_2<Bitmap>() {
+        Glide.with(getContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull @io.reactivex.annotations.Oo0OoO000_2 Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull @io.reactivex.annotations.NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Height over width, so values above 1 mean a portrait bitmap. For example,
                 // 1200x600 gives 0.5.
                 double ratio = resource.getHeight() / (double) resource.getWidth();
@@ -113,7 +113,7 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
             }
 
             @Override
-            public void o00O(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable placeholder) {
                 // coverUrl is the video URL stored by setVideo, and setPictures never clears it.
                 // So after any setVideo call this method takes the 16:9 branch, even for a single
                 // picture.
@@ -138,7 +138,7 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
             }
 
             @Override
-            public void ooO(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         } );

@@ -205,7 +205,7 @@ public class DrawerLayoutView extends LinearLayout {
 
             // Three columns. Vertical scrolling is turned off so the grid does not scroll on its
             // own inside the drawer.
-            ViewBindingHelper.setupRecyclerViewDefault(
+            ViewBindingHelper.setupRecyclerView(
                     new GridLayoutManager(getContext(), 3){
                         @Override
                         public boolean canScrollVertically() {
@@ -288,7 +288,7 @@ public class DrawerLayoutView extends LinearLayout {
                         }
                     }){};
 
-            ViewBindingHelper.setupRecyclerViewDefault(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) {
+            ViewBindingHelper.setupRecyclerView(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
@@ -342,5 +342,15 @@ public class DrawerLayoutView extends LinearLayout {
 
     public interface ConfirmResetCallback {
         void onConfirm();
+    }
+
+    /** Shows or hides the province filter above the theme list. */
+    public void setShowExtraFilter(boolean show) {
+        if (provinceLayout == null) {
+            provinceLayout = findViewById(R.id.ll_province);
+        }
+        if (provinceLayout != null) {
+            provinceLayout.setVisibility(show ? VISIBLE : GONE);
+        }
     }
 }

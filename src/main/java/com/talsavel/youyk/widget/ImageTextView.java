@@ -55,8 +55,8 @@ public class ImageTextView extends AppCompatTextView {
      * and applied at the next measure.
      */
     public void setLeftDrawableSize(int leftDip, int topDip) {
-        leftWidth = DensityUtils.toPixels(leftDip);
-        leftHeight = DensityUtils.toPixels(topDip);
+        leftWidth = DensityUtils.dp2px(leftDip);
+        leftHeight = DensityUtils.dp2px(topDip);
         if (null != leftDrawable) {
             leftDrawable.setBounds(0, 0,  leftWidth, leftHeight);
         }
@@ -91,16 +91,16 @@ public class ImageTextView extends AppCompatTextView {
                 int addSpaceNum = (int) (((viewWidth
                         - prefixWidth
                         - stuffixWidth
-                        - DensityUtils.toPixels(leftWidth)
-                        - DensityUtils.toPixels(rightWidth)
+                        - DensityUtils.dp2px(leftWidth)
+                        - DensityUtils.dp2px(rightWidth)
                 ) / spaceWidth));
 
                 FileLogger.log(
                         "标签宽度：" + viewWidth + "\n" +
                         "左边padding宽度：" + getPaddingLeft() + "\n" +
                         "右边padding宽度：" + getPaddingRight() + "\n" +
-                        "左边图标宽度：" + DensityUtils.toPixels(leftWidth) + "\n" +
-                        "右边图标宽度：" + DensityUtils.toPixels(rightWidth) + "\n" +
+                        "左边图标宽度：" + DensityUtils.dp2px(leftWidth) + "\n" +
+                        "右边图标宽度：" + DensityUtils.dp2px(rightWidth) + "\n" +
                         "左边文字宽度：" + prefixWidth + "\n" +
                         "右边文字宽度：" + stuffixWidth + "\n" +
                         "空格宽度：" + spaceWidth + "\n" +
@@ -199,8 +199,8 @@ public class ImageTextView extends AppCompatTextView {
      * @param topDip
      */
     public void setRightDrawableSize(int rightDip, int topDip) {
-        rightWidth = DensityUtils.toPixels(rightDip);
-        rightHeight = DensityUtils.toPixels(topDip);
+        rightWidth = DensityUtils.dp2px(rightDip);
+        rightHeight = DensityUtils.dp2px(topDip);
         if (null != rightDrawable) {
             rightDrawable.setBounds(0, 0,  rightWidth, rightHeight);
         }
@@ -257,8 +257,8 @@ public class ImageTextView extends AppCompatTextView {
     }
 
     public void setTopDrawableSize(int leftDip, int topDip) {
-        topWidth = DensityUtils.toPixels(leftDip);
-        topHeight = DensityUtils.toPixels(topDip);
+        topWidth = DensityUtils.dp2px(leftDip);
+        topHeight = DensityUtils.dp2px(topDip);
         if (null != topDrawable) {
             topDrawable.setBounds(0, 0,  topWidth, topHeight);
         }
@@ -269,11 +269,15 @@ public class ImageTextView extends AppCompatTextView {
     }
 
     public void setBottomDrawableSize(int rightDip, int topDip) {
-        bottomWidth = DensityUtils.toPixels(rightDip);
-        bottomHeight = DensityUtils.toPixels(topDip);
+        bottomWidth = DensityUtils.dp2px(rightDip);
+        bottomHeight = DensityUtils.dp2px(topDip);
         if (null != bottomDrawable) {
             bottomDrawable.setBounds(0, 0,  bottomWidth, bottomHeight);
         }
     }
 
+    /** Sets the size, in dp, of the right-hand drawable. */
+    public void setDrawableSize(int widthDip, int heightDip) {
+        setRightDrawableSize(widthDip, heightDip);
+    }
 }

@@ -352,33 +352,33 @@ public class NiceImageView extends AppCompatImageView {
     }
 
     public void setBorderWidth(int strokeWidth) {
-        this.strokeWidth = DensityUtils.toPixels(strokeWidth);
+        this.strokeWidth = DensityUtils.dp2px(strokeWidth);
         // Clip radii depend on strokeWidth, so they are recomputed while cornerRadius is kept.
         refreshCorners(false);
     }
 
     public void setCornerBottomLeftRadius(int cornerBottomLeftRadius) {
-        this.cornerBottomLeftRadius = DensityUtils.toPixels(cornerBottomLeftRadius);
+        this.cornerBottomLeftRadius = DensityUtils.dp2px(cornerBottomLeftRadius);
         refreshCorners(true);
     }
 
     public void setCornerBottomRightRadius(int cornerBottomRightRadius) {
-        this.cornerBottomRightRadius = DensityUtils.toPixels(cornerBottomRightRadius);
+        this.cornerBottomRightRadius = DensityUtils.dp2px(cornerBottomRightRadius);
         refreshCorners(true);
     }
 
     public void setCornerRadius(int cornerRadius) {
-        this.cornerRadius = DensityUtils.toPixels(cornerRadius);
+        this.cornerRadius = DensityUtils.dp2px(cornerRadius);
         refreshCorners(false);
     }
 
     public void setCornerTopLeftRadius(int cornerTopLeftRadius) {
-        this.cornerTopLeftRadius = DensityUtils.toPixels(cornerTopLeftRadius);
+        this.cornerTopLeftRadius = DensityUtils.dp2px(cornerTopLeftRadius);
         refreshCorners(true);
     }
 
     public void setCornerTopRightRadius(int cornerTopRightRadius) {
-        this.cornerTopRightRadius = DensityUtils.toPixels(cornerTopRightRadius);
+        this.cornerTopRightRadius = DensityUtils.dp2px(cornerTopRightRadius);
         refreshCorners(true);
     }
 
@@ -388,7 +388,7 @@ public class NiceImageView extends AppCompatImageView {
     }
 
     public void setInnerBorderWidth(int innerBorderWidth) {
-        this.innerBorderWidth = DensityUtils.toPixels(innerBorderWidth);
+        this.innerBorderWidth = DensityUtils.dp2px(innerBorderWidth);
         // Has no effect unless the view is already oval.
         resetInnerBorderWidth();
         invalidate();

@@ -514,4 +514,11 @@ public class SimpleDoubleSeekBar extends View {
     }
 
     private PointF barCenter = new PointF();
+
+    public interface SeekBarCallBack extends OnSimpleDoubleSeekBarCallBack {
+    }
+
+    public void setScoreRange(boolean isError, int startIndex, int endIndex, int minValue, int maxValue) {
+        setSelectedRange(isError, startIndex, endIndex, minValue, maxValue);
+    }
 }

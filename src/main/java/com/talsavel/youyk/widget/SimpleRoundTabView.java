@@ -345,10 +345,11 @@ public class SimpleRoundTabView extends View {
         indicatorAnimator.start();
     }
 
-    public void setList(List<Tab> list) {
+    @SuppressWarnings("unchecked")
+    public void setList(List<? extends Tab> list) {
         // The list is held by reference, not copied. requestLayout recomputes the tab bounds for
         // it.
-        tabs = list;
+        tabs = (List<Tab>) list;
         requestLayout();
     }
 
@@ -356,4 +357,9 @@ public class SimpleRoundTabView extends View {
         callback = callBack;
     }
 
+    public interface OnTabSelectedListener extends TabSelectListener {
+    }
+
+    public static class TabItem extends Tab {
+    }
 }

@@ -553,10 +553,64 @@ public class TagCustomView<T> extends ViewGroup {
     /**
      * 标签点击监听回调(对外)
      */
-    public abstract static class OnTagClickListener<T> {
+    public abstract static class OnTagClickListener<T> extends TagFlowCloudView.OnTagClickListener<T> {
         public abstract String getTagText(T t); //设置标签的名字（对外）
 
         public abstract void onTagClick(int position, T t, TextView view);
     }
 
+    // The tag API under the names other screens use.
+
+    public void setTags(List<T> tags, TagColorProvider<T> colorProvider, TagItemCallback<T> itemCallback) {
+        bindTags(tags, colorProvider, itemCallback);
+    }
+
+    public void setTags(List<T> tags, TagItemCallback<T> itemCallback) {
+        bindTags(tags, null, itemCallback);
+    }
+
+    public void setCategoryTags(List<T> tags, TagColorProvider<T> colorProvider, TagItemCallback<T> itemCallback) {
+        bindTags(tags, colorProvider, itemCallback);
+    }
+
+    public void release() {
+        clear();
+    }
+
+    /**
+     * A TagStyleCallback whose text colour may come from getTagColor.
+     */
+    public interface TagColorProvider<T> extends TagStyleCallback<T> {
+        @Override
+        default int getTextColor(T tag, TextView view) {
+            return getTagColor(tag, view);
+        }
+
+        default int getTagColor(T tag, TextView view) {
+            return R.color.text_666666;
+        }
+    }
+
+    /**
+     * A click listener whose text comes from getText; taps go to onItemClick.
+     */
+    public abstract static class TagItemCallback<T> extends OnTagClickListener<T> {
+        public abstract String getText(T t);
+
+        public void onBindTag(int position, T t, TextView view) {
+        }
+
+        public void onItemClick(int position, T t, TextView view) {
+        }
+
+        @Override
+        public String getTagText(T t) {
+            return getText(t);
+        }
+
+        @Override
+        public void onTagClick(int position, T t, TextView view) {
+            onItemClick(position, t, view);
+        }
+    }
 }

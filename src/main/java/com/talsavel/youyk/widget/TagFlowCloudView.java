@@ -301,4 +301,52 @@ public class TagFlowCloudView<T> extends ViewGroup {
 
         int getBackgroundRes(T tag, TextView tagView);
     }
+
+    // The tag API under the names other screens use.
+
+    public void setTags(List<T> tags, TagCustomView.TagStyleCallback<T> styleCallback, OnTagClickListener<T> callback) {
+        setTagsWithStyle(tags, styleCallback == null ? null : new TagStyleProvider<T>() {
+            @Override
+            public int getTextColor(T tag, TextView tagView) {
+                return styleCallback.getTextColor(tag, tagView);
+            }
+
+            @Override
+            public int getBackgroundRes(T tag, TextView tagView) {
+                return styleCallback.getBackgroundRes(tag, tagView);
+            }
+        }, callback);
+    }
+
+
+    public void bindTags(List<T> tags, final TagCustomView.TagStyleCallback<T> styleCallback,
+                         final TagCustomView.OnTagClickListener<T> clickListener) {
+        setTagsWithStyle(tags, styleCallback == null ? null : new TagStyleProvider<T>() {
+            @Override
+            public int getTextColor(T tag, TextView tagView) {
+                return styleCallback.getTextColor(tag, tagView);
+            }
+
+            @Override
+            public int getBackgroundRes(T tag, TextView tagView) {
+                return styleCallback.getBackgroundRes(tag, tagView);
+            }
+        }, clickListener == null ? null : new OnTagClickListener<T>() {
+            @Override
+            public void onTagClick(int position, T tag, TextView tagView) {
+                clickListener.onTagClick(position, tag, tagView);
+            }
+
+            @Override
+            public String getTagText(T tag) {
+                return clickListener.getTagText(tag);
+            }
+        });
+    }
+
+    public interface TagStyleCallback<T> extends TagStyleProvider<T>, TagCustomView.TagStyleCallback<T> {
+    }
+
+    public abstract static class TagCallback<T> extends OnTagClickListener<T> {
+    }
 }

@@ -46,7 +46,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		// Only payment responses are posted, with code -842 and the SDK errCode, and they close
 		// the activity. Other response types leave it open.
 		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){
-            EventBus.getDefault().O00OO(new EventBusMessage(-842, resp.errCode));
+            EventBus.getDefault().post(new EventBusMessage(-842, resp.errCode));
             finish();
         }
 	}

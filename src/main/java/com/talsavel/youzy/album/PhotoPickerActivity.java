@@ -40,7 +40,7 @@ import com.talsavel.youzy.youzy.youlib.dialog.DialogTipPermission;
 import com.talsavel.youzy.youzy.youlib.utils.PermissionRequestUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
 import java.io.Serializable;
@@ -187,7 +187,7 @@ public class PhotoPickerActivity extends AppCompatActivity {
         adapter.setSelectedPaths(selectedPhotos);
 
         // 加载相册列表数据
-        MediaAlbumLoader.loadAlbums(this, hasCameraDir, pickerType, supportGif, new Ooo0OooO_2<ArrayList<PhotoFolderModel>>() {
+        MediaAlbumLoader.loadAlbums(this, hasCameraDir, pickerType, supportGif, new DisposableObserver<ArrayList<PhotoFolderModel>>() {
             @Override
             public void onError(Throwable e) {
             }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talsavel.core.utils.AppUtils;
 import com.talsavel.core.utils.FileLogger;
 import com.talsavel.core.utils.StringUtils2;
+import com.talsavel.youyk.R;
 
 /**
  * Crash screen started by CrashHandler. Shows the crash extras and offers a restart, or a restart

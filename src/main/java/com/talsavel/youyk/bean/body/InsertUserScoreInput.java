@@ -7,6 +7,12 @@ import java.util.List;
  * by toString.
  */
 public class InsertUserScoreInput {
+    private int cultureScore;
+    private int cultureScoreZhuan;
+    private boolean gaoKao;
+    private double majorScore;
+    private int operateType;
+    private String provinceCode;
 
     /**
      * Starts at 2, and neither constructor sets it.
@@ -308,5 +314,33 @@ public class InsertUserScoreInput {
                     ", value='" + value + '\'' +
                     '}';
         }
+    }
+
+    public void setCourseType(int courseType) {
+        this.courseType = courseType;
+    }
+
+    public void setCultureScore(int cultureScore) {
+        this.cultureScore = cultureScore;
+    }
+
+    public void setCultureScoreZhuan(int cultureScoreZhuan) {
+        this.cultureScoreZhuan = cultureScoreZhuan;
+    }
+
+    public void setGaoKao(boolean gaoKao) {
+        this.gaoKao = gaoKao;
+    }
+
+    public void setMajorScore(double majorScore) {
+        this.majorScore = majorScore;
+    }
+
+    public void setOperateType(int operateType) {
+        this.operateType = operateType;
+    }
+
+    public void setProvinceCode(String provinceCode) {
+        this.provinceCode = provinceCode;
     }
 }

@@ -8,6 +8,7 @@ public class SearchFroFrontInput {
     private String provinceCode;
     private String collegeCode;
     private String course;
+    private String category;
     /**
      * Non-null default, so examType is sent even if never set. Calling setExamType(null) clears
      * it.
@@ -54,5 +55,9 @@ public class SearchFroFrontInput {
                 ", course='" + course + '\'' +
                 ", examType='" + examType + '\'' +
                 '}';
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 }

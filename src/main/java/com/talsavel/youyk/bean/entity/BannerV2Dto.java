@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity;
 
-import com.talsavel.core.utils.oooOoo_2;
+import com.talsavel.core.utils.StringUtils2;
 
 /**
  * Banner entry with a province, a position and a click count. The two deprecated links are kept
@@ -42,10 +42,10 @@ public class BannerV2Dto {
     }
 
     /**
-     * Returns androidUrl unless oooOoo_2.o0ooO flags it, and falls back to url otherwise.
+     * Returns androidUrl unless it is empty, and falls back to url otherwise.
      */
     public String getJumpUrl() {
-        if (!oooOoo_2.o0ooO(androidUrl)) {
+        if (!StringUtils2.isEmpty(androidUrl)) {
             return androidUrl;
         }
         // Concatenating with "" never yields null. A null url comes back as the text "null", so a

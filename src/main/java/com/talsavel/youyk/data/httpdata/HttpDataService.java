@@ -14,15 +14,14 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 
 import api.ListenerApiObserver;
 import app.http.SimpleObserver;
-import http.TypedCallback;
-import app.http.TypedObserver;
+import app.http.TypeSupplier;
 import app.rx2.CacheResultFunction;
 import app.rx2.EmptyListFunction;
 import app.rx2.HttpResultFunction;
@@ -40,7 +39,7 @@ public class HttpDataService extends RetrofitProvider {
      * Returns the cache-wrapped observable without subscribing to it. cacheManager is one shared
      * builder, and each call overwrites its apiName, requestData and cacheTime before build().
      */
-    public <T> Observable fetchObservable(RequestOptions options, TypedCallback<T> callback) {
+    public <T> Observable fetchObservable(RequestOptions options, TypeSupplier<T> callback) {
 
         ApiCache cacheStrategy = cacheManager.setApiName(options.apiName).setRequestData(options.requestData).setCacheTime(options.cacheTime).build();
         RequestState state = buildRequestState(options, callback);
@@ -48,36 +47,36 @@ public class HttpDataService extends RetrofitProvider {
     }
 
     public <T> void subscribeWithLifecycle(LifecycleTransformer<CacheResult<T>> lifecycle, Observable<CacheResult<T>> observable,
-                                           Ooo0OooO_2<T> disposableObserver) {
+                                           DisposableObserver<T> disposableObserver) {
 
         // A null lifecycle leaves the stream unbound. Otherwise the binding is composed ahead of
         // the scheduler and mapping steps below.
         Observable<CacheResult<T>> setRxLifecycle = lifecycle != null ? observable.compose(lifecycle) : observable;
 
-        setRxLifecycle.oo0ooo(Schedulers.Ooo0OooO())
-                .oo0ooo(Schedulers.Oo0OoO000())
-                .O00OooOo0(AndroidSchedulers.mainThread())
-                .ooO0oOo0(new CacheResultFunction<>())
-                .ooO0oOo0(new EmptyListFunction<>())
-                .Oo000ooO(disposableObserver);
+        setRxLifecycle.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new CacheResultFunction<>())
+                .map(new EmptyListFunction<>())
+                .subscribe(disposableObserver);
     }
 
     /**
      * The prepared source, the callback, and the response type handed to the cache transformer.
      */
     protected static class RequestState {
-        private TypedObserver callback;
+        private TypeSupplier callback;
         private Observable observable;
         private Type responseType;
     }
 
     // Maps the raw response through HttpResultFunction only when useCache is set
-    private RequestState buildRequestState(RequestOptions requestOptions, TypedObserver callback) {
+    private RequestState buildRequestState(RequestOptions requestOptions, TypeSupplier callback) {
         // callback must be non-null, because its getType() supplies the responseType used by the
         // cache strategy.
         RequestState requestState = new RequestState();
         if (requestOptions.useCache)
-            requestState.observable = requestOptions.observable.ooO0oOo0(new HttpResultFunction<>());
+            requestState.observable = requestOptions.observable.map(new HttpResultFunction<>());
         else
             requestState.observable = requestOptions.observable;
 
@@ -100,7 +99,7 @@ public class HttpDataService extends RetrofitProvider {
 
         ApiCache cacheStrategy = cacheManager.setApiName(options.apiName).setRequestData(options.requestData).setCacheTime(options.cacheTime).build();
         RequestState state = buildRequestState(options, callback);
-        subscribeWithLifecycle(lifecycle, state.observable.compose(cacheStrategy.transformer(options.cacheMode, state.responseType)), new ListenerApiObserver<>(state.callback));
+        subscribeWithLifecycle(lifecycle, state.observable.compose(cacheStrategy.transformer(options.cacheMode, state.responseType)), new ListenerApiObserver<>(callback));
     }
 
     /**

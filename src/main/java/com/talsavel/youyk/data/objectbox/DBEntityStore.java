@@ -39,7 +39,7 @@ public class DBEntityStore{
      * Stored in the converter's encoded form, so reads must decode with the same converter.
      */
     public static void saveChooseLevelFormat(List<ChooseLevelFormatBean> value){
-        saveEntry(DBEntityName.chooseLevelFormat,schemaConfigHelper.getChooseLevelConverter().convertToDatabaseValue(value));
+        saveEntry(DBEntityName.chooseLevelFormat,schemaConfigHelper.getChooseLevelConverter().toJson(value));
     }
 
     public static void saveRealName(String value) {
@@ -84,7 +84,7 @@ public class DBEntityStore{
         saveEntry(DBEntityName.schoolId,value+"");
     }
     public static void saveChooseSubjectsFormat(List<String> value){
-        saveEntry(DBEntityName.chooseSubjectsFormat,schemaConfigHelper.getChooseSubjectsConverter().convertToDatabaseValue(value));
+        saveEntry(DBEntityName.chooseSubjectsFormat,schemaConfigHelper.getChooseSubjectsConverter().toJson(value));
     }
 
     public static void saveCountyId(int value) {
@@ -233,8 +233,8 @@ public class DBEntityStore{
 
         try (Query<DBEntity> query = ObjectBoxManager.getInstance().queryBuilder(
                 DBEntity.class
-        ).o0O00oO(DBEntity_.key, key.name(), QueryBuilder.StringOrder.CASE_SENSITIVE).o00O()) {
-            DBEntity rst = query.Oo0O00ooo();
+        ).equal(DBEntity_.key, key.name(), QueryBuilder.StringOrder.CASE_SENSITIVE).build()) {
+            DBEntity rst = query.findFirst();
             return rst == null ? new DBEntity() : rst;
 
         }

@@ -17,7 +17,7 @@ import com.talsavel.youyk.tab.callback.ITabItemView;
 import com.talsavel.youyk.tab.callback.TabItemSpec;
 import com.talsavel.youyk.tab.itemview.TabItemView;
 import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class TabItemAdapter extends BaseListenerEventAdapter<TabItem, BaseViewHo
 
     private LifecycleOwner lifecycleOwner;
 
-    private Oo000ooO businessHandler;
+    private LifecycleTransformer businessHandler;
 
     public TabItemAdapter(int layoutResId, @Nullable List<TabItem> data) {
         super(layoutResId, data);
@@ -52,13 +52,13 @@ public class TabItemAdapter extends BaseListenerEventAdapter<TabItem, BaseViewHo
 
         TabItemView tabView = helper.getView(R.id.tab_item);
         View customView = null;
-        // When getContent() is non-null, the factory is skipped and the default TabItemView binds
+        // When getTargetClass() is non-null, the factory is skipped and the default TabItemView binds
         // the item.
-        if (item.getItemView().getContent() == null) {
-            if (item.getItemView().getViewConfig().viewFactory != null) {
+        if (item.getItemView().getTargetClass() == null) {
+            if (item.getItemView().getOptions().factory != null) {
                 // The factory result is cast to View here and to ITabItemView below, so a factory
                 // must return an object that is both.
-                customView = (View) item.getItemView().getViewConfig().viewFactory.create(item);
+                customView = (View) item.getItemView().getOptions().factory.create(item);
                 tabView.setVisibility(View.GONE);
             } else {
                 tabView.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class TabItemAdapter extends BaseListenerEventAdapter<TabItem, BaseViewHo
      * convert reads these values at bind time. Rows bound before this call keep whatever they
      * received then.
      */
-    public void setDependencies(TabItemSpec callbacks, FragmentManager fragmentManager, Context context, ViewModelStoreOwner viewModelOwner, LifecycleOwner lifecycleOwner, ITabItemView.TabItemCallback itemCallback, Oo000ooO handler) {
+    public void setDependencies(TabItemSpec callbacks, FragmentManager fragmentManager, Context context, ViewModelStoreOwner viewModelOwner, LifecycleOwner lifecycleOwner, ITabItemView.TabItemCallback itemCallback, LifecycleTransformer handler) {
         tabCallback = callbacks;
         this.fragmentManager = fragmentManager;
         this.context = context;

@@ -35,14 +35,14 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.UiMeta;
+import app.annotation2.ChoiceItem;
 import app.values.ScaledValue;
 import app.model3.NamedItem;
 
 /**
  * 院校层次 Dialog
  */
-@UiMeta(preview = "层次", remark = "院校特色、办学性质、办学层次")
+@ChoiceItem(preview = "层次", remark = "院校特色、办学性质、办学层次")
 public class ArtCollegeLevelDialog extends BaseTabDialog {
     /**
      * Set only by createViewModel. initDialog, createDialog and the button handlers use it without
@@ -415,15 +415,15 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                                 List<ScaledValue<NamedItem>> selectedLevels = getSelectedLevels();
                                 viewModel3.setLevelSelection(selectedLevels);
                                 // 回调选择结果
-                                if (config.selectionListener != null) {
-                                    config.selectionListener.onConfirm(selectedFeatures, selectedNature, selectedLevels);
+                                if (config.levelListener != null) {
+                                    config.levelListener.onConfirm(selectedFeatures, selectedNature, selectedLevels);
                                 }
                                 // The count passed to onResult leaves out the unlimited entries.
                                 // For example, with "unlimited" and two other features checked,
                                 // plus one nature and one level, it is 2 + 1 + 1 = 4, while
                                 // selectedFeatures still holds 3 items.
                                 if (listener != null) listener.onResult(ArtCollegeLevelDialog.this, getSelectedFeatures(false).size() + getSelectedNatures(false).size() + selectedLevels.size());
-                                ArtCollegeLevelDialog.this.commonDialog.dismissAllowingStateLoss();
+                                ArtCollegeLevelDialog.this.dialog.dismissAllowingStateLoss();
                             }
                         });
                     }

@@ -133,13 +133,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                                 // Unselected cells get grey text on a grey fill.
                                                 // Both branches set both properties, so a recycled
                                                 // cell never keeps its previous look.
-                                                holder.Oo0(R.id.tv_content, bean.getValue()).oOoo0(R.id.iv_select, checked);
+                                                holder.setText(R.id.tv_content, bean.getValue()).setVisible(R.id.iv_select, checked);
                                                 if (checked) {
-                                                    holder.oOo0OOo(R.id.tv_content, mContext.getResources().getColor(R.color.text_E9302D))
-                                                            .o0O00oO(R.id.cl_parent, R.drawable.bg_e9302d_stroke_1_6_radius);
+                                                    holder.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.text_E9302D))
+                                                            .setBackgroundRes(R.id.cl_parent, R.drawable.bg_e9302d_stroke_1_6_radius);
                                                 } else {
-                                                    holder.oOo0OOo(R.id.tv_content, mContext.getResources().getColor(R.color.text_666666))
-                                                            .o0O00oO(R.id.cl_parent, R.drawable.bg_f2f2f2_4_radius);
+                                                    holder.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.text_666666))
+                                                            .setBackgroundRes(R.id.cl_parent, R.drawable.bg_f2f2f2_4_radius);
                                                 }
 
                                             }
@@ -190,13 +190,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
 
                                             @Override
                                             public void bindView(int position, boolean checked, ScaledValue<String> bean, BaseViewHolder holder) {
-                                                holder.Oo0(R.id.tv_content, bean.getValue()).oOoo0(R.id.iv_select, checked);
+                                                holder.setText(R.id.tv_content, bean.getValue()).setVisible(R.id.iv_select, checked);
                                                 if (checked) {
-                                                    holder.oOo0OOo(R.id.tv_content, mContext.getResources().getColor(R.color.text_E9302D))
-                                                            .o0O00oO(R.id.cl_parent, R.drawable.bg_e9302d_stroke_1_6_radius);
+                                                    holder.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.text_E9302D))
+                                                            .setBackgroundRes(R.id.cl_parent, R.drawable.bg_e9302d_stroke_1_6_radius);
                                                 } else {
-                                                    holder.oOo0OOo(R.id.tv_content, mContext.getResources().getColor(R.color.text_666666))
-                                                            .o0O00oO(R.id.cl_parent, R.drawable.bg_f2f2f2_4_radius);
+                                                    holder.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.text_666666))
+                                                            .setBackgroundRes(R.id.cl_parent, R.drawable.bg_f2f2f2_4_radius);
                                                 }
 
                                             }
@@ -243,13 +243,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
 
                                             @Override
                                             public void bindView(int position, boolean checked, ScaledValue<String> bean, BaseViewHolder holder) {
-                                                holder.Oo0(R.id.tv_content, bean.getValue()).oOoo0(R.id.iv_select, checked);
+                                                holder.setText(R.id.tv_content, bean.getValue()).setVisible(R.id.iv_select, checked);
                                                 if (checked) {
-                                                    holder.oOo0OOo(R.id.tv_content, mContext.getResources().getColor(R.color.text_E9302D))
-                                                            .o0O00oO(R.id.cl_parent, R.drawable.bg_e9302d_stroke_1_6_radius);
+                                                    holder.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.text_E9302D))
+                                                            .setBackgroundRes(R.id.cl_parent, R.drawable.bg_e9302d_stroke_1_6_radius);
                                                 } else {
-                                                    holder.oOo0OOo(R.id.tv_content, mContext.getResources().getColor(R.color.text_666666))
-                                                            .o0O00oO(R.id.cl_parent, R.drawable.bg_f2f2f2_4_radius);
+                                                    holder.setTextColor(R.id.tv_content, mContext.getResources().getColor(R.color.text_666666))
+                                                            .setBackgroundRes(R.id.cl_parent, R.drawable.bg_f2f2f2_4_radius);
                                                 }
 
                                             }
@@ -295,13 +295,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 viewModel4.checkExamTypes(selectedExamItems);
 
                                 List<ScaledValue<String>> selectedEnrollItems = getSelectedEnrollItems(true);
-                                viewModel4.checkEnrollTypes(selectedEnrollItems);
+                                viewModel4.checkArtTypes(selectedEnrollItems);
 
                                 List<ScaledValue<String>> selectedCollegeItems = getSelectedCollegeItems(true);
                                 viewModel4.checkCollegeCategories(selectedCollegeItems);
 
-                                if (null != config.confirmListener) {
-                                    config.confirmListener.onConfirm(selectedExamItems, selectedEnrollItems, selectedCollegeItems);
+                                if (null != config.typeListener) {
+                                    config.typeListener.onConfirm(selectedExamItems, selectedEnrollItems, selectedCollegeItems);
                                 }
                                 // The count for onResult leaves out the unlimited entry. Example:
                                 // unlimited plus two others ticked under exam type, one under
@@ -376,7 +376,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 // adapter is set in the section's inflate callback, so the section must be
                 // inflated before the first list arrives.
                 if (!firstLevel.isEmpty()) {
-                    viewModel4.artTypeAdapter.oooOoO00(firstLevel);
+                    viewModel4.artTypeAdapter.setNewData(firstLevel);
                     if (null != artType) {
                         artType.setVisibility(View.VISIBLE);
                     }
@@ -393,7 +393,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 // Looked up by the "招生类型" tag. It must match the addCustomView title.
                 View enrollType = targetDialog.getItemViewByTag("招生类型");
                 if (!secondLevel.isEmpty()) {
-                    viewModel4.examTypeAdapter.oooOoO00(secondLevel);
+                    viewModel4.examTypeAdapter.setNewData(secondLevel);
                     if (null != enrollType) {
                         enrollType.setVisibility(View.VISIBLE);
                     }
@@ -411,7 +411,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 // Looked up by the "院校类型" tag. It must match the addCustomView title.
                 View collegeDialog = targetDialog.getItemViewByTag("院校类型");
                 if (!level.isEmpty()) {
-                    viewModel4.collegeCategoryAdapter.oooOoO00(level);
+                    viewModel4.collegeCategoryAdapter.setNewData(level);
                     if (null != collegeDialog) {
                         collegeDialog.setVisibility(View.VISIBLE);
                     }
@@ -435,7 +435,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
         if (null == viewModel4 || null == viewModel4.artTypeAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.artTypeAdapter.oo0O00o();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.artTypeAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
@@ -466,7 +466,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
         if (null == viewModel4 || null == viewModel4.examTypeAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.examTypeAdapter.oo0O00o();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.examTypeAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
@@ -494,7 +494,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
         if (null == viewModel4 || null == viewModel4.collegeCategoryAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.collegeCategoryAdapter.oo0O00o();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.collegeCategoryAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {

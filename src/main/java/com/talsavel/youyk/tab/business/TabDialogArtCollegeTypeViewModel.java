@@ -55,7 +55,7 @@ public class TabDialogArtCollegeTypeViewModel extends BaseViewModel {
             // Both onNext and onError end in loadDefaultItems. The exam and art lists are
             // therefore always rebuilt and the progress state always moves to content. College
             // categories keep their previous items when the request fails or returns nothing.
-            ApiClient.getInstance().getLabels(requestOwner, getLabelInput, new SimpleObserver<List<GetLabelOutput>>() {
+            ApiClient.getInstance().getLabels(lifecycleProvider, getLabelInput, new SimpleObserver<List<GetLabelOutput>>() {
                 @Override
                 public void onNext(List<GetLabelOutput> labelOutputs) {
                     // 处理院校类别数据

@@ -222,8 +222,8 @@ public class TabProvinceDialog extends BaseTabDialog {
                                 // excludes that entry.
                                 List<ScaledValue<Province>> selectedProvinces = getSelectedProvinces(true);
                                 viewModel2.checkProvinces(selectedProvinces);
-                                if(config.titleSpec!=null){
-                                    config.titleSpec.onSelected(selectedProvinces);
+                                if(config.provinceListener!=null){
+                                    config.provinceListener.onSelected(selectedProvinces);
                                 }
                                 if(listener!=null){
                                     listener.onResult(TabProvinceDialog.this, getSelectedProvinces(false).size());

@@ -22,7 +22,7 @@ public abstract class ITabItemView extends FrameLayout {
     protected FragmentManager fragmentManager;
     protected ViewModelStoreOwner viewModelOwner;
     protected LifecycleOwner lifecycleOwner;
-    protected com.trello.rxlifecycle2.Oo000ooO lifecycleProvider;
+    protected com.trello.rxlifecycle2.LifecycleTransformer lifecycleProvider;
     protected TabItemCallback tabItemCallback;
     protected Context context;
     protected TabItemAdapter adapter;
@@ -39,7 +39,7 @@ public abstract class ITabItemView extends FrameLayout {
                       Context context,
                       ViewModelStoreOwner viewModelOwner,
                       LifecycleOwner lifecycleOwner,
-                      TabItemCallback tabItemCallBack, com.trello.rxlifecycle2.Oo000ooO lifecycleProvider) {
+                      TabItemCallback tabItemCallBack, com.trello.rxlifecycle2.LifecycleTransformer lifecycleProvider) {
         this.adapter = adapter;
         this.fragmentManager = fragmentManager;
         this.context = context;

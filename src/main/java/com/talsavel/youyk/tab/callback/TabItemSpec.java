@@ -11,9 +11,9 @@ public class TabItemSpec {
     /**
      * Nothing sets these fields here, so each listener stays null until assigned.
      */
-    public TabProvinceDialog.OnProvinceSelectedListener titleSpec;
-    public ArtCollegeLevelDialog.LevelSelectionListener styleSpec;
-    public ArtCollegeTypeDialog.ConfirmListener layoutSpec;
+    public TabProvinceDialog.OnProvinceSelectedListener provinceListener;
+    public ArtCollegeLevelDialog.LevelSelectionListener levelListener;
+    public ArtCollegeTypeDialog.ConfirmListener typeListener;
 
 
 }

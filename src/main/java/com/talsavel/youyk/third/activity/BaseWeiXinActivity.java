@@ -31,7 +31,7 @@ public class BaseWeiXinActivity extends Activity implements IWXAPIEventHandler {
                         new WeiXinUserCallback() {
                             @Override
                             public void onSuccess(WeiXinUserBean weiXinUserBean) {
-                                EventBus.getDefault().O00OO(new EventBusMessage(-65578, weiXinUserBean));
+                                EventBus.getDefault().post(new EventBusMessage(-65578, weiXinUserBean));
                             }
 
                             @Override
@@ -91,7 +91,7 @@ public class BaseWeiXinActivity extends Activity implements IWXAPIEventHandler {
                     requestAccessToken(code);
                     break;
                 default:
-                    EventBus.getDefault().O00OO(new EventBusMessage(-65578,new WeixinResult(baseResp.errCode,baseResp.errStr)));
+                    EventBus.getDefault().post(new EventBusMessage(-65578,new WeixinResult(baseResp.errCode,baseResp.errStr)));
                     break;
             }
 
@@ -101,13 +101,13 @@ public class BaseWeiXinActivity extends Activity implements IWXAPIEventHandler {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    EventBus.getDefault().O00OO(new EventBusMessage(-65562, new WeixinResult(-2,baseResp.errStr)));
+                    EventBus.getDefault().post(new EventBusMessage(-65562, new WeixinResult(-2,baseResp.errStr)));
                     break;
                 case BaseResp.ErrCode.ERR_OK:
-                    EventBus.getDefault().O00OO(new EventBusMessage(-65562, new WeixinResult(BaseResp.ErrCode.ERR_OK,"success")));
+                    EventBus.getDefault().post(new EventBusMessage(-65562, new WeixinResult(BaseResp.ErrCode.ERR_OK,"success")));
                     break;
                 default:
-                    EventBus.getDefault().O00OO(new EventBusMessage(-65562,new WeixinResult(baseResp.errCode,baseResp.errStr)));
+                    EventBus.getDefault().post(new EventBusMessage(-65562,new WeixinResult(baseResp.errCode,baseResp.errStr)));
                     break;
             }
         }

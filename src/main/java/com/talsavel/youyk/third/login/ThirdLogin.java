@@ -29,7 +29,7 @@ public class ThirdLogin {
      * onStart always fires first, so an unregistered WeChat gives onStart followed by
      * onError(-10010). This method only launches authorization and never reports its result.
      */
-    public void loginWeChat(com.trello.rxlifecycle2.Oo000ooO transformer, Activity activity, LoginCallback listener) {
+    public void loginWeChat(com.trello.rxlifecycle2.LifecycleTransformer transformer, Activity activity, LoginCallback listener) {
         this.listener = listener;
         if (this.listener != null) {
             this.listener.onStart();
@@ -60,7 +60,7 @@ public class ThirdLogin {
         return wxApi;
     }
 
-    public void loginQq(com.trello.rxlifecycle2.Oo000ooO transformer, final Activity activity, final LoginCallback listener) {
+    public void loginQq(com.trello.rxlifecycle2.LifecycleTransformer transformer, final Activity activity, final LoginCallback listener) {
         this.listener = listener;
         if (this.listener != null) {
             this.listener.onStart();
@@ -96,7 +96,7 @@ public class ThirdLogin {
                         qqApi.setOpenId(openId);
                     }
                     QqUserInfoRequest requst = new QqUserInfoRequest(activity, qqApi.getQQToken());
-                    requst.getUserInfo(new IUiListener() {
+                    requst.requestSimpleUserInfo(new IUiListener() {
                         @Override
                         public void onComplete(Object response) {
                             if (response == null) {
@@ -127,7 +127,7 @@ public class ThirdLogin {
                             if (listener != null) {
                                 // SDK error codes pass straight through, so listeners receive both
                                 // Tencent codes and the negative codes used here.
-                                listener.onError(e.errorCode, e.oO0oOOOOo);
+                                listener.onError(e.errorCode, e.errorMessage);
                             }
                         }
 
@@ -155,7 +155,7 @@ public class ThirdLogin {
             @Override
             public void onError(UiError e) {
                 if (listener != null) {
-                    listener.onError(e.errorCode, e.oO0oOOOOo);
+                    listener.onError(e.errorCode, e.errorMessage);
                 }
             }
 

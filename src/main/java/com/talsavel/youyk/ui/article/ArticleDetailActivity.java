@@ -182,7 +182,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                     shareDialog = new DialogShareAndForward();
                 }
                 shareDialog.setShareItems(5);
-                shareDialog.show5(
+                shareDialog.showShare(
                         getSupportFragmentManager(),
                         String.format("/pages/newsDetail/index?share=true&newsId=%s", viewModel.articleId),
                         viewModel.title,
@@ -222,7 +222,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
             @Override
             public void onUrlClick(String url) {
                 UrlAnalyzeHelper
-                        .with(getHostContext(), url)
+                        .with(getLifecycleProvider(), url)
                         .load();
             }
         });

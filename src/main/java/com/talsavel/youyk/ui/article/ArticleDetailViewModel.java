@@ -39,9 +39,8 @@ public class ArticleDetailViewModel extends BaseViewModel {
                 .apiService
                 .updateArticleHit(platformInput)
         )
-                .setLoadingEnabled(true)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult>() {
+                .execute(new SimpleObserver<HttpResult>() {
                     @Override
                     public void onNext(HttpResult httpResult) {
 
@@ -62,12 +61,12 @@ public class ArticleDetailViewModel extends BaseViewModel {
         HttpRequest.create(lifecycleProvider, ApiClient
                 .getInstance()
                 .apiService
-                .getArticleDetail(articleId)
+                .getArticleBrief(articleId)
         )
-                .setCacheKey(articleId, AppConfig2.versionFour)
+                .appendRequestData(articleId, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(3600L)
-                .subscribe(new SimpleObserver<HomeArticleDto>() {
+                .execute(new SimpleObserver<HomeArticleDto>() {
                     @Override
                     public void onNext(HomeArticleDto homeArticleDto) {
                         getArticleLiveData().setValue(homeArticleDto);

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.baike;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -29,12 +29,11 @@ public class BaiKeActivityViewModel extends BaseViewModel {
     public void loadCategories() {
         // The cache is read first under key "questionCategory" and kept for CACHE_EXPIRE. A
         // loading indicator is shown while the request runs.
-        HttpRequest.request(lifecycleProvider, ApiClient.getInstance().service.getQuestionCategory("637dbd9febc45c3804475d25"))
-                .setCacheKey("questionCategory")
-                .setCacheExpire(AppConstants.CACHE_EXPIRE)
-                .setShowLoading(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getQuestionCategories("637dbd9febc45c3804475d25"))
+                .setApiName("questionCategory")
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<List<QuestionCategoryDto>>() {
+                .setCacheTime(AppConstants.CACHE_EXPIRE)
+                .execute(new SimpleObserver<List<QuestionCategoryDto>>() {
                     // On error the live data keeps its previous value, so the activity builds no
                     // tabs.
                     @Override

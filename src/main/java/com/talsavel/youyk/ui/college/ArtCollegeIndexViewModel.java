@@ -61,12 +61,12 @@ public class ArtCollegeIndexViewModel extends BaseViewModel {
         }
 
         HttpRequest.create(super.lifecycleProvider,
-                ApiClient.getInstance().collegeService.collegeSearch(searchCollegeInput))
-                .cacheName("collegeSearch")
-                .cacheKey(searchCollegeInput.toString(), AppConfig2.versionOne)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+                ApiClient.getInstance().apiService.searchColleges(searchCollegeInput))
+                .setApiName("collegeSearch")
+                .appendRequestData(searchCollegeInput.toString(), AppConfig2.versionOne)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> collegePagedListResultDto) {
                         // Replaces the previous value; results of page 2 do not add to page 1

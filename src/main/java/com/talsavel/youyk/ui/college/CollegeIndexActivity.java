@@ -63,21 +63,21 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
     protected void initListeners() {
         super.initListeners();
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        binding.searchButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RouteHelper.with(SearchGeneralActivity.class).setParam("type", "1").build();
             }
         });
 
-        binding.shareButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -188,8 +188,8 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
         ViewBindingHelper.setupSpringRecyclerViewSimple(
                 asContext(),
                 new LinearLayoutManager(asContext()),
-                binding.recyclerView,
-                binding.refreshView,
+                binding.recycleView,
+                binding.refresh,
                 adapter,
                 new ErrorCallback() {
                     @Override
@@ -212,7 +212,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
                 }
         );
 
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recycleView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -221,7 +221,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
             }
         });
 
-        binding.tabView.getTabCallBackSet().provinceListener = new TabProvinceDialog.OnProvinceSelectedListener() {
+        binding.cftTab.getTabCallBackSet().provinceListener = new TabProvinceDialog.OnProvinceSelectedListener() {
             @Override
             public void onSelected(List<ScaledValue<Province>> values) {
                 // The list is cleared first so each confirmation replaces the earlier choice. An
@@ -241,7 +241,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
             }
         };
 
-        binding.tabView.getTabCallBackSet().levelListener = new ArtCollegeLevelDialog.LevelSelectionListener() {
+        binding.cftTab.getTabCallBackSet().levelListener = new ArtCollegeLevelDialog.LevelSelectionListener() {
             @Override
             public void onConfirm(List<ScaledValue<String>> artCollegeLevels, List<ScaledValue<NamedItem>> selectedNatures, List<ScaledValue<NamedItem>> selectedEducationalLevels) {
                 // All four lists are cleared together because one confirmation carries the whole
@@ -287,7 +287,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
             }
         };
 
-        binding.tabView.getTabCallBackSet().typeListener = new ArtCollegeTypeDialog.ConfirmListener() {
+        binding.cftTab.getTabCallBackSet().typeListener = new ArtCollegeTypeDialog.ConfirmListener() {
             @Override
             public void onConfirm(List<ScaledValue<String>> collegeEnrollTypeText, List<ScaledValue<String>> entranceTag, List<ScaledValue<String>> category) {
                 // Cleared first so the three lists hold only the latest confirmation. "不限" entries
@@ -329,7 +329,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
         SpanState state = new SpanState();
         state.selected = true;
 
-        binding.tabView.setCategories(
+        binding.cftTab.setCategories(
                 getSupportFragmentManager(), this, this, this, viewModel.lifecycleProvider,
                 TabCategory.provinces().setOptions(state),
                 TabCategory.academyLevels().setOptions(state),
@@ -349,7 +349,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
                     @Override
                     public void onChanged(List<SearchCollegeCategoryOutput> data) {
                         ViewBindingHelper.bindPagedData(
-                                binding.refreshView, binding.progressView,
+                                binding.refresh, binding.progress,
                                 adapter, viewModel.pageIndex, data, viewModel,
                                 new IntCallback() {
                                     @Override
@@ -371,13 +371,13 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
                 // Each progress type maps to one state of the page-level progress view, except
                 // "type_fail".
                 if ("type_loading".equals(result.type)) {
-                    binding.progressView.showLoading();
+                    binding.progress.showLoading();
                 } else if ("type_empty".equals(result.type)) {
-                    binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), "暂无数据", "请稍候再试");
+                    binding.progress.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), "暂无数据", "请稍候再试");
                 } else if ("type_content".equals(result.type)) {
-                    binding.progressView.showContent();
+                    binding.progress.showContent();
                 } else if ("type_error".equals(result.type)) {
-                    binding.progressView.showThrowable(result.error, new BaseProgressView.ErrorRetryCallback() {
+                    binding.progress.showThrowable(result.error, new BaseProgressView.ErrorRetryCallback() {
                         @Override
                         public void onRetry() {
                             // Retrying after an error starts again from page 1.
@@ -403,7 +403,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
         super.onDestroy();
 
         // The recycler view is cleared after the base class has finished its own teardown.
-        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recycleView, adapter);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ControlLineActivity extends BaseActivity<ActivityControlLineBinding
         viewModel.getYearCourses().observe(this, new Observer<List<QueryAllYearCourseOutput>>() {
             @Override
             public void onChanged(List<QueryAllYearCourseOutput> items) {
-                ViewBindingHelper.bindListResult(
+                ViewBindingHelper.bindUnpagedData(
                         null,
                         binding.progressView,
                         viewModel,

@@ -31,12 +31,12 @@ public class ControlLineViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         // The request and the cache key both use the province id of the user's province. Both
         // lookups must give the same id, or cached data could be served for another province.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryAllYearCourse(ProvinceManager.getInstance().getProvinceId(UserInfoHelper.getProvince())))
-                .setRequestName("queryAllYearCourse")
-                .setCacheArgs(ProvinceManager.getInstance().getProvinceId(UserInfoHelper.getProvince()), AppConfig2.versionFour)
-                .setCacheEnabled(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtCourseConfig(ProvinceManager.getInstance().getProvinceId(UserInfoHelper.getProvinceName())))
+                .setApiName("queryAllYearCourse")
+                .appendRequestData(ProvinceManager.getInstance().getProvinceId(UserInfoHelper.getProvinceName()), AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<QueryAllYearCourseOutput>>() {
+                .execute(new SimpleObserver<List<QueryAllYearCourseOutput>>() {
                     @Override
                     public void onNext(List<QueryAllYearCourseOutput> results) {
                         // A null or empty result still reaches the activity, where buildItemList

@@ -110,7 +110,7 @@ public class CultureScoreActivity extends BaseActivity<ActivtyTotalScoreBinding>
         binding.tvBatch.setText(StringUtils2.isEmpty(viewModel.batch) ? "" : viewModel.batch);
         // Starts with no rows. Items arrive only through the culture score LiveData.
         adapter = new CultureScoreAdapter(R.layout.layout_total_item, null);
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(asContext()), binding.recycler, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.recycler, adapter);
         viewModel.loadCultureScore();
     }
 
@@ -149,7 +149,7 @@ public class CultureScoreActivity extends BaseActivity<ActivtyTotalScoreBinding>
                         }
 
                         @Override
-                        public void onError(ErrorMode mode) {
+                        public void onErrorMode(ErrorMode mode) {
                         }
                     });
                 }

@@ -132,7 +132,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
             } else {
                 // The accepted range is 0 to getMaxArtScore(), inclusive. For example, a negative
                 // score falls through to this placeholder with grey, smaller text.
-                binding.cultureScoreText.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_666666));
+                binding.cultureScoreText.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
                 binding.cultureScoreText.setTextSize(16);
                 binding.cultureScoreText.setText("“暂时无法预估”");
             }
@@ -149,9 +149,9 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
             } else if ("type_content".equals(progressResult.type)) {
                 binding.progressView.showContent();
             } else if ("type_empty".equals(progressResult.type)) {
-                binding.progressView.showMessage(ContextCompat.getDrawable(getActivityContext(), R.mipmap.icon_no_conform), "该院校暂时无法预测","");
+                binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_conform), "该院校暂时无法预测","");
             } else if ("type_error".equals(progressResult.type)) {
-                binding.progressView.showMessage(ContextCompat.getDrawable(getActivityContext(), R.mipmap.icon_no_conform), "该院校暂时无法预测","");
+                binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_conform), "该院校暂时无法预测","");
             }
         });
     }
@@ -180,7 +180,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
 
         // collegeName comes from the intent. If that extra was missing, String.format writes the
         // text "null" into the share title.
-        shareDialog.show(getSupportFragmentManager(),
+        shareDialog.showShare(getSupportFragmentManager(),
                 "/packages/forecast-admission/forecast-culture-num/index?share=true",
                 String.format("我查看了考上%s需要的文化分，你也快来测一测吧", viewModel.collegeName),
                 String.format("https://static.example/images/ad/miniapp/share_img/%s.png", "uyk-culture-score-share-friend"),

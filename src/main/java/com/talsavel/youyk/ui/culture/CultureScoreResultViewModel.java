@@ -45,12 +45,12 @@ public class CultureScoreResultViewModel extends BaseViewModel {
         // arrives through scoreLiveData.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().testCultureService.testCultureScoreRecommend(body))
-                .tag("testCultureScoreRecommend")
-                .paramsNoHeader(body.toString())
-                .cache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<TestCultureScoreOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.testCultureScore(body))
+                .setApiName("testCultureScoreRecommend")
+                .appendRequestData(body.toString())
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<TestCultureScoreOutput>() {
                     @Override
                     public void onNext(TestCultureScoreOutput testCultureScoreOutput) {
                         // Setting the value triggers the activity observer, which shows content

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talsavel.youyk.bean.body.CultureScoreInput;
 import com.talsavel.youyk.bean.entity.CultureScoreOutput;
-import com.talsavel.youyk.constant.AppConfig;
+import com.talsavel.youyk.constant.AppConfig2;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -43,14 +43,14 @@ public class CultureScoreViewModel extends BaseViewModel {
         // progress state.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        // This request uses params with AppConfig.versionFour, unlike the result screen's
+        // This request uses params with AppConfig2.versionFour, unlike the result screen's
         // paramsNoHeader call.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().testCultureService.getCultureScore(body))
-                .tag("cultureScoreGet")
-                .params(body.toString(), AppConfig.versionFour)
-                .cache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<CultureScoreOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCultureScore(body))
+                .setApiName("cultureScoreGet")
+                .appendRequestData(body.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<CultureScoreOutput>() {
                     @Override
                     public void onNext(CultureScoreOutput cultureScoreOutput) {
                         // Going through the getter guarantees the LiveData exists even if no

@@ -13,10 +13,10 @@ import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
-import io.reactivex.OO_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.Oo0OoO000_2;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public class DialogConfirmSecond extends BaseBottomSheetDialogFragment {
      * These fields are read in onShown, so showConfirm must set them before the sheet is shown.
      */
     boolean perfect = true;
-    private Ooo0OooO_2<Long> countdownObserver;
+    private DisposableObserver<Long> countdownObserver;
 
     String message = "";
     private ConfirmListener listener;
@@ -49,10 +49,10 @@ public class DialogConfirmSecond extends BaseBottomSheetDialogFragment {
      */
     private void startCountdown() {
         cancelCountdown();
-        countdownObserver = new Ooo0OooO_2<Long>() {
+        countdownObserver = new DisposableObserver<Long>() {
             @Override
-            protected void o0ooO() {
-                super.o0ooO();
+            protected void onStart() {
+                super.onStart();
                 // The button stays disabled for the whole countdown, so it cannot be tapped again
                 // until it reads "确认无误".
                 completeButton.setEnabled(false);
@@ -60,7 +60,7 @@ public class DialogConfirmSecond extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public void onNext(@Oo0OoO000_2 Long aLong) {
+            public void onNext(@NonNull Long aLong) {
                 // If ticks count from 0: aLong 0 shows （4）, 3 shows （1), and 4 gives leftSeconds
                 // 0, which enables the button. Together with the initial （5） this gives a wait of
                 // about five seconds.
@@ -77,7 +77,7 @@ public class DialogConfirmSecond extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public void onError(@Oo0OoO000_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 
@@ -88,8 +88,8 @@ public class DialogConfirmSecond extends BaseBottomSheetDialogFragment {
         };
 
         // ticks once per second on the main thread
-        OO_2.Ooo0O0(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .Oo000ooO(countdownObserver);
+        Observable.interval(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe(countdownObserver);
     }
 
     @Override

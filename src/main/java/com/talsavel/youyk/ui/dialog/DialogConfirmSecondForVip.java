@@ -13,7 +13,7 @@ import com.talsavel.youyk.widget.StrongGradientButton;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
     private StrongGradientButton cancelButton;
     private StrongGradientButton okButton;
     private ConfirmListener listener;
-    private Ooo0OooO_2<Long> countdownSubscriber;
+    private DisposableObserver<Long> countdownSubscriber;
 
 
     /**
@@ -107,11 +107,11 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
         // Dispose any running countdown first so that two subscribers never update the button at
         // once.
         cancelCountdown();
-        countdownSubscriber = new Ooo0OooO_2<Long>() {
+        countdownSubscriber = new DisposableObserver<Long>() {
 
             @Override
-            protected void o0ooO() {
-                super.o0ooO();
+            protected void onStart() {
+                super.onStart();
                 // The button stays disabled until the count reaches zero, so it cannot be
                 // confirmed early.
                 okButton.setEnabled(false);
@@ -119,7 +119,7 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
             }
 
             @Override
-            public void onNext(@io.reactivex.annotations.Oo0OoO000_2 Long aLong) {
+            public void onNext(@io.reactivex.annotations.NonNull Long aLong) {
                 // Remaining = 4 - aLong: aLong 0 shows (4), aLong 3 shows (1), and aLong 4
                 // re-enables the button and disposes this subscriber.
                 if (4 - aLong <= 0) {
@@ -135,7 +135,7 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
 
 
             @Override
-            public void onError(@io.reactivex.annotations.Oo0OoO000_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
             }
 
             @Override
@@ -143,8 +143,8 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
 
             }
         };
-        Observable.Ooo0O0(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .Oo000ooO(countdownSubscriber);
+        Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe(countdownSubscriber);
     }
 
     /**

@@ -34,8 +34,8 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
         String text = getString(R.string.major_open_college_one, year);
         SpanStyle spanStyle6 = new SpanStyle();
         spanStyle6.text = "易度排名";
-        spanStyle6.isClick = true;
-        spanStyle6.color = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+        spanStyle6.clickable = true;
+        spanStyle6.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
 
         SpannableString spannableString = SpanBuilder.getInstance().buildWithListener(text, new SpanClickListener() {
             @Override
@@ -84,13 +84,13 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
         String text = "专业排名结果：取自易度排名最新发布的" + (calendar.get(Calendar.YEAR) + 1) + "中国大学专业排名。";
         SpanStyle spanStyle1 = new SpanStyle();
         spanStyle1.text = "专业排名结果：";
-        spanStyle1.color = ContextCompat.getColor(getContext(), R.color.text_212121);
+        spanStyle1.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
         spanStyle1.fontStyle = Typeface.BOLD;
 
         SpanStyle spanStyle2 = new SpanStyle();
         spanStyle2.text = "易度排名";
-        spanStyle2.isClick = true;
-        spanStyle2.color = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+        spanStyle2.clickable = true;
+        spanStyle2.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
         // spanStyle1 only bolds and colours the label. spanStyle2 is the clickable part, and both
         // are styled over the same string.
         SpannableString spannableString1 = SpanBuilder.getInstance().buildWithListener(text, new SpanClickListener() {
@@ -112,7 +112,7 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
         String text2 = "学科评估结果：取自中国学位与研究生教育信息网，全国第四轮学科评估结果（2016~2017）。";
         SpanStyle spanStyle3 = new SpanStyle();
         spanStyle3.text = "学科评估结果：";
-        spanStyle3.color = ContextCompat.getColor(getContext(), R.color.text_212121);
+        spanStyle3.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
         spanStyle3.fontStyle = Typeface.BOLD;
 
         // No span here is clickable, so a plain build with no listener or movement method is

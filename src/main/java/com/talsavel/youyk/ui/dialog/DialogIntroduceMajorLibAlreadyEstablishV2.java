@@ -48,7 +48,7 @@ public class DialogIntroduceMajorLibAlreadyEstablishV2 extends BaseDialogFragmen
         // edit the other so the bold label still matches.
         SpanStyle spanStyle1 = new SpanStyle();
         spanStyle1.text = "专业排名：";
-        spanStyle1.color = ContextCompat.getColor(getContext(), R.color.text_212121);
+        spanStyle1.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
         spanStyle1.fontStyle = Typeface.BOLD;
 
         majorTv.setText(SpanBuilder.getInstance().build("专业排名：取自金平果高职院校专业竞争力排行榜", spanStyle1));
@@ -57,7 +57,7 @@ public class DialogIntroduceMajorLibAlreadyEstablishV2 extends BaseDialogFragmen
         TextView subjectTv = rootView.findViewById(R.id.tv_subject_result);
         SpanStyle spanStyle2 = new SpanStyle();
         spanStyle2.text = "专业星级：";
-        spanStyle2.color = ContextCompat.getColor(getContext(), R.color.text_212121);
+        spanStyle2.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
         spanStyle2.fontStyle = Typeface.BOLD;
         subjectTv.setText(SpanBuilder.getInstance().build("专业星级：取自金平果高职院校专业竞争力排行榜。", spanStyle2));
 

@@ -68,7 +68,7 @@ public class DialogSelect extends BaseBottomSheetDialogFragment {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every row gets a 1dp gap below it except the last, so no divider appears under
                 // the final row.
-                outRect.bottom = (adapter != null && parent.getChildAdapterPosition(view) == adapter.oo0O00o().size() - 1) ? 0 : DensityUtils.dp2px(1.0F);
+                outRect.bottom = (adapter != null && parent.getChildAdapterPosition(view) == adapter.getData().size() - 1) ? 0 : DensityUtils.dp2px(1.0F);
             }
 
             @Override
@@ -81,9 +81,9 @@ public class DialogSelect extends BaseBottomSheetDialogFragment {
         });
         recyclerView.setAdapter(adapter);
         titleView.setText(titleText);
-        adapter.OOOooO(new BaseQuickAdapter.O00OO_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void ooO0(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (itemListener != null) {
                     // The callback's own adapter parameter hides the field, so the outer instance
                     // is named explicitly.

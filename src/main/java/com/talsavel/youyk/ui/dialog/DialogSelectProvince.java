@@ -30,7 +30,7 @@ public class DialogSelectProvince extends BaseBottomSheetDialogFragment {
         FragmentUtils.addFragment(false, getChildFragmentManager(), provinceFragment,R.id.fl_parent);
         FragmentUtils.showFragment(false, provinceFragment);
 
-        provinceFragment.setListener(new ProvinceSelectFragment.OnProvinceClickListener() {
+        provinceFragment.setListener(new ProvinceSelectFragment.OnProvinceSelectListener() {
             @Override
             public void onProvinceSelected(Province province) {
                 if (provinceListener != null) {

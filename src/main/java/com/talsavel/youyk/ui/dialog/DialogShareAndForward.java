@@ -104,7 +104,7 @@ public class DialogShareAndForward extends BaseBottomSheetDialogFragment impleme
                 llm, recyclerShare, shareAdapter
         );
 
-        shareAdapter.setListener(new DialogShareAndForwardAdapter.onShareTypeListener() {
+        shareAdapter.setListener(new DialogShareAndForwardAdapter.OnShareTypeListener() {
             @Override
             public void onTypeSelected(int type) {
                 // Fallback image for web page shares when imageUrl is empty.
@@ -187,7 +187,7 @@ public class DialogShareAndForward extends BaseBottomSheetDialogFragment impleme
                 llm1, recyclerUtil, utilAdapter
         );
 
-        utilAdapter.setListener(new DialogShareAndForwardAdapter.onShareTypeListener() {
+        utilAdapter.setListener(new DialogShareAndForwardAdapter.OnShareTypeListener() {
             @Override
             public void onTypeSelected(int type) {
                 if (shareListener != null) {

@@ -53,7 +53,6 @@ public class DialogTipClose extends BaseDialogFragment {
      * cls is ignored. Texts are applied on resume, so setContent must come before showing. A later
      * call only shows after the next resume.
      */
-    @Override
     public void showForClass(FragmentManager fragmentManager, Class cls) {
         super.showWithResumeListener(fragmentManager, new ResumeListener() {
             @Override

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ErrorCallback;
-import app.callback3.IntCallback;
-import support.ColorHelper;
+import com.talsavel.youyk.utils.RefreshCallbacks.ErrorCallback;
+import com.talsavel.youyk.utils.PageCallbacks.IntCallback;
+import androidx.core.content.ContextCompat;
 
 import com.talsavel.core.utils.CacheCleaner;
 import com.talsavel.core.utils.DensityUtils;
@@ -108,10 +108,10 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             warningDialog.show15(getSupportFragmentManager(), 1);
         }
 
-        binding.titleBar.setTitleStr(DrasaNexManager.getInstance().getStrategy().getBatchName());
+        binding.titleBar.setTitleStr(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
         adapter = new ArtDrasaNexIndexAdapter(null);
 
-        ViewBindingHelper.setupSpringRecyclerViewSimple(asContext(), new LinearLayoutManager(asContext()), binding.recycler, binding.spring, adapter, new ErrorCallback() {
+        ViewBindingHelper.setupSpringRecyclerView(asContext(), new LinearLayoutManager(asContext()), binding.recycler, binding.spring, adapter, new ErrorCallback() {
             @Override
             public void onStart() {
                 // Pull-to-refresh restarts at page 1. Load-more (onFinish) keeps the current page
@@ -131,7 +131,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             }
         });
 
-        String mode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getBatchName());
+        String mode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
         // Without a fill mode the page stops here. The summary is not drawn and no config, page or
         // summary request is made.
         if (StringUtils2.isEmpty(mode)) {
@@ -189,7 +189,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                 // the list. Caches are cleared and the adapter is put in the fail state, and the
                 // return skips binding. For example, type 4 with counts 3, 5, 2 and 1 expects 11
                 // items, so 8 items and an empty page means fail.
-                if (adapter.getItems().size() < count && StringUtils2.isEmptyList(collegeModel.getProfessions())) {
+                if (adapter.getData().size() < count && StringUtils2.isEmptyList(collegeModel.getProfessions())) {
                     CacheCleaner.clearCaches(asContext());
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_fail"));
                     return;
@@ -237,7 +237,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
 
                 // Same check as the major list, but here it tests the raw college list. The
                 // adapter is then fed the flattened list.
-                if (adapter.getItems().size() < count && StringUtils2.isEmptyList(collegeModel.getColleges())) {
+                if (adapter.getData().size() < count && StringUtils2.isEmptyList(collegeModel.getColleges())) {
                     CacheCleaner.clearCaches(asContext());
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_fail"));
                     return;
@@ -272,10 +272,10 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     break;
                 case 20:
                     if (dialogStatusBean.isShow()) {
-                        binding.tvAll.setTextColor(ColorHelper.getColor(asContext(), R.color.text_E9302D));
+                        binding.tvAll.setTextColor(ContextCompat.getColor(asContext(), R.color.text_E9302D));
                         binding.ivAll.setImageResource(R.mipmap.arrow_up_1);
                     } else {
-                        binding.tvAll.setTextColor(ColorHelper.getColor(asContext(), R.color.text_333333));
+                        binding.tvAll.setTextColor(ContextCompat.getColor(asContext(), R.color.text_333333));
                         binding.ivAll.setImageResource(R.mipmap.arrow_down_1);
                     }
                     break;
@@ -311,10 +311,10 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
 
             // The "all" label takes the first checked screen result, and later checked ones are
             // ignored.
-            for (int i = 0; i < viewModel.screenResults.size(); i++) {
+            for (int i = 0; i < viewModel.allChooseList.size(); i++) {
 
-                if (viewModel.screenResults.get(i).isCheck()) {
-                    binding.tvAll.setText(getString(R.string.tzy_all_college_count, viewModel.screenResults.get(i).getTitle(), viewModel.screenResults.get(i).getCount()));
+                if (viewModel.allChooseList.get(i).isCheck()) {
+                    binding.tvAll.setText(getString(R.string.tzy_all_college_count, viewModel.allChooseList.get(i).getTitle(), viewModel.allChooseList.get(i).getCount()));
                     break;
                 }
             }
@@ -334,7 +334,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                 // The empty state is shown inside the adapter, so the progress view must switch to
                 // content first, and stale rows are cleared.
                 binding.process.showContent();
-                adapter.clearItems();
+                adapter.setNewData(null);
                 // The empty view is built once and reused. The layout params are MATCH_PARENT
                 // width and WRAP_CONTENT height, 100dp below the top.
                 if (emptyView == null) {
@@ -356,7 +356,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     lp.topMargin = DensityUtils.dp2px(100f);
                     emptyView.setLayoutParams(lp);
                 }
-                adapter.showEmptyView(emptyView);
+                adapter.setEmptyView(emptyView);
             } else if ("type_error".equals(progressResult.type)) {
                 binding.process.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryCallback() {
                     @Override
@@ -394,7 +394,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
     private void updateFilterHeader(TextView tvProvinces, ImageView ivProvinces, View viewProvincePoint, boolean show, boolean check) {
         // Used for all four filter headers despite the parameter names. show marks the open dialog
         // in red with an up arrow, and check shows the selection dot.
-        tvProvinces.setTextColor(ColorHelper.getColor(asContext(), show ? R.color.text_E9302D : R.color.text_333333));
+        tvProvinces.setTextColor(ContextCompat.getColor(asContext(), show ? R.color.text_E9302D : R.color.text_333333));
         ivProvinces.setImageResource(show ? R.mipmap.arrow_up_1 : R.mipmap.arrow_down_1);
         viewProvincePoint.setVisibility(check ? View.VISIBLE : View.GONE);
     }
@@ -408,22 +408,22 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
 
         if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             if (noAuthorityView.getParent() != null) {
-                adapter.removeFooter(noAuthorityView);
+                adapter.removeFooterView(noAuthorityView);
             }
         } else {
             // Without VIP the list is marked as having no more pages, so load-more stops and the
             // footer is shown instead.
             AdapterHelper.getInstance().setLoadStatus(adapter, Constant.AdapterStatus.noMore, true);
             if (noAuthorityView.getParent() == null) {
-                adapter.addFooter(noAuthorityView);
+                adapter.addFooterView(noAuthorityView);
             }
         }
     }
 
     private void refreshFillSummary() {
-        binding.titleBar.setTitleStr(DrasaNexManager.getInstance().getStrategy().getBatchName());
-        binding.clScreen.setVisibility(!DrasaNexManager.getInstance().getStrategy().isLocked() && DrasaNexManager.getInstance().getStrategy().isTagEnabled() ? View.VISIBLE : View.GONE);
-        String mode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getBatchName());
+        binding.titleBar.setTitleStr(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
+        binding.clScreen.setVisibility(!DrasaNexManager.getInstance().getStrategy().isEnabled() && DrasaNexManager.getInstance().getStrategy().isChecked() ? View.VISIBLE : View.GONE);
+        String mode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
         // On a missing mode this returns after the title and filter bar are updated, leaving the
         // previous counts and button state on screen.
         if (StringUtils2.isEmpty(mode)) {
@@ -444,21 +444,21 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
 
         SpanStyle collegeCountStyle = new SpanStyle();
         collegeCountStyle.text = String.valueOf(collegeCount);
-        collegeCountStyle.textColor = ColorHelper.getColor(asContext(), R.color.text_E9302D);
+        collegeCountStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
         binding.tvCollegeCell.setText(SpanBuilder.getInstance().build(colleges, collegeCountStyle));
 
         int count;
         String fillNum;
         if ("cp".equals(mode)) {
-            count = DrasaNexManager.getInstance().getStrategy().getFilledMajorCount();
+            count = DrasaNexManager.getInstance().getStrategy().getTotalCount();
             fillNum = "已填 " + count + " 组专业";
         } else {
-            count = DrasaNexManager.getInstance().getStrategy().getFilledCollegeCount();
+            count = DrasaNexManager.getInstance().getStrategy().getCount();
             fillNum = "已填 " + count + " 所院校";
         }
         SpanStyle collegeCountStyle2 = new SpanStyle();
         collegeCountStyle2.text = String.valueOf(count);
-        collegeCountStyle2.textColor = ColorHelper.getColor(asContext(), R.color.text_E9302D);
+        collegeCountStyle2.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
         binding.tvFillNum.setText(SpanBuilder.getInstance().build(fillNum, collegeCountStyle2));
 
         // The confirm button is enabled only once something has been filled, and its label then
@@ -765,7 +765,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
 
             @Override
             public void onMajorFillClick(MelteVikMajorBean major, ArtRecommendCollege college) {
-                String mode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getBatchName());
+                String mode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
                 if (StringUtils2.isEmpty(mode)) {
                     ToastUtils.showShort(asContext(), "填报配置出错-2");
                     return;
@@ -775,11 +775,11 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                 // In "cp" mode a major is filled directly. Otherwise the college is filled, and if
                 // it is now marked filled the sort dialog may be shown.
                 if (majorMode) {
-                    DrasaNexManager.getInstance().getStrategy().fillMajor(asContext(), major, college);
+                    DrasaNexManager.getInstance().getStrategy().onMajorBound(asContext(), major, college);
                 } else {
-                    DrasaNexManager.getInstance().getStrategy().fillCollege(asContext(), major, college);
+                    DrasaNexManager.getInstance().getStrategy().onFillCollege(asContext(), major, college);
 
-                    if (DrasaNexManager.getInstance().getStrategy().isCollegeFilled(college.getDataKey())) {
+                    if (DrasaNexManager.getInstance().getStrategy().isCodeValid(college.getDataKey())) {
                         if (!ArtAdmissionHelper.isOpenNewVersion2()) {
                             // The sort dialog and its listener are built once. The cover dialog
                             // created from it refreshes the sort dialog's selection on confirm.
@@ -876,14 +876,14 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
 
             @Override
             public void onFillClick(ArtRecommendCollegeAndMajor major) {
-                DrasaNexManager.getInstance().getStrategy().fillRecommendMajor(asContext(), major);
+                DrasaNexManager.getInstance().getStrategy().onMajorRecommended(asContext(), major);
             }
         });
 
         binding.sbConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int type = MelteVikModeBean.getDateTypeByBatchName(DrasaNexManager.getInstance().getStrategy().getBatchName());
+                int type = MelteVikModeBean.getDateTypeByBatchName(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
                 // A negative type means the batch name has no editor config, so navigation is
                 // refused.
                 if (type < 0) {

@@ -52,7 +52,7 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
     /**
      * 推荐类型弹窗数据（全部/冲/稳/保/其它）
      */
-    public List<DialogAllChooseModel> recommendTypeList = new ArrayList<>();
+    public List<DialogAllChooseModel> allChooseList = new ArrayList<>();
 
     /**
      * 筛选列表弹窗数据，top数据
@@ -62,17 +62,17 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
     /**
      * 筛选列表弹窗排序数据，top数据
      */
-    public List<DialogSortBean> sortList = new ArrayList<>();
+    public List<DialogSortBean> sortItems = new ArrayList<>();
 
     private MutableLiveData<ArtCommonRecommendOutput> commonRecommendData = new MutableLiveData<>();
     private MutableLiveData<ArtCollegeAndMajorCommendOutput> collegeAndMajorRecommendData = new MutableLiveData<>();
     private MutableLiveData<DialogStatusBean> dialogStatusData = new MutableLiveData<>();
     private MutableLiveData<Boolean> screenChangedData = new MutableLiveData<>();
 
-    public boolean useCollegeMajorGroup = true;//院校专业组服务
+    public boolean isMajorMode = true;//院校专业组服务
 
-    public int pageNum = 1;
-    public ArtRecommendBaseInput recommendBaseInput = new ArtRecommendBaseInput();
+    public int pageNo = 1;
+    public ArtRecommendBaseInput condition = new ArtRecommendBaseInput();
 
     /**
      * 排序方式，-1 默认，其余取排序弹窗选项的值（4 为录取分数）
@@ -80,16 +80,28 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
     public int sortType = -1;
 
     /**
+     * 筛选标签是否展开
+     */
+    public boolean tagFolded;
+
+    /**
+     * 分数区间：上次生效的起止分数，及拖动后是否变化
+     */
+    public int defaultScoreFrom;
+    public int defaultScoreTo;
+    public boolean scoreChanged;
+
+    /**
      * This clears every selection and notifies observers. setValue must run on the main thread.
      */
-    public void resetScreen() {
+    public void clearFilters() {
         int i = 0;
         while (i < screenList.size()) {
             if (screenList.get(i).getType() == 15) {
                 screenList.remove(i);
                 // Stepping i back after a removal keeps the element that shifted into slot i from
                 // being skipped. Type 15 entries are deleted outright because they were added at
-                // run time. Every other entry belongs to the fixed list built by initData, so it
+                // run time. Every other entry belongs to the fixed list built by loadSummary, so it
                 // is only unchecked.
                 i--;
             } else {
@@ -97,18 +109,18 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
             }
             i++;
         }
-        getScreenChangedData().setValue(true);
+        getScreenChangeLiveData().setValue(true);
     }
 
     public boolean loaded = false;
 
     private MutableLiveData<List<BatchCollege>> batchListData = new MutableLiveData<>();
 
-    public MutableLiveData<List<BatchCollege>> getBatchListData() {
+    public MutableLiveData<List<BatchCollege>> getBatchLiveData() {
         return batchListData;
     }
 
-    public void loadHomeData() {
+    public void refreshOnLogin() {
         GetHomeDataInput recommendInput = new GetHomeDataInput();
         recommendInput.setProvinceCode(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvince()));
         recommendInput.setCourse(ArtAdmissionHelper.getCourse());
@@ -122,7 +134,7 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
             public void onNext(GetHomeDataOutput o) {
                 // The batch list is delivered as the server returned it. Errors go to the default
                 // handler.
-                getBatchListData().setValue(o.getBatchs());
+                getBatchLiveData().setValue(o.getBatchs());
             }
 
             @Override
@@ -133,47 +145,47 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
     }
 
 
-    public void initRecommendTypeList(int i, int i1, int i2, int i3) {
-        recommendTypeList.clear();
+    public void setCollegeCounts(int i, int i1, int i2, int i3) {
+        allChooseList.clear();
         DialogAllChooseModel allChooseModel = new DialogAllChooseModel();
         allChooseModel.setTitle("全部");
         allChooseModel.setRecommendType(4);
         // The "全部" count is the sum of the four others. For example, 10, 20, 30 and 5 give 65.
         // Whichever entry matches the current recommendType is checked.
         allChooseModel.setCount(i + i1 + i2 + i3);
-        allChooseModel.setCheck(recommendBaseInput.getRecommendType() == 4);
+        allChooseModel.setCheck(condition.getRecommendType() == 4);
 
         DialogAllChooseModel allChooseModel2 = new DialogAllChooseModel();
         allChooseModel2.setTitle("冲");
         allChooseModel2.setRecommendType(1);
         allChooseModel2.setCount(i);
-        allChooseModel2.setCheck(recommendBaseInput.getRecommendType() == 1);
+        allChooseModel2.setCheck(condition.getRecommendType() == 1);
 
         DialogAllChooseModel allChooseModel3 = new DialogAllChooseModel();
         allChooseModel3.setTitle("稳");
         allChooseModel3.setRecommendType(2);
         allChooseModel3.setCount(i1);
-        allChooseModel3.setCheck(recommendBaseInput.getRecommendType() == 2);
+        allChooseModel3.setCheck(condition.getRecommendType() == 2);
 
         DialogAllChooseModel allChooseModel4 = new DialogAllChooseModel();
         allChooseModel4.setTitle("保");
         allChooseModel4.setRecommendType(3);
         allChooseModel4.setCount(i2);
-        allChooseModel4.setCheck(recommendBaseInput.getRecommendType() == 3);
+        allChooseModel4.setCheck(condition.getRecommendType() == 3);
 
         DialogAllChooseModel allChooseModel5 = new DialogAllChooseModel();
         allChooseModel5.setTitle("其它");
         allChooseModel5.setRecommendType(0);
         allChooseModel5.setCount(i3);
-        allChooseModel5.setCheck(recommendBaseInput.getRecommendType() == 0);
-        recommendTypeList.add(allChooseModel);
-        recommendTypeList.add(allChooseModel2);
-        recommendTypeList.add(allChooseModel3);
-        recommendTypeList.add(allChooseModel4);
-        recommendTypeList.add(allChooseModel5);
+        allChooseModel5.setCheck(condition.getRecommendType() == 0);
+        allChooseList.add(allChooseModel);
+        allChooseList.add(allChooseModel2);
+        allChooseList.add(allChooseModel3);
+        allChooseList.add(allChooseModel4);
+        allChooseList.add(allChooseModel5);
     }
 
-    public void initData() {
+    public void loadSummary() {
         //初始化数据
         List<Province> list = ProvinceManager.getInstance().getProvincesIncluding(new Province(-1, "全国", true));
         for (int i = 0; i < list.size(); i++) {
@@ -211,25 +223,25 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         screenList.add(new ScreenResultGeneralModel(6, "其它", false));
 
         //排序数据
-        sortList.add(new DialogSortBean("录取概率", 0, false));
-        sortList.add(new DialogSortBean("录取分数 (最近一年)", 4, false));
-        sortList.add(new DialogSortBean("大学排名", 2, false));
-        sortList.add(new DialogSortBean("招生人数", 1, false));
+        sortItems.add(new DialogSortBean("录取概率", 0, false));
+        sortItems.add(new DialogSortBean("录取分数 (最近一年)", 4, false));
+        sortItems.add(new DialogSortBean("大学排名", 2, false));
+        sortItems.add(new DialogSortBean("招生人数", 1, false));
     }
 
-    public MutableLiveData<ArtCommonRecommendOutput> getCommonRecommendData() {
+    public MutableLiveData<ArtCommonRecommendOutput> getCommonLiveData() {
         return commonRecommendData;
     }
 
-    public MutableLiveData<ArtCollegeAndMajorCommendOutput> getCollegeAndMajorRecommendData() {
+    public MutableLiveData<ArtCollegeAndMajorCommendOutput> getCollegeLiveData() {
         return collegeAndMajorRecommendData;
     }
 
-    public MutableLiveData<DialogStatusBean> getDialogStatusData() {
+    public MutableLiveData<DialogStatusBean> getDialogStatusLiveData() {
         return dialogStatusData;
     }
 
-    public MutableLiveData<Boolean> getScreenChangedData() {
+    public MutableLiveData<Boolean> getScreenChangeLiveData() {
         return screenChangedData;
     }
 
@@ -237,8 +249,8 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
     /**
      * 初始化推荐请求参数
      */
-    public void initRecommendInput() {
-        recommendBaseInput.setProvinceCode(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvince()));
+    public void reloadConfig() {
+        condition.setProvinceCode(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvince()));
         if (ArtAdmissionHelper.hasSelectedSubjects()) {
             List<String> tags = new ArrayList<>();
             // Only subjects that are not empty are added, so the list may hold fewer than three
@@ -249,32 +261,32 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
                 tags.add(PlanTextFormatter.categoryOf(UserInfoHelper.getSecondSubject()));
             if (!StringUtils2.isEmpty(UserInfoHelper.getThirdSubject()))
                 tags.add(PlanTextFormatter.categoryOf(UserInfoHelper.getThirdSubject()));
-            recommendBaseInput.setCsFirst(tags);
+            condition.setCsFirst(tags);
         }
-        recommendBaseInput.setMajorScore(ArtAdmissionHelper.getMajorScore());
-        recommendBaseInput.setCultureScore(ArtAdmissionHelper.getCultureScore());
-        recommendBaseInput.setCultureZhuanScore(ArtAdmissionHelper.getCultureZhuanScore());
-        recommendBaseInput.setRank(UserInfoHelper.getRank());
-        recommendBaseInput.setCategory(ArtAdmissionHelper.getCategory());
-        recommendBaseInput.setCourse(ArtAdmissionHelper.getCourse());
-        // This always starts from recommendType 4 ("全部"). applyScreenConditions then resets the
+        condition.setMajorScore(ArtAdmissionHelper.getMajorScore());
+        condition.setCultureScore(ArtAdmissionHelper.getCultureScore());
+        condition.setCultureZhuanScore(ArtAdmissionHelper.getCultureZhuanScore());
+        condition.setRank(UserInfoHelper.getRank());
+        condition.setCategory(ArtAdmissionHelper.getCategory());
+        condition.setCourse(ArtAdmissionHelper.getCourse());
+        // This always starts from recommendType 4 ("全部"). resetPaging then resets the
         // page and the filters.
-        recommendBaseInput.setRecommendType(4);
-        recommendBaseInput.setKeywordType(1);
-        recommendBaseInput.setIsAsc(true);
-        applyScreenConditions();
+        condition.setRecommendType(4);
+        condition.setKeywordType(1);
+        condition.setIsAsc(true);
+        resetPaging();
     }
 
-    public void applyScreenConditions() {
+    public void resetPaging() {
         // A new filter always starts from page 1, so later pages are never mixed with an older
         // filter's results.
-        pageNum = 1;//每次筛选查询都是第一页
-        recommendBaseInput.setCType("");
+        pageNo = 1;//每次筛选查询都是第一页
+        condition.setCType("");
         // Every filter field is reset first, so options unchecked since the last call don't linger
         // in the request.
-        recommendBaseInput.setFType(0);
-        recommendBaseInput.setEduLevel("");
-        recommendBaseInput.setCollegeNewly(0);
+        condition.setFType(0);
+        condition.setEduLevel("");
+        condition.setCollegeNewly(0);
         List<String> Citys = new ArrayList<>();
         List<String> Features = new ArrayList<>();
         List<String> CollegeLabels = new ArrayList<>();
@@ -292,21 +304,21 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
                 year--;
             }
 
-            recommendBaseInput.setSortYear(year);
+            condition.setSortYear(year);
             // Sorting by admission score is the only sort that runs descending. Every other
             // sortType sends ascending.
-            recommendBaseInput.setIsAsc(false);
+            condition.setIsAsc(false);
         } else {
-            recommendBaseInput.setIsAsc(true);
+            condition.setIsAsc(true);
         }
-        recommendBaseInput.setSort(sortType);
-        recommendBaseInput.setBatch(DrasaNexManager.getInstance().getStrategy().getBatch());
+        condition.setSort(sortType);
+        condition.setBatch(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
         int gzCount = 0;
         int typeCount = 0;
         for (int j = 0; j < screenList.size(); j++) {
             // Only checked items become request filters. The defaults "不限" and "全部" never do, and
             // neither does "全国", unless the item is type 15. A college added through
-            // updateScreenItem is type 15, so it is kept whatever its name.
+            // addScreenResult is type 15, so it is kept whatever its name.
             if (screenList.get(j).isCheck() && (screenList.get(j).getType() == 15 || !"全国".equals(screenList.get(j).getName())) && !"不限".equals(screenList.get(j).getName()) && !"全部".equals(screenList.get(j).getName())) {
                 //按筛选项的类型归入对应的请求参数
                 switch (screenList.get(j).getType()) {
@@ -317,11 +329,11 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
                     case 1:
                         //并列选项（公办/民办/中外/港澳/新增院校）
                         if ("公办".equals(screenList.get(j).getName())) {
-                            recommendBaseInput.setCType("public");
+                            condition.setCType("public");
                             gzCount++;
                         }
                         if ("民办".equals(screenList.get(j).getName())) {
-                            recommendBaseInput.setCType("private");
+                            condition.setCType("private");
                             gzCount++;
                         }
                         // If both 公办 and 民办 are checked, the college-type filter is cleared
@@ -329,10 +341,10 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
                         // either kind, so no filter applies. gzCount lives outside the loop, so it
                         // counts across the whole list.
                         if (gzCount == 2) {
-                            recommendBaseInput.setCType("");
+                            condition.setCType("");
                         }
                         if ("中外/港澳".equals(screenList.get(j).getName())) {
-                            recommendBaseInput.setFType(1);
+                            condition.setFType(1);
                         }
                         // Type 1 entries that are not ownership, level or 新增院校 are sent as
                         // features. "不限" has already been filtered out above.
@@ -340,20 +352,20 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
                             Features.add(screenList.get(j).getName());
                         }
                         if ("本科".equals(screenList.get(j).getName())) {
-                            recommendBaseInput.setEduLevel("ben");
+                            condition.setEduLevel("ben");
                             typeCount++;
                         }
                         if ("专科".equals(screenList.get(j).getName())) {
-                            recommendBaseInput.setEduLevel("zhuan");
+                            condition.setEduLevel("zhuan");
                             typeCount++;
                         }
                         // Same rule for 本科 and 专科: if both are checked, the education level is
                         // cleared, so neither level is excluded.
                         if (typeCount == 2) {
-                            recommendBaseInput.setEduLevel("");
+                            condition.setEduLevel("");
                         }
                         if ("新增院校".equals(screenList.get(j).getName())) {
-                            recommendBaseInput.setCollegeNewly(1);
+                            condition.setCollegeNewly(1);
                         }
                         break;
                     case 6:
@@ -374,15 +386,15 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
             }
         }
 
-        recommendBaseInput.setCProvinceCodes(Citys);
-        recommendBaseInput.setFeatures(Features);
-        recommendBaseInput.setCollegeCategories(CollegeLabels);
-        recommendBaseInput.setCollegeCodes(CollegeCodes);
-        recommendBaseInput.setCollegeKeywords(CollegeKeywords);
+        condition.setCProvinceCodes(Citys);
+        condition.setFeatures(Features);
+        condition.setCollegeCategories(CollegeLabels);
+        condition.setCollegeCodes(CollegeCodes);
+        condition.setCollegeKeywords(CollegeKeywords);
     }
 
 
-    public List<ScreenResultGeneralModel> getCheckedList() {
+    public List<ScreenResultGeneralModel> getScreenResults() {
         List<ScreenResultGeneralModel> generalModelList = new ArrayList<>();
         for (int i = 0; i < screenList.size(); i++) {
             if (screenList.get(i).isCheck()) {
@@ -400,7 +412,7 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         return checkedList;
     }
 
-    public List<ScreenResultGeneralModel> getCheckedCollegeList() {
+    public List<ScreenResultGeneralModel> getSelectedScreenResults() {
         List<ScreenResultGeneralModel> generalModelList = new ArrayList<>();
         for (int i = 0; i < screenList.size(); i++) {
             if (screenList.get(i).getType() == 15 && screenList.get(i).isCheck()) {
@@ -410,13 +422,13 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         return generalModelList;
     }
 
-    public List<ScreenResultGeneralModel> getListByTypeAndLevel(int type, int collegeLevelType) {
+    public List<ScreenResultGeneralModel> getItems(int type, int collegeLevelType) {
         return Stream.of(screenList).filter(x -> x.getType() == type && x.getCollegeLevelType() == collegeLevelType).collect(Collectors.toList());
     }
 
-    public void selectItem(int position, String selectName) {
+    public void setSelectedName(int position, String selectName) {
         String defName = position == 0 ? "全国" : "不限";
-        List<ScreenResultGeneralModel> generalModelList = getListByType(position);
+        List<ScreenResultGeneralModel> generalModelList = getSelectedList(position);
         if (defName.equals(selectName)) {
             for (int j = 0; j < generalModelList.size(); j++) {
                 // Choosing the default unchecks every other entry of that type.
@@ -442,8 +454,8 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         }
     }
 
-    public void selectLevelItem(int requestCode, int collegeLevelType, String selectName, boolean isClicktop) {
-        List<ScreenResultGeneralModel> generalModelList = getListByTypeAndLevel(requestCode, collegeLevelType);
+    public void updateCheck(int requestCode, int collegeLevelType, String selectName, boolean isClicktop) {
+        List<ScreenResultGeneralModel> generalModelList = getItems(requestCode, collegeLevelType);
         if ("不限".equals(selectName)) {
             for (int j = 0; j < generalModelList.size(); j++) {
                 generalModelList.get(j).setCheck(j == 0);
@@ -470,19 +482,19 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
 
     /**
      * The caller fills this in screenList order for one type before the user edits it, for
-     * checkScreenChanged to compare against.
+     * confirm to compare against.
      */
-    public List<Boolean> lastCheckStates = new ArrayList<>();
+    public List<Boolean> savedChecks = new ArrayList<>();
 
-    public void checkScreenChanged(int type) {
+    public void confirm(int type) {
         boolean isChange = false;
         List<ScreenResultGeneralModel> temp = Stream.of(screenList).filter(x -> x.getType() == type).collect(Collectors.toList());
         // This compares the current check states of one type, in screenList order, with the
-        // lastCheckStates snapshot. If the sizes differ, it reports no change. The snapshot must
+        // savedChecks snapshot. If the sizes differ, it reports no change. The snapshot must
         // be taken in the same order.
-        if (temp != null && temp.size() == lastCheckStates.size()) {
-            for (int m = 0; m < lastCheckStates.size(); m++) {
-                if (lastCheckStates.get(m) != temp.get(m).isCheck()) {
+        if (temp != null && temp.size() == savedChecks.size()) {
+            for (int m = 0; m < savedChecks.size(); m++) {
+                if (savedChecks.get(m) != temp.get(m).isCheck()) {
                     isChange = true;
                     break;
                 }
@@ -491,11 +503,11 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         if (isChange) {
             // postValue is used here, so this may be called off the main thread. Delivery happens
             // later, on the main thread.
-            getScreenChangedData().postValue(true);
+            getScreenChangeLiveData().postValue(true);
         }
     }
 
-    public void updateScreenItem(int type, String name, String code, boolean isDelete) {
+    public void addScreenResult(int type, String name, String code, boolean isDelete) {
         if (name == null || code == null) {
             return;
         }
@@ -512,21 +524,21 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         }
 
         if (isAdd && isDelete) {
-            // New entries get the current time, so getCheckedList places them after earlier picks.
+            // New entries get the current time, so getScreenResults places them after earlier picks.
             screenList.add(new ScreenResultGeneralModel(type, name, code, System.currentTimeMillis(), true));
         }
-        updateDialogStatus(type, false);
+        setDialogShowing(type, false);
     }
 
     public void showDialogStatus(int requestCode) {
-        updateDialogStatus(requestCode, true);
+        setDialogShowing(requestCode, true);
     }
 
-    public List<ScreenResultGeneralModel> getListByType(int type) {
+    public List<ScreenResultGeneralModel> getSelectedList(int type) {
         return Stream.of(screenList).filter(x -> x.getType() == type).collect(Collectors.toList());
     }
 
-    public void updateDialogStatus(int requestCode, boolean isClick) {
+    public void setDialogShowing(int requestCode, boolean isClick) {
         DialogStatusBean dialogStatusBean = new DialogStatusBean();
         dialogStatusBean.setType(requestCode);
         dialogStatusBean.setShow(isClick);
@@ -534,40 +546,40 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         // default entry is synced to the opposite of that flag.
         if (requestCode == 0) {
             String defName = "全国";
-            boolean isSelect = com.annimon.stream.Stream.of(getListByType(requestCode)).anyMatch(x -> isNonDefaultChecked(defName, x));
-            if (!StringUtils2.isEmptyList(getListByType(requestCode))) {
-                // getListByType returns a new list that holds the same model objects as
+            boolean isSelect = com.annimon.stream.Stream.of(getSelectedList(requestCode)).anyMatch(x -> isNonDefaultChecked(defName, x));
+            if (!StringUtils2.isEmptyList(getSelectedList(requestCode))) {
+                // getSelectedList returns a new list that holds the same model objects as
                 // screenList. Setting the check on its first element therefore changes screenList
                 // directly.
-                getListByType(requestCode).get(0).setCheck(!isSelect);
+                getSelectedList(requestCode).get(0).setCheck(!isSelect);
             }
             dialogStatusBean.setCheck(isSelect);
         } else if (requestCode == 1) {
             String defName = "不限";
-            boolean isSelect = com.annimon.stream.Stream.of(getListByType(requestCode)).anyMatch(x -> isNonDefaultChecked(defName, x));
-            if (!StringUtils2.isEmptyList(getListByType(requestCode))) {
-                getListByType(requestCode).get(0).setCheck(!isSelect);
+            boolean isSelect = com.annimon.stream.Stream.of(getSelectedList(requestCode)).anyMatch(x -> isNonDefaultChecked(defName, x));
+            if (!StringUtils2.isEmptyList(getSelectedList(requestCode))) {
+                getSelectedList(requestCode).get(0).setCheck(!isSelect);
             }
             dialogStatusBean.setCheck(isSelect);
             //根据特征项重置不限的选中状态
-            boolean isSelect2 = com.annimon.stream.Stream.of(getListByTypeAndLevel(requestCode, 2)).anyMatch(x -> isOtherChecked(defName, x));
-            if (!StringUtils2.isEmptyList(getListByType(requestCode))) {
-                getListByType(requestCode).get(0).setCheck(!isSelect2);
+            boolean isSelect2 = com.annimon.stream.Stream.of(getItems(requestCode, 2)).anyMatch(x -> isOtherChecked(defName, x));
+            if (!StringUtils2.isEmptyList(getSelectedList(requestCode))) {
+                getSelectedList(requestCode).get(0).setCheck(!isSelect2);
             }
         } else if (requestCode == 6 || requestCode == 9) {
             String defName = "不限";
-            boolean isSelect = com.annimon.stream.Stream.of(getListByType(requestCode)).anyMatch(x -> isNonDefaultChecked(defName, x));
-            if (!StringUtils2.isEmptyList(getListByType(requestCode))) {
-                getListByType(requestCode).get(0).setCheck(!isSelect);
+            boolean isSelect = com.annimon.stream.Stream.of(getSelectedList(requestCode)).anyMatch(x -> isNonDefaultChecked(defName, x));
+            if (!StringUtils2.isEmptyList(getSelectedList(requestCode))) {
+                getSelectedList(requestCode).get(0).setCheck(!isSelect);
             }
             dialogStatusBean.setCheck(isSelect);
         } else if (requestCode == 18) {
             // For the sort dialog (18), the flag is true when any sort option is checked. No
             // default entry is touched.
-            boolean isSelect = com.annimon.stream.Stream.of(sortList).anyMatch(x -> isSortChecked(x));
+            boolean isSelect = com.annimon.stream.Stream.of(sortItems).anyMatch(x -> isSortChecked(x));
             dialogStatusBean.setCheck(isSelect);
         }
-        getDialogStatusData().setValue(dialogStatusBean);
+        getDialogStatusLiveData().setValue(dialogStatusBean);
     }
 
     private static boolean isNonDefaultChecked(String defName, ScreenResultGeneralModel it) {
@@ -582,7 +594,7 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         return it.isCheck();
     }
 
-    public void removeScreenItem(ScreenResultGeneralModel bean) {
+    public void removeScreenResult(ScreenResultGeneralModel bean) {
         if (bean == null || StringUtils2.isEmpty(bean.getName())) {
             return;
         }
@@ -595,25 +607,25 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
                 } else {
                     screenList.get(b).setCheck(false);
                     //设置top数据选中状态
-                    updateDialogStatus(screenList.get(b).getType(), false);
+                    setDialogShowing(screenList.get(b).getType(), false);
                 }
             }
         }
-        getScreenChangedData().setValue(true);
+        getScreenChangeLiveData().setValue(true);
     }
 
-    public void loadRecommendData() {
+    public void loadPage() {
         // The full-page loading indicator is shown only for the first page, and only if a load is
         // not already running. Later pages load without it.
-        if (pageNum == 1 && !isLoading()) {
+        if (pageNo == 1 && !isLoading()) {
             getProgressLiveData().setValue(new ProgressResult("type_loading"));
             setLoading(true);
         }
         // The page number is written to the request before the fill-mode check below. It stays
         // there even if that check returns early.
-        recommendBaseInput.setPageNum(pageNum);
+        condition.setPageNum(pageNo);
 
-        String code = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getBatch());
+        String code = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
         // With no fill mode for the current batch, no request is sent and only a toast is shown.
         if (StringUtils2.isEmpty(code)) {
             ToastUtils.showShort(MyApplication.getInstance().getApplicationContext(), "填报配置出错-"+4);
@@ -621,66 +633,66 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
         }
 
         //1.高级模式
-        if (DrasaNexManager.getInstance().getStrategy().isAdvanced()) {
-            recommendBaseInput.setAdvance(true);
+        if (DrasaNexManager.getInstance().getStrategy().isEnabled()) {
+            condition.setAdvance(true);
 
             // The college-and-major-group endpoint is used only when the fill mode is "cp" and
-            // useCollegeMajorGroup is on. Every other case uses the common recommendation
+            // isMajorMode is on. Every other case uses the common recommendation
             // endpoint.
-            if ("cp".equals(code) && useCollegeMajorGroup) {
-                ApiClient.getInstance().getAdvanceCollegeAndMajorRecommend(lifecycleProvider, BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP), recommendBaseInput, new SimpleObserver<ArtCollegeAndMajorCommendOutput>() {
+            if ("cp".equals(code) && isMajorMode) {
+                ApiClient.getInstance().getAdvanceCollegeAndMajorRecommend(lifecycleProvider, BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP), condition, new SimpleObserver<ArtCollegeAndMajorCommendOutput>() {
                     @Override
                     public void onNext(ArtCollegeAndMajorCommendOutput o) {
                         // This result arrives through postValue, but the common result below uses
                         // setValue. Observers of the two therefore receive data at different
                         // moments.
-                        getCollegeAndMajorRecommendData().postValue(o);
+                        getCollegeLiveData().postValue(o);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // The current page number is passed along, so the error can be handled
                         // differently for the first page and for later pages.
-                        dispatchErrorByCode(pageNum, e);
+                        dispatchErrorByCode(pageNo, e);
                     }
                 });
             } else {
-                ApiClient.getInstance().getAdvanceCommonRecommend(lifecycleProvider, BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP), recommendBaseInput, new SimpleObserver<ArtCommonRecommendOutput>() {
+                ApiClient.getInstance().getAdvanceCommonRecommend(lifecycleProvider, BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP), condition, new SimpleObserver<ArtCommonRecommendOutput>() {
                     @Override
                     public void onNext(ArtCommonRecommendOutput o) {
-                        getCommonRecommendData().setValue(o);
+                        getCommonLiveData().setValue(o);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dispatchErrorByCode(pageNum, e);
+                        dispatchErrorByCode(pageNo, e);
                     }
                 });
             }
         } else {
             //2.普通模式
-            if ("cp".equals(code) && useCollegeMajorGroup) {
-                ApiClient.getInstance().getCollegeAndMajorRecommend(lifecycleProvider, BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP), recommendBaseInput, new SimpleObserver<ArtCollegeAndMajorCommendOutput>() {
+            if ("cp".equals(code) && isMajorMode) {
+                ApiClient.getInstance().getCollegeAndMajorRecommend(lifecycleProvider, BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP), condition, new SimpleObserver<ArtCollegeAndMajorCommendOutput>() {
                     @Override
                     public void onNext(ArtCollegeAndMajorCommendOutput o) {
-                        getCollegeAndMajorRecommendData().postValue(o);
+                        getCollegeLiveData().postValue(o);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dispatchErrorByCode(pageNum, e);
+                        dispatchErrorByCode(pageNo, e);
                     }
                 });
             } else {
-                ApiClient.getInstance().getCommonRecommend(lifecycleProvider, BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP), recommendBaseInput, new SimpleObserver<ArtCommonRecommendOutput>() {
+                ApiClient.getInstance().getCommonRecommend(lifecycleProvider, BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP), condition, new SimpleObserver<ArtCommonRecommendOutput>() {
                     @Override
                     public void onNext(ArtCommonRecommendOutput o) {
-                        getCommonRecommendData().setValue(o);
+                        getCommonLiveData().setValue(o);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dispatchErrorByCode(pageNum, e);
+                        dispatchErrorByCode(pageNo, e);
                     }
                 });
             }

@@ -80,12 +80,12 @@ public class ArtSmartRecommendActivity extends BaseActivity<ActivityArtSmartReco
                 // fails.
                 if (MelteVikModeBean.getMelteVikModeConfig() == null){
                     // The fill mode configuration is missing locally, so fetch and cache it before continuing
-                    HttpRequest.create(null, ApiClient.getInstance().settingService.getSettings("MelteVikMode"))
-                            .setCacheKey("MelteVikMode")
-                            .setApiVersion(AppConfig2.versionFour)
-                            .setCacheable(true)
+                    HttpRequest.create(null, ApiClient.getInstance().apiService.getSiteSettings("MelteVikMode"))
+                            .setApiName("MelteVikMode")
+                            .appendRequestData(AppConfig2.versionFour)
+                            .setUseCache(true)
                             .setCacheMode(CacheMode.FIRSTREMOTE)
-                            .subscribe(new SimpleObserver<SettingsDto>() {
+                            .execute(new SimpleObserver<SettingsDto>() {
                                 @Override
                                 public void onNext(SettingsDto o) {
                                     // A null settings JSON ends the request silently: no toast, no
@@ -125,7 +125,7 @@ public class ArtSmartRecommendActivity extends BaseActivity<ActivityArtSmartReco
                 AppConfig.lastSelectedBatch = college.getName();
                 // The strategy's batch is set before routing, so it is already in place when the
                 // index screen starts.
-                DrasaNexManager.getInstance().getStrategy().setBatch(college.getName(),college.isAdvance(),college.isShowCWB());
+                DrasaNexManager.getInstance().getStrategy().setState(college.getName(),college.isAdvance(),college.isShowCWB());
                 RouteHelper.with(ArtDrasaNexIndexActivity.class)
                         .build();
             }
@@ -156,9 +156,9 @@ public class ArtSmartRecommendActivity extends BaseActivity<ActivityArtSmartReco
         // so this must run first.
         adapter = new ArtSmartRecommendAdapter(null);
 
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(asContext()), binding.recyclerView,adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.recycler,adapter);
 
-        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -187,7 +187,7 @@ public class ArtSmartRecommendActivity extends BaseActivity<ActivityArtSmartReco
                     // batches when a row can be tapped.
                     FillBatchStore.initBatchModels(batchCollegeBeans);
 
-                    adapter.setItems(adapter.toItems(batchCollegeBeans));
+                    adapter.setNewData(adapter.toItems(batchCollegeBeans));
 
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
                 }
@@ -229,7 +229,7 @@ public class ArtSmartRecommendActivity extends BaseActivity<ActivityArtSmartReco
         super.onDestroy();
         // The recycler view is cleared and any open tip dialog dismissed after super.onDestroy,
         // because binding and adapter are still referenced here.
-        ViewBindingHelper.clearRecyclerView(binding.recyclerView,adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recycler,adapter);
         if (tipDialog!=null){
             tipDialog.dismissAllowingStateLoss();
         }

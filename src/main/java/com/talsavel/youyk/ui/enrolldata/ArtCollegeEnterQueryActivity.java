@@ -47,6 +47,11 @@ public class ArtCollegeEnterQueryActivity extends BaseActivity<ActivityArtColleg
 
     BaseCommonDialog selectDialog;
 
+    // The batch listeners of this package read the binding through this.
+    ActivityArtCollegeEnterQueryBinding binding() {
+        return binding;
+    }
+
 
     @Override
     protected void initListeners() {
@@ -64,7 +69,7 @@ public class ArtCollegeEnterQueryActivity extends BaseActivity<ActivityArtColleg
                 if (shareDialog == null) shareDialog = new DialogShareAndForward();
 
                 shareDialog.setShareItems(5);
-                shareDialog.show5(getSupportFragmentManager(),
+                shareDialog.showShare(getSupportFragmentManager(),
                         "/packages/recruit/pages/index?share=true",
                         "一起看看心仪院校的招生和历年分数线吧",
                         String.format("https://static.example/images/ad/miniapp/share_img/%s.png",

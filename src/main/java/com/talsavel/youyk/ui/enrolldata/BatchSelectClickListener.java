@@ -31,6 +31,6 @@ class BatchSelectClickListener implements View.OnClickListener {
             ArtCollegeEnterQueryActivity artCollegeEnterQueryActivity = this.this$0;
             artCollegeEnterQueryActivity.selectDialog = new CommonDialogBuilder(artCollegeEnterQueryActivity.asContext()).setTitleBinder(new BatchTitleBinder(this)).addSelectList("artCollegeEnterQueryDialog", SelectTypeEnum.TYPE_SINGLE_SELECT, true, this.val$certList, true, 0, 0, 1, new ItemTextBinder(this)).setSelectionListener(new SelectionChangeListener(this)).create();
         }
-        this.this$0.selectDialog.showDialog(this.this$0.getSupportFragmentManager(), ArtCollegeEnterQueryActivity.class);
+        this.this$0.selectDialog.showByClass(this.this$0.getSupportFragmentManager(), ArtCollegeEnterQueryActivity.class);
     }
 }

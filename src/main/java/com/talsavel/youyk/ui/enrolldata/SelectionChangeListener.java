@@ -24,13 +24,13 @@ class SelectionChangeListener implements DialogCallbacks.SelectionListener {
         // Nothing changes unless there is an item with an adapter and at least one selected value
         // that is a String.
         if (!StringUtils2.isEmpty(dialogItems) && dialogItems.get(0).getAdapter() != null && !StringUtils2.isEmpty(dialogItems.get(0).getAdapter().getSelectedData()) && dialogItems.get(0).getAdapter().getSelectedData().get(0) instanceof String) {
-            ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding).tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedData().get(0).toString());
+            ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedData().get(0).toString());
             BatchSelectClickListener listener = this.this$1;
             // The shown label maps to a code: "本科" gives "ben", and any other label gives "zhuan".
             // Both fragments share this Bundle, so they see the new value.
-            listener.val$certBundle.putString("eduLevel", "本科".equals(((ActivityArtCollegeEnterQueryBinding) listener.this$0.binding).tvBatchTab.getText().toString()) ? "ben" : "zhuan");
-            if (((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding).viewPager.getAdapter() != null) {
-                for (Fragment action : ((FragmentAdapter) ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding).viewPager.getAdapter()).getFragments()) {
+            listener.val$certBundle.putString("eduLevel", "本科".equals(((ActivityArtCollegeEnterQueryBinding) listener.this$0.binding()).tvBatchTab.getText().toString()) ? "ben" : "zhuan");
+            if (((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).viewPager.getAdapter() != null) {
+                for (Fragment action : ((FragmentAdapter) ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).viewPager.getAdapter()).getFragments()) {
                     // Only pages implementing Action are told to reload. Offscreen pages get the
                     // call too.
                     if (action instanceof Action) {

@@ -44,7 +44,7 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
     }
 
     @Override
-    protected void setupViewPager() {
+    protected void initViews() {
         // The order of the fragments here fixes each tab's index. Keep it in step with tabTitles
         // and resolveTabIndex.
         RecyclerViewHelper.initViewPager(
@@ -65,8 +65,8 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
     }
 
     @Override
-    protected void parseIntentData() {
-        super.parseIntentData();
+    protected void handleIntent() {
+        super.handleIntent();
         // The "type" extra picks the tab that opens first. resolveTabIndex must run here, before
         // the layout listener reads tabIndex.
         viewModel.entranceType = getIntent().getStringExtra("type");
@@ -75,8 +75,8 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.clickBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
             }
         });
 
-        // Titles are listed in the same order as the fragments in setupViewPager.
+        // Titles are listed in the same order as the fragments in initViews.
         final List<String> tabTitles = new ArrayList<>();
         tabTitles.add("政策指导");
         tabTitles.add("省控线");
@@ -129,7 +129,7 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
     protected void onDestroy() {
         super.onDestroy();
 
-        // Detaches the page listener, which this activity registered in setupViewPager.
+        // Detaches the page listener, which this activity registered in initViews.
         RecyclerViewHelper.removePageChangeListener(binding.viewPager, pageChangeListener);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.RefreshCallback;
+import callback.ErrorCallback;
 
 import app.callback3.IntCallback;
 
@@ -141,7 +141,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> {
 
         ViewBindingHelper.setupSpringRecyclerViewSimple(asContext(), new LinearLayoutManager(asContext()),
                 binding.recycleView, binding.refreshView,
-                adapter, new RefreshCallback() {
+                adapter, new ErrorCallback() {
                     @Override
                     public void onStart() {
                         // 刷新时从第一页重新加载

@@ -53,7 +53,7 @@ public class ExamViewModel extends BaseViewModel {
             setLoading(true);
         }
 
-        ApiClient.getInstance().queryArticles(lifecycleProvider, input,
+        ApiClient.getInstance().queryArticleByArtType(lifecycleProvider, input,
                 new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>(){
                     @Override
                     public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> dto) {
@@ -80,11 +80,11 @@ public class ExamViewModel extends BaseViewModel {
 
         HttpRequest
                 .create(lifecycleProvider,
-                        ApiClient.getInstance().apiService.queryExamYears(input))
-                .cacheKey("queryExamYears")
-                .params(input.toString())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<String>>() {
+                        ApiClient.getInstance().apiService.queryArticleYears(input))
+                .setApiName("queryExamYears")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<String>>() {
                     @Override
                     public void onNext(List<String> stringList) {
                         // A null or empty list never reaches yearsLiveData. The activity relies on

@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.launch;
 
+import app.callback.EntityObserver;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragmentV4;
@@ -37,7 +38,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> implemen
     private void checkLoginAndNavigate() {
         final String tokenValue = AppConstants.getHelper().getString("token");
         if (!StringUtils2.isEmpty(tokenValue)) {
-            UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+            UserSessionHelper.syncWithCallback(new EntityObserver() {
                 @Override
                 public void onSuccess(UserInfo userInfo) {
                     // Both callbacks close the loading indicator before they navigate.

@@ -22,10 +22,9 @@ public class AccessLimitedUnlockActivityViewModel extends OnePassViewModel {
         input.setUid(UserCacheHelper.getAccountNo());
         input.setSign(SignUtils.md5Utf8("<SIGN_SECRET>&" + UserCacheHelper.getAccountNo()).toLowerCase());
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.removeVcode(input))
-                .cacheKey("removeVcode")
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<String>() {
+                .setApiName("removeVcode")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<String>() {
                     @Override
                     public void onNext(String o) {
                         vcodeResult.setValue(o);

@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
+import app.callback.EntityObserver;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -322,7 +323,7 @@ public class LoginAndRegisterEnterCodeActivity extends BaseActivity<ActivityLogi
                     ToastUtils.showShort(asContext(), validateOutput.getMessage());
                 } else {
                     AppConstants.getHelper().put("token", validateOutput.getAccessToken());
-                    UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+                    UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
                             dismissLoading();

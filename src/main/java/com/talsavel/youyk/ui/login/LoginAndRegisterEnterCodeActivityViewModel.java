@@ -83,12 +83,12 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
 
         //开始请求
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.
-                register(input))
-                .tag("registerUser")     //请求标识
-                .params(input, AppConfig2.versionFour)
-                .showLoading(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<UserRegisterOutput>>() {
+                registerUser(input))
+                //请求标识
+                .setApiName("registerUser")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<UserRegisterOutput>>() {
                     @Override
                     public void onNext(HttpResult<UserRegisterOutput> result) {
                         // The result is posted before loading is hidden, so observers get the data
@@ -130,11 +130,11 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
         //开始请求
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.
                 resetPassword(input))
-                .tag("resetPassword")     //请求标识
-                .params(input, AppConfig2.versionFour)
-                .showLoading(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
+                //请求标识
+                .setApiName("resetPassword")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
                     @Override
                     public void onNext(HttpResult<TypeBooleanDto> result) {
                         if (result.isSuccess()) {
@@ -190,12 +190,12 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
         input.setValidateType(1);
         input.setAuthCode(authCode);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateUser(input))
-                .tag("validateUser")    //请求标识
-                .params(input, AppConfig2.versionFour)
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UserLoginValidateOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateLogin(input))
+                //请求标识
+                .setApiName("validateUser")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<UserLoginValidateOutput>() {
                     @Override
                     public void onNext(UserLoginValidateOutput output) {
                         // The isNew flag comes from the caller, not the response, and is set
@@ -224,12 +224,12 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
         SendSMSOAuthCodeInput input = new SendSMSOAuthCodeInput();
         input.setMobile(mobile);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.sendSms(input))
-                .tag("sendSms")    //请求标识
-                .params(input, AppConfig2.versionFour)
-                .showLoading(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.sendSmsAuthCode(input))
+                //请求标识
+                .setApiName("sendSms")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
                     @Override
                     public void onNext(HttpResult<TypeBooleanDto> result) {
                         if (result.isSuccess()) {
@@ -281,11 +281,10 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.
                 bindAccount(input))
-                .tag("bindAccountUser")
-                .params(input, AppConfig2.versionFour)
-                .showLoading(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<UserAccountBindOutput>>() {
+                .setApiName("bindAccountUser")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<UserAccountBindOutput>>() {
                     @Override
                     public void onNext(HttpResult<UserAccountBindOutput> result) {
                         // Progress goes to type_content first, so on a failed result observers see

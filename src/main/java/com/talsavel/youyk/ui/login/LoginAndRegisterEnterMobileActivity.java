@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
+import app.callback.EntityObserver;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -243,7 +244,7 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
                 }
                 // The token is stored before the session sync, which runs with it.
                 AppConstants.getHelper().put("token", userLoginValidateOutput.getAccessToken());
-                UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+                UserSessionHelper.syncWithCallback(new EntityObserver() {
                     @Override
                     public void onSuccess(UserInfo value) {
                         dismissLoading();

@@ -56,11 +56,10 @@ public class LoginAndRegisterEnterMobileActivityViewModel extends OnePassViewMod
         input.setMobile(mobile);
         input.setValidateType(1);
         input.setAuthCode(authCode);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateUser(input))
-                .tag("validateUser")
-                .params(input, AppConfig2.versionFour)
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateLogin(input))
+                .setApiName("validateUser")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<UserLoginValidateOutput>() {
                     @Override
                     public void onNext(UserLoginValidateOutput result) {
@@ -100,11 +99,10 @@ public class LoginAndRegisterEnterMobileActivityViewModel extends OnePassViewMod
             getProgressLiveData().setValue(new ProgressResult("type_loading"));
             SendSMSOAuthCodeInput input = new SendSMSOAuthCodeInput();
             input.setMobile(mobile);
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.sendSms(input))
-                    .tag("sendSms")
-                    .params(input, AppConfig2.versionFour)
-                    .showLoading(false)
-                    .cacheMode(CacheMode.NO_CACHE)
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.sendSmsAuthCode(input))
+                    .setApiName("sendSms")
+                    .appendRequestData(input, AppConfig2.versionFour)
+                    .setCacheMode(CacheMode.NO_CACHE)
                     .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
                         @Override
                         public void onNext(HttpResult<TypeBooleanDto> result) {
@@ -142,10 +140,9 @@ public class LoginAndRegisterEnterMobileActivityViewModel extends OnePassViewMod
         input.setMobile(mobile);
         input.setIsValidate(true);
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateMobile(input))
-                .tag("validateMobile")
-                .params(input, AppConfig2.versionFour)
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
+                .setApiName("validateMobile")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<ValidateUserMobileOutput>() {
                     @Override
                     public void onNext(ValidateUserMobileOutput result) {

@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
+import app.callback.EntityObserver;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -68,7 +69,7 @@ public class LoginAndRegisterLoginByAccountActivity
         binding.privacyView.setOnLoginAndRegisterPrivacyViewCallBack(new LoginAndRegisterPrivacyView.PrivacyCallback() {
             @Override
             public void onAgreed() {
-                viewModel.startGeetestCheck(viewModel.mobile);
+                viewModel.startOnePass(viewModel.mobile);
             }
         });
         binding.clickLogin.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +80,7 @@ public class LoginAndRegisterLoginByAccountActivity
                 if (!binding.privacyView.isAgreed()) {
                     binding.privacyView.showPrivacyDialog(LoginAndRegisterLoginByAccountActivity.this);
                 } else {
-                    viewModel.startGeetestCheck(viewModel.mobile);
+                    viewModel.startOnePass(viewModel.mobile);
                 }
             }
         });
@@ -192,7 +193,7 @@ public class LoginAndRegisterLoginByAccountActivity
                 } else {
                     // The access token is saved under "token" before the session sync starts.
                     AppConstants.getHelper().putString("token", userLoginValidateOutput.getAccessToken());
-                    UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+                    UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
                             dismissLoading();

@@ -39,12 +39,11 @@ public class LoginAndRegisterLoginByAccountActivityViewModel extends OnePassView
         input.setMobile(mobile);
         input.setValidateType(2);
         input.setPassword(StringCodec.encodeCustom(password));
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().userApi.validateUser(input))
-                .setTag("validateUser")
-                .setParams(input, AppConfig2.apiKey)
-                .setSilent(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateLogin(input))
+                .setApiName("validateUser")
+                .appendRequestData(input, AppConfig2.apiKey)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UserLoginValidateOutput>() {
+                .execute(new SimpleObserver<UserLoginValidateOutput>() {
                     @Override
                     public void onNext(UserLoginValidateOutput response) {
                         // The response is posted before "type_content". Its observers therefore

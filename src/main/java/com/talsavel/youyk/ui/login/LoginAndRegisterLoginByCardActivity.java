@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
+import app.callback.EntityObserver;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -57,36 +58,36 @@ public class LoginAndRegisterLoginByCardActivity extends
     protected void initViews() {
         // The password field starts in the normal face. onTextEdited below switches it to bold
         // once it holds text and back when it is emptied.
-        mBinding.etPassword.setTypeface(Typeface.DEFAULT);   //设置字体
+        binding.etPassword.setTypeface(Typeface.DEFAULT);   //设置字体
     }
 
     @Override
     protected void initListeners() {
         super.initListeners();
-        mBinding.titleBar.setBackListener(v -> {
+        binding.titleBar.setBackListener(v -> {
             this.finish();
         });
 
         // Agreeing in the privacy dialog starts the check straight away, so the login goes on
         // without a second tap.
-        mBinding.privacyView.setOnLoginAndRegisterPrivacyViewCallBack(new LoginAndRegisterPrivacyView.PrivacyCallback() {
+        binding.privacyView.setOnLoginAndRegisterPrivacyViewCallBack(new LoginAndRegisterPrivacyView.PrivacyCallback() {
             @Override
             public void onAgreed() {
-                viewModel.startGeetestCheck(null);
+                viewModel.startOnePass(null);
             }
         });
         // The tap only starts the Geetest check. The card login itself is run from the check's
         // LiveData observers set up in initWidgets. Without agreement, the privacy dialog is shown
         // instead.
-        mBinding.clickLogin.setOnClickListener(v -> {
-            if (!mBinding.privacyView.isAgreed()) {
-                mBinding.privacyView.showPrivacyDialog(this);
+        binding.clickLogin.setOnClickListener(v -> {
+            if (!binding.privacyView.isAgreed()) {
+                binding.privacyView.showPrivacyDialog(this);
                 return;
             }
-            viewModel.startGeetestCheck(null);
+            viewModel.startOnePass(null);
         });
 
-        mBinding.etCard.setOnSimpleEditTextWithDeleteCallBack(new SimpleEditTextWithDelete.OnSimpleEditTextWithDeleteCallBack() {
+        binding.etCard.setOnSimpleEditTextWithDeleteCallBack(new SimpleEditTextWithDelete.OnSimpleEditTextWithDeleteCallBack() {
             @Override
             public void onTextEdited(Editable text) {
                 viewModel.cardNo = text.toString();
@@ -101,12 +102,12 @@ public class LoginAndRegisterLoginByCardActivity extends
             }
         });
 
-        mBinding.etPassword.setOnSimpleEditTextByPasswordStyleCallBack(new SimpleEditTextByPasswordStyle.OnSimpleEditTextByPasswordStyleCallBack() {
+        binding.etPassword.setOnSimpleEditTextByPasswordStyleCallBack(new SimpleEditTextByPasswordStyle.OnSimpleEditTextByPasswordStyleCallBack() {
             @Override
             public void onTextEdited(Editable text) {
                 viewModel.cardPassword = text.toString();
                 //设置字体
-                mBinding.etPassword.setTypeface(StringUtils2.isEmpty(text) ?
+                binding.etPassword.setTypeface(StringUtils2.isEmpty(text) ?
                         Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
                 updateLoginButtonState();
             }
@@ -114,7 +115,7 @@ public class LoginAndRegisterLoginByCardActivity extends
 
 
         // 查看卡密码
-        mBinding.clickCanNotFoundCardPassword.setOnClickListener(v -> {
+        binding.clickCanNotFoundCardPassword.setOnClickListener(v -> {
             // Created on the first tap and reused after that. onDestroy dismisses it.
             if (cardTipDialog == null) {
                 cardTipDialog = new DialogCardTip();
@@ -175,7 +176,7 @@ public class LoginAndRegisterLoginByCardActivity extends
                     // only once the sync returns the user info.
                     AppConstants.getHelper()
                             .putString("token", userLoginValidateOutput.getAccessToken());
-                    UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+                    UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
                         public void onSuccess(UserInfo dbUserInfo) {
                             dismissLoading();
@@ -202,19 +203,19 @@ public class LoginAndRegisterLoginByCardActivity extends
      * both card number and password are non-empty.
      */
     private void updateLoginButtonState() {
-        if (mBinding.etCard.getText() == null ||
-                StringUtils2.isEmpty(mBinding.etCard.getText().toString())) {
-            mBinding.clickLogin.setEnabled(false);
+        if (binding.etCard.getText() == null ||
+                StringUtils2.isEmpty(binding.etCard.getText().toString())) {
+            binding.clickLogin.setEnabled(false);
             return;
         }
 
-        if (mBinding.etPassword.getText() == null ||
-                StringUtils2.isEmpty(mBinding.etPassword.getText().toString())) {
-            mBinding.clickLogin.setEnabled(false);
+        if (binding.etPassword.getText() == null ||
+                StringUtils2.isEmpty(binding.etPassword.getText().toString())) {
+            binding.clickLogin.setEnabled(false);
             return;
         }
 
-        mBinding.clickLogin.setEnabled(true);
+        binding.clickLogin.setEnabled(true);
     }
 
     private DialogCardTip cardTipDialog;
@@ -253,13 +254,13 @@ public class LoginAndRegisterLoginByCardActivity extends
         super.onPause();
         // The keyboard is hidden on pause and shown again for the card field on resume, so it
         // follows the screen's visibility.
-        KeyboardUtils.hideKeyboardAndUnfocus(mBinding.etCard, asContext());
+        KeyboardUtils.hideKeyboardAndUnfocus(binding.etCard, asContext());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        KeyboardUtils.showKeyboard(mBinding.etCard, asContext());
+        KeyboardUtils.showKeyboard(binding.etCard, asContext());
     }
 
     @Override

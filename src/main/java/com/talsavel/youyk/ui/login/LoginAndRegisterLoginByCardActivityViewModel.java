@@ -35,12 +35,11 @@ public class LoginAndRegisterLoginByCardActivityViewModel extends
         userLoginValidateInput.setCardPassword(StringCodec.encodeCustom(cardPassword));
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                .loginApi.validateUser(userLoginValidateInput))
-                .cacheKey("validateUser")
-                .cacheParams(userLoginValidateInput, AppConfig2.CACHE_TAG)
-                .setAutoHandleError(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UserLoginValidateOutput>() {
+                .apiService.validateLogin(userLoginValidateInput))
+                .setApiName("validateUser")
+                .appendRequestData(userLoginValidateInput, AppConfig2.CACHE_TAG)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<UserLoginValidateOutput>() {
                     @Override
                     public void onNext(UserLoginValidateOutput responseBase) {
                         // The result is posted before type_content, so the activity handles the

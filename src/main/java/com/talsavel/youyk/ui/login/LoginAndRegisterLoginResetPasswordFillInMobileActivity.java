@@ -52,17 +52,17 @@ public class LoginAndRegisterLoginResetPasswordFillInMobileActivity
     @Override
     protected void initListeners() {
         super.initListeners();
-        mBinding.titleBar.setBackListener(v -> {
+        binding.titleBar.setBackListener(v -> {
             this.finish();
         });
 
         // This only validates the number. The SMS is sent later, from the validation result, and
         // only when the account may reset.
-        mBinding.clickSendCode.setOnClickListener(v -> {
+        binding.clickSendCode.setOnClickListener(v -> {
             viewModel.validateMobile();
         });
 
-        mBinding.etMobile.setOnSimpleEditTextWithDeleteCallBack(new SimpleEditTextWithDelete.OnSimpleEditTextWithDeleteCallBack() {
+        binding.etMobile.setOnSimpleEditTextWithDeleteCallBack(new SimpleEditTextWithDelete.OnSimpleEditTextWithDeleteCallBack() {
             @Override
             public void onTextEdited(Editable text) {
                 viewModel.mobile = text.toString();
@@ -162,13 +162,13 @@ public class LoginAndRegisterLoginResetPasswordFillInMobileActivity
     @Override
     protected void onPause() {
         super.onPause();
-        KeyboardUtils.hideKeyboardAndUnfocus(mBinding.etMobile, asContext());
+        KeyboardUtils.hideKeyboardAndUnfocus(binding.etMobile, asContext());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        KeyboardUtils.showKeyboard(mBinding.etMobile, asContext());
+        KeyboardUtils.showKeyboard(binding.etMobile, asContext());
     }
 
     /**
@@ -178,16 +178,16 @@ public class LoginAndRegisterLoginResetPasswordFillInMobileActivity
     private void updateNextButtonState() {
         //没输
         if (StringUtils2.isEmpty(viewModel.mobile)) {
-            mBinding.clickSendCode.setEnabled(false);
+            binding.clickSendCode.setEnabled(false);
             return;
         }
 
         //不是手机号格式
         if (!ValidateUtils.isValidPhone(viewModel.mobile)) {
-            mBinding.clickSendCode.setEnabled(false);
+            binding.clickSendCode.setEnabled(false);
             return;
         }
 
-        mBinding.clickSendCode.setEnabled(true);
+        binding.clickSendCode.setEnabled(true);
     }
 }

@@ -37,12 +37,11 @@ public class LoginAndRegisterLoginResetPasswordFillInMobileActivityViewModel ext
         SendSMSOAuthCodeInput input = new SendSMSOAuthCodeInput();
         input.setMobile(mobile);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.sendSmsOAuthCode(input))
-                .tag("sendSms")
-                .withParams(input, AppConfig2.versionFour)
-                .setAutoRetry(false)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.sendSmsAuthCode(input))
+                .setApiName("sendSms")
+                .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
+                .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
                     @Override
                     public void onNext(HttpResult<TypeBooleanDto> result) {
                         if (result.isSuccess()) {
@@ -80,11 +79,10 @@ public class LoginAndRegisterLoginResetPasswordFillInMobileActivityViewModel ext
         input.setIsValidate(true);
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateUserMobile(input))
-                .tag("validateMobile")
-                .withParams(input, AppConfig2.versionFour)
-                .setAutoRetry(true)
+                .setApiName("validateMobile")
+                .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<ValidateUserMobileOutput>() {
+                .execute(new SimpleObserver<ValidateUserMobileOutput>() {
                     @Override
                     public void onNext(ValidateUserMobileOutput output) {
                         getValidateResult().setValue(output);

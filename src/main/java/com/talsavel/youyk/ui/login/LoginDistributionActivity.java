@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
+import app.callback.EntityObserver;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
@@ -212,7 +213,7 @@ public class LoginDistributionActivity extends BaseActivity<ActivityLoginDistrib
                     binding.loginButton.setEnabled(true);
 
                     // 同步用户信息
-                    UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+                    UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
                             dismissLoading();
@@ -258,7 +259,7 @@ public class LoginDistributionActivity extends BaseActivity<ActivityLoginDistrib
                     AppConstants.getHelper().put("token", output.getAccessToken());
 
                     // 同步用户信息
-                    UserSessionHelper.syncWithCallback(new LoginCallbackHolder.EntityObserver() {
+                    UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
                             UserSessionHelper.routeAfterLogin(userInfo, new Bundle());

@@ -34,12 +34,11 @@ public class LoginDistributionViewModel extends OneLoginViewModel {
         input.setOpenId(weiXinUser == null ? "" : weiXinUser.getOpenid());
         input.setValidateType(4);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.userLoginValidate(input))
-                .tag("validateUser")
-                .withParams(input, AppConfig2.versionFour)
-                .setAutoRetry(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateLogin(input))
+                .setApiName("validateUser")
+                .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UserLoginValidateOutput>() {
+                .execute(new SimpleObserver<UserLoginValidateOutput>() {
                     @Override
                     public void onNext(UserLoginValidateOutput output) {
                         // The result is posted before loading is cleared, so observers run while

@@ -30,7 +30,7 @@ import com.talsavel.youzy.annotation.route.Route;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -267,9 +267,9 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                             emitter.onNext(0);
                             emitter.onComplete();
                         }
-                    }).oo0ooo(Schedulers.Ooo0OooO())
-                            .oo0ooo(AndroidSchedulers.mainThread())
-                            .Oo000ooO(new Ooo0OooO_2<Integer>() {
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new DisposableObserver<Integer>() {
                                 @Override
                                 public void onNext(Integer integer) {
 
@@ -288,8 +288,8 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                                             dismissLoading();
                                             // These two events are posted only after the deletion
                                             // succeeds, and always before finish.
-                                            EventBus.getDefault().O00OO(new EventBusMessage(-618));
-                                            EventBus.getDefault().O00OO(new EventBusMessage(-890));
+                                            EventBus.getDefault().post(new EventBusMessage(-618));
+                                            EventBus.getDefault().post(new EventBusMessage(-890));
                                             finish();
                                         }
 

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,15 +48,11 @@ public class PerfectInfoActivityViewModel extends BaseViewModel {
         // incomplete.
         input.setOldUserReset(ProvinceHelper.isOldVersionUser() || !ProvinceHelper.isUserInfoComplete());
 
-        HttpRequest.request(
+        HttpRequest.create(
                 requestTag,
-                ApiClient.getInstance().userService
+                ApiClient.getInstance().apiService
                         .updateBasicInfo(input)
-        ).setRequestName("updateBasicInfo")
-                .setBaseUrl(AppConstants.BASE_URL)
-                .setShowDialog(true)
-                .setCacheMode(CacheMode.NO_CACHE)
-                .execute(new BaseHttpObserver<TypeBooleanDto>() {
+        ).setApiName("updateBasicInfo").setCacheMode(CacheMode.NO_CACHE).execute(new SimpleObserver<TypeBooleanDto>() {
                     @Override
                     public void onNext(TypeBooleanDto response) {
                         // Any response, whatever its value, triggers the activity's record
@@ -76,13 +72,11 @@ public class PerfectInfoActivityViewModel extends BaseViewModel {
         input.setProvinceCode(provinceCode);
         // Loading is shown before the request, and the category observer dismisses it.
         getProgressLiveData().setValue(new ProgressState("type_loading"));
-        HttpRequest.<List<String>>request(requestTag, ApiClient.getInstance().categoryService.getNameCategory(input))
-                .setRequestName("getNameCategory")
-                .setBaseUrl(AppConstants.BASE_URL)
-                .setShowDialog(true)
-                .setCacheKey(input.toString())
+        HttpRequest.create(requestTag, ApiClient.getInstance().apiService.getCategoryNames(input))
+                .setApiName("getNameCategory")
+                .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.NO_CACHE)
-                .execute(new BaseHttpObserver<List<String>>() {
+                .execute(new SimpleObserver<List<String>>() {
                     @Override
                     public void onNext(List<String> response) {
                         getCategoryNamesLiveData().setValue(response);

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,13 +27,10 @@ public class PerfectYearActivityViewModel extends BaseViewModel {
         // The loading state is set synchronously, so the activity shows loading before the request
         // starts.
         getProgressLiveData().setValue(new ProgressState("type_loading"));
-        HttpRequest.request(lifecycleProvider, ApiClient.getInstance().schoolApi.getGaokaoYears(6))
-                .tag("getGaokaoYears")
-                .timeout(AppConstants.TIMEOUT)
-                .loading(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheMode(CacheMode.CACHEANDREMOTEDISTINCT)
-                .subscribe(new BaseHttpObserver<List<GaoKaoYearDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getGaoKaoYears(6))
+                .setApiName("getGaokaoYears")
+                .setCacheMode(CacheMode.CACHEANDREMOTEDISTINCT)
+                .execute(new SimpleObserver<List<GaoKaoYearDto>>() {
                     @Override
                     public void onNext(List<GaoKaoYearDto> integers) {
                         // postValue hands the list to the main thread. If several values are

@@ -22,7 +22,6 @@ import com.talsavel.core.utils.AppUtils;
 import com.talsavel.core.utils.DateUtils;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.JsonUtils;
-import com.talsavel.core.utils.PackageUtils;
 import com.talsavel.core.utils.SpHelper;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
@@ -64,8 +63,8 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsListener;
 
 import app.listener2.BooleanCallback;
-import update.UpdateDialog;
-import io.reactivex.observers.Ooo0OooO_2;
+import update.dialog.UpdateDialogBuilder;
+import io.reactivex.observers.DisposableObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -227,7 +226,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                         @Override
                         public void onSuccess(String url, Bitmap bitmap) {
                             DialogActivityPop dialogActivityPop = new DialogActivityPop();
-                            dialogActivityPop.showPop(getSupportFragmentManager(), new DialogActivityPop.ImageActionListener() {
+                            dialogActivityPop.show12(getSupportFragmentManager(), new DialogActivityPop.ImageActionListener() {
                                 @Override
                                 public void onAction(ImageView imageView, ImageView cancel) {
                                     //活动图片加载
@@ -295,9 +294,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
         // code of the com.talsavel.youyk package.
         RouteHelper.Builder routeBuilder = RouteHelper.with(aClass);
         Intent intent = new Intent();
-        if (PackageUtils.getVersionCode(this, "com.talsavel.youyk") != 58) {
+        if (AppUtils.getVersionCode(this, "com.talsavel.youyk") != 58) {
             routeBuilder.setLaunchMode(intent.FLAG_ACTIVITY_NEW_TASK | intent.FLAG_ACTIVITY_CLEAR_TOP);
-        } else if (PackageUtils.getVersionCode(this, "com.talsavel.youyk") == 42) {
+        } else if (AppUtils.getVersionCode(this, "com.talsavel.youyk") == 42) {
             routeBuilder.setLaunchMode(intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
 
@@ -401,16 +400,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                     PermissionRequestUtils.checkAndRequestPermission(MainActivity.this, "用于暂时储存下载更新包。", permissionDescriptionDialog, requestPermissionDialog, permissionTipDialog, new PermissionRequestUtils.PermissionResultCallback() {
                         @Override
                         public void onHasPermission(FragmentActivity activity) {
-                            new UpdateDialog.Builder(asContext())
+                            new UpdateDialogBuilder(asContext())
                                     .setTitle(getResources().getString(R.string.app_name) + "下载中")
                                     .setUpdateDate(update.getUpdateDate())
                                     .setApkSize(update.getApkSize())
-                                    .setBody(update.getBody())
+                                    .setContent(update.getBody())
                                     .setDownloadUrl(update.getUpdateUrl())
                                     .setVersionName(update.getNewVersionName())
                                     .setForceUpdate(isForce)
-                                    .setToBrand(isToBrand)
-                                    .setNotice("系统检测到新版本").build();
+                                    .setToBrandMarket(isToBrand)
+                                    .setTipTitle("系统检测到新版本").show();
                         }
 
                         @Override
@@ -538,8 +537,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
         overridePendingTransition(R.anim.slide_in_zoom,
                 R.anim.slide_out_zoom);
 
-        ApiClient.getInstance().init();
-        EventBus.getDefault().O00OO(new EventBusMessage(-826));
+        ApiClient.getInstance().init(getApplication());
+        EventBus.getDefault().post(new EventBusMessage(-826));
 
         HashMap<String, Object> map = new HashMap();
         map.put("use_speedy_classloader", true);
@@ -609,7 +608,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
         }
     }
 
-    private Ooo0OooO_2 disposable;
+    private DisposableObserver disposable;
 
     @Override
     public void onMessageEvent(EventBusMessage messageEvent) {

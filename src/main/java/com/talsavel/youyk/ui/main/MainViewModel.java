@@ -26,7 +26,7 @@ public class MainViewModel extends BaseViewModel {
     private MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
 
     public void loadUnreadCount(){
-        ApiClient.getApi().countUnread(lifecycleProvider,
+        ApiClient.getInstance().countSiteMsgIsUnRead(lifecycleProvider,
                 new SimpleObserver<List<CountSiteMsgIsUnReadOutput>>() {
             @Override
             public void onNext(List<CountSiteMsgIsUnReadOutput> data) {
@@ -57,12 +57,12 @@ public class MainViewModel extends BaseViewModel {
         input.setUserPermissionId(UserInfoHelper.getUserPermissionId());
         input.setCount(20);
 
-        HttpRequest<List<PopupsDto>> httpRequest = HttpRequest.<List<PopupsDto>>create(lifecycleProvider,
-                ApiClient.getApi().popupApi.queryPopups(input))
-                .tag("popupQuery")
-                .cacheKey(input.toString(), AppConfig2.versionFour)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.NO_CACHE);
+        HttpRequest.RequestBuilder httpRequest = HttpRequest.create(lifecycleProvider,
+                ApiClient.getInstance().apiService.queryPopups(input))
+                .setApiName("popupQuery")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.NO_CACHE);
         httpRequest.execute(new SimpleObserver<List<PopupsDto>>() {
             @Override
             public void onNext(List<PopupsDto> data) {
@@ -85,12 +85,12 @@ public class MainViewModel extends BaseViewModel {
         input.setPushDeviceNo(PushUtils.fetchRegistrationId());
         input.setUserNumId(UserInfoHelper.getUserNumId());
         input.setUserName(UserInfoHelper.getRealNameOrSecret());
-        HttpRequest<String> httpRequest = HttpRequest.<String>create(lifecycleProvider,
-                ApiClient.getApi().pushApi.insertAppPushDevice(input))
-                .tag("InsertAppPushDeviceNotification")
-                .cacheKey(input, AppConfig2.versionFour)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.FIRSTCACHE);
+        HttpRequest.RequestBuilder httpRequest = HttpRequest.create(lifecycleProvider,
+                ApiClient.getInstance().apiService.bindAppPushDevice(input))
+                .setApiName("InsertAppPushDeviceNotification")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE);
         httpRequest.execute(new SimpleObserver<String>() {
             @Override
             public void onNext(String data) {
@@ -110,7 +110,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void checkUpdate() {
-        ApiClient.getApi().checkVersion(lifecycleProvider, new SimpleObserver<Update>() {
+        ApiClient.getInstance().checkVersion(lifecycleProvider, new SimpleObserver<Update>() {
             @Override
             public void onNext(Update data) {
                 getUpdate().setValue(data);
@@ -124,12 +124,12 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void addPopup(String id) {
-        HttpRequest<String> httpRequest = HttpRequest.<String>create(lifecycleProvider,
-                ApiClient.getApi().popupApi.addPopupClick(id))
-                .tag("popupClickAdd")
-                .cacheKey(AppConfig2.versionFour, id)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.NO_CACHE);
+        HttpRequest.RequestBuilder httpRequest = HttpRequest.create(lifecycleProvider,
+                ApiClient.getInstance().apiService.incrementPopupHits(id))
+                .setApiName("popupClickAdd")
+                .appendRequestData(AppConfig2.versionFour, id)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.NO_CACHE);
         httpRequest.execute(new SimpleObserver<String>() {
             @Override
             public void onNext(String s) {

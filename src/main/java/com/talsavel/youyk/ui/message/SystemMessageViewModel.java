@@ -31,11 +31,11 @@ public class SystemMessageViewModel extends BaseViewModel {
         body.setCount(20);
         body.setType(1);
 
-        HttpRequest.create(null, ApiClient.getInstance().service.queryQuickNotificationAsync(body))
-                .setTag("getMpsQuickNews")
-                .setCacheKey(body.toString(), AppConfig2.versionFour)
+        HttpRequest.create(null, ApiClient.getInstance().apiService.queryQuickNotifications(body))
+                .setApiName("getMpsQuickNews")
+                .appendRequestData(body.toString(), AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<List<QuickNotificationDto>>() {
+                .execute(new SimpleObserver<List<QuickNotificationDto>>() {
                     @Override
                     public void onNext(List<QuickNotificationDto> quickNotificationDtos) {
                         // A list is always posted, never null; a null or empty response becomes an

@@ -10,11 +10,11 @@ import com.talsavel.youyk.ui.webview.ThirdWebViewActivity;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import okhttp3.o00O_2;
+import okhttp3.Call;
 
 @Deprecated
 public class PdfPreviewActivity extends BaseActivity<ActivityPdfPreviewBinding> {
-    private o00O_2 call;
+    private Call call;
     private String url = "";
 
     private TbsReaderView readerView;

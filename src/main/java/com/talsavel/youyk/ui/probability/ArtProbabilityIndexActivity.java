@@ -19,7 +19,7 @@ import com.talsavel.youyk.ui.probability.fragment.ArtProbabilityIndexFragment;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
 import com.talsavel.youyk.utils.helper.ArtAdmissionHelper;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
-import com.talsavel.youyk.widget.table.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.talsavel.youyk.widget.viewpager.adapter.FragmentAdapter;
 import com.talsavel.youyk.widget.viewpager.adapter.ViewPagerAnimationType;
 import com.talsavel.youzy.annotation.route.Route;

@@ -83,8 +83,8 @@ public class ArtSearchRankActivity extends BaseActivity<ActivityArtSearchRankBin
                 }
                 tipDialog.dismissAllowingStateLoss();
                 tipDialog.setSkipRequest(false);
-                tipDialog.showForClass(getSupportFragmentManager(), getClass());
-                tipDialog.show7(getSupportFragmentManager(), new DialogSpecialTipToast.TextsReadyListener() {
+                tipDialog.show(getSupportFragmentManager(), getClass());
+                tipDialog.showDialog(getSupportFragmentManager(), new DialogSpecialTipToast.TextsReadyListener() {
                     @Override
                     public void onTextsReady(TextView textTitle, TextView textContent) {
                         textTitle.setText("使用说明");

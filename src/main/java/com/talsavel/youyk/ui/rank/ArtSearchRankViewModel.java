@@ -49,13 +49,12 @@ public class ArtSearchRankViewModel extends BaseViewModel {
         queryArtYfYdInput.setPageIndex(pageIndex);
         queryArtYfYdInput.setScore(score);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryArtYfYd(queryArtYfYdInput))
-                .tag("queryYfYdArtPaging")
-                .params(queryArtYfYdInput, AppConfig2.versionFour)
-                .enableLoading(true)
-                .cacheTime(31104000L)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QueryArtYFYDOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryYfydPaging(queryArtYfYdInput))
+                .setApiName("queryYfYdArtPaging")
+                .appendRequestData(queryArtYfYdInput, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryArtYFYDOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryArtYFYDOutput> queryYFYDOutputListBaseOutput) {
                         // Each response replaces the LiveData value with that page's items. The

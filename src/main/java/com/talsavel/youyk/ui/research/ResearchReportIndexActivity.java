@@ -30,7 +30,7 @@ import com.talsavel.youyk.ui.research.view.ReportEmptyView;
 import com.talsavel.youyk.ui.research.view.ResearchBannerView;
 import com.talsavel.youyk.utils.RecyclerViewHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youzy.annotation.route.Route;
 
 import java.util.List;
@@ -72,19 +72,19 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The adapter starts with no data and a banner header; rows arrive only through the
         // brief-report observer.
         adapter = new ResearchIndexAdapter(R.layout.item_research_report_index, null);
-        bannerView = new ResearchBannerView(getContext());
+        bannerView = new ResearchBannerView(asContext());
         adapter.addHeaderView(bannerView);
 
         // Pull-to-refresh is disabled, which is why onRefresh below does nothing; the list reloads
         // from page one only through the filter reset or the error retry.
-        binding.refreshLayout.setEnableHeader(false);
+        binding.researchReportRefreshView.setEnableHeader(false);
 
-        RecyclerViewHelper.initRefreshRecyclerView(getContext(), true, new LinearLayoutManager(getContext()),
-                binding.recyclerView, binding.refreshLayout, adapter, new RecyclerLoadCallback() {
+        RecyclerViewHelper.initRefreshRecyclerView(asContext(), true, new LinearLayoutManager(asContext()),
+                binding.researchReportRecycleView, binding.researchReportRefreshView, adapter, new RecyclerLoadCallback() {
                     @Override
                     public void onLoadMore() {
                         // Load-more fetches the page held in viewModel.pageIndex, which the paging
@@ -104,20 +104,20 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
         viewModel.loadBriefReports();
         // A preload number of 0 means load-more fires only once the last row is reached.
         adapter.setPreLoadNumber(0);
-        binding.drawerLayoutView.setShowExtraFilter(false);
+        binding.researchReportDrawerView.setShowExtraFilter(false);
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
-        binding.titleBar.setBackListener(v -> finish());
+    protected void initListeners() {
+        super.initListeners();
+        binding.researchReportTitleBar.setBackListener(v -> finish());
 
         //滑入滑出筛选框监听
-        binding.drawerLayout.addDrawerListener(drawerListener);
+        binding.researchReportDrawerLayout.addDrawerListener(drawerListener);
         //对侧边栏的顶部文本按钮进行监听和处理
-        binding.drawerLayoutView.setOnDrawerLayoutViewConfirmResetCallBack(() -> resetFilter());
+        binding.researchReportDrawerView.setOnDrawerLayoutViewConfirmResetCallBack(() -> resetFilter());
         //对筛选按钮进行监听和处理
-        bannerView.setOnResearchBannerViewCallBack(() -> binding.drawerLayout.openDrawer(Gravity.END));
+        bannerView.setOnResearchBannerViewCallBack(() -> binding.researchReportDrawerLayout.openDrawer(Gravity.END));
 
         //List的item点击在线查看报告
         adapter.setOnNumIdClickListener(new ResearchIndexAdapter.OnNumIdClickListener() {
@@ -141,13 +141,13 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
     private void resetFilter() {
         // The previous province filter is emptied first, so if the drawer has no province adapter
         // the query runs with no province filter.
-        binding.drawerLayout.closeDrawer(Gravity.END);
+        binding.researchReportDrawerLayout.closeDrawer(Gravity.END);
         viewModel.provinces.clear();
 
-        if (binding.drawerLayoutView.getProvinceAdapter() != null) {
+        if (binding.researchReportDrawerView.getProvinceAdapter() != null) {
             // This assigns a new list rather than refilling the old one; the query reads
             // viewModel.provinces when it is built, so it always sees the current list.
-            viewModel.provinces = Stream.of(binding.drawerLayoutView.getProvinceAdapter().getData())
+            viewModel.provinces = Stream.of(binding.researchReportDrawerView.getProvinceAdapter().getData())
                     .filter(ResearchReportIndexActivity::isValidProvince)
                     .map(Province::getName)
                     .collect(Collectors.toList());
@@ -160,8 +160,8 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void loadData() {
+        super.loadData();
         //如果传递过来的college不为的话，则直接显示相关报告
         if (!StringUtils2.isEmpty(getIntent().getStringExtra("collegeName"))) {
             viewModel.colleges.add(getIntent().getStringExtra("collegeName"));
@@ -169,8 +169,8 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getBriefReports().observe(this, new Observer<List<BriefReportDto>>() {
             @Override
             public void onChanged(List<BriefReportDto> briefReportDtos) {
@@ -179,7 +179,7 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
                 bannerView.setResearchNum(viewModel.totalCount);
                 // handlePagedData decides whether the page replaces or extends the list, and it
                 // reports the next page index back through the callback.
-                RecyclerViewHelper.handlePagedData(binding.refreshLayout, binding.progressView,
+                RecyclerViewHelper.handlePagedData(binding.researchReportRefreshView, binding.researchReportProgress,
                         adapter, viewModel.pageIndex, briefReportDtos, viewModel,
                         new paging.PageIndexCallback() {
                             @Override
@@ -199,26 +199,26 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
             }
         });
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
-                    binding.progressView.showLoading();
+                    binding.researchReportProgress.showLoading();
                 } else if ("type_content".equals(progressState.type)) {
-                    binding.progressView.showContent();
+                    binding.researchReportProgress.showContent();
                 } else if ("type_empty".equals(progressState.type)) {
                     // An empty result clears the list and shows ReportEmptyView inside the
                     // adapter, not an empty state on the progress view.
                     adapter.clearData();
-                    adapter.setEmptyView(new ReportEmptyView(getContext()));
+                    adapter.setEmptyView(new ReportEmptyView(asContext()));
                 } else if ("type_error".equals(progressState.type)) {
-                    binding.progressView.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.researchReportProgress.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onRetry() {
                             viewModel.loadBriefReports();
                         }
                         @Override
-                        public void onErrorHandled(ErrorMode errorMode) {
+                        public void onError(ErrorMode errorMode) {
                         }
                     });
                 }else if ("type_fail".equals(progressState.type)){
@@ -233,7 +233,7 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
     protected void onDestroy() {
         super.onDestroy();
         // This removes the listener added in initListener.
-        binding.drawerLayout.removeDrawerListener(drawerListener);
+        binding.researchReportDrawerLayout.removeDrawerListener(drawerListener);
     }
 
     @Override

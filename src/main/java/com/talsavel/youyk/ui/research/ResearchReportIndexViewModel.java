@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.research;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +13,7 @@ import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +36,12 @@ public class ResearchReportIndexViewModel extends BaseViewModel {
     public void loadReport(int reportId) {
         // Results are cached per report id under the request tag, and FIRSTCACHE serves a cached
         // copy before asking the network.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().reportApi.getReport(reportId))
-                .setCacheKey("reportGet")
-                .setCacheEnabled(true)
-                .setCacheParams(reportId, AppConstants.REQUEST_TAG)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getReport(reportId))
+                .setApiName("reportGet")
+                .appendRequestData(reportId, AppConstants.REQUEST_TAG)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<ReportDto>() {
+                .execute(new SimpleObserver<ReportDto>() {
                     @Override
                     public void onNext(ReportDto reportDto) {
                         // postValue is used here, so this callback may run off the main thread.
@@ -50,7 +50,7 @@ public class ResearchReportIndexViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        onRequestError(e);
+                        handleError(e);
                     }
                 });
     }
@@ -70,17 +70,17 @@ public class ResearchReportIndexViewModel extends BaseViewModel {
         input.setColleges(colleges);
         // The full-screen loading state appears only for page 1 and only when it is not already
         // showing; later pages rely on the load-more footer.
-        if (!isLoadingShown() && input.getPageIndex() == 1) {
-            getProgressState().setValue(new ProgressState("type_loading"));
-            setLoadingShown(true);
+        if (!isLoading() && input.getPageIndex() == 1) {
+            getProgressLiveData().setValue(new ProgressResult("type_loading"));
+            setLoading(true);
         }
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().reportApi.queryReports(input))
-                .setCacheKey("reportUykQuery")
-                .setCacheEnabled(true)
-                .setCacheParams(input.toString(), AppConstants.REQUEST_TAG)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryReports(input))
+                .setApiName("reportUykQuery")
+                .appendRequestData(input.toString(), AppConstants.REQUEST_TAG)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<PagedListResultDto<BriefReportDto>>() {
+                .execute(new SimpleObserver<PagedListResultDto<BriefReportDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<BriefReportDto> briefReportDtoPagedListResultDto) {
                         totalCount = briefReportDtoPagedListResultDto.getTotalCount();
@@ -93,7 +93,7 @@ public class ResearchReportIndexViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         // The failed page index is passed on so the error can be tied to that
                         // page.
-                        onPageRequestError(pageIndex, e);
+                        dispatchErrorByCode(pageIndex, e);
                     }
                 });
 

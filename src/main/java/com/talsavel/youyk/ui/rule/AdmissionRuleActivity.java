@@ -118,7 +118,7 @@ public class AdmissionRuleActivity extends BaseActivity<ActivityAdmissionRuleBin
         // The adapter starts with no data. Rows arrive only through bindPagedData in initWidgets.
         adapter = new ArticleGeneralAdapter<>(null);
 
-        ViewBindingHelper.setupSpringRecyclerViewSimple(getContext(), new LinearLayoutManager(getContext()),
+        ViewBindingHelper.setupSpringRecyclerViewSimple(asContext(), new LinearLayoutManager(asContext()),
                 binding.recycleView,
                 binding.refreshView,
                 adapter,
@@ -144,7 +144,7 @@ public class AdmissionRuleActivity extends BaseActivity<ActivityAdmissionRuleBin
                     }
                 });
         binding.recycleView.addItemDecoration(
-                new RecyclerViewDecoration(getContext(),
+                new RecyclerViewDecoration(asContext(),
                         R.drawable.shape_diveder_default_color_1,
                         1));
         // First load of page 1.
@@ -165,7 +165,7 @@ public class AdmissionRuleActivity extends BaseActivity<ActivityAdmissionRuleBin
                 } else if ("type_content".equals(progressResult.type)) {
                     binding.processView.showContent();
                 } else if ("type_empty".equals(progressResult.type)) {
-                    binding.processView.showEmpty();
+                    binding.processView.showNoData();
                 } else if ("type_error".equals(progressResult.type)) {
                     binding.processView.showThrowable(progressResult.error,
                             new BaseProgressView.ErrorRetryCallback() {

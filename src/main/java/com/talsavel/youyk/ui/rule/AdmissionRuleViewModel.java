@@ -45,7 +45,7 @@ public class AdmissionRuleViewModel extends BaseViewModel {
             setLoading(true);
         }
 
-        ApiClient.getService().queryArticleByArtType(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
+        ApiClient.getInstance().queryArticleByArtType(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
             @Override
             public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> data) {
                 // The whole grouped list is published unfiltered. The activity picks out the group

@@ -137,8 +137,8 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
         // Scores passed in the intent take priority. The first category equal to their major type
         // is checked.
         if (userScores != null) {
-            for (int i = 0; i < majorNamesAdapter.getItems().size(); i++) {
-                if (majorNamesAdapter.getItems().get(i).t.equals(userScores.getMajorTypeValue())) {
+            for (int i = 0; i < majorNamesAdapter.getData().size(); i++) {
+                if (majorNamesAdapter.getData().get(i).t.equals(userScores.getMajorTypeValue())) {
                     majorNamesAdapter.setChecked(i, true, true);
                     break;
                 }
@@ -148,11 +148,11 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
             // updateInput, so the form has a major type to submit.
             if (StringUtils2.isEmpty(ArtAdmissionHelper.getArtScoreId())) {
                 majorNamesAdapter.setChecked(0, true, true);
-                viewModel.updateInput.setMajorTypeValue(majorNamesAdapter.getItems().get(0).t);
+                viewModel.updateInput.setMajorTypeValue(majorNamesAdapter.getData().get(0).t);
             } else {
                 // For a saved score, every category equal to the stored major type is checked.
-                for (int i = 0; i < majorNamesAdapter.getItems().size(); i++) {
-                    if (majorNamesAdapter.getItems().get(i).t.equals(ArtAdmissionHelper.getMajorType())) {
+                for (int i = 0; i < majorNamesAdapter.getData().size(); i++) {
+                    if (majorNamesAdapter.getData().get(i).t.equals(ArtAdmissionHelper.getMajorType())) {
                         majorNamesAdapter.setChecked(i, true, true);
                     }
                 }
@@ -253,10 +253,10 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
         input.setYear(UserInfoHelper.getGkYear());
         input.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getUserProvinceId()));
         HttpRequest.create(viewModel.lifecycleProvider,
-                ApiClient.getApi().service.getCategoryName(input))
+                ApiClient.getInstance().apiService.getCategoryNames(input))
+                .setApiName("getNameCategory")
+                .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setTag("getNameCategory")
-                .setParams(input, AppConfig2.versionFour)
                 .execute(new SimpleObserver<List<String>>() {
                     @Override
                     public void onNext(List<String> strings) {

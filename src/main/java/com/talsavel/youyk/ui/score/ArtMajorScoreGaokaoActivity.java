@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.core.utils.ToastUtils;
-import com.talsavel.core.utils.check.ClickChecker;
+import com.talsavel.core.utils.check.CallGuard;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.body.GetCategoryNameInput;
 import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
@@ -50,7 +50,7 @@ import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,10 +110,10 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
         GetCategoryNameInput getCategoryNameInput = new GetCategoryNameInput();
         getCategoryNameInput.setYear(UserInfoHelper.getGkYear());
         getCategoryNameInput.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getUserProvinceId()));
-        HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().service.getCategoryNames(getCategoryNameInput))
+        HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.getCategoryNames(getCategoryNameInput))
+                .setApiName("getNameCategory")
+                .appendRequestData(getCategoryNameInput, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheKey("getNameCategory")
-                .setParams(getCategoryNameInput,AppConfig2.versionFour)
                 .execute(new SimpleObserver<List<String>>() {
                 @Override
                 public void onError(Throwable e) {
@@ -343,7 +343,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                         }
 
                         @Override
-                        public Oo000ooO getLifecycleProvider() {
+                        public LifecycleTransformer getLifecycleProvider() {
                             // Returns null when no view model exists yet.
                             return viewModel == null ? null : viewModel.lifecycleProvider;
                         }
@@ -372,7 +372,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
             @Override
             public void onClick(View v) {
                 // Rapid repeat taps on the same view are ignored.
-                if (ClickChecker.isRepeatedCall(v)) {
+                if (CallGuard.isRepeatedCall(v)) {
                     return;
                 }
 

@@ -37,12 +37,11 @@ public class ArtModifyScoreActivityGaokaoViewModel extends BaseViewModel {
         // display is switched off below.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        HttpRequest.create(lifecycleProvider,ApiClient.getService().scoreApi.insertUserYKScore(updateInput))
-                .setTag("insertYkScore")
-                .setVersion(AppConfig2.versionFour)
-                .setShowLoading(false)
+        HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.insertUserYKScore(updateInput))
+                .setApiName("insertYkScore")
+                .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<InsertUserYKScoreOutput>>() {
+                .execute(new SimpleObserver<HttpResult<InsertUserYKScoreOutput>>() {
                     @Override
                     public void onNext(HttpResult<InsertUserYKScoreOutput> response) {
 
@@ -76,10 +75,9 @@ public class ArtModifyScoreActivityGaokaoViewModel extends BaseViewModel {
      * keeps its previous value.
      */
     public void loadConfig(){
-        HttpRequest.create(lifecycleProvider,ApiClient.getService().scoreApi.getGkScoreConfig())
-                .setShowLoading(true)
+        HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.validateGKScoreCreate())
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UpdateGKScoreConfig>() {
+                .execute(new SimpleObserver<UpdateGKScoreConfig>() {
                     @Override
                     public void onNext(UpdateGKScoreConfig updateGKScoreConfig) {
                         getConfigLiveData().setValue(updateGKScoreConfig);

@@ -16,7 +16,7 @@ import com.talsavel.youyk.utils.UserSessionHelper;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import app.http.SimpleObserver;
-import observer.EntityEventObserver;
+import app.callback.EntityEventObserver;
 
 /**
  * Loads and submits the user's score. After a successful submit, the user session is refreshed
@@ -34,11 +34,10 @@ public class ArtModifyScoreActivityViewModel extends BaseViewModel {
      * gives 0.
      */
     public void loadScore() {
-        HttpRequest.create(lifecycleProvider,ApiClient.getService().scoreApi.getUserScore())
-            .setShowLoading(true)
+        HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.getArtScoreNumber())
+            .appendRequestData(AppConfig2.versionFour)
             .setCacheMode(CacheMode.NO_CACHE)
-            .setVersion(AppConfig2.versionFour)
-            .subscribe(new SimpleObserver<TypeIntDto>() {
+            .execute(new SimpleObserver<TypeIntDto>() {
                 @Override
                 public void onNext(TypeIntDto typeIntDto) {
                     getScoreLiveData().setValue(Math.max(typeIntDto.getValue(), 0));
@@ -65,12 +64,11 @@ public class ArtModifyScoreActivityViewModel extends BaseViewModel {
     public void submitScore() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        HttpRequest.create(lifecycleProvider,ApiClient.getService().scoreApi.insertUserYKScore(updateInput))
-                .setTag("insertYkScore")
-                .setVersion(AppConfig2.versionFour)
-                .setShowLoading(false)
+        HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.insertUserYKScore(updateInput))
+                .setApiName("insertYkScore")
+                .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<InsertUserYKScoreOutput>>() {
+                .execute(new SimpleObserver<HttpResult<InsertUserYKScoreOutput>>() {
                     @Override
                     public void onNext(HttpResult<InsertUserYKScoreOutput> response) {
 

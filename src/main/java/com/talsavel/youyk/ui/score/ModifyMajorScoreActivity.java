@@ -41,23 +41,23 @@ public class ModifyMajorScoreActivity extends BaseActivity<ActivityModifyMajorBi
         // When opened from login, back navigation is disabled. Otherwise the title bar shows a
         // back icon that closes the screen.
         if (!getIntent().getBooleanExtra("fromLogin", false)) {
-            viewBinding.titleBar.setBackImgMenuRes(R.mipmap.back);
-            viewBinding.titleBar.setBackListener(new View.OnClickListener() {
+            binding.titleBar.setBackImgMenuRes(R.mipmap.back);
+            binding.titleBar.setBackListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     finish();
                 }
             });
         } else {
-            setBackEnabled(false);
+            setSwipeBackEnable(false);
         }
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         // This listener is set whether or not the screen was opened from login.
-        viewBinding.titleBar.setBackListener(new View.OnClickListener() {
+        binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

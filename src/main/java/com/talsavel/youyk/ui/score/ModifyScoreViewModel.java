@@ -31,11 +31,11 @@ public class ModifyScoreViewModel extends BaseViewModel {
         // The response is cached under this key plus the input's toString(), so inputs that print
         // differently get separate entries.
         HttpRequest.create(null,
-                ApiClient.getInstance().hasScoreServiceApis.getDefaultYearRightBatch(getRightBatchInput))
-                .cacheKey("getDefaultYearRightBatch")
-                .cacheParam(getRightBatchInput.toString())
-                .useCache(true)
-                .cacheMode(CacheMode.FIRSTREMOTE)
+                ApiClient.getInstance().apiService.getRightBatchDefaultYear(getRightBatchInput))
+                .setApiName("getDefaultYearRightBatch")
+                .appendRequestData(getRightBatchInput.toString())
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
                 .execute(new SimpleObserver<ArtGetRightBatchOutput>() {
 
                     // Errors are dropped: no event is posted and the stored batches stay as they

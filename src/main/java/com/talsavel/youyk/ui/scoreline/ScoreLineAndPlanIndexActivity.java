@@ -49,20 +49,20 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Position 0 shows the score-line header and any other value shows the plan header.
         // Position must already be parsed from the intent by now, or the default 0 header appears.
-        dataBinding.headerImage.setImageResource(viewModel.position == 0 ?
+        binding.headerImage.setImageResource(viewModel.position == 0 ?
                 R.mipmap.icon_bg_score_line : R.mipmap.enroll_plan_head_bg);
 
         // The adapter starts with no rows. Rows arrive later through the college LiveData
         // observer.
         adapter = new ScoreLineHistoryAdapter(R.layout.item_search_score_line_enroll_plan, null);
 
-        RecyclerViewHelper.initRecyclerView(new LinearLayoutManager(getActivityContext()),
-                dataBinding.recyclerView, adapter);
+        RecyclerViewHelper.initRecyclerView(new LinearLayoutManager(asContext()),
+                binding.recyclerView, adapter);
 
-        dataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -79,23 +79,23 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
-        dataBinding.titleBar.setBackListener(new View.OnClickListener() {
+    protected void initListeners() {
+        super.initListeners();
+        binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        dataBinding.clearButton.setOnClickListener(new View.OnClickListener() {
+        binding.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.clearHistory();
             }
         });
 
-        dataBinding.searchBar.setOnClickListener(new View.OnClickListener() {
+        binding.searchBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //  高校查询
@@ -116,8 +116,8 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void handleIntent() {
+        super.handleIntent();
 
         // Only "plan" or "scoreLine" change position. Any other value keeps the current one.
         viewModel.type = getIntent().getStringExtra("type");
@@ -125,20 +125,20 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
             @Override
             public void onChanged(ProgressState state) {
                 if ("type_loading".equals(state.type)) {
-                    dataBinding.progressView.showLoading();
+                    binding.progressView.showLoading();
                 } else if ("type_content".equals(state.type)) {
-                    dataBinding.progressView.showContent();
+                    binding.progressView.showContent();
                 } else if ("type_empty".equals(state.type)) {
                     // This empty state appears only when the local history store has no rows at
                     // all.
-                    dataBinding.progressView.showEmpty(ContextCompat.getDrawable(getActivityContext(),
+                    binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(),
                             R.mipmap.icon_no_data), "您还没有历史记录", "赶紧去查看自己的心仪院校吧");
                 }
             }
@@ -148,7 +148,7 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
             @Override
             public void onChanged(List<SearchCollegeEnrollDto> collegeDto) {
                 //  处理列表以及空布局
-                RecyclerViewHelper.showListData(null, dataBinding.progressView,
+                RecyclerViewHelper.showListData(null, binding.progressView,
                         viewModel, adapter, collegeDto);
             }
         });
@@ -159,7 +159,7 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
         super.onDestroy();
 
         // The list and the adapter are released together with the activity.
-        RecyclerViewHelper.releaseRecyclerView(dataBinding.recyclerView, adapter);
+        RecyclerViewHelper.releaseRecyclerView(binding.recyclerView, adapter);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.tzy;
 
-import color.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -167,14 +167,14 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         if (noAuthorityView == null) {
             noAuthorityView = new NoAuthorityBottomView(getActivityContext());
         }
-        if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+        if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             if (noAuthorityView.getParent() != null) {
-                adapter.removeFooter(noAuthorityView);
+                adapter.removeFooterView(noAuthorityView);
             }
         } else {
             AdapterStatusHelper.getInstance().setStatus(adapter, Constant.AdapterStatus.noMore, true);
             if (noAuthorityView.getParent() == null) {
-                adapter.addFooter(noAuthorityView);
+                adapter.addFooterView(noAuthorityView);
             }
         }
     }
@@ -189,7 +189,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
 
         binding.searchButton.setOnClickListener(view -> {
             // Search is VIP only and receives the current screen results as JSON.
-            if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+            if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                 RouteHelper.with(SearchRecommendCustomActivity.class)
                         .setParam("type", "28")
                         .setParam("screenResults", JsonUtils.toJson(viewModel.getScreenResults()))
@@ -250,7 +250,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
             public void onClick(View v) {
                 // Each filter dialog is created once on first VIP click and shares this view
                 // model. Non-VIP users only get a toast.
-                if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     if (provincesDialog == null) {
                         provincesDialog = new DialogTzyProvinces();
                         provincesDialog.setViewModel(viewModel);
@@ -265,7 +265,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         binding.levelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     if (levelDialog == null) {
                         levelDialog = new DialogTzyLevel();
                         levelDialog.setViewModel(viewModel);
@@ -280,7 +280,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         binding.typeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     if (typeDialog == null) {
                         typeDialog = new DialogTzyType();
                         typeDialog.setViewModel(viewModel);
@@ -295,7 +295,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         binding.sortLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     if (sortDialog == null) {
                         sortDialog = new DialogTzySort();
                         sortDialog.setViewModel(viewModel);
@@ -311,7 +311,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         binding.allChooseLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     if (allChooseDialog == null) {
                         allChooseDialog = new DialogAllChoose();
                         allChooseDialog.setViewModel(viewModel);
@@ -592,10 +592,10 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         break;
                     case 4:
                         if (bean.isShow()) {
-                            binding.tvRecommendCount.setTextColor(ColorHelper.getColor(getActivityContext(), R.color.text_E9302D));
+                            binding.tvRecommendCount.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_E9302D));
                             binding.ivRecommendCountArrow.setImageResource(R.mipmap.icon_screen_up_red);
                         } else {
-                            binding.tvRecommendCount.setTextColor(ColorHelper.getColor(getActivityContext(), R.color.text_333333));
+                            binding.tvRecommendCount.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_333333));
                             binding.ivRecommendCountArrow.setImageResource(R.mipmap.icon_screen_down);
                         }
                         break;
@@ -664,7 +664,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                 // margin.
                 if ("type_empty".equals(progressState.type)) {
                     binding.progressView.showContent();
-                    adapter.clearData();
+                    adapter.setNewData(null);
                     if (emptyView == null) {
                         emptyView = new EmptyView(getActivityContext());
                         emptyView.setOnEmptyViewCallBack(new EmptyView.EmptyViewCallBack() {
@@ -743,7 +743,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
      * a checked value, independent of the dropdown.
      */
     private void updateFilterTab(TextView selectedText, ImageView endIcon, View divider, boolean dropdownVisible, boolean checked) {
-        selectedText.setTextColor(ColorHelper.getColor(getActivityContext(), dropdownVisible ? R.color.text_E9302D : R.color.text_333333));
+        selectedText.setTextColor(ContextCompat.getColor(getActivityContext(), dropdownVisible ? R.color.text_E9302D : R.color.text_333333));
         endIcon.setImageResource(dropdownVisible ? R.mipmap.icon_screen_up_red : R.mipmap.icon_screen_down);
         divider.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
@@ -771,7 +771,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         }
         SpanStyle maxNumStyle = new SpanStyle();
         maxNumStyle.text = String.valueOf(maxNum);
-        maxNumStyle.color = ColorHelper.getColor(getActivityContext(), R.color.text_E9302D);
+        maxNumStyle.color = ContextCompat.getColor(getActivityContext(), R.color.text_E9302D);
         binding.tvNeedCount.setText(SpanTextBuilder.getInstance().build(maxNumStr, maxNumStyle));
 
         int selectNum;
@@ -785,7 +785,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         }
         SpanStyle selectNumStyle = new SpanStyle();
         selectNumStyle.text = String.valueOf(selectNum);
-        selectNumStyle.color = ColorHelper.getColor(getActivityContext(), R.color.text_E9302D);
+        selectNumStyle.color = ContextCompat.getColor(getActivityContext(), R.color.text_E9302D);
         binding.tvFilledCount.setText(SpanTextBuilder.getInstance().build(selectNumStr, selectNumStyle));
 
         // With nothing filled the button is disabled and reads "确定". Three picks read "预览志愿表 (3)".

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.tzy;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -222,7 +222,7 @@ public class TzyIndexViewModel extends BaseViewModel {
         }
         // 按照被选中时间进行排序
         return Stream.of(temp)
-                .sorted(ComparatorCompat.ooO0(ScreenResultGeneralModel::getCheckTime))
+                .sorted(ComparatorCompat.comparingLong(ScreenResultGeneralModel::getCheckTime))
                 .collect(Collectors.toList());
     }
 
@@ -581,9 +581,9 @@ public class TzyIndexViewModel extends BaseViewModel {
             if (AccountManager.getInstance().isVip() && vipEnabled) {
                 // 学校专业推荐
                 ApiClient.getInstance().getAdvanceCollegeAndMajorRecommend(requestTag,
-                        BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP),
+                        BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
-                        new BaseHttpObserver<CollegeAndMajorCommendOutput>() {
+                        new SimpleObserver<CollegeAndMajorCommendOutput>() {
                             @Override
                             public void onNext(CollegeAndMajorCommendOutput value) {
                                 // postValue may be called from any thread, and the value is
@@ -601,9 +601,9 @@ public class TzyIndexViewModel extends BaseViewModel {
             } else {
                 // 常规推荐
                 ApiClient.getInstance().getAdvanceCommonRecommend(requestTag,
-                        BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP),
+                        BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
-                        new BaseHttpObserver<CommonRecommendOutput>() {
+                        new SimpleObserver<CommonRecommendOutput>() {
                             @Override
                             public void onNext(CommonRecommendOutput value) {
                                 // setValue must run on the main thread and delivers at once.
@@ -620,9 +620,9 @@ public class TzyIndexViewModel extends BaseViewModel {
             if (AccountManager.getInstance().isVip() && vipEnabled) {
                 // 学校专业推荐
                 ApiClient.getInstance().getCollegeAndMajorRecommend(requestTag,
-                        BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP),
+                        BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
-                        new BaseHttpObserver<CollegeAndMajorCommendOutput>() {
+                        new SimpleObserver<CollegeAndMajorCommendOutput>() {
                             @Override
                             public void onNext(CollegeAndMajorCommendOutput value) {
                                 getCollegeMajorResult().postValue(value);
@@ -636,9 +636,9 @@ public class TzyIndexViewModel extends BaseViewModel {
             } else {
                 // 常规推荐
                 ApiClient.getInstance().getCommonRecommend(requestTag,
-                        BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP),
+                        BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
-                        new BaseHttpObserver<CommonRecommendOutput>() {
+                        new SimpleObserver<CommonRecommendOutput>() {
                             @Override
                             public void onNext(CommonRecommendOutput value) {
                                 getCommonRecommendResult().setValue(value);

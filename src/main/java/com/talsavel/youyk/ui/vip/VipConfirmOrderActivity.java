@@ -59,7 +59,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
             onInterceptBack();
         });
        // A clPayLayoutWeixin tap sets agreementChecked to true and a clPayLayoutZfb tap sets it to
-       // false. That flag becomes the first argument to createOrderInput.
+       // false. That flag becomes the first argument to buildOrderInput.
        binding.clPayLayoutWeixin.setOnClickListener(v -> {
             binding.ivPayImageWeixin.setBackgroundResource(R.mipmap.expert_service_selected_yes);
             binding.ivPayImageZhifubao.setBackgroundResource(R.mipmap.expert_service_noselected_no);
@@ -74,14 +74,14 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
         // and tick the user agreement.
         binding.tvBtnPay.setOnClickListener(v -> {
             if (binding.ivAgree.isChecked()) {
-                CreateAppOrderInput createAppOrderInput = VipPaymentHelper.createOrderInput(viewModel.agreementChecked,
+                CreateAppOrderInput createAppOrderInput = VipPaymentHelper.buildOrderInput(viewModel.agreementChecked,
                         viewModel.account,
                         viewModel.payType,
                         viewModel.price,
                         "",
                         new ArrayList<>());
-                VipPaymentHelper.createOrder(this,
-                        getHostActivity(),
+                VipPaymentHelper.createOrderAndPay(this,
+                        viewModel.getLifecycleProvider(),
                         viewModel.title,
                         createAppOrderInput,
                         this);
@@ -172,7 +172,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
      * the loading dialog closes, -874 is posted and this screen finishes.
      */
     private void navigateToPayResult(String orderNo, int payState) {
-        UserSessionHelper.syncWithListener(new EntityEventObserver<UserInfo>() {
+        UserSessionHelper.syncWithListener(new EntityEventObserver() {
             @Override
             public void onFailure(Throwable throwable) {
             }
@@ -230,7 +230,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
             public void run() {
                 ToastUtils.showShort(getActivityContext(), "支付成功");
                 setLoadingVisible(false);
-                VipPaymentHelper.queryOrderResult(getHostActivity(), orderNo, payType, VipConfirmOrderActivity.this);
+                VipPaymentHelper.requestOrder(viewModel.getLifecycleProvider(), orderNo, payType, VipConfirmOrderActivity.this);
             }
         });
     }
@@ -279,7 +279,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
         if (visible) {
             if (loadingDialog2 == null) loadingDialog2 = new DialogLoading();
             loadingDialog2.dismiss();
-            loadingDialog2.OO000OoO(getSupportFragmentManager());
+            loadingDialog2.show(getSupportFragmentManager(), getClass());
         } else {
             if (loadingDialog2 != null) loadingDialog2.dismiss();
         }
@@ -335,7 +335,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
         askDialog = null;
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();
-            loadingDialog2.OoOOOOoo0();
+            loadingDialog2.releaseViews();
         }
         loadingDialog2 = null;
     }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.vip;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,11 +19,10 @@ public class VipIntroduceViewModel extends BaseViewModel {
 
     public void loadActivitySetting() {
         // Fetches activity type 1 with NO_CACHE, so each call goes to the network.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().payApi.getByActivityType(1))
-                .cacheKey("getByActivityType")
-                .autoDispose(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<GetActivitySettingOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getByActivityType(1))
+                .setApiName("getByActivityType")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<GetActivitySettingOutput>() {
                     @Override
                     public void onNext(GetActivitySettingOutput getActivitySettingOutput) {
                         getActivitySetting().setValue(getActivitySettingOutput);
@@ -55,11 +54,10 @@ public class VipIntroduceViewModel extends BaseViewModel {
             input.setActivityType(activitySetting.getValue().getActivityType());
         }
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().activityRecordApi.insertActivityRecord(input))
-                .cacheKey("activeRecordInsert")
-                .autoDispose(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<TypeBooleanDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertActivityRecord(input))
+                .setApiName("activeRecordInsert")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeBooleanDto>() {
                     @Override
                     public void onNext(TypeBooleanDto typeBooleanDto) {
                         getInsertResult().setValue(typeBooleanDto.isValue());
@@ -78,11 +76,10 @@ public class VipIntroduceViewModel extends BaseViewModel {
     }
 
     public void validateRecord() {
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().activityRecordApi.validateActivityRecord())
-                .cacheKey("activeRecordValidate")
-                .autoDispose(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<TypeBooleanDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateActivityRecord())
+                .setApiName("activeRecordValidate")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeBooleanDto>() {
                     @Override
                     public void onNext(TypeBooleanDto typeBooleanDto) {
                         getValidated().setValue(typeBooleanDto.isValue());

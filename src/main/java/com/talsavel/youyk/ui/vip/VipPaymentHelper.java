@@ -20,7 +20,7 @@ import com.talsavel.youyk.ui.vip.callback.VipPayCallback;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -43,14 +43,14 @@ public class VipPaymentHelper {
      * @param payType   支付类型
      * @param callback  回调
      */
-    public static void requestOrder(Oo000ooO lifecycle, final String orderId, final int payType, final VipPayCallback callback) {
+    public static void requestOrder(LifecycleTransformer lifecycle, final String orderId, final int payType, final VipPayCallback callback) {
         if (callback != null) {
             callback.onOrderRequest(payType);
         }
         HttpRequest.create(lifecycle,
-                ApiClient.getInstance().payApi.getPayOrder(orderId))
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<PayOrderDto>() {
+                ApiClient.getInstance().apiService.getPayOrder(orderId))
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<PayOrderDto>() {
                     @Override
                     public void onNext(PayOrderDto dto) {
                         if (callback != null) {
@@ -124,17 +124,16 @@ public class VipPaymentHelper {
     /**
      * 创建订单并支付
      */
-    public static void createOrderAndPay(final AppCompatActivity activity, Oo000ooO lifecycle,
+    public static void createOrderAndPay(final AppCompatActivity activity, LifecycleTransformer lifecycle,
                                          final String subject, final CreateAppOrderInput input,
                                          final VipPayCallback callback) {
         if (callback != null) {
             callback.onLoading();
         }
 
-        HttpRequest.create(lifecycle, ApiClient.getInstance().payApi.createAppOrder(input))
-                .cacheMode(CacheMode.NO_CACHE)
-                .showLoading(false)
-                .subscribe(new SimpleObserver<HttpResult<String>>() {
+        HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.createAppOrder(input))
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<String>>() {
                     @Override
                     public void onNext(HttpResult<String> result) {
                         if (StringUtils2.isEmpty(result.getResult())) {

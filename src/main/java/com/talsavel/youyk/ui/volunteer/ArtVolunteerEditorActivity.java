@@ -1,10 +1,10 @@
 package com.talsavel.youyk.ui.volunteer;
 
-import com.talsavel.youzy.youshare.base.ShareResultHandler;
+import app.task.callback.TaskCallback;
 
 import meltevik.MelteVikSource;
 
-import colorutil.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.talsavel.core.adapter.entity.AdapterItem;
-import com.talsavel.core.utils.EmptyUtils;
+import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.core.utils.check.CallGuard;
@@ -103,14 +103,14 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
         int editedCount = 0;
         if (viewModel.isCpMode()) {
             for (int i = 0; i < batchModels.size(); i++) {
-                if (!EmptyUtils.isListEmpty(batchModels.get(i).getProfessions())) {
+                if (!StringUtils2.isEmptyList(batchModels.get(i).getProfessions())) {
                     editedCount++;
                 }
             }
         } else {
             for (int i = 0; i < batchModels.size(); i++) {
-                if (!EmptyUtils.isListEmpty(batchModels.get(i).getColleges())
-                        && !EmptyUtils.isEmpty(batchModels.get(i).getColleges().get(0).getCollegeEnrollCode())) {
+                if (!StringUtils2.isEmptyList(batchModels.get(i).getColleges())
+                        && !StringUtils2.isEmpty(batchModels.get(i).getColleges().get(0).getCollegeEnrollCode())) {
                     editedCount++;
                 }
             }
@@ -122,7 +122,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
         String batchText = "该省共 " + batchCount + " 个批次 ";
         batchSpan.text = String.valueOf(batchCount);
         if (asContext() != null) {
-            batchSpan.textColor = ColorResolver.getColor(asContext(), R.color.text_E9302D);
+            batchSpan.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
         }
         binding.batchCellText.setText(SpanBuilder.getInstance().build(batchText, batchSpan));
 
@@ -130,7 +130,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
         String editedText = "已编辑 " + editedCount + " 个 ";
         editedSpan.text = String.valueOf(editedCount);
         if (asContext() != null) {
-            editedSpan.textColor = ColorResolver.getColor(asContext(), R.color.text_E9302D);
+            editedSpan.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
         }
         binding.editorNumText.setText(SpanBuilder.getInstance().build(editedText, editedSpan));
     }
@@ -187,10 +187,10 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     protected void initViews() {
         // The menu needs a saved table id, because share and download both build their links from
         // it. The detail observer sets this visibility again later from isValid.
-        binding.titleBar.setRightImgMenuVisible(EmptyUtils.isEmpty(viewModel.zyTableId) ? View.GONE : View.VISIBLE);
+        binding.titleBar.setRightImgMenuVisible(StringUtils2.isEmpty(viewModel.zyTableId) ? View.GONE : View.VISIBLE);
         // Without a table mode the detail is never requested, so the page stays empty after the
         // toast.
-        if (EmptyUtils.isEmpty(MelteVikModeBean.getVolunteerTableMode())) {
+        if (StringUtils2.isEmpty(MelteVikModeBean.getVolunteerTableMode())) {
             ToastUtils.showShort(MyApplication.getInstance().getApplicationContext(), "填报配置出错-8");
             return;
         }
@@ -238,7 +238,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     }
 
     @Override
-    public String getCategory() {
+    public String getTitle2() {
         if (viewModel.getDetailLiveData().getValue() != null) {
             return viewModel.getDetailLiveData().getValue().getZhiYuanTable().getCategory();
         }
@@ -265,7 +265,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                         public void onShare() {
                             // A table with no id has nothing on the server to link to, so sharing
                             // is refused.
-                            if (EmptyUtils.isEmpty(viewModel.zyTableId)) {
+                            if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                                 ToastUtils.showShort(asContext(), "志愿表未完成，请完成后分享");
                             } else {
                                 if (shareDialog == null) {
@@ -282,7 +282,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
 
                         @Override
                         public void onDownload() {
-                            if (EmptyUtils.isEmpty(viewModel.zyTableId)) {
+                            if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                                 ToastUtils.showShort(asContext(), "志愿表未完成，请完成后分享");
                             } else {
                                 // Same path as sharing except download=true. It goes straight to
@@ -292,7 +292,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                                 ShareContentMiniProgram shareContentMiniProgram = new ShareContentMiniProgram("我在演示应用模拟的志愿表，邀请你也来试试！",
                                         String.format("https://staticv3.example/images/ad/miniapp/share_img/%s.png", "uyk-zytable-share-friend"),
                                         path) { };
-                                ShareManager.getInstance().shareToMiniProgram(ArtVolunteerEditorActivity.this, shareContentMiniProgram, shareContentMiniProgram.getShareWay(), new ShareResultHandler() {
+                                ShareManager.getInstance().shareToMiniProgram(ArtVolunteerEditorActivity.this, shareContentMiniProgram, shareContentMiniProgram.getShareWay(), new TaskCallback() {
                                     @Override
                                     public void onStart() {
 
@@ -332,8 +332,8 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
 
                 // A new table can only be saved once the smart-fill strategy is ready. Until then
                 // the tap is ignored without any message.
-                if (EmptyUtils.isEmpty(viewModel.zyTableId)) {
-                    if (!DrasaNexManager.getInstance().getStrategy().isReady()) {
+                if (StringUtils2.isEmpty(viewModel.zyTableId)) {
+                    if (!DrasaNexManager.getInstance().getStrategy().shouldShow()) {
                         return;
                     }
                 }
@@ -342,7 +342,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                 // fragments, editedBatches and the batch list must all refer to the same batch.
                 // The size checks make sure of this, and if any size differs the copy is skipped.
                 int idx = 0;
-                if (!EmptyUtils.isEmpty(viewModel.zyTableId)
+                if (!StringUtils2.isEmpty(viewModel.zyTableId)
                         && viewModel.getBatchesLiveData().getValue() != null
                         && fragments.size() == viewModel.editedBatches.size()
                         && fragments.size() == viewModel.getBatchesLiveData().getValue().size()) {
@@ -414,7 +414,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                         }
                     });
                 } else {
-                    if (EmptyUtils.isEmpty(viewModel.zyTableId)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         viewModel.createTable();
                     } else {
                         viewModel.saveTable();
@@ -485,13 +485,13 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                         // data key.
                         if (ArtAdmissionHelper.isOpenNewVersion2()) { // 检查数据
                             if (viewModel.isCpMode()) {
-                                tabBean.setShowToast(EmptyUtils.isListEmpty(melteVikBatchModels.get(i).getProfessions()));
+                                tabBean.setShowToast(StringUtils2.isEmptyList(melteVikBatchModels.get(i).getProfessions()));
                             } else {
-                                tabBean.setShowToast(EmptyUtils.isListEmpty(melteVikBatchModels.get(i).getColleges()));
+                                tabBean.setShowToast(StringUtils2.isEmptyList(melteVikBatchModels.get(i).getColleges()));
                             }
                         } else {
-                            tabBean.setShowToast(EmptyUtils.isListEmpty(melteVikBatchModels.get(i).getColleges())
-                                    || EmptyUtils.isEmpty(melteVikBatchModels.get(i).getColleges().get(0).getDataKey()));
+                            tabBean.setShowToast(StringUtils2.isEmptyList(melteVikBatchModels.get(i).getColleges())
+                                    || StringUtils2.isEmpty(melteVikBatchModels.get(i).getColleges().get(0).getDataKey()));
                         }
                         tabBeans.add(tabBean);
 
@@ -516,18 +516,18 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                 ViewBindingHelper.setupFragmentPagerList(false,
                         getSupportFragmentManager(), binding.viewPager, pageChangeListener, fragments);
                 // 判断当前应该显示的批次
-                if (!EmptyUtils.isEmpty(viewModel.zyTableId)) {
+                if (!StringUtils2.isEmpty(viewModel.zyTableId)) {
                     if (viewModel.isCpMode()) {
                         for (int i = 0; i < melteVikBatchModels.size(); i++) {
-                            if (!EmptyUtils.isListEmpty(melteVikBatchModels.get(i).getProfessions())) {
+                            if (!StringUtils2.isEmptyList(melteVikBatchModels.get(i).getProfessions())) {
                                 idx = i;
                                 break;
                             }
                         }
                     } else {
                         for (int i = 0; i < melteVikBatchModels.size(); i++) {
-                            if (!EmptyUtils.isListEmpty(melteVikBatchModels.get(i).getColleges())
-                                    && !EmptyUtils.isEmpty(melteVikBatchModels.get(i).getColleges().get(0).getDataKey())) {
+                            if (!StringUtils2.isEmptyList(melteVikBatchModels.get(i).getColleges())
+                                    && !StringUtils2.isEmpty(melteVikBatchModels.get(i).getColleges().get(0).getDataKey())) {
                                 idx = i;
                                 break;
                             }
@@ -535,7 +535,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                     }
                 } else {
                     for (int i = 0; i < tabBeans.size(); i++) {
-                        if (DrasaNexManager.getInstance().getStrategy().getDefaultBatchName().equals(tabBeans.get(i).getTitle())) {
+                        if (DrasaNexManager.getInstance().getStrategy().getCurrentKey().equals(tabBeans.get(i).getTitle())) {
                             idx = i;
                             break;
                         }
@@ -588,7 +588,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                 // With no table id this result belongs to a create request, otherwise to an
                 // update. The stored fill batches are cleared only after a successful create, or
                 // after a successful update of a full table.
-                if (EmptyUtils.isEmpty(viewModel.zyTableId)) {
+                if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                     if (success) {
                         FillBatchStore.batchModels.clear();
                         if (askDialog == null) {

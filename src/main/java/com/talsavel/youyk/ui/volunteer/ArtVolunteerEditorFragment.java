@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.plan.text.PlanTextFormatter;
 
-import com.annimon.stream.O00OO_2;
+import com.annimon.stream.Stream;
 import com.talsavel.core.adapter.entity.AdapterItem;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.core.utils.ToastUtils;
@@ -47,7 +47,7 @@ import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
-import compat.ResCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
         bigTextStyle.text = numText;
         // A detached fragment still sets the text, but without the highlight color.
         if (getContext() != null)
-            bigTextStyle.textColor = ResCompat.getColor(getContext(), R.color.text_E9302D);
+            bigTextStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
 
         binding.collegeNumText.setText(SpanBuilder.getInstance()
                 .build(mainText, bigTextStyle));
@@ -136,11 +136,11 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             // to this batch only when its batch name differs from the selected batch.
             if (StringUtils2.isEmpty(viewModel.gradeMode)) {
                 if (viewModel.getSelectedBatch().getValue() == null) return;
-                String newBatchName = DrasaNexManager.getInstance().getStrategy().getBatchName();
+                String newBatchName = DrasaNexManager.getInstance().getStrategy().getCurrentKey();
                 if (!newBatchName.equals(viewModel.getSelectedBatch().getValue().getBatchName())) {
                     AppConfig.lastSelectedYear = viewModel.batchName;
-                    DrasaNexManager.getInstance().getStrategy().setBatch(viewModel.batchName, viewModel.movedUp, viewModel.sortAscending);
-                    org.greenrobot.eventbus.Oo000ooO.OooOOoo0().O00OO(new EventBusMessage(-362));
+                    DrasaNexManager.getInstance().getStrategy().setState(viewModel.batchName, viewModel.movedUp, viewModel.sortAscending);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(-362));
                 }
                 getActivity().finish();
                 return;
@@ -193,7 +193,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             AppConfig.lastSelectedYear = viewModel.batchName;
 
             // The strategy gets this batch before the route to the index screen is built.
-            DrasaNexManager.getInstance().getStrategy().setBatch(viewModel.batchName, viewModel.movedUp, viewModel.sortAscending);
+            DrasaNexManager.getInstance().getStrategy().setState(viewModel.batchName, viewModel.movedUp, viewModel.sortAscending);
             RouteHelper.with(ArtDrasaNexIndexActivity.class)
                     .setParam("isFull", true)
                     .setParam("zyTableId", viewModel.gradeMode)
@@ -256,17 +256,17 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 if (fillType == 11) {
                     viewModel.moveSelected(false); //向下移动
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().moveMajor(false, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().onToggle(false, majorGroupCode);
                     }
                 } else if (fillType == 27) {
                     viewModel.moveCollege(false, collegeMajorId);
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().moveCollege(false, collegeMajorId);
+                        DrasaNexManager.getInstance().getStrategy().onLoadingChanged(false, collegeMajorId);
                     }
                 } else if (fillType == 43) {
                     viewModel.moveSelected(false);
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().moveCollegeMajor(false, collegeMajorId, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().onResultWithDetail(false, collegeMajorId, majorGroupCode);
                     }
                 }
             }
@@ -278,17 +278,17 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 if (fillType == 11) {
                     viewModel.moveSelected(true); //向上移动
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().moveMajor(true, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().onToggle(true, majorGroupCode);
                     }
                 } else if (fillType == 27) {
                     viewModel.moveCollege(true, collegeMajorId);
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().moveCollege(true, collegeMajorId);
+                        DrasaNexManager.getInstance().getStrategy().onLoadingChanged(true, collegeMajorId);
                     }
                 } else if (fillType == 43) {
                     viewModel.moveSelected(true);
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().moveCollegeMajor(true, collegeMajorId, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().onResultWithDetail(true, collegeMajorId, majorGroupCode);
                     }
                 }
             }
@@ -317,7 +317,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             viewModel.updateItemCount();
                             updateFillHint();
                             if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                                DrasaNexManager.getInstance().getStrategy().deleteMajor(collegeMajorId, collegeZYCode);
+                                DrasaNexManager.getInstance().getStrategy().onMessage(collegeZYCode, collegeMajorId);
                             }
                         }
                     }, new DialogAskTitle.ViewsCallback() {
@@ -343,9 +343,9 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             dialog.dismiss();
 
                             // 从后往前移除院校及其下属专业
-                            com.annimon.stream.o00O_2.OOOooO(viewModel.selectedIndex, viewModel.countMajorsByParent(collegeMajorId) + viewModel.selectedIndex)
-                                    .oOoo0OO0o(com.annimon.stream.Oo000ooO.ooO())
-                                    .o000(index -> adapter.remove(index));
+                            com.annimon.stream.IntStream.range(viewModel.selectedIndex, viewModel.countMajorsByParent(collegeMajorId) + viewModel.selectedIndex)
+                                    .sorted(com.annimon.stream.ComparatorCompat.reverseOrder())
+                                    .forEach(index -> adapter.remove(index));
 
                             // Renumber every college row left after the removal. dataNum counts
                             // type 27 items in the view model's list. For example, with three
@@ -353,7 +353,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             // 3. The first has no up arrow, the last has no down arrow, and a lone
                             // college cannot be deleted.
                             if(viewModel.getFillItems().getValue() != null) {
-                                int dataNum = (int) O00OO_2.O00Ooo(viewModel.getFillItems().getValue()).oooooO0O(item -> item.getItemType() == 27).o00O000();
+                                int dataNum = (int) Stream.of(viewModel.getFillItems().getValue()).filter(item -> item.getItemType() == 27).count();
                                 int location = 0;
                                 for (int i = 0; i < adapter.getData().size(); i++) {
                                     AdapterItem adapterItem = adapter.getData().get(i);
@@ -374,7 +374,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             viewModel.updateItemCount();
                             updateFillHint();
                             if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                                DrasaNexManager.getInstance().getStrategy().deleteCollege(collegeMajorId);
+                                DrasaNexManager.getInstance().getStrategy().onSelected(collegeMajorId);
                             }
                         }
                     }, new DialogAskTitle.ViewsCallback() {
@@ -412,7 +412,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                     }
 
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().deleteCollegeMajor(collegeZYCode, collegeMajorId);
+                        DrasaNexManager.getInstance().getStrategy().onPairSelected(collegeMajorId, collegeZYCode);
                     }
                 }
             }
@@ -583,7 +583,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
         }
         // Starts with no data. Rows arrive through the fill-items observer.
         adapter = new ArtVolunteerEditorAdapter(null, viewModel.movedUp, viewModel.sortAscending, viewModel.flagOne);
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
 
         // Without a host no batch is selected, so the list stays empty.
         if (host != null)

@@ -33,16 +33,16 @@ import java.util.List;
 import app.http.SimpleObserver;
 
 /**
- * Holds the batches of a volunteer table in the editor. It creates the table, loads its detail,
+ * Holds the editedBatches of a volunteer table in the editor. It creates the table, loads its detail,
  * and saves it either as a brief or as a full table, switching endpoints when cp mode applies.
  */
 public class ArtVolunteerEditorViewModel extends BaseViewModel {
 
     private MutableLiveData<List<MelteVikBatchModel>> batchesLiveData = new MutableLiveData<>();
-    public List<MelteVikBatchModel> batches = new ArrayList<>();
-    public String tableId;
-    public boolean needsRefresh;
-    public boolean readOnly;
+    public List<MelteVikBatchModel> editedBatches = new ArrayList<>();
+    public String zyTableId;
+    public boolean isValid;
+    public boolean isFull;
     public int dataType;
 
     public void createTable() {
@@ -92,12 +92,11 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
         // Error toasts are off here, so a failed create shows up only as false in
         // saveResultLiveData.
         HttpRequest.create(lifecycleProvider,
-                isCpMode() ? ApiClient.getInstance().recommendApi.insertCpTable(input) : ApiClient.getInstance().recommendApi.insertTable(input))
-                .tag("ztTableCreate")
-                .cacheKey(input.toString())
-                .showErrorToast(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult<String>>() {
+                isCpMode() ? ApiClient.getInstance().apiService.insertZyTableCp(input) : ApiClient.getInstance().apiService.insertZyTable(input))
+                .setApiName("ztTableCreate")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<String>>() {
                     @Override
                     public void onNext(HttpResult<String> output) {
                         // Reports the result's success flag, not the returned string.
@@ -116,28 +115,27 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
     }
 
     public void loadDetail() {
-        // With no table id, or in read-only mode, no request is made. The store's batches are
-        // published as they are, and needsRefresh is set for the caller.
-        if (StringUtils2.isEmpty(tableId) || readOnly) {
-            needsRefresh = true;
+        // With no table id, or in full-edit mode (isFull), no request is made. The store's batches are
+        // published as they are, and isValid is set for the caller.
+        if (StringUtils2.isEmpty(zyTableId) || isFull) {
+            isValid = true;
             getBatchesLiveData().setValue(FillBatchStore.batchModels);
         } else {
             getProgressLiveData().setValue(new ProgressResult("type_loading"));
             GetUserZYTablesDetailInput input = new GetUserZYTablesDetailInput();
-            input.setZyTableId(tableId);
+            input.setZyTableId(zyTableId);
             input.setUserId(UserInfoHelper.getUserId());
             input.setScoreId(UserInfoHelper.getScoreId());
             input.setArtScoreId(ArtAdmissionHelper.getArtScoreId());
             input.setDataType(dataType);
             HttpRequest.create(lifecycleProvider,
                     isCpMode() ?
-                            ApiClient.getInstance().recommendApi.getCpTableDetail(input)
-                            : ApiClient.getInstance().recommendApi.getTableDetail(input))
-                    .tag("zyTablesDetailGet")
-                    .cacheKey(input.toString())
-                    .showErrorToast(true)
-                    .cacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<GetUserZYTablesDetailOutput>() {
+                            ApiClient.getInstance().apiService.getZyTableCpDetail(input)
+                            : ApiClient.getInstance().apiService.getZyTableDetail(input))
+                    .setApiName("zyTablesDetailGet")
+                    .appendRequestData(input.toString())
+                    .setCacheMode(CacheMode.NO_CACHE)
+                    .execute(new SimpleObserver<GetUserZYTablesDetailOutput>() {
                         @Override
                         public void onNext(GetUserZYTablesDetailOutput data) {
                             // A server detail goes to detailLiveData, not batchesLiveData.
@@ -176,29 +174,29 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
     }
 
     /**
-     * Builds the request from the batches field, not from FillBatchStore, so the caller must fill
-     * batches first. An empty list sends a table with no batches.
+     * Builds the request from the editedBatches field, not from FillBatchStore, so the caller must fill
+     * editedBatches first. An empty list sends a table with no editedBatches.
      */
     public void saveTable() {
         getProgressLiveData().setValue(new ProgressResult("type_loading", "showLoadingProgress"));
 
         if (isCpMode()) {
             UpdateUserZYTableCPBriefInput updateUserZYTableInput = new UpdateUserZYTableCPBriefInput();
-            updateUserZYTableInput.setId(tableId);
+            updateUserZYTableInput.setId(zyTableId);
             List<UpdateUserZYTableCPBriefInput.BatchsBean> batchsBeans = new ArrayList<>();
-            for (int i = 0; i < batches.size(); i++) {
+            for (int i = 0; i < editedBatches.size(); i++) {
                 UpdateUserZYTableCPBriefInput.BatchsBean batchsBean = new UpdateUserZYTableCPBriefInput.BatchsBean();
-                batchsBean.setBatchName(batches.get(i).getBatchName());
+                batchsBean.setBatchName(editedBatches.get(i).getBatchName());
                 List<UpdateUserZYTableCPBriefInput.BatchsBean.ProfessionsBean> professionBeans = new ArrayList<>();
 
-                for (int j = 0; j < batches.get(i).getProfessions().size(); j++) {
+                for (int j = 0; j < editedBatches.get(i).getProfessions().size(); j++) {
                     UpdateUserZYTableCPBriefInput.BatchsBean.ProfessionsBean professionBean = new UpdateUserZYTableCPBriefInput.BatchsBean.ProfessionsBean();
                     // In cp mode each profession entry must be an MelteVikCollegeAndMajorBean. Any
                     // other element type throws ClassCastException here, before any request is
                     // sent.
-                    professionBean.setNumber(((MelteVikCollegeAndMajorBean) batches.get(i).getProfessions().get(j)).getNumber());
-                    professionBean.setDataKey(((MelteVikCollegeAndMajorBean) batches.get(i).getProfessions().get(j)).getDataKey());
-                    professionBean.setParentDataKey((((MelteVikCollegeAndMajorBean) batches.get(i).getProfessions().get(j)).getParentDataKey()));
+                    professionBean.setNumber(((MelteVikCollegeAndMajorBean) editedBatches.get(i).getProfessions().get(j)).getNumber());
+                    professionBean.setDataKey(((MelteVikCollegeAndMajorBean) editedBatches.get(i).getProfessions().get(j)).getDataKey());
+                    professionBean.setParentDataKey((((MelteVikCollegeAndMajorBean) editedBatches.get(i).getProfessions().get(j)).getParentDataKey()));
                     professionBeans.add(professionBean);
                 }
                 batchsBean.setProfessions(professionBeans);
@@ -208,11 +206,11 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
             // Only the cp brief request carries dataType. The other update request below is built
             // without it.
             updateUserZYTableInput.setDataType(dataType);
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().recommendApi.updateCpTableBrief(updateUserZYTableInput))
-                    .tag("ztTableUpdate")
-                    .cacheKey(updateUserZYTableInput.toString())
-                    .showErrorToast(true)
-                    .cacheMode(CacheMode.NO_CACHE).subscribe(new SimpleObserver<TypeBooleanDto>() {
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.updateZyTableCpBrief(updateUserZYTableInput))
+                    .setApiName("ztTableUpdate")
+                    .appendRequestData(updateUserZYTableInput.toString())
+                    .setCacheMode(CacheMode.NO_CACHE)
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                 @Override
                 public void onNext(TypeBooleanDto response) {
                     // A completed response reports its boolean value. A network or parsing error
@@ -227,26 +225,26 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
             });
         } else {
             UpdateUserZYTableBriefInput updateUserZYTableInput = new UpdateUserZYTableBriefInput();
-            updateUserZYTableInput.setId(tableId);
+            updateUserZYTableInput.setId(zyTableId);
             List<UpdateUserZYTableBriefInput.BatchsBean> batchsBeans = new ArrayList<>();
-            for (int i = 0; i < batches.size(); i++) {
+            for (int i = 0; i < editedBatches.size(); i++) {
                 UpdateUserZYTableBriefInput.BatchsBean batchsBean = new UpdateUserZYTableBriefInput.BatchsBean();
-                batchsBean.setBatchName(batches.get(i).getBatchName());
+                batchsBean.setBatchName(editedBatches.get(i).getBatchName());
                 List<UpdateUserZYTableBriefInput.BatchsBean.CollegesBean> collegesBeans = new ArrayList<>();
 
-                for (int j = 0; j < batches.get(i).getColleges().size(); j++) {
+                for (int j = 0; j < editedBatches.get(i).getColleges().size(); j++) {
                     UpdateUserZYTableBriefInput.BatchsBean.CollegesBean collegesBean = new UpdateUserZYTableBriefInput.BatchsBean.CollegesBean();
-                    collegesBean.setGrade(batches.get(i).getColleges().get(j).getGrade());
-                    collegesBean.setNumber(batches.get(i).getColleges().get(j).getNumber());
-                    collegesBean.setDataKey(batches.get(i).getColleges().get(j).getDataKey());
+                    collegesBean.setGrade(editedBatches.get(i).getColleges().get(j).getGrade());
+                    collegesBean.setNumber(editedBatches.get(i).getColleges().get(j).getNumber());
+                    collegesBean.setDataKey(editedBatches.get(i).getColleges().get(j).getDataKey());
                     List<UpdateUserZYTableBriefInput.BatchsBean.CollegesBean.ProfessionsBean> professionBeans = new ArrayList<>();
-                    for (int k = 0; k < batches.get(i).getColleges().get(j).getProfessions().size(); k++) {
+                    for (int k = 0; k < editedBatches.get(i).getColleges().get(j).getProfessions().size(); k++) {
                         UpdateUserZYTableBriefInput.BatchsBean.CollegesBean.ProfessionsBean professionBean = new UpdateUserZYTableBriefInput.BatchsBean.CollegesBean.ProfessionsBean();
                         // In the other mode, professions sit under colleges and must be
                         // MelteVikMajorBean. Grade and number are sent per college, not per
                         // profession.
-                        professionBean.setDataKey(((MelteVikMajorBean) batches.get(i).getColleges().get(j).getProfessions().get(k)).getDataKey());
-                        professionBean.setParentDataKey((((MelteVikMajorBean) batches.get(i).getColleges().get(j).getProfessions().get(k)).getParentDataKey()));
+                        professionBean.setDataKey(((MelteVikMajorBean) editedBatches.get(i).getColleges().get(j).getProfessions().get(k)).getDataKey());
+                        professionBean.setParentDataKey((((MelteVikMajorBean) editedBatches.get(i).getColleges().get(j).getProfessions().get(k)).getParentDataKey()));
                         professionBeans.add(professionBean);
                     }
                     collegesBean.setProfessions(professionBeans);
@@ -256,11 +254,11 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
                 batchsBeans.add(batchsBean);
             }
             updateUserZYTableInput.setBatchs(batchsBeans);
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().recommendApi.updateTableBrief(updateUserZYTableInput))
-                    .tag("zyTablesUpdate")
-                    .cacheKey(updateUserZYTableInput.toString())
-                    .showErrorToast(true)
-                    .cacheMode(CacheMode.NO_CACHE).subscribe(new SimpleObserver<TypeBooleanDto>() {
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.updateZyTableBrief(updateUserZYTableInput))
+                    .setApiName("zyTablesUpdate")
+                    .appendRequestData(updateUserZYTableInput.toString())
+                    .setCacheMode(CacheMode.NO_CACHE)
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                 @Override
                 public void onNext(TypeBooleanDto response) {
                     getSaveResultLiveData().setValue(response.isValue());
@@ -275,7 +273,7 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
     }
 
     /**
-     * Unlike saveTable, this sends the full batch models from FillBatchStore, not the batches
+     * Unlike saveTable, this sends the full batch models from FillBatchStore, not the editedBatches
      * field.
      */
     public void updateFullTable() {
@@ -283,7 +281,7 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading", "showLoadingProgress"));
 
         UpdateUserZYTableInput updateUserZYTableInput = new UpdateUserZYTableInput();
-        updateUserZYTableInput.setId(tableId);
+        updateUserZYTableInput.setId(zyTableId);
         // Shallow copy, as in createTable: the college filter below also rewrites the batch models
         // kept in FillBatchStore.batchModels.
         List<MelteVikBatchModel> batchsBeans = new ArrayList<>(FillBatchStore.batchModels);
@@ -296,11 +294,11 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
             }
         }
         updateUserZYTableInput.setBatchs(batchsBeans);
-        HttpRequest.create(lifecycleProvider, isCpMode() ? ApiClient.getInstance().recommendApi.updateCpTable(updateUserZYTableInput) : ApiClient.getInstance().recommendApi.updateTable(updateUserZYTableInput))
-                .tag("ztTableFull")
-                .cacheKey(updateUserZYTableInput.toString())
-                .showErrorToast(true)
-                .cacheMode(CacheMode.NO_CACHE).subscribe(new SimpleObserver<TypeBooleanDto>() {
+        HttpRequest.create(lifecycleProvider, isCpMode() ? ApiClient.getInstance().apiService.updateZyTableCp(updateUserZYTableInput) : ApiClient.getInstance().apiService.updateZyTable(updateUserZYTableInput))
+                .setApiName("ztTableFull")
+                .appendRequestData(updateUserZYTableInput.toString())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeBooleanDto>() {
             @Override
             public void onNext(TypeBooleanDto response) {
                 getSaveResultLiveData().setValue((response).isValue());

@@ -69,8 +69,8 @@ public abstract class BaseWebViewActivity<B extends ViewDataBinding>
         @Override
         public void onClick(View v) {
           // The back arrow steps back through web history first and only closes the screen when
-          // goBack reports nothing to go back to.
-          if (!webViewLayout.goBack()) {
+          // goBackIfPossible reports nothing to go back to.
+          if (!webViewLayout.goBackIfPossible()) {
             finish();
           }
         }
@@ -257,7 +257,7 @@ public abstract class BaseWebViewActivity<B extends ViewDataBinding>
   public void onInterceptBack() {
     super.onInterceptBack();
     if (webViewLayout != null) {
-      if (!webViewLayout.goBack()) {
+      if (!webViewLayout.goBackIfPossible()) {
         finish();
       }
     } else {

@@ -30,7 +30,7 @@ public class EventWebViewActivity extends BaseWebViewActivity<ActivityWebviewBin
         // Platforms are set again on every click because observeViewModel may have replaced the
         // array after the dialog was created.
         shareDialog.setShareItems(sharePlatforms);
-        shareDialog.show5(getSupportFragmentManager(), shareUrl, title, imageUrl, containsText);
+        shareDialog.showShare(getSupportFragmentManager(), shareUrl, title, imageUrl, containsText);
       }
     });
   }

@@ -37,8 +37,8 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
     private DialogShareAndForward shareDialog;
 
     @Override
-    protected void cacheImage() {
-        super.cacheImage();
+    protected void initImmersionBar() {
+        super.initImmersionBar();
         immersionBar.keyboardEnable(true, 5).init();
     }
 
@@ -86,7 +86,7 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
                         
                     }
                     
-                    shareDialog.show6(getSupportFragmentManager());
+                    shareDialog.showDefault(getSupportFragmentManager());
                 }
             });
     }
@@ -156,12 +156,12 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
     
     // get live channel detail
     private void loadChannelDetail() {
-        HttpRequest.create(bindUntilEvent(ActivityEvent.DESTROY), ApiClient.getInstance().liveService.getByChannelIdPolyv(channelId))
-            .cacheKey("getByChannelIdPolyv")
-            .cacheEnabled(true)
-            .cacheParams(channelId)
-            .cacheMode(CacheMode.NO_CACHE)
-            .subscribe(new SimpleObserver<PolyvChannelDeatilDto>() {
+        HttpRequest.create(bindUntilEvent(ActivityEvent.DESTROY), ApiClient.getInstance().apiService.getPolyvChannelByChannelId(channelId))
+            .setApiName("getByChannelIdPolyv")
+            .appendRequestData(channelId)
+            .setUseCache(true)
+            .setCacheMode(CacheMode.NO_CACHE)
+            .execute(new SimpleObserver<PolyvChannelDeatilDto>() {
                 @Override
                 public void onNext(PolyvChannelDeatilDto dto) {
                     if (dto != null) {
@@ -260,12 +260,12 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
         }
 
 
-        HttpRequest.create(bindUntilEvent(ActivityEvent.DESTROY), ApiClient.getInstance().liveService.insertLiveWatchLog(input))
-            .cacheKey("insertLiveWatchLog")
-            .cacheEnabled(true)
-            .cacheParams(input)
-            .cacheMode(CacheMode.NO_CACHE)
-            .subscribe(new SimpleObserver<String>() {
+        HttpRequest.create(bindUntilEvent(ActivityEvent.DESTROY), ApiClient.getInstance().apiService.insertLiveWatchLog(input))
+            .setApiName("insertLiveWatchLog")
+            .appendRequestData(input)
+            .setUseCache(true)
+            .setCacheMode(CacheMode.NO_CACHE)
+            .execute(new SimpleObserver<String>() {
                 // The response and any error are ignored, so a failed log never affects the page.
                 @Override
                 public void onNext(String s) {
@@ -288,13 +288,13 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
         // avatar URL.
         input.setAvatar(StringUtils2.isEmpty(UserInfoHelper.getAvatarUrl()) ? "https://staticv3-pre.portal.example/images/live-logo/usericon.png" : UserInfoHelper.getAvatarUrl());
 
-        HttpRequest.create(null, ApiClient.getInstance().liveService.getWatchUrl(input))
-            .cacheKey("getWatchUrl")
-            .cacheParams(input.toString())
-            .cacheEnabled(true)
-            .cacheMode(CacheMode.NO_CACHE)
-            .cacheTime(86400L)
-            .subscribe(new SimpleObserver<String>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService.getPolyvChannelWatchUrl(input))
+            .setApiName("getWatchUrl")
+            .appendRequestData(input.toString())
+            .setUseCache(true)
+            .setCacheMode(CacheMode.NO_CACHE)
+            .setCacheTime(86400L)
+            .execute(new SimpleObserver<String>() {
                 @Override
                 public void onNext(String s) {
                     // An empty or failed response leaves the WebView without a page, because this

@@ -31,7 +31,7 @@ public class ThirdWebViewActivityViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
         HttpRequest<HttpResult<SettingsDto>> request =
-                HttpRequest.create(null, ApiClient.getInstance().service.getSettings("URLBlackList"));
+                HttpRequest.create(null, ApiClient.getInstance().apiService.getSiteSettings("URLBlackList"));
 
         request
                 .cacheKey("URLBlackList")

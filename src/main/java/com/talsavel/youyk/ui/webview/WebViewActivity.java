@@ -29,7 +29,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebviewBinding>
                 }
 
                 shareDialog.setShareItems(5);
-                shareDialog.show5(getSupportFragmentManager(), shareUrl, title, imageUrl, containsText);
+                shareDialog.showShare(getSupportFragmentManager(), shareUrl, title, imageUrl, containsText);
             }
         });
     }
@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebviewBinding>
         super.onMessageEvent(data);
 
         if (data.getTag() == -346) {
-            binding.webViewLayout.refresh();
+            binding.webViewLayout.reload();
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import callback.TaskCallback;
+import app.task.callback.TaskCallback;
 
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;

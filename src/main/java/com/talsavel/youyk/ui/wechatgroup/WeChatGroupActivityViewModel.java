@@ -15,9 +15,11 @@ public class WeChatGroupActivityViewModel extends BaseViewModel {
     private MutableLiveData<String> resultLiveData = new MutableLiveData<>();
 
     public void recordGroupEntry(InsertEnterGroupLogInput insertEnterGroupLogInput){
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().service.logGroupEntry(insertEnterGroupLogInput))
-                .cacheKey("insertLogEnterGroup").cacheTime(AppConfig2.CACHE_TIME)
-                .autoRetry(true).cacheMode(CacheMode.NO_CACHE).execute(
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertEnterGroupEntranceLog(insertEnterGroupLogInput))
+                .setApiName("insertLogEnterGroup")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(AppConfig2.CACHE_TIME)
+                .execute(
                 new SimpleObserver<String>() {
                     @Override
                     public void onNext(String s) {
@@ -38,9 +40,11 @@ public class WeChatGroupActivityViewModel extends BaseViewModel {
                 insertEnterGroupLogInput.getPopupType()==-1){
             return;
         }
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().service.logGroupEntryAttempt(insertEnterGroupLogInput))
-                .cacheKey("insertLogEnterGroup").cacheTime(AppConfig2.CACHE_TIME)
-                .autoRetry(true).cacheMode(CacheMode.NO_CACHE).execute(
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertEnterGroupPopupLog(insertEnterGroupLogInput))
+                .setApiName("insertLogEnterGroup")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(AppConfig2.CACHE_TIME)
+                .execute(
                 new SimpleObserver<String>() {
                     @Override
                     public void onNext(String s) {
@@ -61,9 +65,11 @@ public class WeChatGroupActivityViewModel extends BaseViewModel {
     }
 
     public void submitPhoneNumber(InsertEnterGroupLogInput insertEnterGroupLogInput) {
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().service.submitPhoneNumber(insertEnterGroupLogInput))
-                .cacheKey("insertLogEnterGroup").cacheTime(AppConfig2.CACHE_TIME)
-                .autoRetry(true).cacheMode(CacheMode.NO_CACHE).execute(
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertEnterGroupLogEntry(insertEnterGroupLogInput))
+                .setApiName("insertLogEnterGroup")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(AppConfig2.CACHE_TIME)
+                .execute(
                 new SimpleObserver<String>() {
                     @Override
                     public void onNext(String s) {

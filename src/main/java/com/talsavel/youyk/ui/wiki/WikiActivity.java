@@ -83,7 +83,7 @@ public class WikiActivity extends BaseActivity<ActivityWikiBinding> {
                         }
                     }
                 });
-                shareDialog.showDialog(getSupportFragmentManager());
+                shareDialog.showDefault(getSupportFragmentManager());
             }
         });
         binding.searchBox.setOnSearchBoxViewCallBack(new SearchBoxView.SearchCallBack() {

@@ -27,13 +27,13 @@ public class WikiActivityViewModel extends BaseViewModel {
     public void loadCategories() {
         // The response is cached under "questionCategory" with AppConfig2.versionFour as the key
         // parameter.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().wikiApi
-                .getCategoryList("637dbd9febc45c3804475d25"))
-                .setCacheKey("questionCategory")
-                .setCacheKeyParams(AppConfig2.versionFour)
-                .setCacheEnabled(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
+                .getQuestionCategories("637dbd9febc45c3804475d25"))
+                .setApiName("questionCategory")
+                .appendRequestData(AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<QuestionCategoryDto>>() {
+                .execute(new SimpleObserver<List<QuestionCategoryDto>>() {
 
                     @Override
                     public void onNext(List<QuestionCategoryDto> value) {

@@ -33,13 +33,13 @@ public class WikiDetailViewModel extends BaseViewModel {
     public void loadDetail() {
         // Loading is posted before every request, including retries, so the spinner shows again.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().wikiApi
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
                 .getQuestion(questionId))
-                .setCacheKey("questionGet")
-                .setCacheKeyParams(questionId, AppConfig2.versionFour)
-                .setCacheEnabled(true)
+                .setApiName("questionGet")
+                .appendRequestData(questionId, AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<QuestionDto>() {
+                .execute(new SimpleObserver<QuestionDto>() {
                     @Override
                     public void onNext(QuestionDto value) {
                         getDetail().setValue(value);

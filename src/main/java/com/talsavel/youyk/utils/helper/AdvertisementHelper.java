@@ -91,9 +91,9 @@ public class AdvertisementHelper {
                 artPrvControlLineForCConsoleInput.setCourse("美术与设计类");
 
                 // These three requests are only built here; zip subscribes to them together.
-                Observable<HttpResult<List<GetPrvControlLineForCConsoleOutput>>> lineForCConsoleOutput = ApiClient.getApi().prvControlLine.getPrvControlLineForCConsole(lineForCConsoleInput);
-                Observable<HttpResult<GetPortraitOutput>> portraitOutput = ApiClient.getApi().portrait.getPortrait(getPortraitInput);
-                Observable<HttpResult<GetArtPrvControlLineForCConsoleOutput>> artPrvControlLineForCConsoleOutput = ApiClient.getApi().artPrvControlLine.getArtPrvControlLineForCConsole(artPrvControlLineForCConsoleInput);
+                Observable<HttpResult<List<GetPrvControlLineForCConsoleOutput>>> lineForCConsoleOutput = ApiClient.getInstance().apiService.getPrvControlLines(lineForCConsoleInput);
+                Observable<HttpResult<GetPortraitOutput>> portraitOutput = ApiClient.getInstance().apiService.getPortrait(getPortraitInput);
+                Observable<HttpResult<GetArtPrvControlLineForCConsoleOutput>> artPrvControlLineForCConsoleOutput = ApiClient.getInstance().apiService.getArtControlLineForConsole(artPrvControlLineForCConsoleInput);
 
                 //三个接口都返回后再加载banner
                 return Observable.zip(lineForCConsoleOutput, portraitOutput, artPrvControlLineForCConsoleOutput, new Function3<HttpResult<List<GetPrvControlLineForCConsoleOutput>>, HttpResult<GetPortraitOutput>, HttpResult<GetArtPrvControlLineForCConsoleOutput>, AdvertisementUserPortraitAndConfigBean>() {
@@ -190,7 +190,7 @@ public class AdvertisementHelper {
                         // The cast drops the fraction, so a major score of 245.5 is sent as 245.
                         input.setArtScore((int) ArtAdmissionHelper.getArtMajorScore());
 
-                        return ApiClient.getApi().banner.queryBannerV3(input).flatMap(new Function<HttpResult<List<BannerV3Dto>>, ObservableSource<AdvertisementBean<T>>>() {
+                        return ApiClient.getInstance().apiService.queryBannerV3(input).flatMap(new Function<HttpResult<List<BannerV3Dto>>, ObservableSource<AdvertisementBean<T>>>() {
                             @Override
                             public ObservableSource<AdvertisementBean<T>> apply(@NonNull HttpResult<List<BannerV3Dto>> result) throws Exception {
                                 // The advertisement list is never left null: a failed call or an
@@ -232,10 +232,9 @@ public class AdvertisementHelper {
         HttpRequest
                 .create(null,
 
-                        ApiClient.getApi().banner.bannerIncHit(input))
-                .setShowLoading(false)
+                        ApiClient.getInstance().apiService.updateBannerV3HitCount(input))
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<HttpResult>() {
+                .execute(new SimpleObserver<HttpResult>() {
                     @Override
                     public void onNext(HttpResult result) {
 

@@ -43,7 +43,7 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
      * 获取分数线列表
      */
     public static List<ArtScoreConfigDto> getScoreLineConfigs() {
-        return DBEntityStore.scoreCache.getInstance().queryList(DBEntityStore.getEntityValue("", DBEntityName.artDefaultScoreLineConfig));
+        return DBEntityStore.scoreCache.getConverter().fromJson(DBEntityStore.getEntityValue("", DBEntityName.artDefaultScoreLineConfig));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
     }
 
     public static List<BatchItem> getBatchItems() {
-        return DBEntityStore.batchCache.getInstance().queryList(DBEntityStore.getEntityValue("", DBEntityName.artRightBatchConfigBatches));
+        return DBEntityStore.subjectCache.getConverter().fromJson(DBEntityStore.getEntityValue("", DBEntityName.artRightBatchConfigBatches));
     }
 
     /**
@@ -199,7 +199,7 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
     }
 
     public static List<ArtGetCourseNamesOutput> getCourseNames() {
-        return DBEntityStore.courseCache.getInstance().queryList(DBEntityStore.getEntityValue("", DBEntityName.artDefaultCourseNames));
+        return DBEntityStore.courseCache.getConverter().fromJson(DBEntityStore.getEntityValue("", DBEntityName.artDefaultCourseNames));
     }
 
     /**
@@ -330,5 +330,53 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
     @Deprecated
     public static String getMajorTypeValue() {
         return getMajorType();
+    }
+
+    // The same values under the names other screens use.
+
+    /** The art category (major type) the user takes. */
+    public static String getCategory() {
+        return getMajorType();
+    }
+
+    public static String getCategoryType() {
+        return getMajorTypeValue();
+    }
+
+    public static double getMajorScore() {
+        return getArtMajorScore();
+    }
+
+    public static double getUnifiedExamScore() {
+        return getArtMajorScore();
+    }
+
+    public static int getCultureScore() {
+        return getScore();
+    }
+
+    public static int getCultureZhuanScore() {
+        return getZhuanScore();
+    }
+
+    /** Culture and art scores together, as the rank search shows them. */
+    public static double getCompositeScore() {
+        return getScore() + getArtMajorScore();
+    }
+
+    public static String getCurrentSelection() {
+        return getSelectedCourseName();
+    }
+
+    public static boolean isGaoKao() {
+        return isGkArt();
+    }
+
+    public static boolean hasChooseSubjects() {
+        return !StringUtils2.isEmpty(UserCacheHelper.getChooseSubjects());
+    }
+
+    public static boolean hasSelectedSubjects() {
+        return hasChooseSubjects();
     }
 }

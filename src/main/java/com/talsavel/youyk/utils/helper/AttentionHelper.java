@@ -19,7 +19,7 @@ import com.talsavel.youyk.data.retrofit.ApiException;
 import com.talsavel.youyk.analytics.AnalyticsEvent;
 import com.talsavel.youyk.analytics.AnalyticsReporter;
 import com.talsavel.youyk.analytics.Ub4yEnum;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import app.focus.store.FocusManager;
 import app.http.SimpleObserver;
 import org.greenrobot.eventbus.EventBus;
@@ -31,6 +31,30 @@ import org.greenrobot.eventbus.EventBus;
 public class AttentionHelper {
 
     /**
+     * Set to 1 after a login, telling the focus lists to be loaded again.
+     */
+    private static int refreshFlag;
+    private static int reloadFlag;
+    private static int syncFlag;
+    private static int updateFlag;
+
+    public static void setRefreshFlag(int flag) {
+        refreshFlag = flag;
+    }
+
+    public static void setReloadFlag(int flag) {
+        reloadFlag = flag;
+    }
+
+    public static void setSyncFlag(int flag) {
+        syncFlag = flag;
+    }
+
+    public static void setUpdateFlag(int flag) {
+        updateFlag = flag;
+    }
+
+    /**
      * Loads the user's followed jobs page by page into FocusManager, starting at pageIndex and
      * calling itself for the next page while pages come back full. Each page is its own request,
      * so pages already saved stay saved if a later page fails.
@@ -40,12 +64,12 @@ public class AttentionHelper {
         // The page index is set before input.toString() is used as the cache key below, so the key
         // is taken from the filled-in request.
         input.setPageIndex(pageIndex);
-        HttpRequest.create(null, ApiClient.getInstance().httpService.getUserAttentionJobs(input))
-                .setTag("attentionJob")
-                .setCache(input.toString(), AppConfig2.CACHE_ATTENTION)
-                .setUnwrap(true)
+        HttpRequest.create(null, ApiClient.getInstance().apiService.queryJobCollections(input))
+                .setApiName("attentionJob")
+                .appendRequestData(input.toString(), AppConfig2.CACHE_ATTENTION)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<PagedListResultDto<JobFocusModel>>() {
+                .execute(new SimpleObserver<PagedListResultDto<JobFocusModel>>() {
                     @Override
                     public void onNext(PagedListResultDto<JobFocusModel> listResultDto) {
                         // A null result or a null item list saves nothing and ends the paging.
@@ -53,7 +77,7 @@ public class AttentionHelper {
                             for (int i = 0; i < listResultDto.getItems().size(); i++) {
                                 // Items are only saved here. Nothing already in the local store is
                                 // removed, even if the server no longer lists it.
-                                FocusManager.getInstance().saveJob(listResultDto.getItems().get(i));
+                                FocusManager.getInstance().addJobFocus(listResultDto.getItems().get(i));
                             }
                             //满页时继续加载下一页
                             if (listResultDto.getItems().size()>=20){
@@ -79,32 +103,32 @@ public class AttentionHelper {
      * Follows or unfollows a job based on what FocusManager holds, not on server state. The local
      * store changes only after the server answers, never before the request.
      */
-    public static void toggleJobAttention(Oo000ooO lifecycle, final JobFocusModel jobFocusModel){
-        // Jobs are keyed by getId() here and in removeJob below. Both must use the same key, or
+    public static void toggleJobAttention(LifecycleTransformer lifecycle, final JobFocusModel jobFocusModel){
+        // Jobs are keyed by getCode() here and in removeJobFocus below. Both must use the same key, or
         // the toggle will keep going the same way.
-        if (!FocusManager.getInstance().isJobFocused(jobFocusModel.getId())){
+        if (!FocusManager.getInstance().isJobFocused(jobFocusModel.getCode())){
             //关注
-            AnalyticsReporter.track(new AnalyticsEvent(Ub4yEnum.$career_attention)
-                    .setProperties(new AnalyticsEvent.EventProperty("careerName",jobFocusModel.getCareerName())
-                            ,new AnalyticsEvent.EventProperty("careerCode",jobFocusModel.getCareerCode())
+            AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$career_attention)
+                    .setProperties(new AnalyticsEvent.EventProperty("careerName",jobFocusModel.getName())
+                            ,new AnalyticsEvent.EventProperty("careerCode",jobFocusModel.getCode())
                             ,new AnalyticsEvent.EventProperty("postName",jobFocusModel.getPostName())
                             ,new AnalyticsEvent.EventProperty("postCode",jobFocusModel.getPostCode())));
             // The analytics event above is recorded before this request, so it is counted even
             // when the request fails or returns false.
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.insertJobAttention(jobFocusModel))
-                    .setTag("attentionJobInsert")
-                    .setUnwrap(true)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.addJobCollection(jobFocusModel))
+                    .setApiName("attentionJobInsert")
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TypeBooleanDto>() {
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             // A false value leaves both the store and any listeners untouched.
                             if (typeBooleanDto.isValue()){
-                                FocusManager.getInstance().saveJob(jobFocusModel);
+                                FocusManager.getInstance().addJobFocus(jobFocusModel);
                                 // Message 92 follows every local job change, both follow and
                                 // unfollow. It comes after the store update, so a receiver that
                                 // reads FocusManager finds the new state.
-                                EventBus.getDefault().O00OO(new EventBusMessage(92));
+                                EventBus.getDefault().post(new EventBusMessage(92));
                             }
                         }
 
@@ -114,30 +138,30 @@ public class AttentionHelper {
                             // store the same way. Any other error leaves the store as it was, so
                             // the next toggle tries the same direction again.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().saveJob(jobFocusModel);
-                                EventBus.getDefault().O00OO(new EventBusMessage(92));
+                                FocusManager.getInstance().addJobFocus(jobFocusModel);
+                                EventBus.getDefault().post(new EventBusMessage(92));
                             }
                         }
                     });
         }else {
             //取消关注
-            AnalyticsReporter.track(new AnalyticsEvent(Ub4yEnum.$career_attention_cancel)
-                    .setProperties(new AnalyticsEvent.EventProperty("careerName",jobFocusModel.getCareerName())
-                            ,new AnalyticsEvent.EventProperty("careerCode",jobFocusModel.getCareerCode())
+            AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$career_attention_cancel)
+                    .setProperties(new AnalyticsEvent.EventProperty("careerName",jobFocusModel.getName())
+                            ,new AnalyticsEvent.EventProperty("careerCode",jobFocusModel.getCode())
                             ,new AnalyticsEvent.EventProperty("postName",jobFocusModel.getPostName())
                             ,new AnalyticsEvent.EventProperty("postCode",jobFocusModel.getPostCode())));
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.cancelJobAttention(jobFocusModel))
-                    .setTag("attentionJobCancel")
-                    .setUnwrap(true)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.removeJobCollection(jobFocusModel))
+                    .setApiName("attentionJobCancel")
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TypeBooleanDto>() {
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             if (typeBooleanDto.isValue()){
                                 // Removal uses getId(), the same key that isJobFocused checked
                                 // above.
-                                FocusManager.getInstance().removeJob(jobFocusModel.getId());
-                                EventBus.getDefault().O00OO(new EventBusMessage(92));
+                                FocusManager.getInstance().removeJobFocus(jobFocusModel.getCode());
+                                EventBus.getDefault().post(new EventBusMessage(92));
                             }
                         }
 
@@ -146,8 +170,8 @@ public class AttentionHelper {
                             // Same rule as for following: SERVER_NULL counts as a confirmed
                             // unfollow.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().removeJob(jobFocusModel.getId());
-                                EventBus.getDefault().O00OO(new EventBusMessage(92));
+                                FocusManager.getInstance().removeJobFocus(jobFocusModel.getCode());
+                                EventBus.getDefault().post(new EventBusMessage(92));
                             }
                         }
                     });
@@ -162,17 +186,17 @@ public class AttentionHelper {
     public static void loadArticleAttentions(final int pageIndex){
         GetUserAttentionByPageInput input=new GetUserAttentionByPageInput();
         input.setPageIndex(pageIndex);
-        HttpRequest.create(null, ApiClient.getInstance().httpService.getUserAttentionArticles(input))
-                .setTag("attentionArticle")
-                .setCache(input.toString(), AppConfig2.CACHE_ATTENTION)
-                .setUnwrap(true)
+        HttpRequest.create(null, ApiClient.getInstance().apiService.queryArticleCollections(input))
+                .setApiName("attentionArticle")
+                .appendRequestData(input.toString(), AppConfig2.CACHE_ATTENTION)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<PagedListResultDto<ArticleFocusModel>>() {
+                .execute(new SimpleObserver<PagedListResultDto<ArticleFocusModel>>() {
                     @Override
                     public void onNext(PagedListResultDto<ArticleFocusModel> entityPagedListResultDto) {
                         if (entityPagedListResultDto!=null&&entityPagedListResultDto.getItems()!=null){
                             for (int i = 0; i < entityPagedListResultDto.getItems().size(); i++) {
-                                FocusManager.getInstance().saveArticle(entityPagedListResultDto.getItems().get(i));
+                                FocusManager.getInstance().addArticleFocus(entityPagedListResultDto.getItems().get(i));
                             }
                             //满页时继续加载下一页
                             if (entityPagedListResultDto.getItems().size()>=20){
@@ -192,19 +216,19 @@ public class AttentionHelper {
      * Same flow as toggleJobAttention, keyed by getId(), but no analytics event is recorded for
      * articles. Message 60 follows every local article change.
      */
-    public static void toggleArticleAttention(Oo000ooO lifecycle, final ArticleFocusModel articleFocusModel){
+    public static void toggleArticleAttention(LifecycleTransformer lifecycle, final ArticleFocusModel articleFocusModel){
         if (!FocusManager.getInstance().isArticleFocused(articleFocusModel.getId())){
             //关注
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.insertArticleAttention(articleFocusModel))
-                    .setTag("attentionArticleInsert")
-                    .setUnwrap(true)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.addArticleCollection(articleFocusModel))
+                    .setApiName("attentionArticleInsert")
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TypeBooleanDto>() {
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             if (typeBooleanDto.isValue()){
-                                FocusManager.getInstance().saveArticle(articleFocusModel);
-                                EventBus.getDefault().O00OO(new EventBusMessage(60));
+                                FocusManager.getInstance().addArticleFocus(articleFocusModel);
+                                EventBus.getDefault().post(new EventBusMessage(60));
                             }
                         }
 
@@ -213,31 +237,31 @@ public class AttentionHelper {
                             // SERVER_NULL is handled as success here too. Other errors change
                             // nothing.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().saveArticle(articleFocusModel);
-                                EventBus.getDefault().O00OO(new EventBusMessage(60));
+                                FocusManager.getInstance().addArticleFocus(articleFocusModel);
+                                EventBus.getDefault().post(new EventBusMessage(60));
                             }
                         }
                     });
         }else {
             //取消关注
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.cancelArticleAttention(articleFocusModel))
-                    .setTag("attentionArticleCancel")
-                    .setUnwrap(true)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.removeArticleCollection(articleFocusModel))
+                    .setApiName("attentionArticleCancel")
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TypeBooleanDto>() {
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             if (typeBooleanDto.isValue()){
-                                FocusManager.getInstance().removeArticle(articleFocusModel.getId());
-                                EventBus.getDefault().O00OO(new EventBusMessage(60));
+                                FocusManager.getInstance().removeArticleFocus(articleFocusModel.getId());
+                                EventBus.getDefault().post(new EventBusMessage(60));
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().removeArticle(articleFocusModel.getId());
-                                EventBus.getDefault().O00OO(new EventBusMessage(60));
+                                FocusManager.getInstance().removeArticleFocus(articleFocusModel.getId());
+                                EventBus.getDefault().post(new EventBusMessage(60));
                             }
                         }
                     });
@@ -250,17 +274,17 @@ public class AttentionHelper {
     public static void loadCollegeAttentions(final int pageIndex){
         GetUserAttentionByPageInput input=new GetUserAttentionByPageInput();
         input.setPageIndex(pageIndex);
-        HttpRequest.create(null, ApiClient.getInstance().httpService.getUserAttentionColleges(input))
-                .setTag("attentionCollege")
-                .setCache(input.toString(), AppConfig2.CACHE_COLLEGE_ATTENTION)
-                .setUnwrap(true)
+        HttpRequest.create(null, ApiClient.getInstance().apiService.queryCollegeCollections(input))
+                .setApiName("attentionCollege")
+                .appendRequestData(input.toString(), AppConfig2.CACHE_COLLEGE_ATTENTION)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<PagedListResultDto<CollegeFocusModel>>() {
+                .execute(new SimpleObserver<PagedListResultDto<CollegeFocusModel>>() {
                     @Override
                     public void onNext(PagedListResultDto<CollegeFocusModel> entityPagedListResultDto) {
                         if (entityPagedListResultDto!=null&&entityPagedListResultDto.getItems()!=null){
                             for (int i = 0; i < entityPagedListResultDto.getItems().size(); i++) {
-                                FocusManager.getInstance().saveCollege(entityPagedListResultDto.getItems().get(i));
+                                FocusManager.getInstance().addCollegeFocus(entityPagedListResultDto.getItems().get(i));
                             }
                             //满页时继续加载下一页
                             if (entityPagedListResultDto.getItems().size()>=20){
@@ -280,29 +304,29 @@ public class AttentionHelper {
      * Colleges are keyed by getCollegeCode() rather than an id. The same code is used for
      * isCollegeFocused and removeCollege.
      */
-    public static void toggleCollegeAttention(Oo000ooO lifecycle, final CollegeFocusModel collegeFocusModel){
+    public static void toggleCollegeAttention(LifecycleTransformer lifecycle, final CollegeFocusModel collegeFocusModel){
         if (!FocusManager.getInstance().isCollegeFocused(collegeFocusModel.getCollegeCode())){
             //关注
-            AnalyticsReporter.track(new AnalyticsEvent(Ub4yEnum.$college_attention)
+            AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$college_attention)
             .setProperties(new AnalyticsEvent.EventProperty("collegeName",collegeFocusModel.getCollegeName())
                 , new AnalyticsEvent.EventProperty("collegeCode",collegeFocusModel.getCollegeCode())
-                , new AnalyticsEvent.EventProperty("collegeProvince",collegeFocusModel.getCollegeProvince())));
+                , new AnalyticsEvent.EventProperty("collegeProvince",collegeFocusModel.getCollegeProvinceName())));
 
             // This request is not unwrapped, so the subscriber gets the whole HttpResult and
             // checks isSuccess() instead of a TypeBooleanDto value. Changing the unwrap setting
             // means changing the subscriber type with it.
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.insertCollegeAttention(collegeFocusModel))
-                    .setTag("attentionCollegeInsert")
-                    .setUnwrap(false)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.addCollegeCollection(collegeFocusModel))
+                    .setApiName("attentionCollegeInsert")
+                    .setUseCache(false)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<HttpResult>() {
+                    .execute(new SimpleObserver<HttpResult>() {
                         @Override
                         public void onNext(HttpResult httpResult) {
                             if (httpResult.isSuccess()){
-                                FocusManager.getInstance().saveCollege(collegeFocusModel);
+                                FocusManager.getInstance().addCollegeFocus(collegeFocusModel);
                                 // Message 28 follows every local college change. It is sent after
                                 // the store update.
-                                EventBus.getDefault().O00OO(new EventBusMessage(28));
+                                EventBus.getDefault().post(new EventBusMessage(28));
                             }
                         }
 
@@ -311,29 +335,29 @@ public class AttentionHelper {
                             // SERVER_NULL counts as a confirmed follow. Other errors leave the
                             // store unchanged.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().saveCollege(collegeFocusModel);
-                                EventBus.getDefault().O00OO(new EventBusMessage(28));
+                                FocusManager.getInstance().addCollegeFocus(collegeFocusModel);
+                                EventBus.getDefault().post(new EventBusMessage(28));
                             }
                         }
                     });
         }else {
             //取消关注
-            AnalyticsReporter.track(new AnalyticsEvent(Ub4yEnum.$college_attention_cancel)
+            AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$college_attention_cancel)
                     .setProperties(new AnalyticsEvent.EventProperty("collegeName",collegeFocusModel.getCollegeName())
                             , new AnalyticsEvent.EventProperty("collegeCode",collegeFocusModel.getCollegeCode())
-                            , new AnalyticsEvent.EventProperty("collegeProvince",collegeFocusModel.getCollegeProvince())));
+                            , new AnalyticsEvent.EventProperty("collegeProvince",collegeFocusModel.getCollegeProvinceName())));
 
             // This is also not unwrapped, matching the HttpResult subscriber below.
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.cancelCollegeAttention(collegeFocusModel))
-                    .setTag("attentionCollegeCancel")
-                    .setUnwrap(false)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.removeCollegeCollection(collegeFocusModel))
+                    .setApiName("attentionCollegeCancel")
+                    .setUseCache(false)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<HttpResult>() {
+                    .execute(new SimpleObserver<HttpResult>() {
                         @Override
                         public void onNext(HttpResult httpResult) {
                             if (httpResult.isSuccess()){
-                                FocusManager.getInstance().removeCollege(collegeFocusModel.getCollegeCode());
-                                EventBus.getDefault().O00OO(new EventBusMessage(28));
+                                FocusManager.getInstance().removeCollegeFocus(collegeFocusModel.getCollegeCode());
+                                EventBus.getDefault().post(new EventBusMessage(28));
                             }
                         }
 
@@ -341,8 +365,8 @@ public class AttentionHelper {
                         public void onError(Throwable e) {
                             // SERVER_NULL counts as a confirmed unfollow.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().removeCollege(collegeFocusModel.getCollegeCode());
-                                EventBus.getDefault().O00OO(new EventBusMessage(28));
+                                FocusManager.getInstance().removeCollegeFocus(collegeFocusModel.getCollegeCode());
+                                EventBus.getDefault().post(new EventBusMessage(28));
                             }
                         }
                     });
@@ -355,17 +379,17 @@ public class AttentionHelper {
     public static void loadMajorAttentions(final int pageIndex){
         GetUserAttentionByPageInput input=new GetUserAttentionByPageInput();
         input.setPageIndex(pageIndex);
-        HttpRequest.create(null, ApiClient.getInstance().httpService.getUserAttentionMajors(input))
-                .setTag("attentionMajor")
-                .setCache(input.toString(), AppConfig2.CACHE_MAJOR_ATTENTION)
-                .setUnwrap(true)
+        HttpRequest.create(null, ApiClient.getInstance().apiService.queryMajorCollections(input))
+                .setApiName("attentionMajor")
+                .appendRequestData(input.toString(), AppConfig2.CACHE_MAJOR_ATTENTION)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<PagedListResultDto<MajorFocusModel>>() {
+                .execute(new SimpleObserver<PagedListResultDto<MajorFocusModel>>() {
                     @Override
                     public void onNext(PagedListResultDto<MajorFocusModel> entityPagedListResultDto) {
                         if (entityPagedListResultDto!=null&&entityPagedListResultDto.getItems()!=null){
                             for (int i = 0; i < entityPagedListResultDto.getItems().size(); i++) {
-                                FocusManager.getInstance().saveMajor(entityPagedListResultDto.getItems().get(i));
+                                FocusManager.getInstance().addMajorFocus(entityPagedListResultDto.getItems().get(i));
                             }
                             //满页时继续加载下一页
                             if (entityPagedListResultDto.getItems().size()>=20){
@@ -382,7 +406,7 @@ public class AttentionHelper {
     }
 
 
-    public static void toggleMajorAttention(Oo000ooO lifecycle, final MajorFocusModel majorFocusModel){
+    public static void toggleMajorAttention(LifecycleTransformer lifecycle, final MajorFocusModel majorFocusModel){
         // middleCode is worked out once before the branch, because both the follow and the
         // unfollow analytics events send it.
         String middleCode = "";
@@ -395,24 +419,24 @@ public class AttentionHelper {
         // Majors are keyed by getMajorCode(). The same code is used for removeMajor below.
         if (!FocusManager.getInstance().isMajorFocused(majorFocusModel.getMajorCode())){
             //关注
-            AnalyticsReporter.track(new AnalyticsEvent(Ub4yEnum.$major_attention)
+            AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$major_attention)
             .setProperties(new AnalyticsEvent.EventProperty("majorName",majorFocusModel.getMajorName())
                 ,new AnalyticsEvent.EventProperty("majorCode",majorFocusModel.getMajorCode())
                 ,new AnalyticsEvent.EventProperty("middleName",majorFocusModel.getMiddleName())
                 ,new AnalyticsEvent.EventProperty("middleCode",middleCode)));
 
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.insertMajorAttention(majorFocusModel))
-                    .setTag("attentionMajorInsert")
-                    .setUnwrap(true)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.addMajorCollection(majorFocusModel))
+                    .setApiName("attentionMajorInsert")
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TypeBooleanDto>() {
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             if (typeBooleanDto.isValue()){
-                                FocusManager.getInstance().saveMajor(majorFocusModel);
+                                FocusManager.getInstance().addMajorFocus(majorFocusModel);
                                 // Message 44 follows every local major change. It is sent after
                                 // the store update.
-                                EventBus.getDefault().O00OO(new EventBusMessage(44));
+                                EventBus.getDefault().post(new EventBusMessage(44));
                             }
                         }
 
@@ -421,29 +445,29 @@ public class AttentionHelper {
                             // SERVER_NULL is handled like a true result. Other errors leave the
                             // store as it was.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().saveMajor(majorFocusModel);
-                                EventBus.getDefault().O00OO(new EventBusMessage(44));
+                                FocusManager.getInstance().addMajorFocus(majorFocusModel);
+                                EventBus.getDefault().post(new EventBusMessage(44));
                             }
                         }
                     });
         }else {
             //取消关注
-            AnalyticsReporter.track(new AnalyticsEvent(Ub4yEnum.$major_attention_cancel)
+            AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$major_attention_cancel)
                     .setProperties(new AnalyticsEvent.EventProperty("majorName",majorFocusModel.getMajorName())
                             ,new AnalyticsEvent.EventProperty("majorCode",majorFocusModel.getMajorCode())
                             ,new AnalyticsEvent.EventProperty("middleName",majorFocusModel.getMiddleName())
                             ,new AnalyticsEvent.EventProperty("middleCode",middleCode)));
 
-            HttpRequest.create(lifecycle, ApiClient.getInstance().httpService.cancelMajorAttention(majorFocusModel))
-                    .setTag("attentionMajorCancel")
-                    .setUnwrap(true)
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.removeMajorCollection(majorFocusModel))
+                    .setApiName("attentionMajorCancel")
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TypeBooleanDto>() {
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             if (typeBooleanDto.isValue()){
-                                FocusManager.getInstance().removeMajor(majorFocusModel.getMajorCode());
-                                EventBus.getDefault().O00OO(new EventBusMessage(44));
+                                FocusManager.getInstance().removeMajorFocus(majorFocusModel.getMajorCode());
+                                EventBus.getDefault().post(new EventBusMessage(44));
                             }
                         }
 
@@ -451,11 +475,21 @@ public class AttentionHelper {
                         public void onError(Throwable e) {
                             // SERVER_NULL counts as a confirmed unfollow here as well.
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().removeMajor(majorFocusModel.getMajorCode());
-                                EventBus.getDefault().O00OO(new EventBusMessage(44));
+                                FocusManager.getInstance().removeMajorFocus(majorFocusModel.getMajorCode());
+                                EventBus.getDefault().post(new EventBusMessage(44));
                             }
                         }
                     });
         }
+    }
+
+    /** Unfollows an article from the user's focus list (a toggle of a followed article). */
+    public static void removeArticleFocus(LifecycleTransformer lifecycle, ArticleFocusModel articleFocusModel) {
+        toggleArticleAttention(lifecycle, articleFocusModel);
+    }
+
+    /** Unfollows a job from the user's focus list (a toggle of a followed job). */
+    public static void removeJobFocus(LifecycleTransformer lifecycle, JobFocusModel jobFocusModel) {
+        toggleJobAttention(lifecycle, jobFocusModel);
     }
 }

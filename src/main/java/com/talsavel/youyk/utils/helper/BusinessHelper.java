@@ -57,10 +57,24 @@ public class BusinessHelper {
         // Ignores the optional-subject flag. An art VIP or trial counts only with more than zero
         // remaining days, so a flag with 0 days left denies access.
         if (checkType == BusinessCheckType.VIP) {
-            boolean isVip = UserInfoHelper.isArtVip() && (UserInfoHelper.getRemainingDays(VipEnum.ART) > 0);
-            boolean isTrial = UserInfoHelper.isTiyan() && (UserInfoHelper.getRemainingDays(VipEnum.TY) > 0);
+            boolean isVip = UserInfoHelper.isArtVip() && (UserInfoHelper.getVipRemainingDays(VipEnum.ART) > 0);
+            boolean isTrial = UserInfoHelper.isTiyan() && (UserInfoHelper.getVipRemainingDays(VipEnum.TY) > 0);
             return isTrial || isVip;
         }
         return false;
+    }
+
+    /** Same as isBusinessAllowed. */
+    public static boolean check(BusinessCheckType checkType) {
+        return isBusinessAllowed(checkType);
+    }
+
+    /** True when the business is not allowed, so the caller stops. */
+    public static boolean isRestricted(BusinessCheckType checkType) {
+        return !isBusinessAllowed(checkType);
+    }
+
+    public static boolean checkIntercept(BusinessCheckType checkType) {
+        return isRestricted(checkType);
     }
 }

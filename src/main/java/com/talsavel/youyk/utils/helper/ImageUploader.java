@@ -103,7 +103,7 @@ public class ImageUploader {
         if (!cacheDir.exists()) cacheDir.mkdirs();
 
         CompressTask.with(mContext)
-                .load(imagePath)
+                .addPaths(imagePath)
                 .setIgnoreIfSmaller(false)
                 .setQuality(10)
                 .setTargetDir(cacheDir.getPath())

@@ -87,7 +87,7 @@ public final class UserCacheHelper {
         int value = 0;
         List<ArtScoreConfigDto> artScoreConfigDtoList = getScoreConfigs();
         for (ArtScoreConfigDto artScoreConfigDto : artScoreConfigDtoList) {
-            value = Math.max(value, artScoreConfigDto.getUserType());
+            value = Math.max(value, artScoreConfigDto.getMajorMaxScore());
         }
         return value;
     }
@@ -126,7 +126,7 @@ public final class UserCacheHelper {
         for (ArtScoreConfigDto artScoreConfigDto : artScoreConfigDtoList) {
             if ("6_3_3_0".equals(artScoreConfigDto.getCourse()) ||
                     "3_1_2_3_0".equals(artScoreConfigDto.getCourse())) {
-                value = Math.max(value, artScoreConfigDto.getUserType());
+                value = Math.max(value, artScoreConfigDto.getCultureMaxScore());
             }
         }
         return value;
@@ -154,7 +154,7 @@ public final class UserCacheHelper {
      */
     public static List<ArtScoreConfigDto> getScoreConfigs() {
         String json = DBEntityStore.getEntityValue("", DBEntityName.artDefaultScoreLineConfig);
-        return DBEntityStore.scoreCache.getCultureMaxScore().fromJsonList(json);
+        return DBEntityStore.scoreCache.getConverter().fromJson(json);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class UserCacheHelper {
      * Writes the shared cache first, then the static field; the two hold the same instance.
      */
     public static void saveUserInfo(UserInfo userInfo) {
-        ApiClient.getInstance().cacheHolder.getCacheStore().getCache()
+        ApiClient.getInstance().cacheManager.getCache()
                 .put(USER_INFO_KEY, userInfo);
         UserCacheHelper.userInfo = userInfo;
     }
@@ -197,5 +197,44 @@ public final class UserCacheHelper {
 
     public static int getUserLevel() {
         return UserInfoHelper.getScoreLinesYear();
+    }
+
+    // The same values under the names other screens use.
+
+    public static String getProvinceCode() {
+        return UserInfoHelper.getProvinceCode();
+    }
+
+    public static String getCourse() {
+        return UserInfoHelper.getCourse();
+    }
+
+    public static String getCategory() {
+        return ArtAdmissionHelper.getMajorType();
+    }
+
+    public static String getArtType() {
+        return getArtMajorType();
+    }
+
+    public static int getCultureScore() {
+        return UserInfoHelper.getScore();
+    }
+
+    public static int getCultureZhuanScore() {
+        return UserInfoHelper.getZhuanScore();
+    }
+
+    public static double getMajorScore() {
+        return getArtMajorScore();
+    }
+
+    public static String getUserId() {
+        return UserInfoHelper.getUserId();
+    }
+
+    /** Cache key part of the user's province and exam year. */
+    public static String getCacheKey() {
+        return getProvinceCode() + "_" + UserInfoHelper.getGkYear();
     }
 }

@@ -123,7 +123,7 @@ public class UserInfoHelper extends DBEntityStore {
         if (StringUtils2.isEmpty(expiryTime)) {
             return "";
         }
-        String formatted = DateUtils.format(DateUtils.parse(expiryTime), "yyyy年MM月dd日 HH:mm:ss");
+        String formatted = DateUtils.formatMillis(DateUtils.parseFlexibleTime(expiryTime), "yyyy年MM月dd日 HH:mm:ss");
         if (StringUtils2.isEmpty(formatted)) {
             return "";
         }
@@ -154,11 +154,11 @@ public class UserInfoHelper extends DBEntityStore {
         if (expiryTime.startsWith("000")) {
             return 0;
         }
-        String formatted = DateUtils.format(DateUtils.parse(expiryTime), "yyyy-MM-dd HH:mm:ss");
+        String formatted = DateUtils.formatMillis(DateUtils.parseFlexibleTime(expiryTime), "yyyy-MM-dd HH:mm:ss");
         if (StringUtils2.isEmpty(formatted)) {
             return 0;
         }
-        long remaining = DateUtils.toMillis(formatted, "yyyy-MM-dd HH:mm:ss") - DateUtils.getNowMillis();
+        long remaining = DateUtils.parseWithPattern(formatted, "yyyy-MM-dd HH:mm:ss") - DateUtils.getNowMillis();
         // 不足一天按一天计
         int days = (int) (remaining / 86400000L) + (remaining % 86400000L > 0L ? 1 : 0);
         if (days < 0) {
@@ -265,6 +265,25 @@ public class UserInfoHelper extends DBEntityStore {
     public static String getScoreStr()
     {
         return getEntityValue(0, DBEntityName.scoreStr);
+    }
+
+    /** The user's culture (gaokao) score. */
+    public static int getScore() {
+        return Integer.parseInt(getEntityValue(0, DBEntityName.total));
+    }
+
+    /** The user's score for junior-college (zhuan) batches. */
+    public static int getZhuanScore() {
+        return getTriviumScore();
+    }
+
+    /** Subject mode 6_3_3_0 keeps a separate score for junior-college batches. */
+    public static boolean isZhuanMode() {
+        return "6_3_3_0".equals(getChooseSubjectMode());
+    }
+
+    public static boolean isZhuanBatch(String batch) {
+        return batch != null && batch.contains("专科");
     }
 
     public static int getScore2() {
@@ -535,7 +554,7 @@ public class UserInfoHelper extends DBEntityStore {
      */
     public static List<String> getChooseSubjectsFormat() {
         List<String> strings = new ArrayList<>();
-        return schemaConfigHelper.getChooseSubjectsFormatParser().parse(getEntityValue(JsonUtils.toJson(strings), DBEntityName.chooseSubjectsFormat));
+        return schemaConfigHelper.getChooseSubjectsConverter().fromJson(getEntityValue(JsonUtils.listToJson(strings), DBEntityName.chooseSubjectsFormat));
     }
 
     /**
@@ -545,7 +564,7 @@ public class UserInfoHelper extends DBEntityStore {
      */
     public static List<ChooseLevelFormatBean> getChooseLevelFormat() {
         List<ChooseLevelFormatBean> chooseLevelFormatBeans = new ArrayList<>();
-        return schemaConfigHelper.getChooseLevelFormatParser().parse(getEntityValue(JsonUtils.toJson(chooseLevelFormatBeans), DBEntityName.chooseLevelFormat));
+        return schemaConfigHelper.getChooseLevelConverter().fromJson(getEntityValue(JsonUtils.listToJson(chooseLevelFormatBeans), DBEntityName.chooseLevelFormat));
     }
 
     public static String getSecretName() {
@@ -581,9 +600,9 @@ public class UserInfoHelper extends DBEntityStore {
         // Returns false when the cache or its config is missing.
         ScoreLinesConfigMapper scoreLinesConfigMapper = chooseLevelCache;
 
-        if(scoreLinesConfigMapper != null && scoreLinesConfigMapper.getConfig() != null)
+        if(scoreLinesConfigMapper != null && scoreLinesConfigMapper.createDefault() != null)
         {
-            return scoreLinesConfigMapper.getConfig().getIsOpenNewVersion();
+            return scoreLinesConfigMapper.createDefault().getIsOpenNewVersion();
         }
         return false;
     }
@@ -620,7 +639,7 @@ public class UserInfoHelper extends DBEntityStore {
         getUserScoreBrief();
 
         if (cachedUserInfo != null) {
-            cachedUserInfo.resetHelperCache();
+            cachedUserInfo = buildUserInfo();
         }
 
         return 0;
@@ -631,7 +650,7 @@ public class UserInfoHelper extends DBEntityStore {
      * only acts on the static field.
      */
     public static void cacheUserInfo(UserInfo userInfo) {
-        ApiClient.getInstance().dataManager.cacheHelper().getCache()
+        ApiClient.getInstance().cacheManager.getCache()
                 .put(USER_INFO_CACHE_KEY, userInfo);
 
         cachedUserInfo = userInfo;
@@ -641,12 +660,12 @@ public class UserInfoHelper extends DBEntityStore {
         UserInfo userInfo = new UserInfo();
         // Written as "True" or "False". isArtGaokao reads it back with Boolean.parseBoolean, which
         // ignores case.
-        userInfo.setArtIsGaokao(isArtGaokao() ? "True" : "False");
+        userInfo.setGaokao(isArtGaokao() ? "True" : "False");
 
-        userInfo.setBatch(batchCache.get());
-        userInfo.setUserScoreBrief(schemaConfigHelper.get());
-        userInfo.setRightBatch(rightBatchCache.get());
-        userInfo.setList(listCache.get());
+        userInfo.setBatchNewBean(batchCache.createDefault());
+        userInfo.setUserScoreBriefDto(schemaConfigHelper.createDefault());
+        userInfo.setUserYKScoreDto(rightBatchCache.createDefault());
+        userInfo.setUserBriefDto(listCache.createDefault());
 
         return userInfo;
     }
@@ -655,17 +674,17 @@ public class UserInfoHelper extends DBEntityStore {
         // The key is the prefix with the user num id and the art flag appended as text, so 12 and
         // true give "GetByUserScoresNumId12true". It must match the key the entry was stored
         // under.
-        ApiClient.getInstance().dataManager.cacheHelper().getCache().remove(KEY_GET_BY_USER_SCORES_NUM_ID + UserInfoHelper.getUserNumId() + (buildUserInfo() != null && buildUserInfo().isArtGaokao()));
+        ApiClient.getInstance().cacheManager.getCache().remove(KEY_GET_BY_USER_SCORES_NUM_ID + UserInfoHelper.getUserNumId() + (buildUserInfo() != null && buildUserInfo().isGaokao()));
     }
 
     public static void clearBriefCache() {
-        ApiClient.getInstance().dataManager.cacheHelper().getCache().remove(KEY_GET_BRIEF + UserInfoHelper.getUserNumId());
+        ApiClient.getInstance().cacheManager.getCache().remove(KEY_GET_BRIEF + UserInfoHelper.getUserNumId());
     }
 
     public static void clearGaoKaoIsOpenedCache() {
         // Both ids are appended as text, not added, so user 12 in province 34 gives
         // "GaoKaoIsOpened1234".
-        ApiClient.getInstance().dataManager.cacheHelper().getCache().remove(KEY_GAOKAO_IS_OPENED + UserInfoHelper.getUserNumId() + UserInfoHelper.getProvinceId());
+        ApiClient.getInstance().cacheManager.getCache().remove(KEY_GAOKAO_IS_OPENED + UserInfoHelper.getUserNumId() + UserInfoHelper.getProvinceId());
     }
 
     public static boolean isCanReport() {
@@ -710,7 +729,7 @@ public class UserInfoHelper extends DBEntityStore {
     public static void resetBatchRight() {
         // Here the num id comes before the key name, so 12 gives "12GetBatchRight". After removing
         // the entry, the saved batch is reset to an empty bean.
-        ApiClient.getInstance().dataManager.cacheHelper().getCache().remove(UserInfoHelper.getUserNumId() + KEY_GET_BATCH_RIGHT);
+        ApiClient.getInstance().cacheManager.getCache().remove(UserInfoHelper.getUserNumId() + KEY_GET_BATCH_RIGHT);
         saveBatch(new BatchNewBean());
     }
 
@@ -772,7 +791,7 @@ public class UserInfoHelper extends DBEntityStore {
      * handle it.
      */
     public static UserScoreBriefDto getUserScoreBrief() {
-        UserScoreBriefDto userScoreBriefDto = UserInfoHelper.schemaConfigHelper.get();
+        UserScoreBriefDto userScoreBriefDto = UserInfoHelper.schemaConfigHelper.createDefault();
 
         if (userScoreBriefDto == null) {
             RouteService.toLoginOrMainForLauncher(false, false, false);
@@ -829,5 +848,88 @@ public class UserInfoHelper extends DBEntityStore {
         }
 
         return "";
+    }
+
+    // The same values under the names other screens use.
+
+    /** Full marks of the culture score (750 unless the province sets another). */
+    public static int getGaoKaoTotalScore() {
+        return getTotalScore();
+    }
+
+    public static int getZhuanGaoKaoTotalScore() {
+        return getTotalScoreZY();
+    }
+
+    public static int getMaxScore() {
+        return getTotalScore();
+    }
+
+    /** The default for unset numbers in score forms (AppConstants.DEFAULT_VALUE). */
+    public static int getDefaultValue() {
+        return com.talsavel.youyk.AppConstants.DEFAULT_VALUE;
+    }
+
+    /** The id of the user's batch. */
+    public static int getBatch() {
+        return UserCacheHelper.getBatchId();
+    }
+
+    public static int getProvince() {
+        return getProvinceId();
+    }
+
+    public static int getProvinceNumId() {
+        return getProvinceId();
+    }
+
+    public static String getProvinceCode() {
+        return com.talsavel.youyk.utils.ProvinceManager.getInstance().getCodeById(getProvinceId());
+    }
+
+    public static int getRank() {
+        return getRankByScoreType();
+    }
+
+    public static int getTotal() {
+        return getScore();
+    }
+
+    public static String getFirstSubject() {
+        return UserCacheHelper.getFirstSubject();
+    }
+
+    public static String getSecondSubject() {
+        return UserCacheHelper.getSecondSubject();
+    }
+
+    public static String getThirdSubject() {
+        return UserCacheHelper.getThirdSubject();
+    }
+
+    public static int getGrade() {
+        return UserCacheHelper.getGradeLevel();
+    }
+
+    public static String getSubjectMode() {
+        return getChooseSubjectMode();
+    }
+
+    /** A batch counts when the user has a score for it. */
+    public static boolean isBatchSupported(String batch) {
+        return getScoreByBatch(batch) > 0;
+    }
+
+    public static boolean isNewGaoKao() {
+        return isOpenNewVersion();
+    }
+
+    public static String isVipCardLoginEnabled() {
+        return isEnableVipCardLogin();
+    }
+
+    /** The gaokao year the exam dates are asked for. */
+    public static int getGkDateParam() {
+        return getGkYear();
     }
 }

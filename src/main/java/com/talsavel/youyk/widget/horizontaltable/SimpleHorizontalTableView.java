@@ -56,7 +56,7 @@ public class SimpleHorizontalTableView extends ConstraintLayout {
             }
         });
 
-        ViewBindingHelper.setupRecyclerViewDefault(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false),
                 binding.recyclerView,
                 adapter

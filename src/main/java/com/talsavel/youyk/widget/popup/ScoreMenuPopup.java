@@ -131,6 +131,6 @@ public class ScoreMenuPopup extends BasePopupWindow {
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         attributes.alpha = 0.8f;
         activity.getWindow().setAttributes(attributes);
-        showAsDropDown(anchorView, 0, 0);
+        showAsDropDown(targetView, 0, 0);
     }
 }

@@ -77,7 +77,7 @@ public class VolunteerMenuPopup extends BasePopupWindow {
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         attributes.alpha = 0.8f;
         activity.getWindow().setAttributes(attributes);
-        showAsDropDown(anchorView, 0, 0);
+        showAsDropDown(targetView, 0, 0);
         
         // 设置下载按钮点击事件
         downloadLayout.setOnClickListener(new View.OnClickListener() {

@@ -55,9 +55,9 @@ public class TipPopup extends BasePopupWindow {
     public void dismiss() {
         // Resets window alpha to fully opaque before dismissing, undoing any dimming applied while
         // shown.
-        WindowManager.LayoutParams lp = act.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = 1f;
-        act.getWindow().setAttributes(lp);
+        activity.getWindow().setAttributes(lp);
         super.dismiss();
     }
 

@@ -22,7 +22,7 @@ import com.talsavel.youyk.ui.vip.VipIndexActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +40,7 @@ public abstract class BaseProgressView extends ProgressActivity {
      * 是否可点击
      */
     boolean retryEnabled;
-    private Ooo0OooO_2 retryTimer;
+    private DisposableObserver retryTimer;
 
     public BaseProgressView(Context context) {
         super(context);
@@ -67,9 +67,9 @@ public abstract class BaseProgressView extends ProgressActivity {
      */
     final void startRetryCountdown() {
         retryEnabled = false;
-        retryTimer = Observable.Ooo0O0(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .o00o0(10L)
-                .ooo0o(new Ooo0OooO_2<Long>() {
+        retryTimer = Observable.interval(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .take(10L)
+                .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onComplete() {
                         // getErrorButton() can return null, so each tick and the completion check
@@ -157,6 +157,10 @@ public abstract class BaseProgressView extends ProgressActivity {
                 FileLogger.log(throwable.getLocalizedMessage());
             }
         });
+    }
+
+    public void showError(Throwable throwable, ErrorRetryListener retryListener) {
+        showThrowable(throwable, retryListener);
     }
 
     /**
@@ -447,6 +451,20 @@ public abstract class BaseProgressView extends ProgressActivity {
         void onRetry();
 
         void onCancel();
+    }
+
+    /**
+     * The retry callback under the names some screens use: onError receives the error mode.
+     */
+    public static abstract class ErrorRetryListener extends ErrorRetryCallback {
+        public void onError(ErrorMode errorMode) {
+
+        }
+
+        @Override
+        public void onErrorMode(ErrorMode errorMode) {
+            onError(errorMode);
+        }
     }
 
     /**

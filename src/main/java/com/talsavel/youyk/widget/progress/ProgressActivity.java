@@ -71,7 +71,7 @@ public abstract class ProgressActivity extends RelativeLayout{
         }
     }
 
-    protected void hideLoading() {
+    public void hideLoading() {
         if (loadingView != null) {
             loadingView.setVisibility(GONE);
         }
@@ -209,6 +209,13 @@ public abstract class ProgressActivity extends RelativeLayout{
         } catch (Exception ex) {
            ex.printStackTrace();
         }
+    }
+
+    /**
+     * The empty state with an action button; it is shown in the view that carries a button.
+     */
+    public void showEmpty(Drawable drawable, String title, String content, String buttonText, View.OnClickListener listener) {
+        showError(drawable, title, content, buttonText, listener);
     }
 
     public void showNoData()

@@ -15,6 +15,8 @@ public class ProgressResult {
     public static final String TYPE_NO_AUTHORITY = "type_no_authority";
     public String type;//TYPE  TYPE_*
     public Throwable error;
+    /** The error under the name some screens read. */
+    public Throwable throwable;
     public Object data;
 
     /**
@@ -24,6 +26,7 @@ public class ProgressResult {
     {
         this.type = type;
         this.error = errorMsg;
+        this.throwable = errorMsg;
         this.data = data;
     }
 
@@ -41,5 +44,6 @@ public class ProgressResult {
     {
         this.type = type;
         this.error = errorMsg;
+        this.throwable = errorMsg;
     }
 }

@@ -91,7 +91,7 @@ public class ProgressView extends BaseProgressView
     /**
      * Does nothing if the empty view has not been created yet by showLoadingView2.
      */
-    @Override protected void showEmptyView(Drawable drawable,String title, String content) {
+    @Override protected void showEmptyContent(Drawable drawable,String title, String content) {
         if(emptyView != null && emptyView instanceof ProgressEmptyView) {
             ((ProgressEmptyView)emptyView).setContent(drawable,title,content);
         }
@@ -123,5 +123,27 @@ public class ProgressView extends BaseProgressView
         } else {
             emptyView.setVisibility(VISIBLE);
         }
+    }
+
+    // Loading states under the names other screens call.
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void startRefresh() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        showContent();
+    }
+
+    public void hide() {
+        showContent();
+    }
+
+    public void finishRefresh() {
+        showContent();
     }
 }

@@ -275,4 +275,10 @@ public class GridItemDecorationV2 extends RecyclerView.ItemDecoration {
         }
 
     }
+
+    public static class GridItemDecorationBuilder extends GridDecorationBuilder {
+        public GridItemDecorationBuilder(Context context) {
+            super(context);
+        }
+    }
 }

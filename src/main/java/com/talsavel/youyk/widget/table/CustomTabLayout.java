@@ -233,4 +233,7 @@ public class CustomTabLayout<T> extends TabLayout {
         tabCallback = null;
         clearTabs();
     }
+
+    public interface OnTabLayoutStyleCallBack<T> extends TabStyleCallback<T> {
+    }
 }

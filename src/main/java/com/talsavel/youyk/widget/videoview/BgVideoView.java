@@ -208,4 +208,11 @@ public class BgVideoView extends TextureView implements TextureView.SurfaceTextu
         }
         release();
     }
+
+    public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+        mediaPlayer.setOnPreparedListener(listener);
+    }
 }

@@ -40,4 +40,8 @@ public class NoScrollViewPager extends ViewPager {
         if (scrollDisabled) return false;
         return super.onTouchEvent(ev);
     }
+
+    public void setScrollable(boolean scrollable) {
+        setScrollDisabled(!scrollable);
+    }
 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.request.FutureTarget;
 import com.talsavel.core.utils.SignUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.application.MyApplication;
-import com.talsavel.youyk.constant.AppConfig;
+import com.talsavel.youyk.constant.AppConfig2;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
@@ -140,7 +140,7 @@ public abstract class CachingWebViewClient extends WebViewClient {
             }
             //处理网页静态资源
         } else {
-            String cacheDirPath = ApiClient.getInstance().cacheHelper.getCacheDir(MyApplication.getInstance2(), "web_cache").getAbsolutePath();
+            String cacheDirPath = ApiClient.getInstance().cacheManager.getCacheDir(MyApplication.getInstance2(), "web_cache").getAbsolutePath();
             File cacheDir = new File(cacheDirPath);
             if (!cacheDir.isDirectory()) {
                 cacheDir.mkdirs();
@@ -149,14 +149,14 @@ public abstract class CachingWebViewClient extends WebViewClient {
             // A finished download carries the "success-" prefix. Data is first written under the
             // same name without the prefix and renamed only after the whole body is copied, so an
             // existing prefixed file is a complete copy. The name also holds
-            // AppConfig.versionFour, so a change in that value stops older entries from being
+            // AppConfig2.versionFour, so a change in that value stops older entries from being
             // found.
-            String filePath = cacheDirPath + File.separator + "success-" + AppConfig.versionFour + SignUtils.md5Utf8(url);
+            String filePath = cacheDirPath + File.separator + "success-" + AppConfig2.versionFour + SignUtils.md5Utf8(url);
             File file = new File(filePath);
 
             // The network is used only when no complete copy exists.
             if (!(file.exists() && file.isFile())) {
-                String tempFilePate = cacheDirPath + File.separator + AppConfig.versionFour + SignUtils.md5Utf8(url);
+                String tempFilePate = cacheDirPath + File.separator + AppConfig2.versionFour + SignUtils.md5Utf8(url);
                 File tempFile = new File(tempFilePate);
                 try {
                     if (!tempFile.exists()) {

@@ -455,4 +455,7 @@ public class RichWebView extends WebView implements ImageOpenListener, Consecuti
     public interface PopupCallback {
         void onPopup(String type, String text, String code, float left, float top, float right, float bottom);
     }
+
+    public interface WebViewClickUrlCallback extends UrlClickCallback {
+    }
 }

@@ -564,5 +564,9 @@ public class WebViewLayout extends LinearLayout {
         void onProgressChanged2(int newProgress);
     }
 
-
+    public void refreshPage() {
+        if (webView != null) {
+            webView.reload();
+        }
+    }
 }

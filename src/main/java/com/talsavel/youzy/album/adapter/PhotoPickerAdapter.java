@@ -68,8 +68,8 @@ public class PhotoPickerAdapter extends BaseMultiItemQuickAdapter<FileDetail, Ba
     public PhotoPickerAdapter(List<FileDetail> data) {
         super(data);
 
-        O000oOO(TYPE_CAMERA, R.layout.item_photo_camera_layout);
-        O000oOO(TYPE_PHOTO, R.layout.item_photo_picker_layout);
+        addItemType(TYPE_CAMERA, R.layout.item_photo_camera_layout);
+        addItemType(TYPE_PHOTO, R.layout.item_photo_picker_layout);
 
         // Thumbnails are decoded at one sixth of the screen width, e.g. 180 px on a 1080 px wide
         // screen.
@@ -90,48 +90,48 @@ public class PhotoPickerAdapter extends BaseMultiItemQuickAdapter<FileDetail, Ba
         // showCamera must be set before addCameraItem runs, because that method reads it to decide
         // whether the camera entry goes first.
         showCamera = photoFolderModel.isTakePhotoEnabled();
-        oooOoO00(addCameraItem(photoFolderModel.getFiles()));
+        setNewData(addCameraItem(photoFolderModel.getFiles()));
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, FileDetail item) {
+    protected void convert(BaseViewHolder helper, FileDetail item) {
 
         if (item.getItemType() == TYPE_PHOTO) {
 
             //根据宽高减小图片内存
-            ImageLoader.loadThumbnail((ImageView) helper.oooOoo(R.id.iv_item_photo_picker_photo),
+            ImageLoader.loadThumbnail((ImageView) helper.getView(R.id.iv_item_photo_picker_photo),
                     R.drawable.booth_diagram_1_1,
                     item.getPath(),
                     thumbSize);
 
             //根据是否选中，显示对应的勾选图标
             if (selectedPaths.contains(item.getPath())) {
-                helper.oO0(R.id.iv_item_photo_picker_flag, R.drawable.ic_cb_checked);
+                helper.setImageResource(R.id.iv_item_photo_picker_flag, R.drawable.ic_cb_checked);
 
                 //设置选中效果
-                ((ImageView) helper.oooOoo(R.id.iv_item_photo_picker_photo)).setColorFilter(ContextCompat.getColor(OoOOOO0Oo, R.color.pp_photo_selected_mask));
+                ((ImageView) helper.getView(R.id.iv_item_photo_picker_photo)).setColorFilter(ContextCompat.getColor(mContext, R.color.pp_photo_selected_mask));
             } else {
                 // The mask is cleared explicitly so a cell bound earlier as selected does not keep
                 // it.
-                helper.oO0(R.id.iv_item_photo_picker_flag, R.drawable.ic_cb_normal);
+                helper.setImageResource(R.id.iv_item_photo_picker_flag, R.drawable.ic_cb_normal);
 
                 //清除选中效果
-                ((ImageView) helper.oooOoo(R.id.iv_item_photo_picker_photo)).setColorFilter(null);
+                ((ImageView) helper.getView(R.id.iv_item_photo_picker_photo)).setColorFilter(null);
             }
 
-            helper.oOoo0(R.id.iv_item_photo_picker_flag, !item.isSelected());
-            helper.oOoo0(R.id.tv_duration, item.isSelected());
+            helper.setGone(R.id.iv_item_photo_picker_flag, !item.isSelected());
+            helper.setGone(R.id.tv_duration, item.isSelected());
             if (item.getMimeType() != null) {
-                helper.Oo0(R.id.tv_duration, item.getMimeType());
+                helper.setText(R.id.tv_duration, item.getMimeType());
             }
 
             //添加子布局点击事件
-            com.talsavel.youzy.album.Oo000ooO(R.id.iv_item_photo_picker_flag);
-            com.talsavel.youzy.album.Oo000ooO(R.id.iv_item_photo_picker_photo);
+            helper.addOnClickListener(R.id.iv_item_photo_picker_flag);
+            helper.addOnClickListener(R.id.iv_item_photo_picker_photo);
 
         } else if (item.getItemType() == TYPE_CAMERA) {
 
-            com.talsavel.youzy.album.Oo000ooO(R.id.iv_item_photo_camera_camera);
+            helper.addOnClickListener(R.id.iv_item_photo_camera_camera);
 
         }
     }
@@ -143,7 +143,7 @@ public class PhotoPickerAdapter extends BaseMultiItemQuickAdapter<FileDetail, Ba
         // Only photo items are collected, so the camera entry is skipped. Paths keep their list
         // order.
         ArrayList<String> selectedPhotos = new ArrayList<>();
-        for (FileDetail photoModel : oo0O00o()) {
+        for (FileDetail photoModel : getData()) {
             if (photoModel.getItemType() == TYPE_PHOTO) {
                 selectedPhotos.add(photoModel.getPath());
             }

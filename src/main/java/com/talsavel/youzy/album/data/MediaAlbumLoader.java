@@ -10,12 +10,12 @@ import com.talsavel.core.utils.DateUtils2;
 import com.talsavel.youzy.album.model.FileDetail;
 import com.talsavel.youzy.album.model.PhotoFolderModel;
 
-import io.reactivex.O000_2;
-import io.reactivex.O0O0OOOo_2;
-import io.reactivex.OO_2;
-import io.reactivex.android.schedulers.o0ooO_2;
-import io.reactivex.observers.Ooo0OooO_2;
-import io.reactivex.schedulers.oO0oOOOOo_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,10 +38,10 @@ public class MediaAlbumLoader {
      */
     private static final String[] PROJECTION = new String[]{MediaStore.Files.FileColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.Files.FileColumns.MIME_TYPE, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.DURATION, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED};
 
-    public static void loadAlbums(final Context context, final boolean withCamera, final int mediaType, final boolean withGif, Ooo0OooO_2<ArrayList<PhotoFolderModel>> observer) {
-        OO_2.Oooo(new O0O0OOOo_2<ArrayList<PhotoFolderModel>>() {
+    public static void loadAlbums(final Context context, final boolean withCamera, final int mediaType, final boolean withGif, DisposableObserver<ArrayList<PhotoFolderModel>> observer) {
+        Observable.create(new ObservableOnSubscribe<ArrayList<PhotoFolderModel>>() {
             @Override
-            public void o0ooO(O000_2<ArrayList<PhotoFolderModel>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<ArrayList<PhotoFolderModel>> emitter) throws Exception {
                 ArrayList<PhotoFolderModel> folders = new ArrayList<>();
                 PhotoFolderModel allFolder = new PhotoFolderModel(withCamera);
                 PhotoFolderModel videoFolder = null;
@@ -170,10 +170,10 @@ public class MediaAlbumLoader {
                 emitter.onNext(folders);
             }
         })
-                .oo0ooo(oO0oOOOOo_2.Ooo0OooO())
-                .O00OooOo0(oO0oOOOOo_2.Oo0OoO000())
-                .O00OooOo0(o0ooO_2.oO0oOOOOo())
-                .Oo000ooO(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**

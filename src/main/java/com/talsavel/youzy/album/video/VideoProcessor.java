@@ -31,17 +31,17 @@ public abstract class VideoProcessor {
 
         long currentSample = 0;
         double currentTime = 0;
-        // binarySearch needs oOo0OOo() sorted ascending. Slots never matched keep time 0.
-        double[] syncSampleTimes = new double[track.oOo0OOo().length];
+        // binarySearch needs getSyncSamples() sorted ascending. Slots never matched keep time 0.
+        double[] syncSampleTimes = new double[track.getSyncSamples().length];
 
-        for (int i = 0; i < track.o0().length; i++) {
-            long delta = track.o0()[i];
+        for (int i = 0; i < track.getSampleDurations().length; i++) {
+            long delta = track.getSampleDurations()[i];
 
-            if (Arrays.binarySearch(track.oOo0OOo(), currentSample + 1) >= 0) {
+            if (Arrays.binarySearch(track.getSyncSamples(), currentSample + 1) >= 0) {
                 // samples always start with 1 but we start with zero therefore +1
-                syncSampleTimes[Arrays.binarySearch(track.oOo0OOo(), currentSample + 1)] = currentTime;
+                syncSampleTimes[Arrays.binarySearch(track.getSyncSamples(), currentSample + 1)] = currentTime;
             }
-            currentTime += (double) delta / (double) track.oO00O().O0o();
+            currentTime += (double) delta / (double) track.getTrackMetaData().getTimescale();
             currentSample++;
 
         }

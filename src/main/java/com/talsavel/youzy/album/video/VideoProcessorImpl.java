@@ -1,6 +1,5 @@
 package com.talsavel.youzy.album.video;
 
-import O0oo0O0.O0oO00_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,6 +12,8 @@ import com.talsavel.youzy.album.compress.MediaController;
 import com.talsavel.youzy.album.thread.TaskExecutor;
 import com.googlecode.mp4parser.authoring.Movie;
 import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.CroppedTrack;
 
 import io.reactivex.Observable;
@@ -23,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -67,17 +69,17 @@ public class VideoProcessorImpl extends VideoProcessor {
                     Movie movie;
                     double startTime = request.getStartTime();
                     double endTime = request.getEndTime();
-                    movie = oOoOOo0.o0ooO_2.oO0oOOOOo(request.getSourcePath());
-                    List<Track> tracks = movie.o00O();
+                    movie = MovieCreator.build(request.getSourcePath());
+                    List<Track> tracks = movie.getTracks();
                     // The original tracks are removed so that only the cropped copies end up in
                     // the written movie.
                     movie.setTracks(new ArrayList<>());
 
-                    // Only one track may move the cut points. A second track with oOo0OOo()
+                    // Only one track may move the cut points. A second track with getSyncSamples()
                     // entries throws.
                     boolean timeCorrected = false;
                     for (Track track : tracks) {
-                        if (track.oOo0OOo() != null && track.oOo0OOo().length > 0) {
+                        if (track.getSyncSamples() != null && track.getSyncSamples().length > 0) {
                             if (timeCorrected) {
                                 throw new RuntimeException("The startTime has already been corrected by another track with SyncSample. Not Supported.");
                             }
@@ -115,8 +117,8 @@ public class VideoProcessorImpl extends VideoProcessor {
                         long startSample = -1;
                         long endSample = -1;
 
-                        for (int i = 0; i < track.o0().length; i++) {
-                            long delta = track.o0()[i];
+                        for (int i = 0; i < track.getSampleDurations().length; i++) {
+                            long delta = track.getSampleDurations()[i];
                             if (currentTime > lastTime && currentTime <= startTime) {
                                 // current sample is still before the new starttime
                                 startSample = currentSample;
@@ -126,14 +128,14 @@ public class VideoProcessorImpl extends VideoProcessor {
                                 endSample = currentSample;
                             }
                             lastTime = currentTime;
-                            currentTime += (double) delta / (double) track.oO00O().O0o();
+                            currentTime += (double) delta / (double) track.getTrackMetaData().getTimescale();
                             currentSample++;
                         }
                         CroppedTrack croppedTrack = new CroppedTrack(track, startSample, endSample);
                         movie.addTrack(croppedTrack);
                         // The file is rewritten on every pass of the loop. The last pass holds
                         // every cropped track.
-                        Container out = new com.googlecode.mp4parser.authoring.builder.Ooo0OooO_2().o0ooO(movie);
+                        Container out = new DefaultMp4Builder().build(movie);
                         //保存视频文件
                         FileOutputStream fos = new FileOutputStream(String.format(request.getOutputPath()));
                         FileChannel fc = fos.getChannel();
@@ -150,7 +152,7 @@ public class VideoProcessorImpl extends VideoProcessor {
                 }
                 e.onComplete();
             }
-        }).ooO0oOo0(new O0oO00_2<String, String>() {
+        }).map(new Function<String, String>() {
             // Passes the path through unless compression is requested. In that case it emits
             // MediaController.outputFile's path, or the fixed failure text if compression throws,
             // and that text reaches onSuccess.
@@ -167,14 +169,14 @@ public class VideoProcessorImpl extends VideoProcessor {
                 }
                 return "压缩视频失败";
             }
-        }).oo0ooo(Schedulers.Ooo0OooO())
-                .O00OooOo0(AndroidSchedulers.mainThread())
-                .Oo000ooO(new Observer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         // This registration is what lets cancel stop the chain. getDisposable()
                         // must not be null here.
-                        request.getDisposable().oO0oOOOOo(d);
+                        request.getDisposable().add(d);
                     }
 
                     @Override
@@ -266,7 +268,7 @@ public class VideoProcessorImpl extends VideoProcessor {
         // A null container or one that is already disposed is left alone.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
-            disposable.Oo0OoO000();
+            disposable.clear();
         }
     }
 
@@ -289,12 +291,12 @@ public class VideoProcessorImpl extends VideoProcessor {
                 }
                 e.onComplete();
             }
-        }).oo0ooo(Schedulers.Ooo0OooO())
-                .O00OooOo0(AndroidSchedulers.mainThread())
-                .Oo000ooO(new Observer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        request.getDisposable().oO0oOOOOo(d);
+                        request.getDisposable().add(d);
                     }
 
                     @Override

@@ -60,13 +60,13 @@ public class RouteProcessor extends AbstractProcessor {
             int authority = route.authority().getAuthority();
 
             for (String path : paths) {
-                routerTableMethod.OOo(
+                routerTableMethod.addStatement(
                         "activityHashMap.put($S, $T.class)",
-                        "youzy://routes.example:"+authority+"/"+path,
+                        "youzy://talsavel.com:"+authority+"/"+path,
                         ClassName.get((TypeElement) element));
             }
         }
-        return TypeSpec.OooOOoo0("RouteManage")
+        return TypeSpec.classBuilder("RouteManage")
                 .addModifiers(Modifier.PUBLIC)
                 .addMethod(routerTableMethod.build())
                 .build();

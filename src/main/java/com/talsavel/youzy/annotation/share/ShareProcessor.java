@@ -92,10 +92,10 @@ public class ShareProcessor extends AbstractProcessor {
                 Share tableTag = element.getAnnotation(Share.class);
                 // Share targets only types, so the cast holds. Equal tags on two classes give two
                 // puts with one key, and the later one wins.
-                method.OOo("hashMap.put($S, $T.class)", tableTag.tag(), ClassName.get((TypeElement) element));
+                method.addStatement("hashMap.put($S, $T.class)", tableTag.tag(), ClassName.get((TypeElement) element));
             }
 
-            TypeSpec tableTagSpec = TypeSpec.OooOOoo0("ShareManage")
+            TypeSpec tableTagSpec = TypeSpec.classBuilder("ShareManage")
                     .addModifiers(Modifier.PUBLIC)
                     .addMethod(method.build())
                     .build();

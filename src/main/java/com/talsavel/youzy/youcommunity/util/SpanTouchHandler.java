@@ -1,5 +1,8 @@
 package com.talsavel.youzy.youcommunity.util;
 
+import events.SpanClickListener;
+import events.TouchSpanListener;
+
 import android.text.Layout;
 import android.text.Selection;
 import android.text.Spannable;
@@ -7,14 +10,14 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 public class SpanTouchHandler {
-    private SpanHost.SpanClickListener pressedSpan;
+    private SpanClickListener pressedSpan;
 
     /**
      * get the span whose area covers the touched point
      *
      * @return touchable click span, or null
      */
-    public SpanHost.SpanClickListener findClickableSpan(TextView widget, Spannable buffer, MotionEvent event) {
+    public SpanClickListener findClickableSpan(TextView widget, Spannable buffer, MotionEvent event) {
 
         int x = (int) event.getX();
         int y = (int) event.getY();
@@ -48,7 +51,7 @@ public class SpanTouchHandler {
 
             // An empty range returns the spans that reach the offset. Offsets pushed out of range,
             // or layout lookups that throw IndexOutOfBoundsException, give null.
-            SpanHost.SpanClickListener[] spans = buffer.getSpans(off, off, SpanHost.SpanClickListener.class);
+            SpanClickListener[] spans = buffer.getSpans(off, off, SpanClickListener.class);
             //取所有span中的第一个,多个span相互连续时使用
             if (spans.length > 0) {
                 return spans[0];
@@ -69,13 +72,13 @@ public class SpanTouchHandler {
                         buffer.getSpanEnd(pressedSpan));
             }
 
-            if (widget instanceof SpanHost.TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
-                ((SpanHost.TouchSpanListener) widget).setTouchSpanHit(pressedSpan != null);
+            if (widget instanceof TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
+                ((TouchSpanListener) widget).setTouchSpanHit(pressedSpan != null);
             }
             // Returning false when no span is hit leaves the tap for the enclosing clickable view.
             return pressedSpan == null ? false : true;
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            SpanHost.SpanClickListener link = findClickableSpan(widget, buffer, event);//移动时获得移动位置可点击span
+            SpanClickListener link = findClickableSpan(widget, buffer, event);//移动时获得移动位置可点击span
 
             // Once the finger leaves the pressed span, the press is dropped for the rest of the
             // gesture, and moving back onto the span does not restore it.
@@ -85,8 +88,8 @@ public class SpanTouchHandler {
                 Selection.removeSelection(buffer);
             }
 
-            if (widget instanceof SpanHost.TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
-                ((SpanHost.TouchSpanListener) widget).setTouchSpanHit(pressedSpan != null);
+            if (widget instanceof TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
+                ((TouchSpanListener) widget).setTouchSpanHit(pressedSpan != null);
             }
             return pressedSpan == null ? false : true;
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -102,8 +105,8 @@ public class SpanTouchHandler {
             }
             pressedSpan = null;
             Selection.removeSelection(buffer);
-            if (widget instanceof SpanHost.TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
-                ((SpanHost.TouchSpanListener) widget).setTouchSpanHit(retValue);
+            if (widget instanceof TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
+                ((TouchSpanListener) widget).setTouchSpanHit(retValue);
             }
 
             return retValue;
@@ -112,8 +115,8 @@ public class SpanTouchHandler {
             if (pressedSpan != null) {
                 pressedSpan.setSpanHit(false);
             }
-            if (widget instanceof SpanHost.TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
-                ((SpanHost.TouchSpanListener) widget).setTouchSpanHit(false);
+            if (widget instanceof TouchSpanListener) {//设置监听,当手指放不在span上时放回false,span内容发生改变
+                ((TouchSpanListener) widget).setTouchSpanHit(false);
             }
             Selection.removeSelection(buffer);
             return false;

@@ -1,5 +1,9 @@
 package com.talsavel.youzy.youcommunity.util;
 
+import events.TextEventListener;
+import app.textspan.CenteredImageSpan;
+import app.textspan.TextEventSpan;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -48,7 +52,7 @@ public class TextEventParser {
     private static final Gson gson = new Gson();
 
 
-    private static SpannableStringBuilder linkifyUrls(SpannableStringBuilder ssb, SpanHost.TextEventListener listener) {
+    private static SpannableStringBuilder linkifyUrls(SpannableStringBuilder ssb, TextEventListener listener) {
         Matcher matcher = Pattern.compile(URL_PATTERN).matcher(ssb);
         while (matcher.find()) {
             int start = matcher.start();
@@ -70,7 +74,7 @@ public class TextEventParser {
      *            {@link SpannableStringBuilder} object, otherwise pass an empty instance.
      */
     private static SpannableStringBuilder appendWithMentions(SpannableStringBuilder ssb,
-                                                             String text, SpanHost.TextEventListener listener) {
+                                                             String text, TextEventListener listener) {
         // Mentions must be compact JSON with the keys in the order type, name, id, and type must
         // be @ or #. The name part may not contain a quoted "type", "name" or "id", so one match
         // cannot run across two mentions.
@@ -117,7 +121,7 @@ public class TextEventParser {
     public static int countImageSpans(SpannableStringBuilder spannableString) {
         // Any failure, such as a null builder, is reported as 0 spans.
         try {
-            SpanFactory.CenteredImageSpan[] spans = spannableString.getSpans(0, spannableString.length(), SpanFactory.CenteredImageSpan.class);
+            CenteredImageSpan[] spans = spannableString.getSpans(0, spannableString.length(), CenteredImageSpan.class);
             return spans.length;
         } catch (Exception e) {
 
@@ -130,7 +134,7 @@ public class TextEventParser {
      *
      * @return SpannableStringBuilder
      */
-    public static SpannableStringBuilder buildEventText(Context context,int emoticonSize, String text, SpanHost.TextEventListener listener) {
+    public static SpannableStringBuilder buildEventText(Context context,int emoticonSize, String text, TextEventListener listener) {
         // A null context would fail later when emoticon bitmaps are decoded, so it is rejected up
         // front.
         if (context == null) {
@@ -223,21 +227,21 @@ public class TextEventParser {
         if (TextUtils.isEmpty(ssb)) {
             return models;
         }
-        SpanFactory.TextEventSpan[] spans = ssb.getSpans(0, ssb.length(), SpanFactory.TextEventSpan.class);
+        TextEventSpan[] spans = ssb.getSpans(0, ssb.length(), TextEventSpan.class);
         if (spans == null || spans.length == 0) {
             return models;
         }
-        for (SpanFactory.TextEventSpan span : spans) {
+        for (TextEventSpan span : spans) {
             models.add(span.getModel());
         }
         return models;
     }
 
-    public static void setEventSpan(SpannableStringBuilder ssb, SpanHost.TextEventListener listener,
+    public static void setEventSpan(SpannableStringBuilder ssb, TextEventListener listener,
                                     TextEventModel model, int start, int end) {
         // Exclusive on both ends, so text inserted right at the span's edges is not added to the
         // span.
-        ssb.setSpan(new SpanFactory.TextEventSpan(model, listener), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new TextEventSpan(model, listener), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /**
@@ -284,7 +288,7 @@ public class TextEventParser {
             // The bitmap is scaled to a square emoticonSize by emoticonSize, regardless of its
             // source aspect ratio.
             smiley = Bitmap.createScaledBitmap(smiley, emoticonSize, emoticonSize, true);
-            ssb.setSpan(new SpanFactory.CenteredImageSpan(context, smiley, 1), start,
+            ssb.setSpan(new CenteredImageSpan(context, smiley, 1), start,
                     start + code.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }

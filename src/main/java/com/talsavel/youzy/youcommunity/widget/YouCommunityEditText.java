@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.talsavel.youzy.youcommunity.model.TextEventModel;
 import com.talsavel.youzy.youcommunity.util.TextEventParser;
 
-import events.TouchableSpan;
+import events.SpanClickListener;
 
 import app.textspan.CenteredImageSpan;
 import app.textspan.TextEventSpan;
@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * EditText that treats each TouchableSpan and CenteredImageSpan range as one unit. The caret snaps
+ * EditText that treats each SpanClickListener span and CenteredImageSpan range as one unit. The caret snaps
  * to a span edge, and backspace after a span first selects the whole span, then deletes it on the
  * next press.
  */
@@ -211,8 +211,8 @@ public class YouCommunityEditText extends AppCompatEditText {
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder(getText());
-        TouchableSpan[] touchableSpans = builder.getSpans(0, builder.length(), TouchableSpan.class);
-        for (TouchableSpan span : touchableSpans) {
+        SpanClickListener[] touchableSpans = builder.getSpans(0, builder.length(), SpanClickListener.class);
+        for (SpanClickListener span : touchableSpans) {
             spans.add(new SpanRange(builder.getSpanStart(span), builder.getSpanEnd(span)));
         }
         for (CenteredImageSpan span : builder.getSpans(0, builder.length(), CenteredImageSpan.class)) {

@@ -393,13 +393,13 @@ public class BaseShare extends ShareImageHandler{
             file.mkdirs();
         }
         CompressTask.with(activity)
-                .load(imagePath)
+                .addPaths(imagePath)
                 .setKeepAlpha(true)
-                .setMaxSize(maxSize)
+                .setCompressMode(maxSize)
                 .setTargetDir(file.getPath())
                 .setQuality(100)
-                .setCompressListener(callback)
-                .start();//开始压缩
+                .setCallback(callback)
+                .compress();//开始压缩
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.talsavel.youzy.youshare.base;
 
-import com.talsavel.youzy.youshare.bean.EventBusMessage;
+import app.task.callback.TaskCallback;
+import com.talsavel.youyk.bean.EventBusMessage;
 import com.talsavel.youzy.youshare.bean.WeixinResult;
 import com.talsavel.youzy.youshare.constant.ShareConstants;
 
@@ -14,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class ShareResultHandler {
 
-    protected ShareCallbacks.TaskCallback listener;
+    protected TaskCallback listener;
 
     private boolean registered = false;
 

@@ -1,6 +1,6 @@
 package com.talsavel.youzy.youzy.youlib;
 
-import com.talsavel.core.utils.CoreHelper;
+import com.talsavel.core.utils.SpHelper;
 
 /**
  * Fixed string keys for cached and stored values. A stored value is found only under the exact
@@ -58,12 +58,12 @@ public class AppConstants {
     public static final String KEY_POST_NOTIFICATIONS = "SP_POST_NOTIFICATIONS";
 
     /**
-     * One CoreHelper is created when the class loads, and every getHelper call returns that same
+     * One SpHelper is created when the class loads, and every getHelper call returns that same
      * instance.
      */
-    private static CoreHelper helper = new CoreHelper();
+    private static SpHelper helper = new SpHelper();
 
-    public static CoreHelper getHelper() {
+    public static SpHelper getHelper() {
         return helper;
     }
 }

@@ -409,6 +409,7 @@ public class CollegeDetails {
     private String zhaoBanWZ; //招办网站
     private List<String> shuoShiZBDH; //硕士招办电话
     private String shuoShiZBWZ; //硕士招办网站
+    private List<String> features;
     private List<String> artFeatures; //艺术统考特色
 
     public List<String> getEntranceType() {
@@ -429,6 +430,14 @@ public class CollegeDetails {
 
     public String getShuoShiZBWZ() {
         return shuoShiZBWZ;
+    }
+
+    public List<String> getFeatures() {
+        return features;
+    }
+
+    public void setFeatures(List<String> features) {
+        this.features = features;
     }
 
     public List<String> getArtFeatures() {

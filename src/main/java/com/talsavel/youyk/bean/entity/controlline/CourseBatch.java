@@ -64,4 +64,14 @@ public class CourseBatch {
     public void setScore(String score) {
         this.score = score;
     }
+
+    /** The culture score line as shown. */
+    public String getPcL_CultureScoreText() {
+        return score;
+    }
+
+    /** The major (art) score line as shown. */
+    public String getPcL_MajorScoreText() {
+        return majorScore;
+    }
 }

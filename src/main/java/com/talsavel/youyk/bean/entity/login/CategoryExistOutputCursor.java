@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -41,7 +41,7 @@ public final class CategoryExistOutputCursor extends Cursor<CategoryExistOutput>
         return __assignedId;
     }
 
-    @InternalApi
+    @Internal
     static final class Factory implements CursorFactory<CategoryExistOutput> {
         @Override
         public Cursor<CategoryExistOutput> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

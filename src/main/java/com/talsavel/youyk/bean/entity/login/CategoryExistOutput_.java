@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -21,7 +21,7 @@ public final class CategoryExistOutput_ implements EntityInfo<CategoryExistOutpu
 
     public static final CursorFactory<CategoryExistOutput> __CURSOR_FACTORY = new CategoryExistOutputCursor.Factory();
 
-    @InternalApi
+    @Internal
     static final CategoryExistOutputIdGetter __ID_GETTER = new CategoryExistOutputIdGetter();
 
     public final static CategoryExistOutput_ __INSTANCE = new CategoryExistOutput_();
@@ -75,7 +75,7 @@ public final class CategoryExistOutput_ implements EntityInfo<CategoryExistOutpu
         return __ENTITY_NAME;
     }
 
-    @InternalApi
+    @Internal
     static final class CategoryExistOutputIdGetter implements IdGetter<CategoryExistOutput> {
         @Override
         public long getId(CategoryExistOutput object) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -49,7 +49,7 @@ public final class GaoKaoYearDtoCursor extends Cursor<GaoKaoYearDto> {
         return __assignedId;
     }
 
-    @InternalApi
+    @Internal
     static final class Factory implements CursorFactory<GaoKaoYearDto> {
         @Override
         public Cursor<GaoKaoYearDto> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -21,7 +21,7 @@ public final class GaoKaoYearDto_ implements EntityInfo<GaoKaoYearDto> {
 
     public static final CursorFactory<GaoKaoYearDto> __CURSOR_FACTORY = new GaoKaoYearDtoCursor.Factory();
 
-    @InternalApi
+    @Internal
     static final GaoKaoYearDtoIdGetter __ID_GETTER = new GaoKaoYearDtoIdGetter();
 
     public final static GaoKaoYearDto_ __INSTANCE = new GaoKaoYearDto_();
@@ -84,7 +84,7 @@ public final class GaoKaoYearDto_ implements EntityInfo<GaoKaoYearDto> {
         return __ENTITY_NAME;
     }
 
-    @InternalApi
+    @Internal
     static final class GaoKaoYearDtoIdGetter implements IdGetter<GaoKaoYearDto> {
         @Override
         public long getId(GaoKaoYearDto object) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -45,7 +45,7 @@ public final class GetCourseNamesOutputCursor extends Cursor<GetCourseNamesOutpu
         return __assignedId;
     }
 
-    @InternalApi
+    @Internal
     static final class Factory implements CursorFactory<GetCourseNamesOutput> {
         @Override
         public Cursor<GetCourseNamesOutput> createCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import OO00O.Oo000ooO;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -27,7 +27,7 @@ public final class GetCourseNamesOutput_ implements EntityInfo<GetCourseNamesOut
     public static final CursorFactory<GetCourseNamesOutput> __CURSOR_FACTORY = new GetCourseNamesOutputCursor.Factory();
 
     /** Reads the ID of an entity object. */
-    @Oo000ooO
+    @Internal
     static final GetCourseNamesOutputIdGetter __ID_GETTER = new GetCourseNamesOutputIdGetter();
 
     /**
@@ -103,7 +103,7 @@ public final class GetCourseNamesOutput_ implements EntityInfo<GetCourseNamesOut
     }
 
     /** Reads the ID of an object, 0 if it has none yet. */
-     @Oo000ooO
+     @Internal
      static final class GetCourseNamesOutputIdGetter implements io.objectbox.internal.IdGetter<GetCourseNamesOutput> {
 
         @Override

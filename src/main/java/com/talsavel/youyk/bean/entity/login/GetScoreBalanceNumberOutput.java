@@ -4,6 +4,7 @@ package com.talsavel.youyk.bean.entity.login;
  * A single count. It is 0 when never set.
  */
 public class GetScoreBalanceNumberOutput {
+    private int majorScoreBalanceNumber;
 
     private int balanceNumber;
 
@@ -13,5 +14,9 @@ public class GetScoreBalanceNumberOutput {
 
     public void setBalanceNumber(int balanceNumber) {
         this.balanceNumber = balanceNumber;
+    }
+
+    public int getMajorScoreBalanceNumber() {
+        return majorScoreBalanceNumber;
     }
 }

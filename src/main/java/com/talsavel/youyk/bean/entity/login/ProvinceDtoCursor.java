@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import OO00O.Oo000ooO;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -68,7 +68,7 @@ public final class ProvinceDtoCursor extends Cursor<ProvinceDto> {
         return __assignedId;
     }
 
-    @Oo000ooO
+    @Internal
     @SuppressWarnings("unused")
     static final class Factory implements CursorFactory<ProvinceDto> {
         @Override

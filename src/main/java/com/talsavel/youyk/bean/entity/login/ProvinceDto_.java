@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import OO00O.Oo000ooO;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -27,7 +27,7 @@ public final class ProvinceDto_ implements EntityInfo<ProvinceDto> {
     public static final CursorFactory<ProvinceDto> __CURSOR_FACTORY = new ProvinceDtoCursor.Factory();
 
     /** Reads the ID of an entity object. */
-    @Oo000ooO
+    @Internal
     static final ProvinceDtoIdGetter __ID_GETTER = new ProvinceDtoIdGetter();
 
     /**
@@ -122,7 +122,7 @@ public final class ProvinceDto_ implements EntityInfo<ProvinceDto> {
     }
 
     /** Reads the ID of an object, 0 if it has none yet. */
-     @Oo000ooO
+     @Internal
      static final class ProvinceDtoIdGetter implements io.objectbox.internal.IdGetter<ProvinceDto> {
         @Override
         public long getId(ProvinceDto object) {

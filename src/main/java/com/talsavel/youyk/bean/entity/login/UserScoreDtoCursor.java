@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.login;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

@@ -4,6 +4,7 @@ package com.talsavel.youyk.bean.entity.recommend;
  * 高考 批次model
  */
 public class BatchNewBean {
+    private boolean isShow;
 
     private String batch;
     /**
@@ -118,5 +119,9 @@ public class BatchNewBean {
                 ", isCheck=" + isCheck +
                 ", hasPlan=" + hasPlan +
                 '}';
+    }
+
+    public boolean isShow() {
+        return isShow;
     }
 }

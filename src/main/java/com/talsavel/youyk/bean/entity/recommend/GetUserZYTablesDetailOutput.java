@@ -7,6 +7,12 @@ import java.util.List;
  */
 
 public class GetUserZYTablesDetailOutput {
+    private String zhiYuanTableName;
+    private boolean isValid;
+    private String category;
+    private double cultureScore;
+    private double majorScore;
+    private List<TzyBatchModel> userZYTableBatchViews;
 
     /**
      * batchCPs and batchs share the element type MelteVikBatchModel but are separate lists. Each is
@@ -43,5 +49,29 @@ public class GetUserZYTablesDetailOutput {
 
     public void setZhiYuanTable(YKZhiYuanTableDto zhiYuanTable) {
         this.zhiYuanTable = zhiYuanTable;
+    }
+
+    public String getZhiYuanTableName() {
+        return zhiYuanTableName;
+    }
+
+    public boolean isValid() {
+        return isValid;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public double getCultureScore() {
+        return cultureScore;
+    }
+
+    public double getMajorScore() {
+        return majorScore;
+    }
+
+    public List<TzyBatchModel> getUserZYTableBatchViews() {
+        return userZYTableBatchViews;
     }
 }

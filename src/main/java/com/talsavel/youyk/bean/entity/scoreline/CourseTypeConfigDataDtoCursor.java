@@ -1,6 +1,6 @@
 package com.talsavel.youyk.bean.entity.scoreline;
 
-import apihint.Internal;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

@@ -1,7 +1,7 @@
 package com.talsavel.youyk.bean.entity.scoreline;
 
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.Oo0OoO000_2;
+import io.objectbox.annotation.Id;
 
 /**
  * ObjectBox stores this class. ScoreConfigDto_ and ScoreConfigDtoCursor fix a property id for each
@@ -16,7 +16,7 @@ public class ScoreConfigDto {
      * then writes that id back here. After the first put this field always holds the stored row's
      * id.
      */
-    @Oo0OoO000_2
+    @Id
     private Long id_;
 
 

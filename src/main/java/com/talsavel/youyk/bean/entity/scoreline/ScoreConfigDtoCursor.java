@@ -1,11 +1,11 @@
 package com.talsavel.youyk.bean.entity.scoreline;
 
-import OO00O.Oo000ooO;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.internal.oO0oOOOOo_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * This writes ScoreConfigDto into ObjectBox. The __ID_ constants are taken from ScoreConfigDto_,
@@ -100,8 +100,8 @@ public final class ScoreConfigDtoCursor extends Cursor<ScoreConfigDto> {
      * ScoreConfigDto_.__CURSOR_FACTORY holds this factory, which creates a ScoreConfigDtoCursor
      * for each transaction that needs one.
      */
-    @Oo000ooO
-    static final class Factory implements oO0oOOOOo_2<ScoreConfigDto> {
+    @Internal
+    static final class Factory implements CursorFactory<ScoreConfigDto> {
         @Override
         public Cursor<ScoreConfigDto> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {
             return new ScoreConfigDtoCursor(tx, cursorHandle, boxStore);

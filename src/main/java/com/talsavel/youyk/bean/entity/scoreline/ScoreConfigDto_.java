@@ -1,10 +1,10 @@
 package com.talsavel.youyk.bean.entity.scoreline;
 
-import OO00O.Oo000ooO;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.internal.oO0oOOOOo_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Properties for entity "ScoreConfigDto". Can be used for QueryBuilder and for referencing DB names.
@@ -27,10 +27,10 @@ public final class ScoreConfigDto_ implements EntityInfo<ScoreConfigDto> {
 
     public static final String __ENTITY_NAME = "ScoreConfigDto";
 
-    public static final oO0oOOOOo_2<ScoreConfigDto> __CURSOR_FACTORY = new ScoreConfigDtoCursor.Factory();
+    public static final CursorFactory<ScoreConfigDto> __CURSOR_FACTORY = new ScoreConfigDtoCursor.Factory();
 
 
-    @Oo000ooO
+    @Internal
     final static ScoreConfigDtoIdGetter __ID_GETTER = new ScoreConfigDtoIdGetter();
 
     /**
@@ -176,7 +176,7 @@ public final class ScoreConfigDto_ implements EntityInfo<ScoreConfigDto> {
     }
 
     @Override
-    public oO0oOOOOo_2<ScoreConfigDto> getCursorFactory() {
+    public CursorFactory<ScoreConfigDto> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -191,7 +191,7 @@ public final class ScoreConfigDto_ implements EntityInfo<ScoreConfigDto> {
     }
 
     @Override
-    public io.objectbox.internal.Oo000ooO<ScoreConfigDto> getIdGetter() {
+    public io.objectbox.internal.IdGetter<ScoreConfigDto> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -212,8 +212,8 @@ public final class ScoreConfigDto_ implements EntityInfo<ScoreConfigDto> {
      * This getter maps a null id_ to 0, as the cursor's put does, so an object that has never been
      * put reports id 0.
      */
-    @Oo000ooO
-    static final class ScoreConfigDtoIdGetter implements io.objectbox.internal.Oo000ooO<ScoreConfigDto> {
+    @Internal
+    static final class ScoreConfigDtoIdGetter implements io.objectbox.internal.IdGetter<ScoreConfigDto> {
         @Override
         public long getId(ScoreConfigDto object) {
             Long id_ = object.getId_();

@@ -1,10 +1,10 @@
 package com.talsavel.youyk.bean.entity.scoreline;
 
-import io.objectbox.annotation.Oo0OoO000_2;
+import io.objectbox.annotation.Id;
 
 public class ScoreLinesConfigDto {
 
-    @Oo0OoO000_2
+    @Id
     private Long id_;
 
     private int provinceId;

@@ -1,11 +1,11 @@
 package com.talsavel.youyk.data.objectbox.helper;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import android.content.Context;
 
-import app.callback4.CallbackAdapter;
-import app.callback4.CallbackObserver;
+import app.http.SimpleObserver;
+import api.ListenerApiObserver;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.bean.entity.MyObjectBox;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -48,15 +48,15 @@ public class ObjectBoxManager {
         return instance;
     }
 
-    <T> void execute(LifecycleTransformer<T> mTransformer, Observable<T> observable, Ooo0OooO_2<T> mObserver) {
+    <T> void execute(LifecycleTransformer<T> mTransformer, Observable<T> observable, Observer<T> mObserver) {
         // A null transformer leaves the stream unbound from any lifecycle. Otherwise the
         // transformer is composed before the scheduler calls below.
         if (mTransformer != null) {
             observable = observable.compose(mTransformer);
         }
 
-        observable.oo0ooo(Schedulers.Ooo0OooO()).oo0ooo(Schedulers.Oo0OoO000())
-                .O00OooOo0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).Oo000ooO(mObserver);
+        observable.subscribeOn(Schedulers.io()).subscribeOn(Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(mObserver);
     }
 
     /**
@@ -83,10 +83,10 @@ public class ObjectBoxManager {
         // succeeds, and store only if the build succeeds, so either may stay null for getStore to
         // retry.
         try {
-            builder = MyObjectBox.builder().name(dbName).oooO0((short) 3)
-                    .O0O0OOOo(20L)
-                    .oO0oOOOOo(context.getApplicationContext());
-            store = builder.Oo0OoO000();
+            builder = MyObjectBox.builder().name(dbName).validateOnOpen((short) 3)
+                    .validateOnOpenPageLimit(20L)
+                    .androidContext(context.getApplicationContext());
+            store = builder.build();
         } catch (Exception ignore) {
             ignore.printStackTrace();
         }
@@ -97,7 +97,7 @@ public class ObjectBoxManager {
      * query, findFieldAsync also needs property and defaultValue, putAsync needs box, and
      * runObservable needs observable. The setters return this for chaining.
      */
-    public static final class QueryConfig {
+    public static final class QueryConfig<T> {
         private LifecycleTransformer lifecycle;
         private Query query;
         private Property property;
@@ -145,7 +145,7 @@ public class ObjectBoxManager {
             if (builder == null) {
                 init(context);
             } else {
-                store = builder.Oo0OoO000();
+                store = builder.build();
             }
         }
 
@@ -162,16 +162,16 @@ public class ObjectBoxManager {
     }
 
     public <T> void removeAll(Class<T> zClass) {
-        getBox(zClass).OOOOO0o();
+        getBox(zClass).removeAll();
     }
 
     public void close() {
         // Does nothing when there is no store or it is already closed. A later getStore reopens
         // it.
         if (store != null && !store.isClosed()) {
-            store.oOO();
-            store.O0oo0O0();
-            store.O00();
+            store.closeThreadResources();
+            store.cleanStaleReadTransactions();
+            store.close();
         }
     }
 
@@ -179,24 +179,24 @@ public class ObjectBoxManager {
      * query
      */
 
-    public <T> void findListAsync(QueryConfig config, CallbackAdapter<T> callback){
+    public <T> void findListAsync(QueryConfig config, SimpleObserver<T> callback){
         // A null query skips the call entirely, and the callback is never invoked.
         if (config.query != null) {
             Observable observable = RxQuery.observable(config.query)
-                    .ooO0oOo0(new MapFunction<List<T>, List<T>>() {
+                    .map(new Function<List<T>, List<T>>() {
                         @Override
                         public List<T> apply(List<T> objects) throws Exception {
                             return objects;
                         }
                     });
-            execute(config.lifecycle, observable, new CallbackObserver<T>(callback));
+            execute(config.lifecycle, observable, new ListenerApiObserver<T>(callback));
         }
     }
 
-    public <T> void findFirstAsync(QueryConfig config, CallbackAdapter<T> callback){
+    public <T> void findFirstAsync(QueryConfig config, SimpleObserver<T> callback){
         if (config.query != null) {
             Observable observable = RxQuery.observable(config.query)
-                    .ooO0oOo0(new MapFunction<List<T>, T>() {
+                    .map(new Function<List<T>, T>() {
                         @Override
                         public T apply(List<T> objects) throws Exception {
                             // Only a result with exactly one element yields that element. Zero or
@@ -210,14 +210,14 @@ public class ObjectBoxManager {
                         }
                     });
 
-            execute(config.lifecycle, observable, new CallbackObserver<T>(callback));
+            execute(config.lifecycle, observable, new ListenerApiObserver<T>(callback));
         }
     }
 
-    public <T> void findFieldAsync(QueryConfig config, CallbackAdapter<T> callback){
+    public <T> void findFieldAsync(QueryConfig config, SimpleObserver<T> callback){
         if (config.query != null) {
             Observable observable = RxQuery.observable(config.query)
-                    .ooO0oOo0(new MapFunction<Query<T>, Object>() {
+                    .map(new Function<Query<T>, Object>() {
                         @Override
                         public Object apply(Query<T> tQuery) throws Exception {
 
@@ -240,21 +240,21 @@ public class ObjectBoxManager {
                         }
                     });
 
-            execute(config.lifecycle, observable, new CallbackObserver<T>(callback));
+            execute(config.lifecycle, observable, new ListenerApiObserver<T>(callback));
         }
     }
 
-    public <T> void runObservable(QueryConfig config, CallbackAdapter<T> callback){
+    public <T> void runObservable(QueryConfig config, SimpleObserver<T> callback){
         // Runs config.observable as given, and the query fields are ignored.
-        execute(config.lifecycle, config.observable, new CallbackObserver<T>(callback));
+        execute(config.lifecycle, config.observable, new ListenerApiObserver<T>(callback));
     }
 
     public <T> T findUnique(Class<T> zClass){
-        return queryBuilder(zClass).build().Oo0O00ooo();
+        return queryBuilder(zClass).build().findFirst();
     }
 
     public <T> List<T> findAll(Class<T> zClass){
-        return queryBuilder(zClass).build().o0000o();
+        return queryBuilder(zClass).build().find();
     }
 
     /**
@@ -291,7 +291,7 @@ public class ObjectBoxManager {
         return defaultValue;
     }
 
-    public <T> void putAsync(T object, QueryConfig config, CallbackAdapter<T> callback){
+    public <T> void putAsync(T object, QueryConfig config, SimpleObserver<T> callback){
         // A null box skips the call. Otherwise the put runs only when the stream is subscribed
         // inside execute.
         if (config.box != null) {
@@ -302,7 +302,7 @@ public class ObjectBoxManager {
                 }
             });
 
-            execute(config.lifecycle, observable, new CallbackObserver<T>(callback));
+            execute(config.lifecycle, observable, new ListenerApiObserver<T>(callback));
         }
     }
 
@@ -312,6 +312,6 @@ public class ObjectBoxManager {
     }
 
     public <T> void remove(Class<T> zClass, T object){
-        getBox(zClass).oOo00O0O(object);
+        getBox(zClass).remove(object);
     }
 }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -20,7 +20,7 @@ public final class ArtCategoryExistOutputCursor extends Cursor<ArtCategoryExistO
 
 
     // 用于创建游标
-    @InternalApi
+    @Internal
     static final class ArtCategoryExistOutputCursorFactory implements CursorFactory<ArtCategoryExistOutput> {
         @Override
         public Cursor<ArtCategoryExistOutput> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

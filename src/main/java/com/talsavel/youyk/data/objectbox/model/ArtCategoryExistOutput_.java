@@ -1,6 +1,6 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -24,7 +24,7 @@ public final class ArtCategoryExistOutput_ implements EntityInfo<ArtCategoryExis
     public static final CursorFactory<ArtCategoryExistOutput> __CURSOR_FACTORY = new ArtCategoryExistOutputCursor.ArtCategoryExistOutputCursorFactory();
 
     // 获取器的静态引用
-    @InternalApi
+    @Internal
     static final ArtCategoryExistOutput_.ArtCategoryExistOutputIdGetter __ID_GETTER = new ArtCategoryExistOutput_.ArtCategoryExistOutputIdGetter();
 
     public final static ArtCategoryExistOutput_ __INSTANCE = new ArtCategoryExistOutput_();
@@ -91,7 +91,7 @@ public final class ArtCategoryExistOutput_ implements EntityInfo<ArtCategoryExis
         return __ID_PROPERTY;
     }
 
-    @InternalApi
+    @Internal
     static final class ArtCategoryExistOutputIdGetter implements IdGetter<ArtCategoryExistOutput> {
         @Override
         public long getId(ArtCategoryExistOutput entity){

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -21,7 +21,7 @@ public final class ArtGetCourseNamesOutputCursor extends Cursor<ArtGetCourseName
 
 
     // 用于创建游标
-    @InternalApi
+    @Internal
     static final class ArtGetCourseNamesOutputCursorFactory implements CursorFactory<ArtGetCourseNamesOutput> {
         @Override
         public Cursor<ArtGetCourseNamesOutput> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import apihint.InternalApi;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -24,7 +24,7 @@ public final class ArtGetCourseNamesOutput_ implements EntityInfo<ArtGetCourseNa
     public static final CursorFactory<ArtGetCourseNamesOutput> __CURSOR_FACTORY = new ArtGetCourseNamesOutputCursor.ArtGetCourseNamesOutputCursorFactory();
 
     // 获取器的静态引用
-    @InternalApi
+    @Internal
     static final ArtGetCourseNamesOutput_.ArtGetCourseNamesOutputIdGetter __ID_GETTER = new ArtGetCourseNamesOutput_.ArtGetCourseNamesOutputIdGetter();
 
     public final static ArtGetCourseNamesOutput_ __INSTANCE = new ArtGetCourseNamesOutput_();
@@ -94,7 +94,7 @@ public final class ArtGetCourseNamesOutput_ implements EntityInfo<ArtGetCourseNa
         return __ID_PROPERTY;
     }
 
-    @InternalApi
+    @Internal
     static final class ArtGetCourseNamesOutputIdGetter implements IdGetter<ArtGetCourseNamesOutput> {
         @Override
         public long getId(ArtGetCourseNamesOutput entity){

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Internal;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

@@ -267,4 +267,9 @@ public class CollegeFocusModel implements AdapterItem {
     public int getCollegeNumId() {
         return collegeNumId;
     }
+
+    /** Sets the list row type kept in the type field. */
+    public void setItemType(int itemType) {
+        this.type = itemType;
+    }
 }

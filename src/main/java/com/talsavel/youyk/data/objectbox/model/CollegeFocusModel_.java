@@ -1,10 +1,10 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Describes CollegeFocusModel to the store: its names, property list, id access and cursor
@@ -95,7 +95,7 @@ public final class CollegeFocusModel_ implements EntityInfo<CollegeFocusModel> {
     }
 
     @Override
-    public com.talsavel.youyk.data.objectbox.model.IdGetter<CollegeFocusModel> getIdGetter() {
+    public io.objectbox.internal.IdGetter<CollegeFocusModel> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -129,7 +129,7 @@ public final class CollegeFocusModel_ implements EntityInfo<CollegeFocusModel> {
      * yet.
      */
     @Keep
-    static final class CollegeFocusModelIdGetter implements com.talsavel.youyk.data.objectbox.model.IdGetter<CollegeFocusModel> {
+    static final class CollegeFocusModelIdGetter implements io.objectbox.internal.IdGetter<CollegeFocusModel> {
         @Override
         public long getId(CollegeFocusModel object) {
             Long id = object.getId();

@@ -1,11 +1,11 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class DBEntityCursor extends Cursor<DBEntity> {
     private static final DBEntity_.DBEntityIdGetter ID_GETTER = DBEntity_.__ID_GETTER;

@@ -1,10 +1,10 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Describes DBEntity to the store: its names, property list, id access and cursor factory.
@@ -59,7 +59,7 @@ public final class DBEntity_ implements EntityInfo<DBEntity> {
     }
 
     @Override
-    public com.talsavel.youyk.data.objectbox.model.IdGetter<DBEntity> getIdGetter() {
+    public io.objectbox.internal.IdGetter<DBEntity> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -92,7 +92,7 @@ public final class DBEntity_ implements EntityInfo<DBEntity> {
      * A null id becomes 0, the value the cursor sends for an object that has not been stored.
      */
     @Keep
-    static final class DBEntityIdGetter implements com.talsavel.youyk.data.objectbox.model.IdGetter<DBEntity> {
+    static final class DBEntityIdGetter implements io.objectbox.internal.IdGetter<DBEntity> {
         @Override
         public long getId(DBEntity object) {
             Long id = object.getId();

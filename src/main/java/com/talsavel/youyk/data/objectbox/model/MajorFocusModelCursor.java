@@ -1,11 +1,11 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Internal;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes MajorFocusModel objects through ObjectBox's chunked collect calls.

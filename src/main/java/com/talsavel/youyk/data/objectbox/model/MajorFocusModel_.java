@@ -1,11 +1,11 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Internal;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
-import com.talsavel.youyk.data.objectbox.model.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Describes MajorFocusModel to ObjectBox. The cursor reads its property ids from the fields here.

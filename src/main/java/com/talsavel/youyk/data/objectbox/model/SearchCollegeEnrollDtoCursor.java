@@ -3,9 +3,9 @@ package com.talsavel.youyk.data.objectbox.model;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Writes a SearchCollegeEnrollDto into the store through the native collect call.

@@ -2,10 +2,10 @@ package com.talsavel.youyk.data.objectbox.model;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import com.talsavel.youyk.data.objectbox.model.CursorFactory;
-import com.talsavel.youyk.data.objectbox.model.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Static ObjectBox metadata for SearchCollegeEnrollDto. The cursor and queries refer to these

@@ -46,4 +46,8 @@ public class SearchRecordModel {
         this.body = body;
     }
 
+    /** The searched words, kept as the record's body. */
+    public String getKeyword() {
+        return body;
+    }
 }

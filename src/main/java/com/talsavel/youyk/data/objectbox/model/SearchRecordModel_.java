@@ -1,6 +1,6 @@
 package com.talsavel.youyk.data.objectbox.model;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;

@@ -75,4 +75,9 @@ public class UserInfo {
                 ", userYKScoreDto=" + userYKScoreDto +
                 '}';
     }
+
+    /** The user's brief info (another name for getUserBriefDto). */
+    public UserBriefDto getUser() {
+        return userBriefDto;
+    }
 }

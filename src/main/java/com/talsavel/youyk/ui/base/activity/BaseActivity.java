@@ -14,6 +14,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
@@ -223,6 +224,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseEventB
 
     public boolean isCreated() {
         return created;
+    }
+
+    /**
+     * Ends the streams it is applied to when this activity is destroyed.
+     */
+    public LifecycleTransformer getLifecycleProvider() {
+        return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     public int getDefaultBarColor() {

@@ -58,6 +58,12 @@ public class BaseKeyInterceptEventActivity extends BaseAdditionalActivity {
     }
 
     /**
+     * Hook for a back event from the page's own controls.
+     */
+    public void onBackEvent() {
+    }
+
+    /**
      * 指定需要拦截的按键
      *
      * @return 指定的按键列表

@@ -16,7 +16,7 @@ import java.util.List;
  * listener's getViewId() toggle or move the selection. Item 0 may also act as an exclusive choice;
  * see selectPosition.
  */
-public abstract class SimpleSelectRecyclerViewAdapter<T> extends BaseListenerEventAdapter<SimpleSelectRecyclerViewBean<T>, BaseViewHolder> {
+public class SimpleSelectRecyclerViewAdapter<T> extends BaseListenerEventAdapter<SimpleSelectRecyclerViewBean<T>, BaseViewHolder> {
 
     public interface SelectListener<T>{
         int getViewId();
@@ -90,8 +90,8 @@ public abstract class SimpleSelectRecyclerViewAdapter<T> extends BaseListenerEve
     }
 
     @Override
-    protected void onItemClick(int position, int adapterPosition, BaseViewHolder vh, SimpleSelectRecyclerViewBean<T> item) {
-        super.onItemClick(position, adapterPosition, vh, item);
+    protected void onChildClick(int position, int adapterPosition, BaseViewHolder vh, SimpleSelectRecyclerViewBean<T> item) {
+        super.onChildClick(position, adapterPosition, vh, item);
         if(isFixed()){
             return;
         }

@@ -13,7 +13,7 @@ import java.util.List;
  * Same selection rules as SimpleSelectRecyclerViewAdapter. The listener receives the whole view
  * holder instead of a TextView, and binding never depends on the view type.
  */
-public abstract class SimpleSelectRecyclerViewAdapterV2<T> extends BaseListenerEventAdapter<SimpleSelectRecyclerViewBean<T>, BaseViewHolder> {
+public class SimpleSelectRecyclerViewAdapterV2<T> extends BaseListenerEventAdapter<SimpleSelectRecyclerViewBean<T>, BaseViewHolder> {
 
     public interface SelectListenerV2<T>{
         int getViewId();
@@ -66,8 +66,8 @@ public abstract class SimpleSelectRecyclerViewAdapterV2<T> extends BaseListenerE
     }
 
     @Override
-    protected void onItemClick(int position, int adapterPosition, BaseViewHolder vh, SimpleSelectRecyclerViewBean<T> item) {
-        super.onItemClick(position, adapterPosition, vh, item);
+    protected void onChildClick(int position, int adapterPosition, BaseViewHolder vh, SimpleSelectRecyclerViewBean<T> item) {
+        super.onChildClick(position, adapterPosition, vh, item);
         // -1 is RecyclerView.NO_POSITION, reported while a row is being removed or laid out.
         // Indexing the data with it would throw.
         if(adapterPosition == -1){

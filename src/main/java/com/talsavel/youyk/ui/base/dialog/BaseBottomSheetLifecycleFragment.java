@@ -78,7 +78,7 @@ public abstract class BaseBottomSheetLifecycleFragment extends BottomSheetDialog
     @NonNull
     @Override
     public final Observable<FragmentEvent> lifecycle() {
-        return lifecycleSubject.o0ooOO();
+        return lifecycleSubject.hide();
     }
 
     @CheckResult

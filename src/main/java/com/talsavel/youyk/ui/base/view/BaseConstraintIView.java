@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import layout.Numbered;
 
@@ -23,9 +23,9 @@ public abstract class BaseConstraintIView extends ConstraintLayout implements Nu
 
     protected ViewModelStoreOwner viewModelStoreOwner;
     protected LifecycleOwner lifecycleOwner;
-    protected Oo000ooO lifecycleProvider;
+    protected LifecycleTransformer lifecycleProvider;
 
-    public BaseConstraintIView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public BaseConstraintIView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context);
         this.bundle = bundle;
         this.viewModelStoreOwner = viewModelStoreOwner;
@@ -49,7 +49,7 @@ public abstract class BaseConstraintIView extends ConstraintLayout implements Nu
      * For instances built by the AttributeSet constructors, which leave the bundle and owners
      * null; each call runs initView again.
      */
-    public void setup(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public void setup(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         this.bundle = bundle;
         this.viewModelStoreOwner = viewModelStoreOwner;
         this.lifecycleOwner = lifecycleOwner;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import layout.Numbered;
 
@@ -23,9 +23,9 @@ public abstract class BaseLinearIView extends LinearLayout implements Numbered {
 
     protected ViewModelStoreOwner viewModelStoreOwner;
     protected LifecycleOwner lifecycleOwner;
-    protected Oo000ooO lifecycleProvider;
+    protected LifecycleTransformer lifecycleProvider;
 
-    public BaseLinearIView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public BaseLinearIView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context);
         this.bundle = bundle;
         this.viewModelStoreOwner = viewModelStoreOwner;
@@ -43,7 +43,7 @@ public abstract class BaseLinearIView extends LinearLayout implements Numbered {
      * For instances built by the AttributeSet constructors, which leave the bundle and owners
      * null; each call runs initView again.
      */
-    public void setup(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public void setup(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         this.bundle = bundle;
         this.viewModelStoreOwner = viewModelStoreOwner;
         this.lifecycleOwner = lifecycleOwner;

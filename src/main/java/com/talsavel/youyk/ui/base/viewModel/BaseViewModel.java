@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.data.retrofit.ApiException;
 import com.talsavel.youyk.widget.progress.ProgressResult;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 /**
  * Shared loading flag, progress state and error routing for screen view models.
  */
 public abstract class BaseViewModel extends ViewModel {
-    public Oo000ooO lifecycleProvider;
+    public LifecycleTransformer lifecycleProvider;
 
     /**
      * 是否正在刷新
@@ -82,6 +82,10 @@ public abstract class BaseViewModel extends ViewModel {
         handleError(e, null, null);
     }
 
+    public void handleErrorDefault(Throwable e) {
+        handleError(e);
+    }
+
     /**
      * Ignores paging. SERVER_NULL goes to errorCallback or "type_empty", anything else to
      * errorHandler or "type_error"; "type_fail" is never posted.
@@ -111,11 +115,11 @@ public abstract class BaseViewModel extends ViewModel {
         }
     }
 
-    public Oo000ooO getLifecycleProvider() {
+    public LifecycleTransformer getLifecycleProvider() {
         return lifecycleProvider;
     }
 
-    public void setLifecycleProvider(Oo000ooO lifecycleProvider) {
+    public void setLifecycleProvider(LifecycleTransformer lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.talsavel.core.adapter.BaseMultiItemQuickAdapter;
 import com.talsavel.core.adapter.BaseViewHolder;
 import com.talsavel.core.adapter.entity.MultiItemEntity;
-import com.talsavel.core.imageloader.ImageLoaderUtils;
+import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.CollegeEnrollTypeBean;
@@ -164,7 +164,7 @@ public class CollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<MultiIte
         if (item.getItemType() == TYPE_COLLEGE) {
             if (dataProvider != null) {
                 T dataItem = (T) item;
-                ImageLoaderUtils.loadImage((ImageView) holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_logo,
+                ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_logo,
                         dataProvider.getLogoUrl(dataItem));
                 holder.setText(R.id.tv_college_name, dataProvider.getName(dataItem));
 

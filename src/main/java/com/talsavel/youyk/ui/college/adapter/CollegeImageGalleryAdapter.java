@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.talsavel.core.adapter.BaseViewHolder;
-import com.talsavel.core.imageloader.ImageLoaderUtils;
+import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.CollegeImageOutput;
 import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
@@ -25,8 +25,8 @@ public class CollegeImageGalleryAdapter extends BaseListenerEventAdapter<College
      * The base handling runs first, then the image listener, if any, gets the whole item.
      */
     @Override
-    protected void onItemClickEvent(int childViewId, int position, BaseViewHolder helper, CollegeImageOutput item) {
-        super.onItemClickEvent(childViewId, position, helper, item);
+    protected void onChildClick(int childViewId, int position, BaseViewHolder helper, CollegeImageOutput item) {
+        super.onChildClick(childViewId, position, helper, item);
         if(imageClickListener != null) {
             imageClickListener.onImageClick(item);
         }
@@ -34,10 +34,10 @@ public class CollegeImageGalleryAdapter extends BaseListenerEventAdapter<College
 
     @Override
     protected void convert(BaseViewHolder helper, CollegeImageOutput item) {
-        // This registration is what routes taps on click_parent to onItemClickEvent. Without it,
+        // This registration is what routes taps on click_parent to onChildClick. Without it,
         // onImageClick is not reached from this row.
-        bindClickEvent(R.id.click_parent, helper, item);
-        ImageLoaderUtils.loadImage((ImageView) helper.getView(R.id.pic), R.mipmap.icon_placeholder, item.getUrl());
+        bindClickListener(R.id.click_parent, helper, item);
+        ImageLoader.loadImage((ImageView) helper.getView(R.id.pic), R.mipmap.icon_placeholder, item.getUrl());
         helper.setText(R.id.txt, item.getDescription());
     }
 

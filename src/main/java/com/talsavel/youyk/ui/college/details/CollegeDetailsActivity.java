@@ -51,7 +51,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
      * Holds the pending tip-hide timer so that a new schedule and onDestroy can dispose it. This
      * keeps at most one hide pending at a time.
      */
-    private Ooo0OooO_2<Long> mDisposable;
+    private DisposableObserver<Long> mDisposable;
 
     @Override
     protected void initListeners() {
@@ -122,7 +122,7 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
                 }
 
                 shareDialog.setShareItems(5);
-                shareDialog.show5(getSupportFragmentManager(),
+                shareDialog.showShare(getSupportFragmentManager(),
                         String.format("/packages/college/college-detail/index?share=true&collegeCode=%s", viewModel.collegeCode),
                         String.format("我正在看%s的介绍", viewModel.collegeName),
                         String.format("https://static.school-share.example/images/ad/miniapp/share_img/%s.png", "college-share-friend"),
@@ -244,7 +244,7 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
                 mDisposable.dispose();
             }
 
-            mDisposable = new Ooo0OooO_2<Long>() {
+            mDisposable = new DisposableObserver<Long>() {
                 @Override
                 public void onNext(Long aLong) {
                     binding.clAttentionTip.setVisibility(View.GONE);
@@ -260,10 +260,10 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
             };
 
             // hide the attention tip after five seconds
-            Observable.Oo00o(5, TimeUnit.SECONDS)
-                      .oo0ooo(Schedulers.Oo0OoO000())
-                      .O00OooOo0(AndroidSchedulers.mainThread())
-                      .Oo000ooO(mDisposable);
+            Observable.timer(5, TimeUnit.SECONDS)
+                      .subscribeOn(Schedulers.io())
+                      .observeOn(AndroidSchedulers.mainThread())
+                      .subscribeWith(mDisposable);
         }
     }
 
@@ -345,7 +345,7 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
                     });
                 }
 
-                binding.headerView.bind(collegeDetails, viewModel.lifecycleProvider);
+                binding.headerView.bindData(collegeDetails, viewModel.lifecycleProvider);
 
                 // Re-evaluated on every emission, so the tip reappears each time details change
                 // while the college is not followed.

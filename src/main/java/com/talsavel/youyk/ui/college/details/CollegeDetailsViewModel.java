@@ -51,7 +51,7 @@ public class CollegeDetailsViewModel extends BaseViewModel {
         input.setYear(UserCacheHelper.getUserLevel());
         getProgressLiveData().postValue(new ProgressResult("type_loading"));
 
-        ApiClient.getApi().getCollegeDetails(lifecycleProvider, input, new SimpleObserver<CollegeDetails>() {
+        ApiClient.getInstance().getCollegeDetails(lifecycleProvider, input, new SimpleObserver<CollegeDetails>() {
             @Override
             public void onNext(CollegeDetails details) {
                 if (details == null) {
@@ -89,13 +89,13 @@ public class CollegeDetailsViewModel extends BaseViewModel {
         buildInput.setUserId(UserCacheHelper.getAccountNo());
 
         // The cache time of 86400 seconds is one day.
-        HttpRequest.create(lifecycleProvider, ApiClient.getApi().liveApi.getPolyvChannelByCollege(buildInput))
-                .tag("getPolyvChannelByCollegeV2")
-                .params(buildInput)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<GetPolyvChannelByCollegeOutputV2>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getPolyvChannelByCollegeV2(buildInput))
+                .setApiName("getPolyvChannelByCollegeV2")
+                .appendRequestData(buildInput)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<GetPolyvChannelByCollegeOutputV2>() {
             @Override
             public void onNext(GetPolyvChannelByCollegeOutputV2 getPolyvChannelByCollegeOutput) {
                 if (getPolyvChannelByCollegeOutput != null && getPolyvChannelByCollegeOutput.getLiveInfoPage() != null) {

@@ -23,7 +23,7 @@ import com.talsavel.youyk.utils.RecyclerViewHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import bean.CollegeScreenOption;
+import filter.FilterOption;
 
 /**
  * Bottom sheet that splits one option list into five three-column grids by the option's type code.
@@ -35,7 +35,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     /**
      * feature 类型
      */
-    private static boolean isFeatureType(SimpleSelectRecyclerViewBean<CollegeScreenOption> t) {
+    private static boolean isFeatureType(SimpleSelectRecyclerViewBean<FilterOption> t) {
         // Type code 1 goes to the features grid. Items with a code outside 0 to 4 appear in no
         // grid. t.t must not be null.
         return t.t.getType() == 1;
@@ -44,7 +44,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     /**
      * province 类型
      */
-    private static boolean isProvinceType(SimpleSelectRecyclerViewBean<CollegeScreenOption> t) {
+    private static boolean isProvinceType(SimpleSelectRecyclerViewBean<FilterOption> t) {
         // Type code 0 goes to the province grid.
         return t.t.getType() == 0;
     }
@@ -52,7 +52,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     /**
      * category 类型
      */
-    private static boolean isCategoryType(SimpleSelectRecyclerViewBean<CollegeScreenOption> t) {
+    private static boolean isCategoryType(SimpleSelectRecyclerViewBean<FilterOption> t) {
         // Type code 3 goes to the category grid.
         return t.t.getType() == 3;
     }
@@ -60,7 +60,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     /**
      * enroll 类型
      */
-    private static boolean isEnrollType(SimpleSelectRecyclerViewBean<CollegeScreenOption> t) {
+    private static boolean isEnrollType(SimpleSelectRecyclerViewBean<FilterOption> t) {
         // Type code 4 goes to the enroll grid.
         return t.t.getType() == 4;
     }
@@ -68,22 +68,22 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     /**
      * 办学性质 类型
      */
-    private static boolean isNatureType(SimpleSelectRecyclerViewBean<CollegeScreenOption> t) {
+    private static boolean isNatureType(SimpleSelectRecyclerViewBean<FilterOption> t) {
         // Type code 2 goes to the nature grid.
         return t.t.getType() == 2;
     }
 
-    private SimpleSelectRecyclerViewAdapter<CollegeScreenOption> provinceAdapter;
-    private SimpleSelectRecyclerViewAdapter<CollegeScreenOption> featuresAdapter;
-    private SimpleSelectRecyclerViewAdapter<CollegeScreenOption> categoryAdapter;
-    private SimpleSelectRecyclerViewAdapter<CollegeScreenOption> natureAdapter;
-    private SimpleSelectRecyclerViewAdapter<CollegeScreenOption> enrollAdapter;
+    private SimpleSelectRecyclerViewAdapter<FilterOption> provinceAdapter;
+    private SimpleSelectRecyclerViewAdapter<FilterOption> featuresAdapter;
+    private SimpleSelectRecyclerViewAdapter<FilterOption> categoryAdapter;
+    private SimpleSelectRecyclerViewAdapter<FilterOption> natureAdapter;
+    private SimpleSelectRecyclerViewAdapter<FilterOption> enrollAdapter;
 
     /**
      * This is the caller's own list. The filtered lists passed to the adapters hold the same bean
      * objects, so a restore on dismiss changes what both the caller and the grids see.
      */
-    private List<SimpleSelectRecyclerViewBean<CollegeScreenOption>> items;
+    private List<SimpleSelectRecyclerViewBean<FilterOption>> items;
 
     /**
      * 是否需要还原之前选择
@@ -106,7 +106,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void initViews(View view) {
         RecyclerView recyclerViewFeatures = view.findViewById(R.id.recycler_features);
         RecyclerView recyclerViewNature = view.findViewById(R.id.recycler_nature);
         RecyclerView recyclerViewCategory = view.findViewById(R.id.recycler_category);
@@ -116,19 +116,19 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
         // The five adapters differ only in the fourth constructor argument, which is false for
         // provinces and true for the rest. A selected cell gets red text and a red stroke; any
         // other cell gets grey text on a grey fill.
-        featuresAdapter = new SimpleSelectRecyclerViewAdapter<CollegeScreenOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.ItemBinder<CollegeScreenOption>() {
+        featuresAdapter = new SimpleSelectRecyclerViewAdapter<FilterOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.SelectListener<FilterOption>() {
             @Override
-            public int getTextViewId() {
+            public int getViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public void onSelectChanged(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv, boolean isMultiSelect) {
+            public void onSelectChanged(int filterId, boolean isSelect, FilterOption option, TextView tv, boolean isMultiSelect) {
 
             }
 
             @Override
-            public void convert(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv) {
+            public void bindView(int filterId, boolean isSelect, FilterOption option, TextView tv) {
                 tv.setText(option.getName());
 
                 if (isSelect) {
@@ -156,19 +156,19 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
             }
         });
 
-        natureAdapter = new SimpleSelectRecyclerViewAdapter<CollegeScreenOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.ItemBinder<CollegeScreenOption>() {
+        natureAdapter = new SimpleSelectRecyclerViewAdapter<FilterOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.SelectListener<FilterOption>() {
             @Override
-            public int getTextViewId() {
+            public int getViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public void onSelectChanged(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv, boolean isMultiSelect) {
+            public void onSelectChanged(int filterId, boolean isSelect, FilterOption option, TextView tv, boolean isMultiSelect) {
 
             }
 
             @Override
-            public void convert(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv) {
+            public void bindView(int filterId, boolean isSelect, FilterOption option, TextView tv) {
                 tv.setText(option.getName());
 
                 if (isSelect) {
@@ -193,19 +193,19 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
             }
         });
 
-        categoryAdapter = new SimpleSelectRecyclerViewAdapter<CollegeScreenOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.ItemBinder<CollegeScreenOption>() {
+        categoryAdapter = new SimpleSelectRecyclerViewAdapter<FilterOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.SelectListener<FilterOption>() {
             @Override
-            public int getTextViewId() {
+            public int getViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public void onSelectChanged(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv, boolean isMultiSelect) {
+            public void onSelectChanged(int filterId, boolean isSelect, FilterOption option, TextView tv, boolean isMultiSelect) {
 
             }
 
             @Override
-            public void convert(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv) {
+            public void bindView(int filterId, boolean isSelect, FilterOption option, TextView tv) {
                 tv.setText(option.getName());
 
                 if (isSelect) {
@@ -230,19 +230,19 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
             }
         });
 
-        enrollAdapter = new SimpleSelectRecyclerViewAdapter<CollegeScreenOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.ItemBinder<CollegeScreenOption>() {
+        enrollAdapter = new SimpleSelectRecyclerViewAdapter<FilterOption>(R.layout.item_dialog_fill_general_screen, null, true, true, new SimpleSelectRecyclerViewAdapter.SelectListener<FilterOption>() {
             @Override
-            public int getTextViewId() {
+            public int getViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public void onSelectChanged(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv, boolean isMultiSelect) {
+            public void onSelectChanged(int filterId, boolean isSelect, FilterOption option, TextView tv, boolean isMultiSelect) {
 
             }
 
             @Override
-            public void convert(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv) {
+            public void bindView(int filterId, boolean isSelect, FilterOption option, TextView tv) {
                 tv.setText(option.getName());
 
                 if (isSelect) {
@@ -267,19 +267,19 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
             }
         });
 
-        provinceAdapter = new SimpleSelectRecyclerViewAdapter<CollegeScreenOption>(R.layout.item_dialog_fill_general_screen, null, true, false, new SimpleSelectRecyclerViewAdapter.ItemBinder<CollegeScreenOption>() {
+        provinceAdapter = new SimpleSelectRecyclerViewAdapter<FilterOption>(R.layout.item_dialog_fill_general_screen, null, true, false, new SimpleSelectRecyclerViewAdapter.SelectListener<FilterOption>() {
             @Override
-            public int getTextViewId() {
+            public int getViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public void onSelectChanged(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv, boolean isMultiSelect) {
+            public void onSelectChanged(int filterId, boolean isSelect, FilterOption option, TextView tv, boolean isMultiSelect) {
 
             }
 
             @Override
-            public void convert(int filterId, boolean isSelect, CollegeScreenOption option, TextView tv) {
+            public void bindView(int filterId, boolean isSelect, FilterOption option, TextView tv) {
                 tv.setText(option.getName());
                 if (isSelect) {
                     tv.setTextColor(getContext().getResources().getColor(R.color.text_E9302D));
@@ -370,10 +370,10 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
     }
 
     /**
-     * Call only after initView has built the adapters, or setNewData throws on a null adapter. A
+     * Call only after initViews has built the adapters, or setNewData throws on a null adapter. A
      * null or empty list is ignored, which keeps the earlier items and snapshot.
      */
-    public void setItems(List<SimpleSelectRecyclerViewBean<CollegeScreenOption>> items) {
+    public void setItems(List<SimpleSelectRecyclerViewBean<FilterOption>> items) {
         if (items != null && items.size() > 0) {
             this.items = items;
             originalChecked.clear();

@@ -36,7 +36,7 @@ public class DialogCollegeTip extends BaseDialogFragment {
     private RecyclerView phoneRecycler;
     private DialogCollegeTipPhoneAdapter phoneAdapter;
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         addressTitle = view.findViewById(R.id.tv_address_title);
         address = view.findViewById(R.id.tv_address);
         collegeWebsiteTitle = view.findViewById(R.id.tv_college_website_title);
@@ -85,14 +85,14 @@ public class DialogCollegeTip extends BaseDialogFragment {
     }
 
     /**
-     * The views are only assigned in initView, so they are filled inside the show callback rather
+     * The views are only assigned in initViews, so they are filled inside the resume callback rather
      * than here. The collegeWebsite and zbWebsite parameters shadow the fields, which is why the
      * fields are reached through DialogCollegeTip.this.
      */
     public void show(FragmentManager fragmentManager, String title, String collegeWebsite, String zbWebsite, List<String> phones) {
-        super.showDialog(fragmentManager, new BaseDialogFragment.OnShowCallback() {
+        super.showWithResumeListener(fragmentManager, new BaseDialogFragment.ResumeListener() {
             @Override
-            public void onShow() {
+            public void onResumed() {
 
                 if (StringUtils2.isEmpty(title)) {
                     addressTitle.setVisibility(View.GONE);
@@ -139,12 +139,12 @@ public class DialogCollegeTip extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_college_tip;
     }
 
     @Override
-    public int getThemeStyle() {
+    public int getThemeRes() {
         return R.style.my_dialog;
     }
 

@@ -47,9 +47,9 @@ import com.talsavel.youyk.widget.progress.ProgressState;
 import java.util.List;
 
 import refresh.OnRefreshListener;
-import screen.ScreenButton;
-import screen.ScreenItem;
-import screen.ScreenTitle;
+import app.model3.DisplayOptions;
+import app.model3.NamePair;
+import filter.FilterOption;
 
 /**
  * College search list with three single-group filter dialogs, a full-screen filter dialog and
@@ -58,9 +58,9 @@ import screen.ScreenTitle;
 public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding> {
     private CollegeGeneralAdapter<SearchCollegeCategoryOutput> adapter;
     private CollegeFindViewModel viewModel;
-    private DialogMultipleScreen<ScreenItem> specialTagDialog;
-    private DialogMultipleScreen<ScreenItem> examTypeDialog;
-    private DialogMultipleScreen<ScreenItem> schoolNatureDialog;
+    private DialogMultipleScreen<FilterOption> specialTagDialog;
+    private DialogMultipleScreen<FilterOption> examTypeDialog;
+    private DialogMultipleScreen<FilterOption> schoolNatureDialog;
     private DialogCollegeScreenAll screenAllDialog;
 
     private EmptyView emptyView;
@@ -89,40 +89,40 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
             public void onThirdFilterClick() {
                 // Each filter dialog is built on first click and then reused for later clicks.
                 if (examTypeDialog == null) {
-                    examTypeDialog = new DialogMultipleScreen<>(new DialogMultipleScreen.ScreenCallBack<ScreenItem>() {
+                    examTypeDialog = new DialogMultipleScreen<>(new DialogMultipleScreen.ScreenCallback<FilterOption>() {
                         @Override
-                        public ScreenTitle getTitle() {
-                            return new ScreenTitle("考试类型", "");
+                        public NamePair getEmptyMessage() {
+                            return new NamePair("考试类型", "");
                         }
 
                         @Override
-                        public ScreenButton getButton() {
-                            return new ScreenButton(3, "", "确定");
+                        public DisplayOptions getGridConfig() {
+                            return new DisplayOptions(3, "", "确定");
                         }
 
                         @Override
-                        public List<SimpleSelectRecyclerViewBean<ScreenItem>> getItems() {
-                            return viewModel.examTypeItems;
+                        public List<SimpleSelectRecyclerViewBean<FilterOption>> getItems() {
+                            return viewModel.examItems;
                         }
 
                         @Override
-                        public void onConfirm(List<ScreenItem> list) {
+                        public void onSelectionConfirmed(List<FilterOption> list) {
                             // Only exam types are replaced here; other conditions keep their
                             // current values.
-                            viewModel.examTypes.clear();
-                            for (ScreenItem item : list) {
-                                // "不限" adds no condition, so choosing only it leaves examTypes
+                            viewModel.entranceTypes.clear();
+                            for (FilterOption item : list) {
+                                // "不限" adds no condition, so choosing only it leaves entranceTypes
                                 // empty and the filter unset.
                                 if ("不限".equals(item.getName())) {
                                     continue;
                                 }
-                                viewModel.examTypes.add(item.getName());
+                                viewModel.entranceTypes.add(item.getName());
                             }
                             refreshData();
                         }
 
                         @Override
-                        public String getItemName(ScreenItem item) {
+                        public String getItemText(FilterOption item) {
                             return item.getName();
                         }
 
@@ -134,51 +134,51 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                         }
                     });
                 }
-                examTypeDialog.showScreen(getParentFragmentManager(), getClass());
+                examTypeDialog.showByClass(getParentFragmentManager(), getClass());
             }
 
             @Override
             public void onSecondFilterClick() {
                 if (schoolNatureDialog == null) {
-                    schoolNatureDialog = new DialogMultipleScreen<>(new DialogMultipleScreen.ScreenCallBack<ScreenItem>() {
+                    schoolNatureDialog = new DialogMultipleScreen<>(new DialogMultipleScreen.ScreenCallback<FilterOption>() {
                         @Override
-                        public ScreenTitle getTitle() {
-                            return new ScreenTitle("办学性质", "");
+                        public NamePair getEmptyMessage() {
+                            return new NamePair("办学性质", "");
                         }
 
                         @Override
-                        public ScreenButton getButton() {
-                            return new ScreenButton(3, "", "确定");
+                        public DisplayOptions getGridConfig() {
+                            return new DisplayOptions(3, "", "确定");
                         }
 
                         @Override
-                        public List<SimpleSelectRecyclerViewBean<ScreenItem>> getItems() {
+                        public List<SimpleSelectRecyclerViewBean<FilterOption>> getItems() {
                             return viewModel.natureItems;
                         }
 
                         @Override
-                        public void onConfirm(List<ScreenItem> list) {
+                        public void onSelectionConfirmed(List<FilterOption> list) {
                             // Only this dialog's two lists are cleared; conditions from the other
-                            // dialogs stay as they are. "本科" and "专科" go to eduLevelCodes by
-                            // value, every other entry to natureCodes.
-                            viewModel.eduLevelCodes.clear();
-                            viewModel.natureCodes.clear();
+                            // dialogs stay as they are. "本科" and "专科" go to eduLevels by
+                            // value, every other entry to natures.
+                            viewModel.eduLevels.clear();
+                            viewModel.natures.clear();
                             for (int i = 0; i < list.size(); i++) {
                                 if ("不限".equals(list.get(i).getName())) {
                                     continue;
                                 }
                                 if (list.get(i).getName().equals("本科")
                                         || list.get(i).getName().equals("专科")) {
-                                    viewModel.eduLevelCodes.add(list.get(i).getValue());
+                                    viewModel.eduLevels.add(list.get(i).getValue());
                                 } else {
-                                    viewModel.natureCodes.add(list.get(i).getValue());
+                                    viewModel.natures.add(list.get(i).getValue());
                                 }
                             }
                             refreshData();
                         }
 
                         @Override
-                        public String getItemName(ScreenItem item) {
+                        public String getItemText(FilterOption item) {
                             return item.getName();
                         }
 
@@ -188,7 +188,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                         }
                     });
                 }
-                schoolNatureDialog.showScreen(getParentFragmentManager(), getClass());
+                schoolNatureDialog.showByClass(getParentFragmentManager(), getClass());
             }
 
             @Override
@@ -209,9 +209,9 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                 // single-filter dialogs use the parent fragment manager.
                 screenAllDialog.showWithListener(getChildFragmentManager(),
                         getClass(),
-                        new BaseBottomSheetDialogFragment.OnShowListener() {
+                        new BaseBottomSheetDialogFragment.ShowListener() {
                                              @Override
-                                             public void onShow() {
+                                             public void onShown() {
                                                  // The items are handed over each time the dialog is
                                                  // shown, so a reused dialog reflects the current
                                                  // state of allItems.
@@ -223,43 +223,43 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
             @Override
             public void onFirstFilterClick() {
                 if (specialTagDialog == null) {
-                    specialTagDialog = new DialogMultipleScreen<>(new DialogMultipleScreen.ScreenCallBack<ScreenItem>() {
+                    specialTagDialog = new DialogMultipleScreen<>(new DialogMultipleScreen.ScreenCallback<FilterOption>() {
                         @Override
-                        public ScreenTitle getTitle() {
-                            return new ScreenTitle("特色标签", "");
+                        public NamePair getEmptyMessage() {
+                            return new NamePair("特色标签", "");
                         }
 
                         @Override
-                        public ScreenButton getButton() {
-                            return new ScreenButton(3, "", "确定");
+                        public DisplayOptions getGridConfig() {
+                            return new DisplayOptions(3, "", "确定");
                         }
 
                         @Override
-                        public List<SimpleSelectRecyclerViewBean<ScreenItem>> getItems() {
+                        public List<SimpleSelectRecyclerViewBean<FilterOption>> getItems() {
                             return viewModel.levelItems;
                         }
 
                         @Override
-                        public void onConfirm(List<ScreenItem> list) {
+                        public void onSelectionConfirmed(List<FilterOption> list) {
                             // Only this dialog's two lists are cleared. "八大美院" and "30所独立" go to
-                            // specialColleges, every other name to featureTags.
-                            viewModel.specialColleges.clear();
-                            viewModel.featureTags.clear();
+                            // artFeatures, every other name to features.
+                            viewModel.artFeatures.clear();
+                            viewModel.features.clear();
                             for (int i = 0; i < list.size(); i++) {
                                 if ("不限".equals(list.get(i).getName())) {
                                     continue;
                                 }
                                 if ("八大美院".equals(list.get(i).getName()) || "30所独立".equals(list.get(i).getName())) {
-                                    viewModel.specialColleges.add(list.get(i).getName());
+                                    viewModel.artFeatures.add(list.get(i).getName());
                                 } else {
-                                    viewModel.featureTags.add(list.get(i).getName());
+                                    viewModel.features.add(list.get(i).getName());
                                 }
                             }
                             refreshData();
                         }
 
                         @Override
-                        public String getItemName(ScreenItem item) {
+                        public String getItemText(FilterOption item) {
                             return item.getName();
                         }
 
@@ -269,7 +269,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                         }
                     });
                 }
-                specialTagDialog.showScreen(getParentFragmentManager(), getClass());
+                specialTagDialog.showByClass(getParentFragmentManager(), getClass());
             }
         });
         // The adapter's slots are filled from fields with different names: category name from city
@@ -358,7 +358,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
             public void onEntranceScoreClick() {
                 // When the check intercepts, the method returns without navigating, even if the
                 // host is not a BaseLoadingActivity and no dialog is shown.
-                if (BusinessHelper.isIntercepted(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
                     if (getActivity() instanceof BaseLoadingActivity) {
                         ((BaseLoadingActivity) getActivity()).showInterceptDialog();
                     }
@@ -370,7 +370,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
 
             @Override
             public void onRecommendClick() {
-                if (BusinessHelper.isIntercepted(BusinessHelper.BusinessCheckType.SMART_FILL)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.SMART_FILL)) {
                     if (getActivity() instanceof BaseLoadingActivity) {
                         ((BaseLoadingActivity) getActivity()).showInterceptDialog();
                     }
@@ -383,7 +383,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
             @Override
             public void onExamScoreClick() {
                 // This uses the same check and target as onEntranceScoreClick.
-                if (BusinessHelper.isIntercepted(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
                     if (getActivity() instanceof BaseLoadingActivity) {
                         ((BaseLoadingActivity) getActivity()).showInterceptDialog();
                     }
@@ -399,16 +399,16 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
     protected void observeData() {
         super.observeData();
         // Rebuild all filter conditions from the checked items, grouped by item type
-        viewModel.getFilterItems().observe(this, new Observer<List<SimpleSelectRecyclerViewBean<ScreenItem>>>() {
+        viewModel.getFilterItems().observe(this, new Observer<List<SimpleSelectRecyclerViewBean<FilterOption>>>() {
             @Override
-            public void onChanged(List<SimpleSelectRecyclerViewBean<ScreenItem>> list) {
-                viewModel.featureTags.clear();
-                viewModel.natureCodes.clear();
-                viewModel.otherNames.clear();
-                viewModel.regionCodes.clear();
-                viewModel.specialColleges.clear();
-                viewModel.eduLevelCodes.clear();
-                viewModel.examTypes.clear();
+            public void onChanged(List<SimpleSelectRecyclerViewBean<FilterOption>> list) {
+                viewModel.features.clear();
+                viewModel.natures.clear();
+                viewModel.enrollTypes.clear();
+                viewModel.provinceCodes.clear();
+                viewModel.artFeatures.clear();
+                viewModel.eduLevels.clear();
+                viewModel.entranceTypes.clear();
                 for (int i = 0; i < list.size(); i++) {
                     if ("不限".equals(list.get(i).t.getName()) || !list.get(i).isChecked()) {
                         continue;
@@ -419,9 +419,9 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                     // has to be made in both places.
                     if (list.get(i).t.getType() == 1) {
                         if ("八大美院".equals(list.get(i).t.getName()) || "30所独立".equals(list.get(i).t.getName())) {
-                            viewModel.specialColleges.add(list.get(i).t.getName());
+                            viewModel.artFeatures.add(list.get(i).t.getName());
                         } else {
-                            viewModel.featureTags.add(list.get(i).t.getName());
+                            viewModel.features.add(list.get(i).t.getName());
                         }
                     }
 
@@ -431,24 +431,24 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                             // Education levels and natures are stored by value, while feature
                             // tags, special colleges, exam types and other names are stored by
                             // display name.
-                            viewModel.eduLevelCodes.add(list.get(i).t.getValue());
+                            viewModel.eduLevels.add(list.get(i).t.getValue());
                         } else {
-                            viewModel.natureCodes.add(list.get(i).t.getValue());
+                            viewModel.natures.add(list.get(i).t.getValue());
                         }
                     }
 
                     if (list.get(i).t.getType() == 3) {
-                        viewModel.examTypes.add(list.get(i).t.getName());
+                        viewModel.entranceTypes.add(list.get(i).t.getName());
                     }
 
                     if (list.get(i).t.getType() == 4) {
-                        viewModel.otherNames.add(list.get(i).t.getName());
+                        viewModel.enrollTypes.add(list.get(i).t.getName());
                     }
 
                     // Type 0 items only reach the query through this observer, since no
                     // single-filter dialog handles region codes.
                     if (list.get(i).t.getType() == 0) {
-                        viewModel.regionCodes.add(list.get(i).t.getValue());
+                        viewModel.provinceCodes.add(list.get(i).t.getValue());
                     }
                 }
 
@@ -457,7 +457,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
         });
 
 
-        viewModel.getCollegeList().observe(this,
+        viewModel.getColleges().observe(this,
                 new Observer<List<SearchCollegeCategoryOutput>>() {
                     @Override
                     public void onChanged(List<SearchCollegeCategoryOutput> list) {
@@ -513,7 +513,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                     }
                     // Old rows are cleared first so the empty view is not shown under data from an
                     // earlier filter.
-                    adapter.clearData();
+                    adapter.setNewData(null);
                     adapter.setEmptyView(emptyView);
                 } else if ("type_error".equals(state.type)) {
                     binding.process.showError(state.error,
@@ -582,7 +582,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
         });
 
         // Screen options are requested before the first page of colleges is loaded.
-        viewModel.loadScreenOptions();
+        viewModel.initFilterItems();
         refreshData();
     }
 

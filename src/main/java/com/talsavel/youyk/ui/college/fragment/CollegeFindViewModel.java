@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.fragment;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -142,7 +142,7 @@ public class CollegeFindViewModel extends BaseViewModel {
             getProgressState().postValue(new ProgressState("type_loading"));
             setLoadingShown(true);
         }
-        ApiClient.getInstance().searchCollegeCategory(requestTag, input, new BaseHttpObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+        ApiClient.getInstance().searchCollegeCategory(requestTag, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
             @Override
             public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> orderList) {
                 // Replaces the value with this page's items alone. Earlier pages are not kept

@@ -78,14 +78,14 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                 if (paint == null) {
                     paint = new Paint();
                     paint.setAntiAlias(true);
-                    paint.setColor(ContextCompat.getColor(context, R.color.text_F7F8FA));
+                    paint.setColor(ContextCompat.getColor(mContext, R.color.text_F7F8FA));
                 }
 
                 RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycle_view);
                 QueryAllYearCourseOutput controlLineOutput = (QueryAllYearCourseOutput) item;
                 // A fresh inner adapter is built on each bind from this year's batches.
                 ControlContentAdapter contentAdapter = new ControlContentAdapter(R.layout.item_control_content, controlLineOutput.getItems());
-                ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(context), recyclerView, contentAdapter);
+                ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), recyclerView, contentAdapter);
 
                 // 1dp divider above every row
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -78,7 +78,7 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
                 if (adapter != null) {
                     // adapter is null until initViews has run, so the list is only wired and
                     // loaded once the sheet is on screen.
-                    ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
+                    ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
 
                     GetRightBatchInput input = new GetRightBatchInput();
                     input.setCategory(UserCacheHelper.getArtMajorType());
@@ -90,12 +90,12 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
 
                     // Cached results are told apart by input.toString(), so that string must
                     // reflect every request field.
-                    HttpRequest.create(null, ApiClient.getInstance().mBatchClient.getRightBatch(input))
-                            .setCacheKey("getDefaultYearRightBatch")
-                            .setCacheParams(input.toString())
+                    HttpRequest.create(null, ApiClient.getInstance().apiService.getRightBatchDefaultYear(input))
+                            .setApiName("getDefaultYearRightBatch")
+                            .appendRequestData(input.toString())
                             .setUseCache(true)
                             .setCacheMode(CacheMode.FIRSTCACHE)
-                            .subscribe(new SimpleObserver<ArtGetRightBatchOutput>() {
+                            .execute(new SimpleObserver<ArtGetRightBatchOutput>() {
                                 @Override
                                 public void onError(Throwable e) {
                                     //网络请求错误

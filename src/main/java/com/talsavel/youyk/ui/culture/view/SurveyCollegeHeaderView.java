@@ -206,17 +206,17 @@ public class SurveyCollegeHeaderView extends ConstraintLayout {
             binding.tagCollege.setVisibility(VISIBLE);
             // Every tag has the same grey outline and white text. Tapping any tag opens the
             // details.
-            binding.tagCollege.setTags(list, new TagCustomView.TagStyleAdapter<CollegeEnrollTypeBean>() {
+            binding.tagCollege.bindTags(list, new TagCustomView.TagStyleCallback<CollegeEnrollTypeBean>() {
                 @Override
                 public int getBackgroundRes(CollegeEnrollTypeBean CollegeEnrollType, TextView view) {
                     return R.drawable.bg_9b9b9b_stroke_4_radius;
                 }
 
                 @Override
-                public int getTextColorRes(CollegeEnrollTypeBean CollegeEnrollType, TextView view) {
+                public int getTextColor(CollegeEnrollTypeBean CollegeEnrollType, TextView view) {
                     return R.color.white;
                 }
-            }, new TagCustomView.TagCallback<CollegeEnrollTypeBean>() {
+            }, new TagCustomView.OnTagClickListener<CollegeEnrollTypeBean>() {
                 @Override
                 public String getTagText(CollegeEnrollTypeBean bean) {
                     return bean.getTitle();

@@ -162,14 +162,14 @@ public class BaseCommonDialog extends BaseMVVMBottomSheetDialogFragment<DialogBa
                 @Override
                 public void onClick(View v) {
                     if (config.selectionListener != null)
-                        config.selectionListener.onButtonClick(config.entries);
+                        config.selectionListener.onSelectionChanged(config.entries);
                 }
             });
             binding.sbRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (config.selectionListener != null)
-                        config.selectionListener.onButtonClick(config.entries);
+                        config.selectionListener.onSelectionChanged(config.entries);
                 }
             });
         }

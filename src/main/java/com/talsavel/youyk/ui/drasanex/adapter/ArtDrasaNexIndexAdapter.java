@@ -107,22 +107,22 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
         switch (recommendType) {
             case 0:
                 tvType.setText("-");
-                tvType.setTextColor(ContextCompat.getColor(context, R.color.text_EAEAEA));
+                tvType.setTextColor(ContextCompat.getColor(mContext, R.color.text_EAEAEA));
                 clProbability.setBackgroundResource(R.mipmap.icon_recommend_other);
                 break;
             case 1:
                 tvType.setText("冲");
-                tvType.setTextColor(ContextCompat.getColor(context, R.color.text_E9302D));
+                tvType.setTextColor(ContextCompat.getColor(mContext, R.color.text_E9302D));
                 clProbability.setBackgroundResource(R.mipmap.icon_recommend_chong);
                 break;
             case 2:
                 tvType.setText("稳");
-                tvType.setTextColor(ContextCompat.getColor(context, R.color.text_FF6600));
+                tvType.setTextColor(ContextCompat.getColor(mContext, R.color.text_FF6600));
                 clProbability.setBackgroundResource(R.mipmap.icon_recommend_wen);
                 break;
             case 3:
                 tvType.setText("保");
-                tvType.setTextColor(ContextCompat.getColor(context, R.color.text_06C687));
+                tvType.setTextColor(ContextCompat.getColor(mContext, R.color.text_06C687));
                 clProbability.setBackgroundResource(R.mipmap.icon_recommend_bao);
                 break;
         }
@@ -134,13 +134,13 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
      */
     private void bindProbability(BaseViewHolder baseViewHolder, boolean newly, int recommendType, String probabilityText, String probabilityExplain) {
         // Hidden mode also hides history_view. Disabled mode leaves it alone.
-        if (DrasaNexManager.getInstance().getStrategy().isProbabilityHidden()){
+        if (DrasaNexManager.getInstance().getStrategy().isEnabled()){
             baseViewHolder.setVisible(R.id.cl_probability, false);
             baseViewHolder.setVisible(R.id.tv_probability_info, false);
             baseViewHolder.setVisible(R.id.tv_type, false);
             baseViewHolder.setVisible(R.id.history_view, false);
             baseViewHolder.setVisible(R.id.tv_newly, false);
-        } else if (!DrasaNexManager.getInstance().getStrategy().isProbabilityEnabled()) {
+        } else if (!DrasaNexManager.getInstance().getStrategy().isChecked()) {
             baseViewHolder.setVisible(R.id.cl_probability, false);
             baseViewHolder.setVisible(R.id.tv_probability_info, false);
             baseViewHolder.setVisible(R.id.tv_type, false);
@@ -243,12 +243,12 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
             horizontalTableView.setData(HorizontalTableBuilder.buildTable(current.getEnterHis(), tableEnums));
 
             // One-major rows always check the "cp" filled state, whatever the fill mode.
-            if (DrasaNexManager.getInstance().getStrategy().isFilledInCp(current.getDataKey(), current.getParentDataKey())) {
-                baseViewHolder.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(context, R.color.white));
+            if (DrasaNexManager.getInstance().getStrategy().isPairSelected(current.getDataKey(), current.getParentDataKey())) {
+                baseViewHolder.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(mContext, R.color.white));
                 baseViewHolder.setBackgroundRes(R.id.tv_click_fill, R.drawable.bg_e9302d_24_radius);
                 baseViewHolder.setText(R.id.tv_click_fill, "已填");
             } else {
-                baseViewHolder.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(context, R.color.text_E9302D));
+                baseViewHolder.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(mContext, R.color.text_E9302D));
                 baseViewHolder.setBackgroundRes(R.id.tv_click_fill, R.drawable.bg_e9302d_stroke_1_24_radius_);
                 baseViewHolder.setText(R.id.tv_click_fill, "填报");
             }
@@ -404,7 +404,7 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
         } else if (adapterItem.getItemType() == 43) {
             MelteVikMajorBean bean = (MelteVikMajorBean) adapterItem;
 
-            if (DrasaNexManager.getInstance().getStrategy().isProbabilityHidden()){
+            if (DrasaNexManager.getInstance().getStrategy().isEnabled()){
                 baseViewHolder.setVisible(R.id.tv_probability, false);
                 baseViewHolder.setVisible(R.id.tv_probability_type, false);
                 baseViewHolder.setVisible(R.id.tv_probability_info, false);
@@ -413,7 +413,7 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
                 ((ConstraintLayout.LayoutParams) baseViewHolder.getView(R.id.tv_major_name).getLayoutParams()).leftMargin = DensityUtils.dp2px(16.0F);
 
                 baseViewHolder.setVisible(R.id.history_view, false);
-            } else if (!DrasaNexManager.getInstance().getStrategy().isProbabilityEnabled()) {
+            } else if (!DrasaNexManager.getInstance().getStrategy().isChecked()) {
                 baseViewHolder.setVisible(R.id.tv_probability, false);
                 baseViewHolder.setVisible(R.id.tv_probability_type, false);
                 baseViewHolder.setVisible(R.id.tv_probability_info, false);
@@ -456,9 +456,9 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
             // A blank fill mode shows a toast and returns here, so the fill button, major name,
             // remark, code view, history table and both click listeners of this row are left
             // unbound, keeping whatever a recycled view last held.
-            String fillMode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getFillModeKey());
+            String fillMode = MelteVikModeBean.getFillMode(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
             if (StringUtils2.isBlank(fillMode)) {
-                ToastUtils.showShort(context, "填报配置出错-6");
+                ToastUtils.showShort(mContext, "填报配置出错-6");
                 return;
             }
 
@@ -466,7 +466,7 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
             // In "cp" mode both the filled state and the fit badge come from the major itself.
             // Other modes use isFilledInOther and the college's fit instead.
             if ("cp".equals(fillMode)) {
-                isFilled = DrasaNexManager.getInstance().getStrategy().isFilledInCp(bean.getDataKey(), bean.getParentDataKey());
+                isFilled = DrasaNexManager.getInstance().getStrategy().isPairSelected(bean.getDataKey(), bean.getParentDataKey());
                 if (bean.isFit()) {
                     baseViewHolder.setVisible(R.id.tv_fit, false);
                     baseViewHolder.setVisible(R.id.tv_fill, true);
@@ -475,7 +475,7 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
                     baseViewHolder.setVisible(R.id.tv_fill, false);
                 }
             } else {
-                isFilled = DrasaNexManager.getInstance().getStrategy().isFilledInOther(bean.getDataKey(), bean.getParentDataKey());
+                isFilled = DrasaNexManager.getInstance().getStrategy().isPairFilled(bean.getDataKey(), bean.getParentDataKey());
 
                 // Outside "cp" mode the fit badge follows the parent college's fit, which
                 // flattenColleges copied onto each major. Majors built any other way will not
@@ -492,14 +492,14 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
             if (isFilled) {
                 // When the new version flag is on, the text is always "已填". Otherwise the strategy
                 // gives the text for the parent key.
-                baseViewHolder.setText(R.id.tv_fill, ArtAdmissionHelper.isOpenNewVersion2() ? "已填" : DrasaNexManager.getInstance().getStrategy().getFilledText(bean.getParentDataKey()));
+                baseViewHolder.setText(R.id.tv_fill, ArtAdmissionHelper.isOpenNewVersion2() ? "已填" : DrasaNexManager.getInstance().getStrategy().getDisplayName(bean.getParentDataKey()));
                 baseViewHolder.setBackgroundRes(R.id.tv_fill, R.drawable.bg_e9302d_24_radius);
-                baseViewHolder.setTextColor(R.id.tv_fill, ContextCompat.getColor(context, R.color.white));
+                baseViewHolder.setTextColor(R.id.tv_fill, ContextCompat.getColor(mContext, R.color.white));
             } else {
                 baseViewHolder.setText(R.id.tv_fill, "填报");
 
                 baseViewHolder.setBackgroundRes(R.id.tv_fill, R.drawable.bg_e9302d_stroke_1_24_radius_);
-                baseViewHolder.setTextColor(R.id.tv_fill, ContextCompat.getColor(context, R.color.text_E9302D));
+                baseViewHolder.setTextColor(R.id.tv_fill, ContextCompat.getColor(mContext, R.color.text_E9302D));
             }
             baseViewHolder.setText(R.id.tv_major_name, bean.getProfessionRealName());
 

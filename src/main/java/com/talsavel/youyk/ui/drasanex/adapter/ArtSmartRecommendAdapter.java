@@ -22,7 +22,7 @@ import com.talsavel.youzy.youzy.span.SpanStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import span.TagSpan;
+import com.talsavel.youyk.widget.TagSpan;
 
 /**
  * Multi-type list of batch cards that ends in a feedback tip. Every type that toItems can produce

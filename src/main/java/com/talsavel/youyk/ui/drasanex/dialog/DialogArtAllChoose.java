@@ -63,7 +63,7 @@ public class DialogArtAllChoose extends BaseBottomSheetDialogFragment {
                 c.drawColor(0xfffafafa);
             }
         });
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
         setListeners();
     }
 
@@ -84,8 +84,8 @@ public class DialogArtAllChoose extends BaseBottomSheetDialogFragment {
                 model.setCheck(true);
                 // The recommend type is set before the refresh event fires, so the refresh uses
                 // the new type.
-                viewModel.recommendRequest.setRecommendType(model.getRecommendType());
-                viewModel.getRefreshEvent().setValue(true);
+                viewModel.condition.setRecommendType(model.getRecommendType());
+                viewModel.getScreenChangeLiveData().setValue(true);
                 // Redraw before dismissing, so the check state is right if the adapter's list is
                 // shown again.
                 adapter.notifyDataSetChanged();

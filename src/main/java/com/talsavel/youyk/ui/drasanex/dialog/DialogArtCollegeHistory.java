@@ -88,7 +88,7 @@ public class DialogArtCollegeHistory extends BaseBottomSheetDialogFragment {
                 else outRect.bottom = DensityUtils.dp2px(20.0F);
             }
         });
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
 
         lookButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,7 +169,7 @@ public class DialogArtCollegeHistory extends BaseBottomSheetDialogFragment {
                 history.get(i).setType(DialogHistoryScoreAdapter.TYPE_MIN);
                 list.add(history.get(i));
             }
-            adapter.oooOoO00(list);
+            adapter.setNewData(list);
         }
 
         selectView.setOnClickListener(new View.OnClickListener() {
@@ -191,7 +191,7 @@ public class DialogArtCollegeHistory extends BaseBottomSheetDialogFragment {
                                     history.get(i).setType(code);
                                     list.add(history.get(i));
                                 }
-                                adapter.oooOoO00(list);
+                                adapter.setNewData(list);
                             }
                         }
                     });

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talsavel.core.adapter.entity.AdapterItem;
+import com.talsavel.core.adapter.entity.MultiItemEntity;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.StringUtils;
 import com.talsavel.core.utils.StringUtils2;
@@ -23,7 +23,6 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youyk.widget.popup.ScoreMenuPopup;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,14 +85,14 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
         adapter = new DialogHistoryScoreAdapter(2, null);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @Oo0OoO000_2 Rect outRect, @NonNull @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every row gets a 20dp bottom gap except the last, so the list ends flush with
                 // the sheet.
                 outRect.bottom = adapter != null && parent.getChildAdapterPosition(view) == adapter.getData().size() - 1 ? 0 : DensityUtils.dp2px(20.0F);
             }
         });
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
         lookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +167,7 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
             hitsLayout.setVisibility(View.GONE);
         } else {
             hitsLayout.setVisibility(View.VISIBLE);
-            List<AdapterItem> mm = new ArrayList<>();
+            List<MultiItemEntity> mm = new ArrayList<>();
             for (int i = 0; i < scores.size(); i++) {
                 // The type is set on the caller's own beans, so the list passed in is changed.
                 scores.get(i).setType(2);
@@ -188,7 +187,7 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
                         public void onScoreSelected(String title, int value) {
                             selectText.setText(title);
                             if (!StringUtils2.isListEmpty(scores) && adapter != null) {
-                                List<AdapterItem> mm = new ArrayList<>();
+                                List<MultiItemEntity> mm = new ArrayList<>();
                                 for (int i = 0; i < scores.size(); i++) {
                                     // The chosen value is written to every score as its type, and
                                     // the list is rebuilt so the adapter redraws all rows.

@@ -56,7 +56,7 @@ public class DialogArtTraditionSort extends BaseBottomSheetDialogFragment {
         completedText = view.findViewById(R.id.tv_completed);
         TextView majorNameText = view.findViewById(R.id.tv_major_name);
         TextView majorCodeText = view.findViewById(R.id.tv_major_code);
-        completedText.setText(DrasaNexManager.getInstance().getStrategy().getCompletedText(college.getDataKey()));
+        completedText.setText(DrasaNexManager.getInstance().getStrategy().getDisplayName(college.getDataKey()));
         nameText.setText(college.getCollegeName());
         majorNameText.setText(major.getProfessionName());
         majorCodeText.setText(PlanTextFormatter.formatPlanText(
@@ -64,21 +64,22 @@ public class DialogArtTraditionSort extends BaseBottomSheetDialogFragment {
                 major.getPlanYear(),
                 major.getPlanNum(),
                 major.getLearnYear(),
-                major.getCost()));
+                major.getCost(),
+                ""));
 
         adapter = new DialogArtTraditionSortAdapter(R.layout.item_dialog_voluntary_sort, null);
         recycler.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(20.0F), DensityUtils.dp2px(20.0F), false));
         // Slots are laid out 7 per row.
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 7), recycler, adapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 7), recycler, adapter);
         setupAdapter();
     }
 
     public void refreshSelection() {
         // selectedIndex must be inside the list. previousIndex may equal the size, but is only
         // redrawn when it is inside it.
-        if (selectedIndex < DrasaNexManager.getInstance().getStrategy().getFillColleges().size() && previousIndex <= DrasaNexManager.getInstance().getStrategy().getFillColleges().size()) {
-            DrasaNexManager.getInstance().getStrategy().moveCollege(selectedIndex, previousIndex);
-            if (previousIndex < DrasaNexManager.getInstance().getStrategy().getFillColleges().size()) {
+        if (selectedIndex < DrasaNexManager.getInstance().getStrategy().getCollegeBeans().size() && previousIndex <= DrasaNexManager.getInstance().getStrategy().getCollegeBeans().size()) {
+            DrasaNexManager.getInstance().getStrategy().onRangeChanged(selectedIndex, previousIndex);
+            if (previousIndex < DrasaNexManager.getInstance().getStrategy().getCollegeBeans().size()) {
                 adapter.notifyItemChanged(previousIndex);
             }
             adapter.notifyItemChanged(selectedIndex);
@@ -87,32 +88,32 @@ public class DialogArtTraditionSort extends BaseBottomSheetDialogFragment {
             previousIndex = selectedIndex;
         }
         // The completed text is refreshed even when the bounds check skips the move.
-        completedText.setText(DrasaNexManager.getInstance().getStrategy().getCompletedText(college.getDataKey()));
+        completedText.setText(DrasaNexManager.getInstance().getStrategy().getDisplayName(college.getDataKey()));
     }
 
     public void setupAdapter() {
         // The current slot is read again from the strategy each time the adapter is set up.
-        previousIndex = DrasaNexManager.getInstance().getStrategy().indexOfCollege(college.getDataKey());
-        adapter.setNewData(DrasaNexManager.getInstance().getStrategy().getFillColleges());
-        adapter.setOnGradeClickListener(new DialogArtTraditionSortAdapter.GradeClickListener() {
+        previousIndex = DrasaNexManager.getInstance().getStrategy().indexOfCode(college.getDataKey());
+        adapter.setNewData(DrasaNexManager.getInstance().getStrategy().getCollegeBeans());
+        adapter.setListener(new DialogArtTraditionSortAdapter.GradeClickListener() {
             @Override
             public void onGradeClick(int position, MelteVikCollegeBean bean) {
                 // selectedIndex is kept even when the click is then ignored.
                 selectedIndex = position;
                 // Clicking the current slot, or a position past the list, does nothing and posts
                 // no event.
-                if (previousIndex == position || position >= DrasaNexManager.getInstance().getStrategy().getFillColleges().size()) {
+                if (previousIndex == position || position >= DrasaNexManager.getInstance().getStrategy().getCollegeBeans().size()) {
                     return;
                 }
                 // An empty target slot, with no enroll code, is moved into at once. An occupied
                 // slot is only reported to the listener, and no move is made here.
-                if (StringUtils2.isEmpty(((MelteVikCollegeBean) DrasaNexManager.getInstance().getStrategy().getFillColleges().get(selectedIndex)).getCollegeEnrollCode())) {
+                if (StringUtils2.isEmpty(((MelteVikCollegeBean) DrasaNexManager.getInstance().getStrategy().getCollegeBeans().get(selectedIndex)).getCollegeEnrollCode())) {
                     refreshSelection();
                 } else if (listener != null) {
                     listener.onSelect(bean.getCollegeName(), bean.getGrade(), college.getCollegeName());
                 }
                 // Posted after both branches, including when no listener is set.
-                EventBus.getDefault().O00OO(new EventBusMessage(-124));
+                EventBus.getDefault().post(new EventBusMessage(-124));
             }
         });
         closeIcon.setOnClickListener(new View.OnClickListener() {

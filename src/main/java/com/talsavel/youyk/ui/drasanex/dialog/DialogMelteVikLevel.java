@@ -58,9 +58,9 @@ public class DialogMelteVikLevel extends BaseBottomSheetDialogFragment {
         recyclerFeatures.addItemDecoration(gridItemDecoration);
         recyclerNature.addItemDecoration(gridItemDecoration);
         recyclerLevel.addItemDecoration(gridItemDecoration);
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 4), recyclerFeatures, featuresAdapter);
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 4), recyclerNature, natureAdapter);
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 4), recyclerLevel, levelAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerFeatures, featuresAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerNature, natureAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerLevel, levelAdapter);
 
         setListeners();
     }

@@ -49,7 +49,7 @@ public class DialogMelteVikProvinces extends BaseBottomSheetDialogFragment {
         // onDismiss restores.
         provincesAdapter = new DialogFillGeneralAdapter(R.layout.item_dialog_fill_general_screen, viewModel.getSelectedList(0));
         recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp(7.0F), DensityUtils.dp(8.0F), false));
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 4), recyclerView, provincesAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerView, provincesAdapter);
 
         setListeners();
     }

@@ -87,7 +87,7 @@ public class DialogMelteVikSort extends BaseBottomSheetDialogFragment {
                 c.drawColor(0xfffafafa);
             }
         });
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, sortAdapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, sortAdapter);
 
         setSortListeners();
         // Fallback snapshot for when showByClass has not taken one. A non-empty snapshot from
@@ -130,7 +130,7 @@ public class DialogMelteVikSort extends BaseBottomSheetDialogFragment {
             }
 
             if (hasChanged) {
-                viewModel.getSortChanged().postValue(true);
+                viewModel.getScreenChangeLiveData().postValue(true);
             }
 
         }

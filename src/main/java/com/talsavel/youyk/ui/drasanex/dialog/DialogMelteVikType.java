@@ -45,7 +45,7 @@ public class DialogMelteVikType extends BaseBottomSheetDialogFragment {
         // onDismiss restores.
         typeAdapter = new DialogFillGeneralAdapter(R.layout.item_dialog_fill_general_screen, viewModel.getSelectedList(6));
         recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp(7.0F), DensityUtils.dp(8.0F), false));
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 4), recyclerView, typeAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerView, typeAdapter);
 
         setListeners();
     }

@@ -23,12 +23,12 @@ class ScoreLineLoader implements BaseBottomSheetDialogFragment.ShowListener {
         // Cached under the key plus the province code and AppConfig2.versionFour, so each province
         // and version has its own entry. Loading starts only once the dialog is showing.
         HttpRequest.create(null,
-                ApiClient.getInstance().scoreLineApi.getScoreLineConfig(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId())))
-                .cacheKey("getScoreLineConfig")
-                .cacheParams(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId()), AppConfig2.versionFour)
-                .enableCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new ScoreLineObserver(this));
+                ApiClient.getInstance().apiService.getScoreLineDescription(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId())))
+                .setApiName("getScoreLineConfig")
+                .appendRequestData(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getProvinceId()), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new ScoreLineObserver(this));
 
     }
 }

@@ -16,7 +16,7 @@ class ScoreLineObserver extends SimpleObserver<ScoreLineConfigDto> {
         // progressView is null until initViews runs. contentText is found in the same place, so
         // one check covers both.
         if (this.loader.tip.progressView != null) {
-            this.loader.tip.progressView.hideLoading();
+            this.loader.tip.progressView.showContent();
             // Types other than 1 and 2 hide the loader and leave the text unchanged.
             if (this.loader.type == 1) {
                 this.loader.tip.contentText.setText(scoreLineConfigDto.getZntbDescription());
@@ -30,7 +30,7 @@ class ScoreLineObserver extends SimpleObserver<ScoreLineConfigDto> {
     public void onError(Throwable e) {
         // On error the loading state is cleared and the layout's default text stays.
         if (this.loader.tip.progressView != null) {
-            this.loader.tip.progressView.hideLoading();
+            this.loader.tip.progressView.showContent();
         }
     }
 }

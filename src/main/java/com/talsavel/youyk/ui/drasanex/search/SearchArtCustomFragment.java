@@ -99,7 +99,7 @@ public class SearchArtCustomFragment extends BaseFragment<FragmentFillCollegeGiv
 
                 // The booleans sort false before true, so reversing the order puts the plan row
                 // (isPlan true) ahead of the colleges.
-                ViewBindingHelper.bindListResult(null,
+                ViewBindingHelper.bindUnpagedData(null,
                         binding.process, viewModel, adapter,
                         Stream.of(list)
                                 .sorted(ComparatorCompat.comparing(ArtSearchCustomResultBean::isPlan).reversed())
@@ -141,7 +141,7 @@ public class SearchArtCustomFragment extends BaseFragment<FragmentFillCollegeGiv
     protected void loadData() {
         // The adapter is created here, before the first search, so results have somewhere to bind.
         adapter = new SearchArtCustomAdapter(R.layout.item_search_fill_custom_give, null);
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()),
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()),
                 binding.recycler, adapter);
         //首次调用搜索
         search(viewModel.keyword);

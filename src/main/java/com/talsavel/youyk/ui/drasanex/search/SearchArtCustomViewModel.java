@@ -48,14 +48,14 @@ public class SearchArtCustomViewModel extends BaseViewModel {
         input.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getUserProvinceId()));
         input.setKeywords(keyword);
         input.setCategory(ArtAdmissionHelper.getMajorTypeValue());
-        input.setBatch(DrasaNexManager.getInstance().getStrategy().getBatch());
-        input.setAdvance(DrasaNexManager.getInstance().getStrategy().getAdvance());
+        input.setBatch(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
+        input.setAdvance(DrasaNexManager.getInstance().getStrategy().isEnabled());
         input.setCourse(ArtAdmissionHelper.getSelectedCourseName());
         input.setView(true);
         //先设置Loading
         getProgressLiveData().postValue(new ProgressResult("type_loading"));
 
-        ApiClient.getApiService().searchCustomCollege(lifecycleProvider, input, new SimpleObserver<List<SearchFillCollegeModel>>() {
+        ApiClient.getInstance().searchCustomCollegeList(lifecycleProvider, input, new SimpleObserver<List<SearchFillCollegeModel>>() {
             @Override
             public void onNext(List<SearchFillCollegeModel> builds) {
                 // A null or empty result posts nothing to the colleges LiveData. A non-empty one

@@ -33,10 +33,10 @@ public class SearchArtHistoryViewModel extends BaseViewModel {
     public void loadKeywords() {
         try {
             List<SearchRecordModel> results = ObjectBoxManager.getInstance().queryBuilder(SearchRecordModel.class)
-                    .OoOOOOoo0(SearchRecordModel_.id)
-                    .o0O00oO(SearchRecordModel_.type, type, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                    .o00O()
-                    .o000(0L, 20L);
+                    .orderDesc(SearchRecordModel_.id)
+                    .equal(SearchRecordModel_.type, type, QueryBuilder.StringOrder.CASE_SENSITIVE)
+                    .build()
+                    .find(0L, 20L);
 
             List<String> strings = new ArrayList<>();
 
@@ -81,8 +81,8 @@ public class SearchArtHistoryViewModel extends BaseViewModel {
 
     public void deleteRecord(SearchRecordModel model){
         ObjectBoxManager.getInstance().queryBuilder(SearchRecordModel.class)
-                .o0O00oO(SearchRecordModel_.type, model.getType(), QueryBuilder.StringOrder.CASE_SENSITIVE)
-                .o00O().oOOoOo();
+                .equal(SearchRecordModel_.type, model.getType(), QueryBuilder.StringOrder.CASE_SENSITIVE)
+                .build().remove();
 
         // Posted without checking how many rows were removed. Observers reload either way.
         deleteResultLiveData.postValue(1);

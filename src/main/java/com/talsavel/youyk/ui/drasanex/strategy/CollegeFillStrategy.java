@@ -107,11 +107,11 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
     }
 
     @Override
-    public boolean isSame(String dataKey1, String dataKey2) {
+    public boolean isPairFilled(String dataKey1, String dataKey2) {
 
         // The college is selected by dataKey2 and its majors are matched against dataKey1, the
         // reverse of the parameter order. Colleges with null majors are skipped.
-        return Stream.O00Ooo(getCollegeBeans()).oooooO0O(college -> hasMajorsWithKey(dataKey2, college)).Oo00(college -> findMajorsByKey(dataKey1, college)).o000oo().oooOoo();
+        return Stream.of(getCollegeBeans()).filter(college -> hasMajorsWithKey(dataKey2, college)).flatMap(college -> findMajorsByKey(dataKey1, college)).findFirst().isPresent();
     }
 
     /**
@@ -174,8 +174,8 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
 
     private static Stream<MelteVikMajorBean> findMajorsByKey(String key, MelteVikCollegeBean college) {
         return Stream
-                .O00Ooo(college.getProfessions())
-                .oooooO0O(major -> matchesMajorKey(key, major));
+                .of(college.getProfessions())
+                .filter(major -> matchesMajorKey(key, major));
     }
 
     private static boolean matchesMajorKey(String key, MelteVikMajorBean major) {

@@ -33,9 +33,9 @@ public class MelteVikCollegeAndMajorStrategy extends MelteVikCallbackAdapter {
 
     @Override
     public void onMajorRecommended(Context context, ArtRecommendCollegeAndMajor artRecommendCollegeMajor) {
-        // isMatching takes the major key first, while onPairSelected takes the college key first.
+        // isPairSelected takes the major key first, while onPairSelected takes the college key first.
         // A pair already in the list is removed, so a second pick undoes the first.
-        if (isMatching(artRecommendCollegeMajor.getDataKey(), artRecommendCollegeMajor.getParentDataKey())) {
+        if (isPairSelected(artRecommendCollegeMajor.getDataKey(), artRecommendCollegeMajor.getParentDataKey())) {
             onPairSelected(artRecommendCollegeMajor.getParentDataKey(), artRecommendCollegeMajor.getDataKey());
         }
         else {
@@ -81,7 +81,7 @@ public class MelteVikCollegeAndMajorStrategy extends MelteVikCallbackAdapter {
             collegeMajor.setEnrollType(artRecommendCollegeMajor.getEnrollType());
             collegeMajor.setRemark(artRecommendCollegeMajor.getRemark());
             collegeMajor.setRank(artRecommendCollegeMajor.getRank());
-            // Both keys are copied so that isMatching and onPairSelected can find this entry
+            // Both keys are copied so that isPairSelected and onPairSelected can find this entry
             // later.
             collegeMajor.setDataKey(artRecommendCollegeMajor.getDataKey());
             collegeMajor.setParentDataKey(artRecommendCollegeMajor.getParentDataKey());
@@ -103,7 +103,7 @@ public class MelteVikCollegeAndMajorStrategy extends MelteVikCallbackAdapter {
      * @return True：存在 False：不存在
      */
     @Override
-    public boolean isMatching(String majorKey, String collegeKey) {
+    public boolean isPairSelected(String majorKey, String collegeKey) {
         List<MelteVikCollegeAndMajorBean> collegeMajorModels = getCollegeMajorBeans();
         for (int i = 0; i < collegeMajorModels.size(); i++) {
             if (collegeMajorModels.get(i).getParentDataKey() != null) {
@@ -124,7 +124,7 @@ public class MelteVikCollegeAndMajorStrategy extends MelteVikCallbackAdapter {
     public void onMajorBound(Context context, MelteVikMajorBean major, ArtRecommendCollege artRecommendCollege) {
         // Same toggle as onMajorRecommended, but the entry is built from two sources: college
         // fields from artRecommendCollege and major fields from major.
-        if (isMatching(major.getDataKey(), major.getParentDataKey())) {
+        if (isPairSelected(major.getDataKey(), major.getParentDataKey())) {
             onPairSelected(major.getParentDataKey(), major.getDataKey());
         }
         else {

@@ -83,10 +83,10 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
      */
     @Override
     public void onFillCollege(Context context, MelteVikMajorBean major, ArtRecommendCollege artRecommendCollege) {
-        // If the college key passes isCodeValid, the work is done per major: isSame decides
+        // If the college key passes isCodeValid, the work is done per major: isPairFilled decides
         // between removing this major and adding it to that college.
         if (isCodeValid(artRecommendCollege.getDataKey())) {
-            if (isSame(major.getDataKey(), major.getParentDataKey())) {
+            if (isPairFilled(major.getDataKey(), major.getParentDataKey())) {
                 onMessage(major.getDataKey(), major.getParentDataKey());
             } else {
                 onMajorFilled(major, major.getParentDataKey());

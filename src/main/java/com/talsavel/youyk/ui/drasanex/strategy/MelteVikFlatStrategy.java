@@ -42,7 +42,7 @@ public class MelteVikFlatStrategy extends CollegeFillStrategy {
     @Override
     public void onFillCollege(Context context, MelteVikMajorBean major, ArtRecommendCollege artRecommendCollege) {
         if (isCodeValid(artRecommendCollege.getDataKey())) {
-            if (isSame(major.getDataKey(), major.getParentDataKey())) {
+            if (isPairFilled(major.getDataKey(), major.getParentDataKey())) {
                 onMessage(major.getDataKey(), major.getParentDataKey());
             } else {
                 onMajorFilled(major, major.getParentDataKey());

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Binds college rows and their major rows in two layout families. Item types are a base constant
  * plus 2 for the college-major-group layouts, or plus 1 for the normal layouts. An item whose type
- * is none of these four sums gets no data bound in oO00O.
+ * is none of these four sums gets no data bound in convert.
  */
 public class ArtEnrollDataEnterPlanAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
     public static final int ITEM_TYPE_COLLEGE = 100;
@@ -34,13 +34,13 @@ public class ArtEnrollDataEnterPlanAdapter extends BaseMultiItemQuickAdapter<Ada
 
     public ArtEnrollDataEnterPlanAdapter(List<AdapterItem> data) {
         super(data);
-        // These four type keys must stay equal to the sums tested in oO00O. If a key is changed in
+        // These four type keys must stay equal to the sums tested in convert. If a key is changed in
         // only one place, rows of that type match no branch.
-        O000oOO(ITEM_TYPE_COLLEGE + 2, R.layout.item_enroll_data_plan_college_major_group_college);
-        O000oOO(ITEM_TYPE_MAJOR + 2, R.layout.item_enroll_data_plan_major_add_college_major);
+        addItemType(ITEM_TYPE_COLLEGE + 2, R.layout.item_enroll_data_plan_college_major_group_college);
+        addItemType(ITEM_TYPE_MAJOR + 2, R.layout.item_enroll_data_plan_major_add_college_major);
 
-        O000oOO(ITEM_TYPE_COLLEGE + 1, R.layout.item_enroll_data_plan_normal_college);
-        O000oOO(ITEM_TYPE_MAJOR + 1, R.layout.item_enroll_data_plan_normal_major);
+        addItemType(ITEM_TYPE_COLLEGE + 1, R.layout.item_enroll_data_plan_normal_college);
+        addItemType(ITEM_TYPE_MAJOR + 1, R.layout.item_enroll_data_plan_normal_major);
 
     }
 
@@ -73,7 +73,7 @@ public class ArtEnrollDataEnterPlanAdapter extends BaseMultiItemQuickAdapter<Ada
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, AdapterItem item) {
+    protected void convert(BaseViewHolder helper, AdapterItem item) {
         if (item.getItemType() == ITEM_TYPE_COLLEGE + 2) {
             SearchArtPlanDataOutput.CollegePlan collegePlan = (SearchArtPlanDataOutput.CollegePlan) item;
             // hideSubject is stored in the item's own showSubject flag. The two calls below read
@@ -88,25 +88,25 @@ public class ArtEnrollDataEnterPlanAdapter extends BaseMultiItemQuickAdapter<Ada
             styleSelectSubject.text = StringUtils2.isEmpty(collegePlan.getChooseSubjectText()) ? "不限" : collegePlan.getChooseSubjectText();
             styleSelectSubject.fontStyle = Typeface.BOLD;
             styleSelectSubject.textColor = 0xFF333333;
-            helper.Oo0(R.id.tv_select_subject, SpanBuilder.getInstance().build("选科 " + styleSelectSubject.text, styleSelectSubject))
+            helper.setText(R.id.tv_select_subject, SpanBuilder.getInstance().build("选科 " + styleSelectSubject.text, styleSelectSubject))
 
-                    .oOoo0(R.id.tv_select_subject, collegePlan.isShowSubject())
-                    .oOoo0(R.id.view_point_1, collegePlan.isShowSubject());
+                    .setGone(R.id.tv_select_subject, collegePlan.isShowSubject())
+                    .setGone(R.id.view_point_1, collegePlan.isShowSubject());
 
 
-            helper.Oo0(R.id.tv_college_code, collegePlan.getCollegeEnrollCode())
-                    .oOoo0(R.id.tv_college_code, !StringUtils2.isEmpty(collegePlan.getCollegeEnrollCode()));
+            helper.setText(R.id.tv_college_code, collegePlan.getCollegeEnrollCode())
+                    .setGone(R.id.tv_college_code, !StringUtils2.isEmpty(collegePlan.getCollegeEnrollCode()));
 
             // Only mode 1 uses the college name. Any other mode, including 0, uses the source
             // name.
             if (collegePlan.getDataModeType() == 1) {
-                helper.Oo0(R.id.tv_college_name, collegePlan.getCollegeName());
+                helper.setText(R.id.tv_college_name, collegePlan.getCollegeName());
             } else {
-                helper.Oo0(R.id.tv_college_name, collegePlan.getCollegeSourceName());
+                helper.setText(R.id.tv_college_name, collegePlan.getCollegeSourceName());
             }
 
-            helper.oOoo0(R.id.tv_description, !StringUtils2.isEmpty(collegePlan.getRemark()))
-                    .Oo0(R.id.tv_description, collegePlan.getRemark());
+            helper.setGone(R.id.tv_description, !StringUtils2.isEmpty(collegePlan.getRemark()))
+                    .setText(R.id.tv_description, collegePlan.getRemark());
 
             SpanStyle style = new SpanStyle();
             style.text = collegePlan.getMajorCount() + "";
@@ -115,79 +115,79 @@ public class ArtEnrollDataEnterPlanAdapter extends BaseMultiItemQuickAdapter<Ada
 
             // The count text and view_point take the same condition: a count above zero with
             // hideMajorCount off. A zero count still builds "共 0 个专业".
-            helper.Oo0(R.id.tv_major_count, SpanBuilder.getInstance().build("共 " + style.text + " 个专业", style))
-                    .oOoo0(R.id.tv_major_count, collegePlan.getMajorCount() > 0 && !hideMajorCount)
-                    .oOoo0(R.id.view_point, collegePlan.getMajorCount() > 0 && !hideMajorCount);
+            helper.setText(R.id.tv_major_count, SpanBuilder.getInstance().build("共 " + style.text + " 个专业", style))
+                    .setGone(R.id.tv_major_count, collegePlan.getMajorCount() > 0 && !hideMajorCount)
+                    .setGone(R.id.view_point, collegePlan.getMajorCount() > 0 && !hideMajorCount);
 
             SpanStyle style2 = new SpanStyle();
             style2.text = StringUtils.relativeSize(collegePlan.getPlanNum()) + "";
             style2.fontStyle = Typeface.BOLD;
             style2.textColor = 0xFF333333;
 
-            helper.Oo0(R.id.tv_plan_count, SpanBuilder.getInstance().build("计划 " + style2.text, style2));
+            helper.setText(R.id.tv_plan_count, SpanBuilder.getInstance().build("计划 " + style2.text, style2));
             bindItemClick(helper,collegePlan);
 
         } else if (item.getItemType() == ITEM_TYPE_MAJOR + 2) {
             // Group-layout major rows also bind tv_select_subject. Normal major rows below do not.
             SearchArtPlanDataOutput.CollegePlan.ProfessionPlan majorPlan = (SearchArtPlanDataOutput.CollegePlan.ProfessionPlan) item;
 
-            helper.Oo0(R.id.tv_major_code, majorPlan.getMajorEnrollCode())
-                    .oOoo0(R.id.tv_major_code, !StringUtils2.isEmpty(majorPlan.getMajorEnrollCode()))
-                    .Oo0(R.id.tv_major_name, majorPlan.getMajorName())
-                    .Oo0(R.id.tv_description, majorPlan.getRemark())
-                    .oOoo0(R.id.tv_description, !StringUtils2.isEmpty(majorPlan.getRemark()))
+            helper.setText(R.id.tv_major_code, majorPlan.getMajorEnrollCode())
+                    .setGone(R.id.tv_major_code, !StringUtils2.isEmpty(majorPlan.getMajorEnrollCode()))
+                    .setText(R.id.tv_major_name, majorPlan.getMajorName())
+                    .setText(R.id.tv_description, majorPlan.getRemark())
+                    .setGone(R.id.tv_description, !StringUtils2.isEmpty(majorPlan.getRemark()))
 
-                    .Oo0(R.id.tv_plan_count, StringUtils.relativeSize(majorPlan.getPlanNum()))
-                    .Oo0(R.id.tv_learn_year, StringUtils.relativeSize(majorPlan.getLearnYear()))
-                    .Oo0(R.id.tv_cost, StringUtils.relativeSize(majorPlan.getCost()))
+                    .setText(R.id.tv_plan_count, StringUtils.relativeSize(majorPlan.getPlanNum()))
+                    .setText(R.id.tv_learn_year, StringUtils.relativeSize(majorPlan.getLearnYear()))
+                    .setText(R.id.tv_cost, StringUtils.relativeSize(majorPlan.getCost()))
 
-                    .Oo0(R.id.tv_select_subject, StringUtils.relativeSize(majorPlan.getChooseSubjectText()));
+                    .setText(R.id.tv_select_subject, StringUtils.relativeSize(majorPlan.getChooseSubjectText()));
 
         } else if (item.getItemType() == ITEM_TYPE_COLLEGE + 1) {
             // Same binding as the group college row, but with no subject line, so hideSubject is
             // not applied here.
             SearchArtPlanDataOutput.CollegePlan collegePlan = (SearchArtPlanDataOutput.CollegePlan) item;
 
-            helper.Oo0(R.id.tv_college_code, collegePlan.getCollegeEnrollCode())
-                    .oOoo0(R.id.tv_college_code, !StringUtils2.isEmpty(collegePlan.getCollegeEnrollCode()));
+            helper.setText(R.id.tv_college_code, collegePlan.getCollegeEnrollCode())
+                    .setGone(R.id.tv_college_code, !StringUtils2.isEmpty(collegePlan.getCollegeEnrollCode()));
 
             if (collegePlan.getDataModeType() == 1) {
-                helper.Oo0(R.id.tv_college_name, collegePlan.getCollegeName());
+                helper.setText(R.id.tv_college_name, collegePlan.getCollegeName());
             } else {
-                helper.Oo0(R.id.tv_college_name, collegePlan.getCollegeSourceName());
+                helper.setText(R.id.tv_college_name, collegePlan.getCollegeSourceName());
             }
 
-            helper.oOoo0(R.id.tv_description, !StringUtils2.isEmpty(collegePlan.getRemark()))
-                    .Oo0(R.id.tv_description, collegePlan.getRemark());
+            helper.setGone(R.id.tv_description, !StringUtils2.isEmpty(collegePlan.getRemark()))
+                    .setText(R.id.tv_description, collegePlan.getRemark());
 
             SpanStyle style = new SpanStyle();
             style.text = collegePlan.getMajorCount() + "";
             style.fontStyle = Typeface.BOLD;
             style.textColor = 0xFF333333;
 
-            helper.Oo0(R.id.tv_major_count, SpanBuilder.getInstance().build("共 " + style.text + " 个专业", style))
-                    .oOoo0(R.id.tv_major_count, collegePlan.getMajorCount() > 0 && !hideMajorCount)
-                    .oOoo0(R.id.view_point, collegePlan.getMajorCount() > 0 && !hideMajorCount);
+            helper.setText(R.id.tv_major_count, SpanBuilder.getInstance().build("共 " + style.text + " 个专业", style))
+                    .setGone(R.id.tv_major_count, collegePlan.getMajorCount() > 0 && !hideMajorCount)
+                    .setGone(R.id.view_point, collegePlan.getMajorCount() > 0 && !hideMajorCount);
 
             SpanStyle style2 = new SpanStyle();
             style2.text = StringUtils.relativeSize(collegePlan.getPlanNum()) + "";
             style2.fontStyle = Typeface.BOLD;
             style2.textColor = 0xFF333333;
 
-            helper.Oo0(R.id.tv_plan_count, SpanBuilder.getInstance().build("计划 " + style2.text, style2));
+            helper.setText(R.id.tv_plan_count, SpanBuilder.getInstance().build("计划 " + style2.text, style2));
             bindItemClick(helper,collegePlan);
         } else if (item.getItemType() == ITEM_TYPE_MAJOR + 1) {
             SearchArtPlanDataOutput.CollegePlan.ProfessionPlan majorPlan = (SearchArtPlanDataOutput.CollegePlan.ProfessionPlan) item;
 
-            helper.Oo0(R.id.tv_major_code, majorPlan.getMajorEnrollCode())
-                    .oOoo0(R.id.tv_major_code, !StringUtils2.isEmpty(majorPlan.getMajorEnrollCode()))
-                    .Oo0(R.id.tv_major_name, majorPlan.getMajorName())
-                    .Oo0(R.id.tv_description, majorPlan.getRemark())
-                    .oOoo0(R.id.tv_description, !StringUtils2.isEmpty(majorPlan.getRemark()))
+            helper.setText(R.id.tv_major_code, majorPlan.getMajorEnrollCode())
+                    .setGone(R.id.tv_major_code, !StringUtils2.isEmpty(majorPlan.getMajorEnrollCode()))
+                    .setText(R.id.tv_major_name, majorPlan.getMajorName())
+                    .setText(R.id.tv_description, majorPlan.getRemark())
+                    .setGone(R.id.tv_description, !StringUtils2.isEmpty(majorPlan.getRemark()))
 
-                    .Oo0(R.id.tv_plan_count, StringUtils.relativeSize(majorPlan.getPlanNum()))
-                    .Oo0(R.id.tv_learn_year, StringUtils.relativeSize(majorPlan.getLearnYear()))
-                    .Oo0(R.id.tv_cost, StringUtils.relativeSize(majorPlan.getCost()));
+                    .setText(R.id.tv_plan_count, StringUtils.relativeSize(majorPlan.getPlanNum()))
+                    .setText(R.id.tv_learn_year, StringUtils.relativeSize(majorPlan.getLearnYear()))
+                    .setText(R.id.tv_cost, StringUtils.relativeSize(majorPlan.getCost()));
         }
     }
 

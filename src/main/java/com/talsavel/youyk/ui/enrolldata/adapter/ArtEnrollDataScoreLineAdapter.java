@@ -35,11 +35,11 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
 
     public ArtEnrollDataScoreLineAdapter(List<AdapterItem> data) {
         super(data);
-        // These keys must equal the sums tested in oO00O, or that row type reaches no branch.
-        O000oOO(ITEM_TYPE_COLLEGE + 2, R.layout.item_enroll_data_score_line_college_major_group_college);
-        O000oOO(ITEM_TYPE_MAJOR + 2, R.layout.item_enroll_data_score_line_college_major_group_major);
-        O000oOO(ITEM_TYPE_COLLEGE + 1, R.layout.item_enroll_data_score_line_normal_college);
-        O000oOO(ITEM_TYPE_MAJOR + 1, R.layout.item_enroll_data_score_line_normal_major);
+        // These keys must equal the sums tested in convert, or that row type reaches no branch.
+        addItemType(ITEM_TYPE_COLLEGE + 2, R.layout.item_enroll_data_score_line_college_major_group_college);
+        addItemType(ITEM_TYPE_MAJOR + 2, R.layout.item_enroll_data_score_line_college_major_group_major);
+        addItemType(ITEM_TYPE_COLLEGE + 1, R.layout.item_enroll_data_score_line_normal_college);
+        addItemType(ITEM_TYPE_MAJOR + 1, R.layout.item_enroll_data_score_line_normal_major);
 
     }
 
@@ -122,25 +122,25 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
                 }
             });
         } else {
-            viewHolder.oOoo0(R.id.tv_analysis, false);
+            viewHolder.setGone(R.id.tv_analysis, false);
         }
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, AdapterItem item) {
+    protected void convert(BaseViewHolder helper, AdapterItem item) {
         // The null check lets layouts without tv_min_score pass. reset runs before any branch sets
         // tv_min_score's text.
-        ZjTextView textView = (ZjTextView) helper.oooOoo(R.id.tv_min_score);
+        ZjTextView textView = (ZjTextView) helper.getView(R.id.tv_min_score);
         if (textView != null) {
             textView.reset();
         }
 
         // These four calls run for every item type before the branch. appendSmallText reads each
         // view's text without a null check, so every layout bound here needs all four title views.
-        appendSmallText((TextView) helper.oooOoo(R.id.tv_min_comprehensive_score_title), "(综)");
-        appendSmallText((TextView) helper.oooOoo(R.id.tv_min_comprehensive_rank_title), "(综)");
-        appendSmallText((TextView) helper.oooOoo(R.id.tv_min_score_title), "(文)");
-        appendSmallText((TextView) helper.oooOoo(R.id.tv_min_major_score_title), "(专)");
+        appendSmallText((TextView) helper.getView(R.id.tv_min_comprehensive_score_title), "(综)");
+        appendSmallText((TextView) helper.getView(R.id.tv_min_comprehensive_rank_title), "(综)");
+        appendSmallText((TextView) helper.getView(R.id.tv_min_score_title), "(文)");
+        appendSmallText((TextView) helper.getView(R.id.tv_min_major_score_title), "(专)");
 
         if (item.getItemType() == ITEM_TYPE_COLLEGE + 2) {
             SearchArtEnterDataOutput.CollegeEnter collegeEnter = (SearchArtEnterDataOutput.CollegeEnter) item;
@@ -151,115 +151,115 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
             }
 
             // An empty choose-subject text is shown as 不限.
-            helper.Oo0(R.id.tv_choose_subject, StringUtils2.isEmpty(collegeEnter.getChooseSubjectText()) ? "不限" : collegeEnter.getChooseSubjectText())
-                    .oOoo0(R.id.ll_choose_subject, collegeEnter.isShowSubject());
+            helper.setText(R.id.tv_choose_subject, StringUtils2.isEmpty(collegeEnter.getChooseSubjectText()) ? "不限" : collegeEnter.getChooseSubjectText())
+                    .setGone(R.id.ll_choose_subject, collegeEnter.isShowSubject());
 
-            helper.Oo0(R.id.tv_score, collegeEnter.getExpDescription())
-                    .oOoo0(R.id.tv_score, !StringUtils2.isEmpty(collegeEnter.getExpDescription()));
+            helper.setText(R.id.tv_score, collegeEnter.getExpDescription())
+                    .setGone(R.id.tv_score, !StringUtils2.isEmpty(collegeEnter.getExpDescription()));
 
-            helper.Oo0(R.id.tv_td_line, StringUtils.relativeSize(collegeEnter.getTdLine()));
-            helper.Oo0(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(collegeEnter.getMinComprehensiveScore()));
-            helper.Oo0(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize(collegeEnter.getMinComprehensiveRank()));
-            helper.Oo0(R.id.tv_min_score, StringUtils.relativeSize(collegeEnter.getMinScore()));
-            helper.Oo0(R.id.tv_min_major_score, StringUtils.relativeSize(collegeEnter.getMinMajorScore()));
+            helper.setText(R.id.tv_td_line, StringUtils.relativeSize(collegeEnter.getTdLine()));
+            helper.setText(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(collegeEnter.getMinComprehensiveScore()));
+            helper.setText(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize(collegeEnter.getMinComprehensiveRank()));
+            helper.setText(R.id.tv_min_score, StringUtils.relativeSize(collegeEnter.getMinScore()));
+            helper.setText(R.id.tv_min_major_score, StringUtils.relativeSize(collegeEnter.getMinMajorScore()));
 
-            helper.Oo0(R.id.tv_college_code, collegeEnter.getCollegeEnrollCode())
-                    .oOoo0(R.id.tv_college_code, !StringUtils2.isEmpty(collegeEnter.getCollegeEnrollCode()))
+            helper.setText(R.id.tv_college_code, collegeEnter.getCollegeEnrollCode())
+                    .setGone(R.id.tv_college_code, !StringUtils2.isEmpty(collegeEnter.getCollegeEnrollCode()))
 
-                    .Oo0(R.id.tv_major_count, (StringUtils2.isEmptyList(collegeEnter.getEnters()) ? 0 : collegeEnter.getEnters().size()) + "个专业")
-                    .oOoo0(R.id.tv_major_count,collegeEnter.getEnters() != null && !collegeEnter.getEnters().isEmpty() && !hideMajorCount);
+                    .setText(R.id.tv_major_count, (StringUtils2.isEmptyList(collegeEnter.getEnters()) ? 0 : collegeEnter.getEnters().size()) + "个专业")
+                    .setGone(R.id.tv_major_count,collegeEnter.getEnters() != null && !collegeEnter.getEnters().isEmpty() && !hideMajorCount);
 
 
             // Only mode 1 shows the college name. Any other mode shows the source name.
             if (collegeEnter.getDataModeType() == 1) {
-                helper.Oo0(R.id.tv_college_name, collegeEnter.getCollegeName());
+                helper.setText(R.id.tv_college_name, collegeEnter.getCollegeName());
             } else {
-                helper.Oo0(R.id.tv_college_name, collegeEnter.getCollegeSourceName());
+                helper.setText(R.id.tv_college_name, collegeEnter.getCollegeSourceName());
             }
 
-            helper.oOoo0(R.id.tv_description, !StringUtils2.isEmpty(collegeEnter.getRemark()))
-                    .Oo0(R.id.tv_description, collegeEnter.getRemark());
+            helper.setGone(R.id.tv_description, !StringUtils2.isEmpty(collegeEnter.getRemark()))
+                    .setText(R.id.tv_description, collegeEnter.getRemark());
 
             bindItemClick(helper,collegeEnter);
         } else if (item.getItemType() == ITEM_TYPE_MAJOR + 2) {
             SearchArtEnterDataOutput.CollegeEnter.ProfessionEnter majorEnter = (SearchArtEnterDataOutput.CollegeEnter.ProfessionEnter) item;
-            helper.Oo0(R.id.tv_score, majorEnter.getExpDescription())
-                    .oOoo0(R.id.tv_score, !StringUtils2.isEmpty(majorEnter.getExpDescription()));
+            helper.setText(R.id.tv_score, majorEnter.getExpDescription())
+                    .setGone(R.id.tv_score, !StringUtils2.isEmpty(majorEnter.getExpDescription()));
 
-            helper.Oo0(R.id.tv_enter, StringUtils.relativeSize(majorEnter.getEnterNum()));
-            helper.Oo0(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(majorEnter.getMinComprehensiveScore()));
-            helper.Oo0(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize( majorEnter.getMinComprehensiveRank()));
-            helper.Oo0(R.id.tv_min_score, StringUtils.relativeSize(majorEnter.getMinScore()));
-            helper.Oo0(R.id.tv_min_major_score, StringUtils.relativeSize(majorEnter.getMinMajorScore()));
+            helper.setText(R.id.tv_enter, StringUtils.relativeSize(majorEnter.getEnterNum()));
+            helper.setText(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(majorEnter.getMinComprehensiveScore()));
+            helper.setText(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize( majorEnter.getMinComprehensiveRank()));
+            helper.setText(R.id.tv_min_score, StringUtils.relativeSize(majorEnter.getMinScore()));
+            helper.setText(R.id.tv_min_major_score, StringUtils.relativeSize(majorEnter.getMinMajorScore()));
 
-            helper.Oo0(R.id.tv_major_code, majorEnter.getMajorEnrollCode())
-                    .oOoo0(R.id.tv_major_code, !StringUtils2.isEmpty(majorEnter.getMajorEnrollCode()))
-                    .Oo0(R.id.tv_major_name, majorEnter.getMajorName())
-                    .oOoo0(R.id.tv_description, !StringUtils2.isEmpty(majorEnter.getRemark()))
-                    .Oo0(R.id.tv_description, majorEnter.getRemark());
+            helper.setText(R.id.tv_major_code, majorEnter.getMajorEnrollCode())
+                    .setGone(R.id.tv_major_code, !StringUtils2.isEmpty(majorEnter.getMajorEnrollCode()))
+                    .setText(R.id.tv_major_name, majorEnter.getMajorName())
+                    .setGone(R.id.tv_description, !StringUtils2.isEmpty(majorEnter.getRemark()))
+                    .setText(R.id.tv_description, majorEnter.getRemark());
 
             // Group-layout major rows pass all four pairs, including the subject line.
             setInfoTexts(StringUtils.relativeSize(majorEnter.getChooseSubjectText()),
-                    (TextView)helper.oooOoo(R.id.tv_select_subject_info),
+                    (TextView)helper.getView(R.id.tv_select_subject_info),
                     StringUtils.relativeSize(majorEnter.getPlanNum()),
-                    (TextView)helper.oooOoo(R.id.tv_plan_count_info),
+                    (TextView)helper.getView(R.id.tv_plan_count_info),
                     StringUtils.relativeSize(majorEnter.getLearnYear()),
-                    (TextView)helper.oooOoo(R.id.tv_learn_year_info),
+                    (TextView)helper.getView(R.id.tv_learn_year_info),
                     StringUtils.relativeSize(majorEnter.getCost()),
-                    (TextView)helper.oooOoo(R.id.tv_cost_info));
+                    (TextView)helper.getView(R.id.tv_cost_info));
 
         } else if (item.getItemType() == ITEM_TYPE_COLLEGE + 1) {
             SearchArtEnterDataOutput.CollegeEnter collegeEnter = (SearchArtEnterDataOutput.CollegeEnter) item;
-            helper.Oo0(R.id.tv_score, collegeEnter.getExpDescription())
-                    .oOoo0(R.id.tv_score, !StringUtils2.isEmpty(collegeEnter.getExpDescription()));
-            helper.Oo0(R.id.tv_td_line, StringUtils.relativeSize(collegeEnter.getTdLine()));
-            helper.Oo0(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(collegeEnter.getMinComprehensiveScore()));
-            helper.Oo0(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize(collegeEnter.getMinComprehensiveRank()));
-            helper.Oo0(R.id.tv_min_score, StringUtils.relativeSize(collegeEnter.getMinScore()));
-            helper.Oo0(R.id.tv_min_major_score, StringUtils.relativeSize(collegeEnter.getMinMajorScore()));
+            helper.setText(R.id.tv_score, collegeEnter.getExpDescription())
+                    .setGone(R.id.tv_score, !StringUtils2.isEmpty(collegeEnter.getExpDescription()));
+            helper.setText(R.id.tv_td_line, StringUtils.relativeSize(collegeEnter.getTdLine()));
+            helper.setText(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(collegeEnter.getMinComprehensiveScore()));
+            helper.setText(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize(collegeEnter.getMinComprehensiveRank()));
+            helper.setText(R.id.tv_min_score, StringUtils.relativeSize(collegeEnter.getMinScore()));
+            helper.setText(R.id.tv_min_major_score, StringUtils.relativeSize(collegeEnter.getMinMajorScore()));
 
-            helper.Oo0(R.id.tv_college_code, collegeEnter.getCollegeEnrollCode())
-                    .oOoo0(R.id.tv_college_code, !StringUtils2.isEmpty(collegeEnter.getCollegeEnrollCode()))
-                    .Oo0(R.id.tv_major_count, (StringUtils2.isEmptyList(collegeEnter.getEnters()) ? 0 : collegeEnter.getEnters().size()) + "个专业")
-                    .oOoo0(R.id.tv_major_count, collegeEnter.getEnters() != null && !collegeEnter.getEnters().isEmpty() && !hideMajorCount);
+            helper.setText(R.id.tv_college_code, collegeEnter.getCollegeEnrollCode())
+                    .setGone(R.id.tv_college_code, !StringUtils2.isEmpty(collegeEnter.getCollegeEnrollCode()))
+                    .setText(R.id.tv_major_count, (StringUtils2.isEmptyList(collegeEnter.getEnters()) ? 0 : collegeEnter.getEnters().size()) + "个专业")
+                    .setGone(R.id.tv_major_count, collegeEnter.getEnters() != null && !collegeEnter.getEnters().isEmpty() && !hideMajorCount);
 
             if (collegeEnter.getDataModeType() == 1) {
-                helper.Oo0(R.id.tv_college_name, collegeEnter.getCollegeName());
+                helper.setText(R.id.tv_college_name, collegeEnter.getCollegeName());
             } else {
-                helper.Oo0(R.id.tv_college_name, collegeEnter.getCollegeSourceName());
+                helper.setText(R.id.tv_college_name, collegeEnter.getCollegeSourceName());
             }
 
-            helper.oOoo0(R.id.tv_description, !StringUtils2.isEmpty(collegeEnter.getRemark()))
-                    .Oo0(R.id.tv_description, collegeEnter.getRemark());
+            helper.setGone(R.id.tv_description, !StringUtils2.isEmpty(collegeEnter.getRemark()))
+                    .setText(R.id.tv_description, collegeEnter.getRemark());
             bindItemClick(helper, collegeEnter);
         } else if (item.getItemType() == ITEM_TYPE_MAJOR + 1) {
             SearchArtEnterDataOutput.CollegeEnter.ProfessionEnter majorEnter = (SearchArtEnterDataOutput.CollegeEnter.ProfessionEnter) item;
 
-            helper.Oo0(R.id.tv_score, majorEnter.getExpDescription())
-                    .oOoo0(R.id.tv_score, !StringUtils2.isEmpty(majorEnter.getExpDescription()));
+            helper.setText(R.id.tv_score, majorEnter.getExpDescription())
+                    .setGone(R.id.tv_score, !StringUtils2.isEmpty(majorEnter.getExpDescription()));
 
-            helper.Oo0(R.id.tv_enter, StringUtils.relativeSize(majorEnter.getEnterNum()));
-            helper.Oo0(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(majorEnter.getMinComprehensiveScore()));
-            helper.Oo0(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize( majorEnter.getMinComprehensiveRank()));
-            helper.Oo0(R.id.tv_min_score, StringUtils.relativeSize(majorEnter.getMinScore()));
-            helper.Oo0(R.id.tv_min_major_score, StringUtils.relativeSize(majorEnter.getMinMajorScore()));
+            helper.setText(R.id.tv_enter, StringUtils.relativeSize(majorEnter.getEnterNum()));
+            helper.setText(R.id.tv_min_comprehensive_score, StringUtils.relativeSize(majorEnter.getMinComprehensiveScore()));
+            helper.setText(R.id.tv_min_comprehensive_rank, StringUtils.relativeSize( majorEnter.getMinComprehensiveRank()));
+            helper.setText(R.id.tv_min_score, StringUtils.relativeSize(majorEnter.getMinScore()));
+            helper.setText(R.id.tv_min_major_score, StringUtils.relativeSize(majorEnter.getMinMajorScore()));
 
-            helper.Oo0(R.id.tv_major_code, majorEnter.getMajorEnrollCode())
-                    .oOoo0(R.id.tv_major_code, !StringUtils2.isEmpty(majorEnter.getMajorEnrollCode()))
-                    .Oo0(R.id.tv_major_name, majorEnter.getMajorName())
-                    .oOoo0(R.id.tv_description, !StringUtils2.isEmpty(majorEnter.getRemark()))
-                    .Oo0(R.id.tv_description, majorEnter.getRemark());
+            helper.setText(R.id.tv_major_code, majorEnter.getMajorEnrollCode())
+                    .setGone(R.id.tv_major_code, !StringUtils2.isEmpty(majorEnter.getMajorEnrollCode()))
+                    .setText(R.id.tv_major_name, majorEnter.getMajorName())
+                    .setGone(R.id.tv_description, !StringUtils2.isEmpty(majorEnter.getRemark()))
+                    .setText(R.id.tv_description, majorEnter.getRemark());
 
             // Normal major rows pass null for both subject arguments, so setInfoTexts skips the
             // subject pair and any tv_select_subject_info keeps its old text.
             setInfoTexts(null,
                     null,
                     StringUtils.relativeSize(majorEnter.getPlanNum()),
-                    (TextView)helper.oooOoo(R.id.tv_plan_count_info),
+                    (TextView)helper.getView(R.id.tv_plan_count_info),
                     StringUtils.relativeSize(majorEnter.getLearnYear()),
-                    (TextView)helper.oooOoo(R.id.tv_learn_year_info),
+                    (TextView)helper.getView(R.id.tv_learn_year_info),
                     StringUtils.relativeSize(majorEnter.getCost()),
-                    (TextView)helper.oooOoo(R.id.tv_cost_info));
+                    (TextView)helper.getView(R.id.tv_cost_info));
 
         }
     }

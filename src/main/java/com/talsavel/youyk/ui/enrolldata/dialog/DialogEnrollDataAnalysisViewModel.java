@@ -49,12 +49,12 @@ public class DialogEnrollDataAnalysisViewModel extends BaseViewModel {
         if (isEnterMode) {
             // Each mode has its own cache key. The parameters include input.toString() and the app
             // version, so different batch, year, course or dataKey values are cached apart.
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchArtEnterData(input))
-                    .setCacheKey("searchEnrollDataArtEnterComprehensiveDetail")
-                    .setCacheParams(input.toString(), AppConfig2.versionFour)
-                    .setNeedCache(true)
-                    .setCacheDuration(86400L)
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtEnterCollegeDetail(input))
+                    .setApiName("searchEnrollDataArtEnterComprehensiveDetail")
+                    .appendRequestData(input.toString(), AppConfig2.versionFour)
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.FIRSTCACHE)
+                    .setCacheTime(86400L)
                     .execute(new SimpleObserver<SearchArtEnterDataOutput.CollegeEnter>() {
 
                         @Override
@@ -70,12 +70,12 @@ public class DialogEnrollDataAnalysisViewModel extends BaseViewModel {
                         }
                     });
         } else {
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchArtPlanData(input))
-                    .setCacheKey("searchEnrollDataArtPlanComprehensiveDetail")
-                    .setCacheParams(input.toString(), AppConfig2.versionFour)
-                    .setNeedCache(true)
-                    .setCacheDuration(86400L)
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtPlanCollegeDetail(input))
+                    .setApiName("searchEnrollDataArtPlanComprehensiveDetail")
+                    .appendRequestData(input.toString(), AppConfig2.versionFour)
+                    .setUseCache(true)
                     .setCacheMode(CacheMode.FIRSTCACHE)
+                    .setCacheTime(86400L)
                     .execute(new SimpleObserver<SearchArtPlanDataOutput.CollegePlan>() {
 
                         @Override

@@ -121,7 +121,7 @@ public class EnrollPlanDialog extends TabDialogController {
                     }
                 }
 
-                ViewBindingHelper.bindListResult(null, dialog.getProgressView(), viewModel5, adapter, items);
+                ViewBindingHelper.bindUnpagedData(null, dialog.getProgressView(), viewModel5, adapter, items);
             }
         });
         viewModel5.getEnterLiveData().observe(lifecycleOwner, new Observer<SearchArtEnterDataOutput.CollegeEnter>() {
@@ -139,7 +139,7 @@ public class EnrollPlanDialog extends TabDialogController {
                         }
                     }
                 }
-                ViewBindingHelper.bindListResult(null, dialog.getProgressView(), viewModel5, adapter, items);
+                ViewBindingHelper.bindUnpagedData(null, dialog.getProgressView(), viewModel5, adapter, items);
             }
         });
 

@@ -86,7 +86,7 @@ public class ArtEnrollDataEnterPlanViewModel extends BaseViewModel {
      * Only the VIP branch also switches the progress view to loading.
      */
     public void checkVip() {
-        if (!BusinessHelper.hasPermission(BusinessHelper.BusinessCheckType.VIP)) {
+        if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             getVipLiveData().setValue(Boolean.FALSE);
         } else {
             getVipLiveData().setValue(Boolean.TRUE);
@@ -106,12 +106,12 @@ public class ArtEnrollDataEnterPlanViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().enrollDataApi.getArtPlanConfig(UserCacheHelper.getProvinceName()))
-                .cacheKey("getArtPlanConfig")
-                .cacheTag(UserCacheHelper.getProvinceName())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(3600 * 24)
-                .subscribe(new SimpleObserver<List<EnrollDataConfigDto>>() {
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtPlanEnrollConfig(UserCacheHelper.getProvinceName()))
+                .setApiName(UserCacheHelper.getProvinceName())
+                .appendRequestData("getArtPlanConfig")
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(3600 * 24)
+                .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {
                     @Override
                     public void onNext(List<EnrollDataConfigDto> enrollDataConfigDtos) {
                         // postValue can be called from any thread; observers get the list later on

@@ -41,7 +41,6 @@ import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +150,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
 
         binding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull @Oo0OoO000_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @io.reactivex.annotations.NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The header shadow and divider appear only while the list is scrolled away from
                 // the top.
@@ -179,7 +178,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                 if (null == collegeDialog) {
                     collegeDialog = new EnrollPlanDialog(extras, getContext(), ArtEnrollDataScoreLineFragment.this, ArtEnrollDataScoreLineFragment.this);
                 }
-                collegeDialog.showDialog(getChildFragmentManager());
+                collegeDialog.show(getChildFragmentManager());
             }
         });
 

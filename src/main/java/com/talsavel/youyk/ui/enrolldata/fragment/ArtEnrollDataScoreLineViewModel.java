@@ -82,7 +82,7 @@ public class ArtEnrollDataScoreLineViewModel extends BaseViewModel {
      * Only when the VIP check passes is the progress view also set to loading.
      */
     public void checkVip() {
-        if (!BusinessHelper.hasPermission(BusinessHelper.BusinessCheckType.VIP)) {
+        if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             getVipLiveData().setValue(Boolean.FALSE);
         } else {
             getVipLiveData().setValue(Boolean.TRUE);
@@ -103,12 +103,12 @@ public class ArtEnrollDataScoreLineViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().enrollDataApi.getArtEnterConfig(UserCacheHelper.getProvinceName()))
-                .cacheKey("getArtEnterConfig")
-                .cacheTag(UserCacheHelper.getProvinceName())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(3600 * 24)
-                .subscribe(new SimpleObserver<List<EnrollDataConfigDto>>() {
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtEnterConfig(UserCacheHelper.getProvinceName()))
+                .setApiName(UserCacheHelper.getProvinceName())
+                .appendRequestData("getArtEnterConfig")
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(3600 * 24)
+                .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {
                     @Override
                     public void onNext(List<EnrollDataConfigDto> enrollDataConfigDtos) {
                         // postValue works off the main thread and delivers the list

@@ -61,7 +61,7 @@ public class ArtScoreLineEnterPlanByCollegeFragment extends BaseFragment<Fragmen
                 } else if ("type_content".equals(progressResult.type)) {
                     progressView.showContent();
                 } else if ("type_empty".equals(progressResult.type)) {
-                    progressView.showEmpty();
+                    progressView.showNoData();
                 } else if ("type_error".equals(progressResult.type)) {
                     // Retry from the error view restarts at page 1.
                     progressView.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryCallback() {
@@ -97,7 +97,7 @@ public class ArtScoreLineEnterPlanByCollegeFragment extends BaseFragment<Fragmen
             }
         });
 
-        adapter.setOnCollegeClickListener(new ArtScoreLineEnterPlanByCollegeAdapter.CollegeClickListener() {
+        adapter.setClickListener(new ArtScoreLineEnterPlanByCollegeAdapter.CollegeClickListener() {
             @Override
             public void onItemClick(int position, SearchArtCollegeCategoryOutput item) {
                 // Opens the enter-plan screen pre-filled with the tapped college's name as its

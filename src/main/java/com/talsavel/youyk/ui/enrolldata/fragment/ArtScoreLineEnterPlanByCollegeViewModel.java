@@ -42,7 +42,7 @@ public class ArtScoreLineEnterPlanByCollegeViewModel extends BaseViewModel {
         input.setEduLevels(Collections.singletonList(eduLevel));
         ApiClient
                 .getInstance()
-                .searchArtCollegeCategory(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchArtCollegeCategoryOutput>>() {
+                .searchArtCollegeCategories(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchArtCollegeCategoryOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<SearchArtCollegeCategoryOutput> searchArtPlanCategoryOutputPagedListResultDto) {
                         // Only the items are passed on; any other fields of the paged result are

@@ -118,7 +118,7 @@ public class ArtScoreLineEnterPlanByProfessionFragment extends
     protected void lazyInit() {
         super.lazyInit();
         // Needs the adapter, so loadData must have run first.
-        adapter.setProfessionClickListener(new ArtScoreLineEnterPlanByProfessionAdapter.ProfessionClickListener() {
+        adapter.setClickListener(new ArtScoreLineEnterPlanByProfessionAdapter.ProfessionClickListener() {
             @Override
             public void onItemClick(int position, SearchMajorByCodeOutput item) {
                 RouteHelper.with(ArtEnterPlanActivity.class)

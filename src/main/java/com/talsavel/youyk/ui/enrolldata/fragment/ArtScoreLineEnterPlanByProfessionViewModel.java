@@ -43,7 +43,7 @@ public class ArtScoreLineEnterPlanByProfessionViewModel extends BaseViewModel {
         // Any eduLevel other than "ben", including empty or null, selects "55".
         input.setCode("ben".equals(eduLevel) ? "13" : "55");
 
-        ApiClient.getInstance().request(lifecycleProvider,
+        ApiClient.getInstance().searchMajorByCode(lifecycleProvider,
                 input,
                 new SimpleObserver<PagedListResultDto<SearchMajorByCodeOutput>>() {
                     @Override

@@ -33,7 +33,7 @@ public class SearchAndAttentionForEnrollDataView
     public SearchAndAttentionForEnrollDataView(Context context, Bundle bundle,
                                                ViewModelStoreOwner viewModelStoreOwner,
                                                LifecycleOwner lifecycleOwner,
-                                               com.trello.rxlifecycle2.Oo000ooO lifecycleProvider) {
+                                               com.trello.rxlifecycle2.LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 

@@ -60,11 +60,11 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
     }
 
     /**
-     * Runs the detail load and the hit update together. Both rely on getIntentData having already
+     * Runs the detail load and the hit update together. Both rely on handleIntent having already
      * set articleId.
      */
     @Override
-    protected void initData() {
+    protected void initViews() {
         // Reads the string "id" extra directly. When the id arrived as an int extra, this looks up
         // null rather than viewModel.articleId.
         setFavoriteIcon(FavoriteHelper.getInstance().isFavorite(getIntent().getStringExtra("id")));
@@ -73,14 +73,14 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
     }
 
     @Override
-    protected void initLoading() {
-        super.initLoading();
+    protected void initWidgets() {
+        super.initWidgets();
         binding.process.showLoading();
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         binding.titleBar.setBackListener(v -> finish());
         // The dialog is built on first tap and reused after that. The share type and arguments are
         // set again on every tap.
@@ -88,8 +88,8 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
             if (shareDialog == null) {
                 shareDialog = new DialogShareAndForward();
             }
-            shareDialog.setShareType(5);
-            shareDialog.show(getSupportFragmentManager(),
+            shareDialog.setShareItems(5);
+            shareDialog.showShare(getSupportFragmentManager(),
                     String.format("/pages/newsDetail/index?newsId=%s", viewModel.articleId),
                     viewModel.title, StringUtils2.isEmpty(viewModel.cover) ? String.format("https://static.example/images/ad/miniapp/share_img/%s.png", "uyk-default") : viewModel.cover,
                     "");
@@ -106,11 +106,11 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
                 articleFocusModel.setId(item.getId());
                 articleFocusModel.setCover(item.getCover());
                 articleFocusModel.setAuthor(item.getAuthor());
-                // Date records when the tap happened. DateTime keeps the article's own publish
+                // Creation time records when the tap happened. Publish time keeps the article's own publish
                 // time.
-                articleFocusModel.setDate(DateUtils.format(new Date()));
-                articleFocusModel.setUykHit(item.getUykHit());
-                articleFocusModel.setDateTime(item.getDateTime());
+                articleFocusModel.setCreationTime(DateUtils.getNowString());
+                articleFocusModel.setHits(item.getUykHit());
+                articleFocusModel.setPublishTime(item.getDateTime());
 
                 ArticleFocusHelper.save(viewModel.context, articleFocusModel);
             }
@@ -119,28 +119,28 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
         // Links tapped inside the rich-text body go through the app's URL router instead of
         // opening in the web view.
         binding.webActivityPolicyDetail.setOnWebViewClickUrlCallback(url -> {
-            UrlAnalyzeHelper.with(getContext(), url).load();
+            UrlAnalyzeHelper.with(asContext(), url).load();
         });
     }
 
     @Override
-    protected void getIntentData() {
-        super.getIntentData();
+    protected void handleIntent() {
+        super.handleIntent();
         // Accepts the id as either a string or an int extra. For example, an int extra of 42
         // becomes "42". With neither present, articleId becomes "0".
         viewModel.articleId = StringUtils2.isEmpty(getIntent().getStringExtra("id")) ? String.valueOf(getIntent().getIntExtra("id", 0)) : getIntent().getStringExtra("id");
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getProgressState().observe(this, progressState -> {
             if ("type_loading".equals(progressState.type)) {
                 binding.process.showLoading();
             } else if ("type_content".equals(progressState.type)) {
                 binding.process.showContent();
             } else if ("type_empty".equals(progressState.type)) {
-                binding.process.showEmpty();
+                binding.process.showNoData();
             } else if ("type_error".equals(progressState.type)) {
                 // Retry reloads only the article. The hit update is not sent again.
                 binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
@@ -175,7 +175,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
 
             binding.hintActivityPolicyDetail.setText("阅读量 " +item.getUykHit());
 
-            binding.dateActivityPolicyDetail.setText(SceneSuffixFormatUtil.format(
+            binding.dateActivityPolicyDetail.setText(SceneSuffixFormatUtil.formatRelativeTime(
                     SceneSuffixFormatUtil.SceneFormat.FORMAT_ARTICLE_DETAIL, item.getDateTime()
             ));
 

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.entrance.policy;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -32,10 +32,9 @@ public class PolicyDetailActivityViewModel extends BaseViewModel {
         input.setId(articleId);
         input.setPlatform("uyk");
 
-        HttpRequest.request(context, ApiClient.getInstance().articleService.updateArticleHit(input))
-                .showLoading(true)
+        HttpRequest.create(context, ApiClient.getInstance().apiService.updateArticleHit(input))
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<HttpResult>() {
+                .execute(new SimpleObserver<HttpResult>() {
                     @Override
                     public void onNext(HttpResult objectHttpResult) {
 
@@ -53,11 +52,11 @@ public class PolicyDetailActivityViewModel extends BaseViewModel {
         getProgressState().setValue(new ProgressState("type_loading"));
         // Cached per articleId under the article-detail key. FIRSTCACHE can deliver the stored
         // copy before the network. The lifetime is 60 * 60 = 3600 in setCacheTime's unit.
-        HttpRequest.request(context, ApiClient.getInstance().articleService.getArticleDetail(articleId))
-                .setCacheKey(articleId, AppConstants.CACHE_ARTICLE_DETAIL)
+        HttpRequest.create(context, ApiClient.getInstance().apiService.getArticleBrief(articleId))
+                .appendRequestData(articleId, AppConstants.CACHE_ARTICLE_DETAIL)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(60 * 60L)
-                .subscribe(new BaseHttpObserver<HomeArticleDto>() {
+                .execute(new SimpleObserver<HomeArticleDto>() {
                     @Override
                     public void onNext(HomeArticleDto result) {
                         getArticle().setValue(result);

@@ -46,16 +46,16 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
     }
 
     /**
-     * Relies on getIntentData having set the title and artType, because both are used in the first
+     * Relies on handleIntent having set the title and artType, because both are used in the first
      * request.
      */
     @Override
-    protected void initData() {
+    protected void initViews() {
         binding.titleBar.setTitleStr(viewModel.title);
         // Starts empty. Pages are added through RecyclerViewHelper.bindArticles.
         adapter = new ArticleGeneralAdapter<>(null);
-        RecyclerViewHelper.setup(getActivityContext(),
-                new LinearLayoutManager(getActivityContext()),
+        RecyclerViewHelper.setup(asContext(),
+                new LinearLayoutManager(asContext()),
                 binding.layoutList.recycler, binding.layoutList.refresh, adapter, new PageListener() {
                     @Override
                     public void onRefresh() {
@@ -74,14 +74,14 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
                     public void onRetry(ErrorMode mode) {
                     }
                 });
-        binding.layoutList.recycler.addItemDecoration(new RecyclerViewDecoration(getActivityContext(), R.drawable.shape_diveder_default_color_1, 1));
+        binding.layoutList.recycler.addItemDecoration(new RecyclerViewDecoration(asContext(), R.drawable.shape_diveder_default_color_1, 1));
 
         viewModel.loadArticles();
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         binding.titleBar.setBackListener(v -> finish());
 
         adapter.setCallback(new ArticleGeneralAdapter.ArticleAdapterCallback<QueryUykArticleOutput>() {
@@ -127,8 +127,8 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
     }
 
     @Override
-    protected void getIntentData() {
-        super.getIntentData();
+    protected void handleIntent() {
+        super.handleIntent();
         // Requires the title extra, because a null title throws on equals below.
         viewModel.title = getIntent().getStringExtra("title");
         // The title "省份政策" selects artType 5. Any other title selects 6.
@@ -136,8 +136,8 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getProgressState().observe(this, progressState -> {
             if ("type_loading".equals(progressState.type)) {
                 binding.layoutList.progress.showLoading();
@@ -145,7 +145,7 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
                 binding.layoutList.progress.showContent();
             } else if ("type_empty".equals(progressState.type)) {
                 // The empty message embeds the screen title shown in the title bar.
-                binding.layoutList.progress.showEmpty(ContextCompat.getDrawable(getActivityContext(), R.mipmap.icon_no_data), getString(R.string.my_message_empty, binding.titleBar.getTitleStr()), "看看其他的吧");
+                binding.layoutList.progress.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), getString(R.string.my_message_empty, binding.titleBar.getTitleStr()), "看看其他的吧");
             } else if ("type_error".equals(progressState.type)) {
                 binding.layoutList.progress.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
                     @Override

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.entrance.policy;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +45,7 @@ public class PolicyListActivityViewModel extends BaseViewModel {
             setLoading(true);
         }
 
-        ApiClient.getInstance().getArticlesByType(context, input, new BaseHttpObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
+        ApiClient.getInstance().queryArticleByArtType(context, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
             @Override
             public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> result) {
                 // Items are type groups, each holding its own article page. Filtering by title

@@ -3,6 +3,7 @@ package com.talsavel.youyk.ui.home.adapter;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.talsavel.core.adapter.BaseMultiItemQuickAdapter;
 import com.talsavel.core.adapter.BaseViewHolder;
@@ -121,9 +122,9 @@ public class ArticleGeneralAdapter<T extends AdapterItem> extends BaseMultiItemQ
         // width check is off.
         paint.setTextSize(DensityUtils.dp2px(10.0F));
         // Spaces become "X" so each space still adds width to the measurement.
-        String author = holder.getView(R.id.tv_pics_author).getText().toString().replaceAll(" ", "X");
-        String sourceTime = holder.getView(R.id.tv_pics_source_time).getText().toString().replaceAll(" ", "X");
-        String readCount = holder.getView(R.id.tv_pics_read_count).getText().toString().replaceAll(" ", "X");
+        String author = ((TextView) holder.getView(R.id.tv_pics_author)).getText().toString().replaceAll(" ", "X");
+        String sourceTime = ((TextView) holder.getView(R.id.tv_pics_source_time)).getText().toString().replaceAll(" ", "X");
+        String readCount = ((TextView) holder.getView(R.id.tv_pics_read_count)).getText().toString().replaceAll(" ", "X");
         // Deferred with post so ll_parent has been laid out and getWidth returns its real width.
         holder.getView(R.id.ll_parent).post(new Runnable() {
             @Override

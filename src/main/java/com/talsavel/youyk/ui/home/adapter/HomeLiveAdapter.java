@@ -127,7 +127,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
 
 
         // 格式化时间(今日、年、月日 时分)
-        long startTimestamp = DateUtils.parseToMillis(item.getStartTime());
+        long startTimestamp = DateUtils.parseFlexibleTime(item.getStartTime());
         // Same calendar day shows "今日 HH:mm", same year shows "MM-dd HH:mm", anything else shows
         // the full date. A start at 09:30 today reads "今日 09:30".
         String formatDate = DateUtils.formatMillis(startTimestamp, "yyyy-MM-dd");
@@ -216,7 +216,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
             holder.getView(R.id.riv_college_icon).setBackground(null);
 
             ImageLoader.loadImage((ImageView) holder.getView(R.id.riv_college_icon), R.mipmap.icon_no_college_badge,
-                    LiveCardUtils.getImageUrl(item.getLogoUrl()));
+                    LiveCardUtils.withHttpScheme(item.getLogoUrl()));
 
             // Empty listeners keep these views clickable, so a tap on them is consumed here and
             // not handed to an enclosing clickable view.
@@ -241,7 +241,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
             });
             // A null teacher becomes "" so the text from the previously bound row is replaced.
             holder.setText(R.id.tv_college_name, item.getCollegeName())
-                    .setText(R.id.tv_follow_count, LiveCardUtils.formatCount(item.getFollows(), "关注"))
+                    .setText(R.id.tv_follow_count, LiveCardUtils.formatCountWithSuffix(item.getFollows(), "关注"))
                     .setText(R.id.tv_desc, item.getTeacher() != null ?
                             item.getTeacher() : "");
         }
@@ -252,7 +252,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
                 .setText(R.id.tv_date_time, dateTimeString);
 
         ImageLoader.loadImage((ImageView) holder.getView(R.id.pic_item_live), R.mipmap.icon_holder_img_2,
-                LiveCardUtils.getImageUrl(item.getSplashImg()));
+                LiveCardUtils.withHttpScheme(item.getSplashImg()));
 
 
 
@@ -270,7 +270,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
                     .setVisible(R.id.tv_live_view_count_tag,
                             item.getBasicSetting() == null || item.getBasicSetting().getPageView() == 0 ?
                                     false : true)
-                    .setText(R.id.tv_live_view_count_tag, LiveCardUtils.formatCount(
+                    .setText(R.id.tv_live_view_count_tag, LiveCardUtils.formatCountWithSuffix(
                             item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0, "人 观看"))
                     .setVisible(R.id.btn_item_live, false);
         } else if ("end".equals(item.getLiveStatus())) {    // 已结束
@@ -280,7 +280,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
                             item.getBasicSetting() == null || item.getBasicSetting().getPageView() == 0 ?
                                     false : true)
                     .setText(R.id.tv_live_view_count_tag,
-                            LiveCardUtils.formatCount(item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0,
+                            LiveCardUtils.formatCountWithSuffix(item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0,
                                     "人 观看"))
                     .setVisible(R.id.btn_item_live, false);
         } else if ("coming".equals(item.getLiveStatus())) {     // 即将开始
@@ -290,14 +290,14 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
                     .setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_ff7d00_top_left_bottom_right_8_radius)
                     .setVisible(R.id.tv_live_view_count_tag, false)
                     .setText(R.id.tv_live_view_count_tag,
-                            LiveCardUtils.formatCount(item.getSubscriCount(), "人 预约"))
+                            LiveCardUtils.formatCountWithSuffix(item.getSubscriCount(), "人 预约"))
                     .setVisible(R.id.btn_item_live, subscribeEnabled);
         } else if ("notice".equals(item.getLiveStatus())) {  // 预告
             holder.setText(R.id.tv_live_tag, "预告")
                     .setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_ff7d00_top_left_bottom_right_8_radius)
                     .setVisible(R.id.tv_live_view_count_tag, false)
                     .setText(R.id.tv_live_view_count_tag,
-                            LiveCardUtils.formatCount(item.getSubscriCount(), "人 预约"))
+                            LiveCardUtils.formatCountWithSuffix(item.getSubscriCount(), "人 预约"))
                     .setVisible(R.id.btn_item_live, subscribeEnabled);
         } else if ("playback".equals(item.getLiveStatus())) {   // 回放中
             holder.setText(R.id.tv_live_tag, "回放中")
@@ -306,7 +306,7 @@ public class HomeLiveAdapter extends BaseListenerEventAdapter<PolyvChannelBriefD
                             item.getBasicSetting() == null || item.getBasicSetting().getPageView() == 0 ?
                                     false : true)
                     .setText(R.id.tv_live_view_count_tag,
-                            LiveCardUtils.formatCount(item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0,
+                            LiveCardUtils.formatCountWithSuffix(item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0,
                                     "人 观看"))
                     .setVisible(R.id.btn_item_live, false);
         } else {

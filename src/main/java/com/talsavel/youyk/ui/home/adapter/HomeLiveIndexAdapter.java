@@ -79,7 +79,7 @@ public class HomeLiveIndexAdapter extends BaseListenerEventAdapter<QueryGzyLivei
         // A null logo skips the URL request and shows the default badge resource directly.
         if (item.getLogoUrl() != null) {
             ImageLoader.loadImage((ImageView) holder.getView(R.id.riv_pic),
-                    R.mipmap.icon_no_college_badge, LiveCardUtils.getImageUrl(
+                    R.mipmap.icon_no_college_badge, LiveCardUtils.withHttpScheme(
                             item.getLogoUrl()));
         } else {
             ImageLoader.loadResource((ImageView)

@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
         binding.viewPagerHome.addOnPageChangeListener(pageChangeListener);
         binding.tab.setupWithViewPager(binding.viewPagerHome);
-        binding.tab.setTabTextSize(getContext(), SimpleCommonTabLayout.TextSize.MIDDLE);
+        binding.tab.setTextSize(getContext(), SimpleCommonTabLayout.TextSize.MIDDLE);
         binding.tab.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         // 布局完成后切换到指定页
@@ -421,12 +421,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     protected void loadData() {
         // 获取分类
         HttpRequest.create(viewModel.lifecycleProvider,
-                ApiClient.getInstance().cmsService.getCategories("艺术"))
-                .cacheKey("getCategoryNameFromCms")
-                .cacheKeyParam("艺术")
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(24 * 60 * 60L)
-                .request(new SimpleObserver<List<CategoryDtoCategoryDto>>() {
+                ApiClient.getInstance().apiService.getCategoryByName("艺术"))
+                .setApiName("getCategoryNameFromCms")
+                .appendRequestData("艺术")
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(24 * 60 * 60L)
+                .execute(new SimpleObserver<List<CategoryDtoCategoryDto>>() {
                     @Override
                     public void onNext(List<CategoryDtoCategoryDto> data) {
                         setupCategoryTabs(data, 0);

@@ -111,7 +111,7 @@ public class HomeViewModel extends BaseViewModel {
     public void loadGkDate() {
         // The response is cached under "getGkDate", tagged with the user's cache key, for 86400
         // seconds (one day).
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().homeApi.getGkDate(UserCacheHelper.getProvinceCode(), UserInfoHelper.getGkDateParam())).cacheKey("getGkDate").cacheTag(UserCacheHelper.getCacheKey()).cacheMode(CacheMode.FIRSTREMOTE).cacheTime(86400L).subscribe(new SimpleObserver<String>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getGkDate(UserCacheHelper.getProvinceCode(), UserInfoHelper.getGkDateParam())).setApiName("getGkDate").appendRequestData(UserCacheHelper.getCacheKey()).setCacheMode(CacheMode.FIRSTREMOTE).setCacheTime(86400L).execute(new SimpleObserver<String>() {
             @Override
             public void onNext(String s) {
                 getGkDate().setValue(s);

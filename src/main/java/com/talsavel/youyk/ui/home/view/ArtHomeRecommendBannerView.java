@@ -27,9 +27,9 @@ import com.talsavel.youyk.ui.base.view.BaseConstraintIView;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youyk.utils.helper.AdvertisementHelper;
 import com.talsavel.youyk.widget.RoundImageView;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.OO_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class ArtHomeRecommendBannerView extends BaseConstraintIView {
     private LayoutArtHomeRecommendBannerViewBinding binding;
 
     public ArtHomeRecommendBannerView(Context context, Bundle bundle
-            , ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycle) {
+            , ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycle) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycle);
     }
 
@@ -92,14 +92,14 @@ public class ArtHomeRecommendBannerView extends BaseConstraintIView {
 
         HttpRequest.create(lifecycleProvider, AdvertisementHelper.loadAdvertisement(storyType
                 , max
-                , OO_2.oOOO0o(new HttpResult<>())
+                , Observable.just(new HttpResult<>())
         ))
-                .cacheKey("advertisement_type_art_banner")
-                .cacheParams(input.toString(), AppConfig2.versionFour)
-                .persistent(false)
-                .cacheTime(3600)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<AdvertisementBean<Boolean>>() {
+                .setApiName("advertisement_type_art_banner")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
+                .setUseCache(false)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .setCacheTime(3600)
+                .execute(new SimpleObserver<AdvertisementBean<Boolean>>() {
                     @Override
                     public void onNext(AdvertisementBean<Boolean> t) {
                         if (!StringUtils2.isCollectionEmpty(t.getAdvertisement())) {

@@ -68,7 +68,7 @@ public class HomeHeaderView extends ConstraintLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext())
                 , R.layout.layout_home_header_view, this, true);
 
-        binding.proText.setOnClickListener(v -> {
+        binding.tvPro.setOnClickListener(v -> {
             if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.PROBABILITY)) {
                 RouteHelper.with(ArtProbabilityIndexActivity.class)
                         .build();
@@ -84,7 +84,7 @@ public class HomeHeaderView extends ConstraintLayout {
 
         });
 
-        binding.drasaNexLayout.setOnClickListener(v -> {
+        binding.clDrasaNex.setOnClickListener(v -> {
             if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.SMART_FILL)) {
                 RouteHelper.with(ArtSmartRecommendActivity.class)
                         .build();
@@ -100,7 +100,7 @@ public class HomeHeaderView extends ConstraintLayout {
 
         });
 
-        binding.majorScoreLayout.setOnClickListener(v -> {
+        binding.clMajorScore.setOnClickListener(v -> {
             if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
                 RouteService.toArtMajorScore(null, null, false, true);
             } else {
@@ -113,7 +113,7 @@ public class HomeHeaderView extends ConstraintLayout {
             }
         });
 
-        binding.cultureScoreLayout.setOnClickListener(v -> {
+        binding.clCultureScore.setOnClickListener(v -> {
             if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
                 RouteService.toPerfectScore(null, null, false);
             } else {
@@ -126,7 +126,7 @@ public class HomeHeaderView extends ConstraintLayout {
             }
         });
 
-        binding.zhScoreLayout.setOnClickListener(v -> {
+        binding.clZhScore.setOnClickListener(v -> {
             if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.CULTURE_SCORE)) {
                 RouteHelper.with(CultureScoreActivity.class)
                         .build();
@@ -141,28 +141,28 @@ public class HomeHeaderView extends ConstraintLayout {
             }
         });
 
-        binding.volunteerLayout.setOnClickListener(v -> {
+        binding.clVolunteer.setOnClickListener(v -> {
             RouteHelper.with(MyVolunteerTableActivity.class)
                     .build();
         });
 
-        binding.collegeLayout.setOnClickListener(v -> {
+        binding.clCollege.setOnClickListener(v -> {
             RouteHelper.with(CollegeIndexActivity.class)
                     .setParam("jumpPathType", 0)
                     .build();
         });
 
-        binding.majorLayout.setOnClickListener(v -> {
+        binding.clMajor.setOnClickListener(v -> {
             RouteHelper.with(MajorIndexActivity.class)
                     .build();
         });
 
-        binding.jobLayout.setOnClickListener(v -> {
+        binding.clJob.setOnClickListener(v -> {
             RouteHelper.with(JobLibIndexActivity.class)
                     .build();
         });
 
-        binding.testCalculateScoreLayout.setOnClickListener(v -> {
+        binding.clTestCalculateScore.setOnClickListener(v -> {
             if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MEASURE_CULTURE_SCORE)) {
                 RouteHelper.with(CultureScoreIndexActivity.class)
                         .build();
@@ -178,32 +178,32 @@ public class HomeHeaderView extends ConstraintLayout {
 
         });
 
-        binding.wikiLayout.setOnClickListener(v -> {
+        binding.clWiki.setOnClickListener(v -> {
             RouteHelper.with(WikiActivity.class)
                     .build();
         });
 
-        binding.enterSearchLayout.setOnClickListener(v -> {
+        binding.clEnterSearch.setOnClickListener(v -> {
             RouteHelper.with(ArtCollegeEnterQueryActivity.class)
                     .build();
         });
 
-        binding.examPolicyLayout.setOnClickListener(v -> {
+        binding.clExamPolicy.setOnClickListener(v -> {
             RouteHelper.with(AdmissionRuleActivity.class)
                     .build();
         });
 
-        binding.provinceLineLayout.setOnClickListener(v -> {
+        binding.clProvinceLine.setOnClickListener(v -> {
             RouteHelper.with(ControlLineActivity.class)
                     .build();
         });
 
-        binding.rankSearchLayout.setOnClickListener(v -> {
+        binding.clRankSearch.setOnClickListener(v -> {
             RouteHelper.with(ArtSearchRankActivity.class)
                     .build();
         });
 
-        binding.questionLayout.setOnClickListener(v -> {
+        binding.clQuestion.setOnClickListener(v -> {
             RouteHelper.with(ExamActivity.class)
                     .build();
         });
@@ -217,13 +217,13 @@ public class HomeHeaderView extends ConstraintLayout {
     }
 
     public void loadSearchConfig(){
-        HttpRequest.create(null, ApiClient.getInstance().apiService.getSettings("ArtRankSearchConfig"))
-                .cacheKey("ArtRankSearchConfig")
-                .cacheVersion(AppConfig2.versionFour)
-                .persistent(true)
-                .cacheTime(60 * 60 * 24 * 30)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<SettingsDto>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService.getSiteSettings("ArtRankSearchConfig"))
+                .setApiName("ArtRankSearchConfig")
+                .appendRequestData(AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .setCacheTime(60 * 60 * 24 * 30)
+                .execute(new SimpleObserver<SettingsDto>() {
                     @Override
                     public void onNext(SettingsDto t) {
                         // the rank search entry is hidden when the user's province is listed in the config
@@ -242,13 +242,13 @@ public class HomeHeaderView extends ConstraintLayout {
                         } catch (Exception e){
                             e.printStackTrace();
                         } finally {
-                            binding.rankSearchLayout.setVisibility(isHidden ? GONE : VISIBLE);
+                            binding.clRankSearch.setVisibility(isHidden ? GONE : VISIBLE);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.rankSearchLayout.setVisibility(GONE);
+                        binding.clRankSearch.setVisibility(GONE);
                     }
                 });
     }
@@ -257,16 +257,16 @@ public class HomeHeaderView extends ConstraintLayout {
         double score = ArtAdmissionHelper.getArtMajorScore();
 
         if (score == 0) {
-            binding.majorScoreText.setText("-");
-            binding.majorScoreIcon.setVisibility(GONE);
+            binding.tvMajorScore.setText("-");
+            binding.ivMajorScore.setVisibility(GONE);
         } else {
-            binding.majorScoreText.setText(score+"");
-            binding.majorScoreIcon.setVisibility(VISIBLE);
+            binding.tvMajorScore.setText(score+"");
+            binding.ivMajorScore.setVisibility(VISIBLE);
 
             if (!ArtAdmissionHelper.isGaokaoArt() || !GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGkYear())) {
-                binding.cultureScoreIcon.setVisibility(VISIBLE);
+                binding.ivCultureScore.setVisibility(VISIBLE);
             }else{
-                binding.majorScoreIcon.setVisibility(GONE);
+                binding.ivMajorScore.setVisibility(GONE);
             }
         }
 
@@ -278,9 +278,9 @@ public class HomeHeaderView extends ConstraintLayout {
             int dz = UserInfoHelper.getTriviumScore();
 
             if (oldScore == 0 && dz == 0) {
-                binding.cultureScoreText.setText("-");
-                binding.cultureScoreIcon.setVisibility(GONE);
-                binding.totalScoreText.setText("-");
+                binding.tvCultureScore.setText("-");
+                binding.ivCultureScore.setVisibility(GONE);
+                binding.tvTotalScore.setText("-");
             } else {
 
                 StringBuilder text = new StringBuilder();
@@ -301,14 +301,14 @@ public class HomeHeaderView extends ConstraintLayout {
                     text.append("-");
                 }
 
-                binding.cultureScoreText.setText(
+                binding.tvCultureScore.setText(
                         text.toString()
                 );
 
                 if (!ArtAdmissionHelper.isGaokaoArt() || !GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGkYear())) {
-                    binding.cultureScoreIcon.setVisibility(VISIBLE);
+                    binding.ivCultureScore.setVisibility(VISIBLE);
                 }else{
-                    binding.cultureScoreIcon.setVisibility(GONE);
+                    binding.ivCultureScore.setVisibility(GONE);
                 }
 
                 StringBuilder end = new StringBuilder();
@@ -328,7 +328,7 @@ public class HomeHeaderView extends ConstraintLayout {
                     );
                 }
 
-                binding.totalScoreText.setText(end);
+                binding.tvTotalScore.setText(end);
             }
 
         } else {
@@ -336,9 +336,9 @@ public class HomeHeaderView extends ConstraintLayout {
             int totalScore = UserInfoHelper.getTotalScoreByBatch();
 
             if (totalScore == 0) {
-                binding.cultureScoreText.setText("-");
-                binding.cultureScoreIcon.setVisibility(GONE);
-                binding.totalScoreText.setText("-");
+                binding.tvCultureScore.setText("-");
+                binding.ivCultureScore.setVisibility(GONE);
+                binding.tvTotalScore.setText("-");
             } else {
                 StringBuilder text = new StringBuilder();
                 // 总分
@@ -356,12 +356,12 @@ public class HomeHeaderView extends ConstraintLayout {
                     }
                 }
 
-                binding.cultureScoreText.setText(text.toString());
+                binding.tvCultureScore.setText(text.toString());
 
                 if (!ArtAdmissionHelper.isGaokaoArt() || !GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGkYear())) {
-                    binding.cultureScoreIcon.setVisibility(VISIBLE);
+                    binding.ivCultureScore.setVisibility(VISIBLE);
                 }else{
-                    binding.cultureScoreIcon.setVisibility(GONE);
+                    binding.ivCultureScore.setVisibility(GONE);
                 }
             }
 
@@ -371,14 +371,14 @@ public class HomeHeaderView extends ConstraintLayout {
                 score1 = ArtAdmissionHelper.getBatchScore("zhuan");
             }
 
-            binding.totalScoreText.setText(
+            binding.tvTotalScore.setText(
                     StringUtils.formatWithUnit(SceneSuffixFormatUtil.trimTrailingZeros(score1))
             );
 
         }
 
-        binding.drasaNexLayout.setVisibility(VISIBLE);
-        binding.proText.setVisibility(VISIBLE);
+        binding.clDrasaNex.setVisibility(VISIBLE);
+        binding.tvPro.setVisibility(VISIBLE);
     }
 
     public void setOnHomeHeaderViewCallBack(Callback callback) {
@@ -390,6 +390,6 @@ public class HomeHeaderView extends ConstraintLayout {
     }
 
     public void setZybSum(int zybSum) {
-        binding.volunteerCountText.setText(getResources().getString(R.string.my_volunteer_num, zybSum));
+        binding.tvVolunteerCount.setText(getResources().getString(R.string.my_volunteer_num, zybSum));
     }
 }

@@ -79,7 +79,7 @@ public class HomeLiveHeaderView extends LinearLayout implements AdapterItem, Num
         // The edu level is part of the cache params, so each level has its own cached banner list.
         // Every delivery resets visibility, data, delegate and adapter, so a repeated onNext
         // replaces the banner state rather than adding to it.
-        HttpRequest.create(null, ApiClient.getInstance().liveService.getLiveBanners(getBannersInput)).cacheKey("getLiveAdvanceBannerByEduLevel").cacheParams(sessionCallBack.getEduLevel(), AppConfig2.versionFour).cacheable(true).cacheMode(CacheMode.CACHEANDREMOTEDISTINCT).subscribe(new SimpleObserver<List<BannerDto>>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService.getBanners(getBannersInput)).setApiName("getLiveAdvanceBannerByEduLevel").appendRequestData(sessionCallBack.getEduLevel(), AppConfig2.versionFour).setUseCache(true).setCacheMode(CacheMode.CACHEANDREMOTEDISTINCT).execute(new SimpleObserver<List<BannerDto>>() {
             @Override
             public void onNext(List<BannerDto> bannerDtos) {
 
@@ -129,7 +129,7 @@ public class HomeLiveHeaderView extends LinearLayout implements AdapterItem, Num
 
                             AddBannerV2ClickInput input = new AddBannerV2ClickInput();
                             input.setId(bannerDtos.get(position).getId());
-                            HttpRequest.create(null, ApiClient.getInstance().bannerService.addBannerClick(input)).cacheMode(CacheMode.NO_CACHE).subscribe(new SimpleObserver<String>() {
+                            HttpRequest.create(null, ApiClient.getInstance().apiService.addBannerV2Click(input)).setCacheMode(CacheMode.NO_CACHE).execute(new SimpleObserver<String>() {
                                 @Override
                                 public void onNext(String s) {
 

@@ -3,7 +3,7 @@ package com.talsavel.youyk.ui.home.view;
 import android.content.Context;
 
 import com.talsavel.core.adapter.BaseViewHolder;
-import com.talsavel.core.imageloader.Oo000ooO_2;
+import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.BannerV2Dto;
 import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
@@ -20,9 +20,9 @@ public class HomeNavigationAdapter extends BaseListenerEventAdapter<BannerV2Dto,
     }
 
     @Override
-    protected void oO00O(BaseViewHolder baseViewHolder, BannerV2Dto bannerV2Dto) {
+    protected void convert(BaseViewHolder baseViewHolder, BannerV2Dto bannerV2Dto) {
         // Each row binds the item's imgUrl into niv_navigation, together with the youyk_holder
         // mipmap.
-        Oo000ooO_2.Oo000ooO((NiceImageView) baseViewHolder.oooOoo(R.id.niv_navigation), R.mipmap.youyk_holder,bannerV2Dto.getImgUrl());
+        ImageLoader.loadImage((NiceImageView) baseViewHolder.getView(R.id.niv_navigation), R.mipmap.youyk_holder,bannerV2Dto.getImgUrl());
     }
 }

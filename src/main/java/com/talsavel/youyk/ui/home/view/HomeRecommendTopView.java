@@ -119,7 +119,7 @@ public class HomeRecommendTopView extends ConstraintLayout {
         input.setProvinceId(UserInfoHelper.getUserProvinceId());
         input.setCount(10);
         input.setType(1);
-        HttpRequest.create(null, ApiClient.getInstance().notificationService.queryQuickNotifications(input)).cacheKey("getMpsQuickNews").cacheParams(input.toString(), AppConfig2.versionFour).cacheMode(CacheMode.NO_CACHE).subscribe(new SimpleObserver<List<QuickNotificationDto>>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService.queryQuickNotifications(input)).setApiName("getMpsQuickNews").appendRequestData(input.toString(), AppConfig2.versionFour).setCacheMode(CacheMode.NO_CACHE).execute(new SimpleObserver<List<QuickNotificationDto>>() {
             @Override
             public void onNext(List<QuickNotificationDto> list) {
                 if (!StringUtils2.isEmpty(list)) {
@@ -255,8 +255,8 @@ public class HomeRecommendTopView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_recommend_top_view, this, true);
         Glide.with(getContext()).load(R.mipmap.icon_quick_news_end)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.o0ooO))
-                .OOOooO(1.0f)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .thumbnail(1.0f)
                 .into(binding.endIcon);
 
         // A tap anywhere in the container opens the system message page.

@@ -29,7 +29,7 @@ import com.talsavel.youyk.ui.base.view.BaseLinearIView;
 import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class TopArticleView extends BaseLinearIView {
     private LayoutTopArticleViewBinding binding;
     private ArticleGeneralAdapter articleAdapter;
 
-    public TopArticleView(Context context, Bundle bundle, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public TopArticleView(Context context, Bundle bundle, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, owner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -126,12 +126,12 @@ public class TopArticleView extends BaseLinearIView {
         input.setTopPosition("uyk");
         // First-cache mode with a fixed cache key. 60 * 60 * 24 * 7 = 604800, written as a long
         // through the L suffix.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().articleService.queryTopArticle(input))
-                .cacheKey("queryTopArticle")
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(60 * 60 * 24 * 7L)
-                .requestTag("queryTopArticle")
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryTopArticles(input))
+                .setApiName("queryTopArticle")
+                .appendRequestData("queryTopArticle")
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(60 * 60 * 24 * 7L)
                 .execute(new SimpleObserver<List<QueryTopArticleOutput>>() {
 
                     @Override

@@ -106,7 +106,7 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
     @Override
     protected void lazyInit() {
         super.lazyInit();
-        leftAdapter.setOnLeftItemClickListener(new JobLeftAdapter.OnLeftItemClickListener() {
+        leftAdapter.setListener(new JobLeftAdapter.OnLeftItemClickListener() {
             @Override
             public void onLeftItemClick(int i, CareerLevelTreeDto t) {
                 // This must be set before the right list scrolls. Otherwise the scroll and

@@ -44,13 +44,13 @@ public class JobAllViewModel extends BaseViewModel {
 
         // The cache key is fixed and does not include the input, so a different sort or levels
         // would still read the same cached entry unless the key changes too.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().careerApi.getCareerLevelTree(input))
-                .cacheKey("getTreeCareer2Level")
-                .version(AppConfig2.versionFour)
-                .cacheEnabled(true)
-                .cacheTime(31104000L)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<CareerLevelTreeDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCareerLevelTree(input))
+                .setApiName("getTreeCareer2Level")
+                .appendRequestData(AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<List<CareerLevelTreeDto>>() {
                     @Override
                     public void onNext(List<CareerLevelTreeDto> dtoList) {
                         // setValue must run on the main thread; each result replaces the previous

@@ -18,7 +18,7 @@ import com.talsavel.youyk.databinding.JobDescSourceViewBinding;
 import com.talsavel.youyk.ui.base.view.BaseLinearIView;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.widget.progress.ProgressResult;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import app.http.SimpleObserver;
 
@@ -33,7 +33,7 @@ public class JobDescSourceView extends BaseLinearIView {
     public final static int TYPE_JOB_POST = 2;
     public final static int TYPE_HOT_JOB = 3;
 
-    public JobDescSourceView(Context context, BaseViewModel viewModel, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public JobDescSourceView(Context context, BaseViewModel viewModel, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
         this.viewModel = viewModel;
     }
@@ -56,12 +56,12 @@ public class JobDescSourceView extends BaseLinearIView {
     public void refresh() {
         // All three types share one cache entry, because the key is fixed and the response carries
         // every section. Cache time is 24 * 60 * 60 = 86400.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().careerApi.getConfigDescription())
-                .cacheKey("getConfigDescription")
-                .useCache(true)
-                .cacheTime(24L * 60L * 60L)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<GetCareerDescOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCareerDescription())
+                .setApiName("getConfigDescription")
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(24L * 60L * 60L)
+                .execute(new SimpleObserver<GetCareerDescOutput>() {
                     @Override
                     public void onNext(GetCareerDescOutput getCareerDescOutput) {
                         // The type is read from the bundle on every response. A missing key gives

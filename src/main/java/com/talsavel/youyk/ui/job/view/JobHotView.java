@@ -20,7 +20,7 @@ import com.talsavel.youyk.databinding.LayoutJobHotViewBinding;
 import com.talsavel.youyk.ui.base.view.BaseLinearIView;
 import com.talsavel.youyk.ui.job.view.adapter.JobHotAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class JobHotView extends BaseLinearIView {
     public final static int TYPE_JOB = 1;
     public final static int TYPE_COMPANY = 2;
 
-    public JobHotView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public JobHotView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -65,12 +65,12 @@ public class JobHotView extends BaseLinearIView {
         // arrives from cache or network.
         if (TYPE_COMPANY == getBundle().getInt("type")){
             binding.ivJobHotTitle.setBackgroundResource(R.mipmap.bg_top_ten_company);
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().careerApi.getTopTenHotCompany())
-                    .cacheKey("getTopTenHotCompany")
-                    .useCache(true)
-                    .cacheTime(24L * 60L * 60L)
-                    .cacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<List<CareerCompanyHotOutput>>() {
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCompanyHotList())
+                    .setApiName("getTopTenHotCompany")
+                    .setUseCache(true)
+                    .setCacheMode(CacheMode.FIRSTCACHE)
+                    .setCacheTime(24L * 60L * 60L)
+                    .execute(new SimpleObserver<List<CareerCompanyHotOutput>>() {
                         @Override
                         public void onNext(List<CareerCompanyHotOutput> careerCompanyHotOutputs) {
                             // Both response types are copied into a raw list so the one adapter
@@ -90,12 +90,12 @@ public class JobHotView extends BaseLinearIView {
             binding.ivJobHotTitle.setBackgroundResource(R.mipmap.bg_top_ten_job);
             // The request body is a fresh default input and the cache key is fixed, so one cached
             // result serves every call.
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().careerApi.getTopTenHotJob(new QueryPositionsCleanStatsHotJobInput()))
-                    .cacheKey("getTopTenHotJob")
-                    .useCache(true)
-                    .cacheTime(24L * 60L * 60L)
-                    .cacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<List<PositionsCleanStatsHotJobOutput>>() {
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchHotJobs(new QueryPositionsCleanStatsHotJobInput()))
+                    .setApiName("getTopTenHotJob")
+                    .setUseCache(true)
+                    .setCacheMode(CacheMode.FIRSTCACHE)
+                    .setCacheTime(24L * 60L * 60L)
+                    .execute(new SimpleObserver<List<PositionsCleanStatsHotJobOutput>>() {
                         @Override
                         public void onNext(List<PositionsCleanStatsHotJobOutput> positionsCleanStatsHotJobOutputs) {
                             List data = new ArrayList<>(positionsCleanStatsHotJobOutputs);

@@ -19,7 +19,7 @@ import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.databinding.LayoutJobRecruitTotalViewBinding;
 import com.talsavel.youyk.ui.base.view.BaseLinearIView;
 import com.talsavel.youyk.widget.chart.line.SimpleLinearChart2;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class JobRecruitTotalView extends BaseLinearIView {
      */
     private DecimalFormat formatter = new DecimalFormat("#.0");
 
-    public JobRecruitTotalView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public JobRecruitTotalView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -90,12 +90,12 @@ public class JobRecruitTotalView extends BaseLinearIView {
     public void refresh() {
         // This view asks the remote source first, unlike the other job views, which read the cache
         // first. The cache entry is kept for 24 * 60 * 60 = 86400.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().careerApi.getCareerThirtyDaysStats(""))
-                .cacheKey("getCareerThirtyDaysStats")
-                .useCache(true)
-                .cacheTime(24L * 60L * 60L)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<GetStatsOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCareerStats(""))
+                .setApiName("getCareerThirtyDaysStats")
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .setCacheTime(24L * 60L * 60L)
+                .execute(new SimpleObserver<GetStatsOutput>() {
                     @Override
                     public void onNext(GetStatsOutput getStatsOutput) {
                         // The count animation starts before the view is made visible at the end of

@@ -90,7 +90,7 @@ public class LiveAllActivity extends BaseActivity<ActivityLiveAllBinding>
         }
       });
     }
-    shareDialog.show6(getSupportFragmentManager());
+    shareDialog.showDefault(getSupportFragmentManager());
   }
 
   @Override

@@ -75,13 +75,12 @@ public class LiveAllViewModel extends BaseViewModel {
         input.setWatchStatus(watchStatus);
 
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().api.queryChannel(input))
-                .tag("queryChannel")
-                .version(AppConfig2.versionFour)
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(31104000L)
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.queryPolyvChannels(input))
+                .setApiName("queryChannel")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> pagedListResultDto) {
                         // setValue must be called on the main thread, so this relies on the

@@ -69,7 +69,7 @@ public class LiveCalendarActivity extends BaseActivity<ActivityLiveCalendarBindi
     protected void initViews() {
         // The title is taken from the device clock in "yyyy年MM月" form. It is set once and does not
         // follow the loaded data.
-        binding.titleText.setText(DateUtils.formatMillis(System.currentTimeMillis(), "yyyy年MM月"));
+        binding.timeActivityLiveCalendar.setText(DateUtils.formatMillis(System.currentTimeMillis(), "yyyy年MM月"));
 
         binding.toolBarView.setDarkStyle(false);
         // Starts with no data; rows arrive through the getMonthChannels observer.
@@ -171,7 +171,7 @@ public class LiveCalendarActivity extends BaseActivity<ActivityLiveCalendarBindi
             adapter.setNewData(new ArrayList<>());
 
             ViewBindingHelper.bindUnpagedData(
-                    binding.refreshView,
+                    binding.refresh,
                     binding.progressView,
                     adapter,
                     newData
@@ -303,7 +303,7 @@ public class LiveCalendarActivity extends BaseActivity<ActivityLiveCalendarBindi
                 }
             });
         }
-        shareDialog.showDialog(getSupportFragmentManager());
+        shareDialog.showDefault(getSupportFragmentManager());
     }
 
     @Override

@@ -17,12 +17,12 @@ import com.talsavel.youyk.utils.helper.UserCacheHelper;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
-import io.reactivex.OO_2;
-import io.reactivex.annotations.Oo0OoO000_2;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 
-import functions.ZipFunction;
+import io.reactivex.functions.BiFunction;
 import app.http.SimpleObserver;
 
 /**
@@ -55,13 +55,12 @@ public class LiveCalendarActivityViewModel extends BaseViewModel {
         inputLog.setPlatform("toc");
 
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().liveApi.getMouthCurrentChannel(inputLog))
-                .cacheKey("getMouthCurrentChannel")
-                .version(AppConfig2.versionFour)
-                .autoHandleError(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(31104000L)
-                .subscribe(new SimpleObserver<List<GetPolyvChannelCurrentMouthOutput>>() {
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getPolyvChannelCurrentMonth(inputLog))
+                .setApiName("getMouthCurrentChannel")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<List<GetPolyvChannelCurrentMouthOutput>>() {
                     @Override
                     public void onNext(List<GetPolyvChannelCurrentMouthOutput> data) {
                         // Each response replaces the whole month list rather than adding to it.
@@ -109,14 +108,14 @@ public class LiveCalendarActivityViewModel extends BaseViewModel {
 
         // The ZipFunction below merges the two responses into one LiveSubscribeBean, so observers
         // get a single result per subscribe call.
-        OO_2 observable =
-        OO_2.oO0OoO(ApiClient.getInstance().liveApi.createQRCode(liveNoticeInput),
-                ApiClient.getInstance().liveApi.insertChannelSubscribeLog(inputSms),
-                new ZipFunction<HttpResult<CreateQRCodeDto>, HttpResult<String>, LiveSubscribeBean>(){
+        Observable observable =
+        Observable.zip(ApiClient.getInstance().apiService.createQRCode(liveNoticeInput),
+                ApiClient.getInstance().apiService.insertChannelSubscribeLog(inputSms),
+                new BiFunction<HttpResult<CreateQRCodeDto>, HttpResult<String>, LiveSubscribeBean>(){
 
-                    @Oo0OoO000_2
+                    @NonNull
                     @Override
-                    public LiveSubscribeBean apply(@Oo0OoO000_2 HttpResult<CreateQRCodeDto> liveNoticeReturnHttpResult, @Oo0OoO000_2 HttpResult<String> liveSmsReturnHttpResult) throws Exception {
+                    public LiveSubscribeBean apply(@NonNull HttpResult<CreateQRCodeDto> liveNoticeReturnHttpResult, @NonNull HttpResult<String> liveSmsReturnHttpResult) throws Exception {
 
                         // Null results become an empty CreateQRCodeDto and an empty status, so
                         // these two fields are never null in a bean built here.
@@ -131,12 +130,11 @@ public class LiveCalendarActivityViewModel extends BaseViewModel {
 
         HttpRequest
                 .create(lifecycleProvider, observable)
-                .cacheKey("subscribeLive")
-                .version(AppConfig2.versionFour)
-                .autoHandleError(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(31104000L)
-                .subscribe(new SimpleObserver<LiveSubscribeBean>() {
+                .setApiName("subscribeLive")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<LiveSubscribeBean>() {
                     @Override
                     public void onNext(LiveSubscribeBean data) {
                         // The flag is cleared before the result is posted, so observers of the

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.core.adapter.BaseMultiItemQuickAdapter;
 import com.talsavel.core.adapter.BaseViewHolder;
-import com.talsavel.core.adapter.entity.Oo000ooO;
+import com.talsavel.core.adapter.entity.MultiItemEntity;
 import com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadHelper;
 
 import java.util.List;
@@ -31,23 +31,23 @@ public abstract class RecyclerViewAdapter<T> extends BaseMultiItemQuickAdapter<R
     }
 
     /**
-     * The view type comes from the item's own itemType once the position is shifted by o0().
-     * Positions outside the data list fall back to the superclass, so with o0() equal to 1,
+     * The view type comes from the item's own itemType once the position is shifted by getHeaderLayoutCount().
+     * Positions outside the data list fall back to the superclass, so with getHeaderLayoutCount() equal to 1,
      * position 0 never reads the list.
      */
     @Override
     public int getItemViewType(int position) {
-        int adjPosition = position - o0();
-        int adapterCount = oo0O00o().size();
+        int adjPosition = position - getHeaderLayoutCount();
+        int adapterCount = getData().size();
         if (adjPosition >= 0 && adjPosition < adapterCount) {
-            return oo0O00o().get(adjPosition).getItemType();
+            return getData().get(adjPosition).getItemType();
         }
         return super.getItemViewType(position);
     }
 
 
     @Override
-    protected void oO00O(BaseViewHolder holder, AdapterItem<T> item) {
+    protected void convert(BaseViewHolder holder, AdapterItem<T> item) {
         // This only forwards to bindItem, so subclasses bind rows without overriding this method.
         bindItem(holder,item);
     }
@@ -65,7 +65,7 @@ public abstract class RecyclerViewAdapter<T> extends BaseMultiItemQuickAdapter<R
     /**
      * 课程日历 页面的RecyclerView 所需要适用的列表 item 数据实体类
      */
-    public static class AdapterItem<T> implements Oo000ooO {
+    public static class AdapterItem<T> implements MultiItemEntity {
 
         // 内容所对应的数据
         private T data;

@@ -83,7 +83,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean isSelectionEnabled() {
         return false;
     }
 
@@ -93,7 +93,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
         slideMomentumRecyclerView.setmColor(0xff865ff5);
         // Two-column grid that never scrolls horizontally, so horizontal swipes are left to the
         // parent.
-        ViewBindingHelper.setupSpringRecyclerViewSimple(getContext(), new GridLayoutManager(getContext(), 2) {
+        ViewBindingHelper.setupSpringRecyclerViewSimple(asContext(), new GridLayoutManager(asContext(), 2) {
             @Override
             public boolean canScrollHorizontally() {
                 return false;
@@ -117,7 +117,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
             }
         });
 
-        binding.playbackHeaderView.setOnLiveCarefulPlaybackHeaderViewCallBack(new LiveCarefulPlaybackHeaderView.HeaderCallback() {
+        binding.headerView.setOnLiveCarefulPlaybackHeaderViewCallBack(new LiveCarefulPlaybackHeaderView.HeaderCallback() {
             @Override
             public FragmentManager getFragmentManager() {
                 return getSupportFragmentManager();
@@ -136,8 +136,8 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
         });
         // Both filter views get the same tab titles in the same order. These strings must match
         // the titles compared in onFilterChanged.
-        binding.secondFilterView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
-        binding.filterView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
+        binding.liveSectionView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
+        binding.liveFilterView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
         // The first load happens only after the list and header callbacks are in place.
         viewModel.loadChannels();
     }
@@ -154,7 +154,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
                 binding.progressView.showLoading();
             } else if ("type_empty".equals(progressResult.type)) {
                 binding.progressView.showContent();
-                liveGridFragment.getAdapter().oooOoO00(new ArrayList<>());
+                liveGridFragment.getAdapter().setNewData(new ArrayList<>());
 
             } else if ("type_error".equals(progressResult.type)) {
 
@@ -205,7 +205,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
                 // give a 450 px range, so an offset of -225 gives 0.5. If both heights are still
                 // 0, the division yields NaN, which casts to alpha 0, so the toolbar stays
                 // transparent.
-                float ratio = Math.min(1, Math.abs(verticalOffset) / (float) (binding.playbackHeaderView.getHeight() - binding.toolBarView.getHeight()));
+                float ratio = Math.min(1, Math.abs(verticalOffset) / (float) (binding.headerView.getHeight() - binding.toolBarView.getHeight()));
                 int alpha = Math.min(0xff, Math.max(0, (int) (ratio * 0xff)));
                 // Moves the alpha into the top byte, then adds the RGB part. A ratio of 0.5 gives
                 // alpha 127, so the colour becomes 0x7f865ff5. Keep this RGB equal to the opaque
@@ -216,10 +216,10 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
                 // partial offset it is hidden.
                 if (ratio >= 1) {
                     binding.toolBarView.setBackgroundColor(0xff865ff5);
-                    binding.filterView.setVisibility(View.VISIBLE);
+                    binding.liveFilterView.setVisibility(View.VISIBLE);
                 } else {
                     binding.toolBarView.setBackgroundColor(alpha);
-                    binding.filterView.setVisibility(View.GONE);
+                    binding.liveFilterView.setVisibility(View.GONE);
                 }
 
 
@@ -242,8 +242,8 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
                 RouteHelper.with(LiveSearchActivity.class).setParam("type", "16").build();
             }
         });
-        binding.secondFilterView.setOnLiveLiveFilterViewCallBack(this);
-        binding.filterView.setOnLiveLiveFilterViewCallBack(this);
+        binding.liveSectionView.setOnLiveLiveFilterViewCallBack(this);
+        binding.liveFilterView.setOnLiveLiveFilterViewCallBack(this);
     }
 
     /**
@@ -252,10 +252,10 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
      */
     @Override
     public void onTabScrolled(int dx, int dy, LiveLiveFilterView liveLiveFilterView) {
-        if (liveLiveFilterView.getId() == binding.filterView.getId()) {
-            binding.secondFilterView.scrollTo(dx, dy);
+        if (liveLiveFilterView.getId() == binding.liveFilterView.getId()) {
+            binding.liveSectionView.scrollTo(dx, dy);
         } else {
-            binding.filterView.scrollTo(dx, dy);
+            binding.liveFilterView.scrollTo(dx, dy);
         }
     }
 
@@ -293,10 +293,10 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
      */
     @Override
     public void onTimeTabSelected(boolean selected, LiveLiveFilterView liveLiveFilterView) {
-        if (liveLiveFilterView.getId() == binding.filterView.getId()) {
-            binding.secondFilterView.setSelect(selected);
+        if (liveLiveFilterView.getId() == binding.liveFilterView.getId()) {
+            binding.liveSectionView.setSelect(selected);
         } else {
-            binding.filterView.setSelect(selected);
+            binding.liveFilterView.setSelect(selected);
         }
         if (selected) {
             viewModel.watchStatus = "waiting";
@@ -313,27 +313,27 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
      */
     @Override
     public void onTopicChanged(List<SimpleSelectRecyclerViewBean<ChannelTopicBriefDto>> beans) {
-        binding.secondFilterView.setTopics(beans);
-        binding.filterView.setTopics(beans);
+        binding.liveSectionView.setTopics(beans);
+        binding.liveFilterView.setTopics(beans);
     }
 
 
     @Override
     public void onTypeChanged(List<SimpleSelectRecyclerViewBean<String>> beans) {
-        binding.secondFilterView.setTypes(beans);
-        binding.filterView.setTypes(beans);
+        binding.liveSectionView.setTypes(beans);
+        binding.liveFilterView.setTypes(beans);
     }
 
     @Override
     public void onLevelChanged(List<SimpleSelectRecyclerViewBean<String>> beans) {
-        binding.secondFilterView.setLevels(beans);
-        binding.filterView.setLevels(beans);
+        binding.liveSectionView.setLevels(beans);
+        binding.liveFilterView.setLevels(beans);
     }
 
     @Override
     public void onProvinceChanged(List<SimpleSelectRecyclerViewBean<Province>> beans) {
-        binding.secondFilterView.setProvinces(beans);
-        binding.filterView.setProvinces(beans);
+        binding.liveSectionView.setProvinces(beans);
+        binding.liveFilterView.setProvinces(beans);
     }
 
 
@@ -372,7 +372,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
                 }
             });
         }
-        shareDialog.showDialog(getSupportFragmentManager());
+        shareDialog.showDefault(getSupportFragmentManager());
     }
 
     /**
@@ -382,7 +382,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
      */
     public void updateStateView(String state) {
 
-        binding.contentFrame.clearAnimation();
+        binding.nestedScrollViewChild.clearAnimation();
         binding.emptyViewHeader.clearAnimation();
         binding.errorViewHeader.clearAnimation();
         binding.errorViewHeader.setOnLiveErrorViewHeaderCallBack(new LiveErrorViewHeader.RetryListener() {
@@ -393,32 +393,32 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
         });
         if ("type_loading".equals(state)) {
 
-            binding.contentFrame.setVisibility(View.VISIBLE);
+            binding.nestedScrollViewChild.setVisibility(View.VISIBLE);
             binding.emptyViewHeader.setVisibility(View.GONE);
             binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_content".equals(state)) {
 
-            binding.contentFrame.setVisibility(View.VISIBLE);
+            binding.nestedScrollViewChild.setVisibility(View.VISIBLE);
             binding.emptyViewHeader.setVisibility(View.GONE);
             binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_empty".equals(state)) {
 
-            binding.contentFrame.setVisibility(View.GONE);
+            binding.nestedScrollViewChild.setVisibility(View.GONE);
             binding.emptyViewHeader.setVisibility(View.VISIBLE);
             binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_error".equals(state)) {
 
-            binding.contentFrame.setVisibility(View.GONE);
+            binding.nestedScrollViewChild.setVisibility(View.GONE);
             binding.emptyViewHeader.setVisibility(View.GONE);
             binding.errorViewHeader.setVisibility(View.VISIBLE);
         } else if ("type_fail".equals(state)) {
 
-            binding.contentFrame.setVisibility(View.VISIBLE);
+            binding.nestedScrollViewChild.setVisibility(View.VISIBLE);
             binding.emptyViewHeader.setVisibility(View.GONE);
             binding.errorViewHeader.setVisibility(View.GONE);
         } else {
 
-            binding.contentFrame.setVisibility(View.VISIBLE);
+            binding.nestedScrollViewChild.setVisibility(View.VISIBLE);
             binding.emptyViewHeader.setVisibility(View.GONE);
             binding.errorViewHeader.setVisibility(View.GONE);
         }

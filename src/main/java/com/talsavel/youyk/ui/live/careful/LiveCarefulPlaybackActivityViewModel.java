@@ -91,13 +91,12 @@ public class LiveCarefulPlaybackActivityViewModel extends BaseViewModel {
         input.setWatchStatus(watchStatus);
 
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().service.queryPolyvChannel(input))
-                .tag("queryChannel")
-                .version(AppConfig2.versionFour)
-                .showProgress(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheDuration(31104000L)
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+                ApiClient.getInstance().apiService.queryPolyvChannels(input))
+                .setApiName("queryChannel")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> pagedListResultDto) {
                         getResultLiveData().setValue(pagedListResultDto);

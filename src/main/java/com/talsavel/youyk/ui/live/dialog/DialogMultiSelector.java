@@ -96,14 +96,14 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
                 // is not updated.
                 if (listener != null) {
                     int count = 0;
-                    for (int i = 0; i < adapter.getItems().size(); i++) {
-                        if (((SimpleSelectRecyclerViewBean) adapter.getItems().get(i)).checked) {
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (((SimpleSelectRecyclerViewBean) adapter.getData().get(i)).checked) {
                             count++;
                         }
                     }
                     // 判断是否全选
-                    allSelected = count == adapter.getItems().size();
-                    listener.onConfirm(adapter.getItems());
+                    allSelected = count == adapter.getData().size();
+                    listener.onConfirm(adapter.getData());
                     // Dismissing still works after the state has been saved. onDismiss follows, so
                     // the listener gets onConfirm and then onDismiss.
                     dismissAllowingStateLoss();
@@ -231,14 +231,13 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
             loadingView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Integer.MAX_VALUE repeats keep the animation looping until the view is hidden.
             loadingView.setRepeatCount(Integer.MAX_VALUE);
-            loadingView.O0o0oOO();
+            loadingView.playAnimation();
         }
-        HttpRequest.create(null, ApiClient.getInstance().service.getAllTopics())
-                .tag("getAllTopic")
-                .showProgress(true)
-                .version(AppConfig2.versionFour)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<List<ChannelTopicBriefDto>>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService.getChannelTopics())
+                .setApiName("getAllTopic")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .execute(new SimpleObserver<List<ChannelTopicBriefDto>>() {
                     @Override
                     public void onNext(List<ChannelTopicBriefDto> dtos) {
                         showContent();
@@ -299,7 +298,7 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
         if (adapter == null) {
             adapter = new DialogMultiSelectorAdapter<>(R.layout.item_multi_selector, wrapItems(items), new DialogMultiSelectorAdapter.MultiSelectListener<T>() {
                 @Override
-                public void onItemBound(boolean selected, T item, BaseViewHolder holder) {
+                public void onBindItem(boolean selected, T item, BaseViewHolder holder) {
                     // Rows are styled on bind only when a listener is set. Without one, bound rows
                     // keep the layout's default look.
                     if (listener != null) {
@@ -317,9 +316,9 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onSelectionChanged(boolean selected, BaseViewHolder holder) {
+                public void onItemSelected(boolean selected, BaseViewHolder holder) {
                     // 当有选项被勾选或取消勾选时更新全选按钮文本
-                    selectAllView.setText(adapter.getCheckedCount() == adapter.getItems().size() ? "取消全选" : "全选");
+                    selectAllView.setText(adapter.getCheckedCount() == adapter.getData().size() ? "取消全选" : "全选");
                     if (selected) {
                         holder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.text_E9302D));
                         holder.setVisible(R.id.iv_select, true);
@@ -346,7 +345,7 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
         if (adapter == null) {
             adapter = new DialogMultiSelectorAdapter<>(R.layout.item_multi_selector, items, new DialogMultiSelectorAdapter.MultiSelectListener<T>() {
                 @Override
-                public void onItemBound(boolean selected, T item, BaseViewHolder holder) {
+                public void onBindItem(boolean selected, T item, BaseViewHolder holder) {
                     if (listener != null) {
                         listener.onItemChecked(selected, item, holder);
                         if (selected) {
@@ -362,9 +361,9 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onSelectionChanged(boolean selected, BaseViewHolder holder) {
+                public void onItemSelected(boolean selected, BaseViewHolder holder) {
                     // 当有选项被勾选或取消勾选时更新全选按钮文本
-                    selectAllView.setText(adapter.getCheckedCount() == adapter.getItems().size() ? "取消全选" : "全选");
+                    selectAllView.setText(adapter.getCheckedCount() == adapter.getData().size() ? "取消全选" : "全选");
                     if (selected) {
                         holder.setTextColor(R.id.tv_content, getContext().getResources().getColor(R.color.text_E9302D));
                         holder.setVisible(R.id.iv_select, true);

@@ -59,7 +59,7 @@ public class DialogMultipleSelector extends BaseBottomSheetDialogFragment {
             adapter = new DialogMultiPleSelectorAdapter<T>(R.layout.item_multiple_selector, toSelectBeans(itemList),
                     new DialogMultiPleSelectorAdapter.MultiPleSelectListener<T>() {
                         @Override
-                        public void onItemChecked(boolean checked, T item, BaseViewHolder holder) {
+                        public void onBindItem(boolean checked, T item, BaseViewHolder holder) {
                             // Without a callback, or once detached from its context, a check is
                             // neither reported nor recoloured.
                             if (callback == null || getContext() == null) return;
@@ -68,7 +68,7 @@ public class DialogMultipleSelector extends BaseBottomSheetDialogFragment {
                         }
 
                         @Override
-                        public void onItemBound(BaseViewHolder holder) {
+                        public void onItemSelected(BaseViewHolder holder) {
                             // Binding after the fragment is detached has no context to read
                             // colours from, so it is skipped.
                             if (getContext() == null) return;

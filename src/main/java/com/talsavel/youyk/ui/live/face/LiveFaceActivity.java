@@ -83,18 +83,18 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
                 }
             });
         }
-        shareDialog.showDialog(getSupportFragmentManager());
+        shareDialog.showDefault(getSupportFragmentManager());
     }
 
     @Override
     protected void initListeners() {
         super.initListeners();
-        viewBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // Fade the toolbar background in as the header scrolls away
-                float alpha = Math.min(1, (float) Math.abs(verticalOffset) / (viewBinding.faceHeaderView.getHeight() - viewBinding.toolBar.getHeight()));
+                float alpha = Math.min(1, (float) Math.abs(verticalOffset) / (binding.faceHeaderView.getHeight() - binding.toolBar.getHeight()));
                 // Clamps to the 0..255 alpha byte range.
                 int intAlpha = Math.min(255, Math.max(0, (int) (alpha * 255)));
                 // Puts the alpha into the top byte of an ARGB colour over the same red as the
@@ -105,15 +105,15 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
                 // Once the header has fully scrolled away, the floating filter bar is shown in
                 // place of the inline one. Below that point, it is hidden again.
                 if (alpha >= 1) {
-                    viewBinding.toolBar.setBackgroundColor(0xFFFD3323);
-                    viewBinding.filterFloatView.setVisibility(View.VISIBLE);
+                    binding.toolBar.setBackgroundColor(0xFFFD3323);
+                    binding.filterFloatView.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.toolBar.setBackgroundColor(textColor);
-                    viewBinding.filterFloatView.setVisibility(View.GONE);
+                    binding.toolBar.setBackgroundColor(textColor);
+                    binding.filterFloatView.setVisibility(View.GONE);
                 }
             }
         });
-        viewBinding.toolBar.setOnLiveToolBarViewCallBacK(new LiveToolBarView.ToolBarCallback() {
+        binding.toolBar.setOnLiveToolBarViewCallBacK(new LiveToolBarView.ToolBarCallback() {
             @Override
             public void onShareClick() {
                 showShareDialog();
@@ -129,8 +129,8 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
                 RouteHelper.with(LiveSearchActivity.class).setParam("type", "16").build();
             }
         });
-        viewBinding.filterView.setOnLiveLiveFilterViewCallBack(this);
-        viewBinding.filterFloatView.setOnLiveLiveFilterViewCallBack(this);
+        binding.filterView.setOnLiveLiveFilterViewCallBack(this);
+        binding.filterFloatView.setOnLiveLiveFilterViewCallBack(this);
 
     }
 
@@ -162,8 +162,8 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
 
     @Override
     public void onTypeChanged(List<SimpleSelectRecyclerViewBean<String>> type) {
-        viewBinding.filterView.setTypes(type);
-        viewBinding.filterFloatView.setTypes(type);
+        binding.filterView.setTypes(type);
+        binding.filterFloatView.setTypes(type);
     }
 
     @Override
@@ -197,8 +197,8 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
                 });
         // These titles must stay identical to the strings compared in onFilterChanged. Both bars
         // get the same tabs so they can mirror each other.
-        viewBinding.filterView.addTabs("院校层次", "院校类型", "院校所在");
-        viewBinding.filterFloatView.addTabs("院校层次", "院校类型", "院校所在");
+        binding.filterView.addTabs("院校层次", "院校类型", "院校所在");
+        binding.filterFloatView.addTabs("院校层次", "院校类型", "院校所在");
 
         // The first load starts only once the grid adapter exists, because the result observers
         // write into gridFragment's adapter.
@@ -214,7 +214,7 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
     @Override
     protected void initViews() {
 
-        viewBinding.toolBar.setDarkStyle(false);
+        binding.toolBar.setDarkStyle(false);
 
         // Guards against adding the grid fragment a second time.
         if (gridFragment == null) {
@@ -227,8 +227,8 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
 
     @Override
     public void onLevelChanged(List<SimpleSelectRecyclerViewBean<String>> levels) {
-        viewBinding.filterView.setLevels(levels);
-        viewBinding.filterFloatView.setLevels(levels);
+        binding.filterView.setLevels(levels);
+        binding.filterFloatView.setLevels(levels);
     }
 
     @Override
@@ -245,10 +245,10 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
     public void onTimeTabSelected(boolean isWait, LiveLiveFilterView coverMethod) {
         // Mirrors the selection onto whichever bar did not raise the event, so both bars show the
         // same tab.
-        if (coverMethod.getId() == viewBinding.filterFloatView.getId()) {
-            viewBinding.filterView.setSelect(isWait);
+        if (coverMethod.getId() == binding.filterFloatView.getId()) {
+            binding.filterView.setSelect(isWait);
         } else {
-            viewBinding.filterFloatView.setSelect(isWait);
+            binding.filterFloatView.setSelect(isWait);
         }
         // Only two states are sent from here: waiting when isWait is true, playback otherwise.
         if (isWait) {
@@ -270,14 +270,14 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
                 // Empty and error clear the grid data. Fail only marks the adapter status and
                 // keeps the items already loaded.
                 if ("type_loading".equals(result.type)) {
-                    viewBinding.progressView.showProgress();
+                    binding.progressView.showProgress();
                 } else if ("type_content".equals(result.type)) {
-                    viewBinding.progressView.hideProgress();
+                    binding.progressView.hideProgress();
                 } else if ("type_empty".equals(result.type)) {
-                    viewBinding.progressView.hideProgress();
+                    binding.progressView.hideProgress();
                     gridFragment.getAdapter().setNewData(new ArrayList<PolyvChannelBriefDto>());
                 } else if ("type_error".equals(result.type)) {
-                    viewBinding.progressView.hideProgress();
+                    binding.progressView.hideProgress();
                     gridFragment.getAdapter().setNewData(new ArrayList<PolyvChannelBriefDto>());
                 } else if ("type_fail".equals(result.type)) {
                     AdapterHelper.getInstance().setStatus(gridFragment.getAdapter(), Constant.AdapterStatus.fail);
@@ -296,7 +296,7 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
 
                 // Binds the page for the current pageIndex, and the callback stores the page index
                 // bindPagedData reports for the next load.
-                ViewBindingHelper.bindPagedData(null, viewBinding.progressView, gridFragment.getAdapter(), viewModel.pageIndex, polyvChannelBriefDtoPagedListResultDto.getItems(),
+                ViewBindingHelper.bindPagedData(null, binding.progressView, gridFragment.getAdapter(), viewModel.pageIndex, polyvChannelBriefDtoPagedListResultDto.getItems(),
                         viewModel, new IntCallback() {
                             @Override
                             public void onValue(int value) {
@@ -318,19 +318,19 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
     }
 
     @Override
-    public void onFilterScrolled(int x, int y, LiveLiveFilterView stickyScrollView) {
+    public void onTabScrolled(int x, int y, LiveLiveFilterView stickyScrollView) {
         // Keep the inline and the floating filter bar scrolled in sync
-        if (stickyScrollView.getId() == viewBinding.filterFloatView.getId()) {
-            viewBinding.filterView.scrollTo(x, y);
+        if (stickyScrollView.getId() == binding.filterFloatView.getId()) {
+            binding.filterView.scrollTo(x, y);
         } else {
-            viewBinding.filterFloatView.scrollTo(x, y);
+            binding.filterFloatView.scrollTo(x, y);
         }
     }
 
     @Override
     public void onProvinceChanged(List<SimpleSelectRecyclerViewBean<Province>> provinces) {
-        viewBinding.filterView.setProvinces(provinces);
-        viewBinding.filterFloatView.setProvinces(provinces);
+        binding.filterView.setProvinces(provinces);
+        binding.filterFloatView.setProvinces(provinces);
     }
 
     /**
@@ -339,40 +339,40 @@ public class LiveFaceActivity extends BaseActivity<ActivityLiveFaceBinding> impl
      * Animations are cleared first so a running one does not override the new visibility.
      */
     public void updateStatusView(String type) {
-        viewBinding.parentFragment.clearAnimation();
-        viewBinding.emptyViewHeader.clearAnimation();
-        viewBinding.errorViewHeader.clearAnimation();
+        binding.parentFragment.clearAnimation();
+        binding.emptyViewHeader.clearAnimation();
+        binding.errorViewHeader.clearAnimation();
         // Reassigned on every call. Retry keeps the current filters and pageIndex.
-        viewBinding.errorViewHeader.setOnLiveErrorViewHeaderCallBack(new LiveErrorViewHeader.RetryListener() {
+        binding.errorViewHeader.setOnLiveErrorViewHeaderCallBack(new LiveErrorViewHeader.RetryListener() {
             @Override
             public void onRetry() {
                 viewModel.loadChannels();
             }
         });
         if ("type_loading".equals(type)) {
-            viewBinding.parentFragment.setVisibility(View.VISIBLE);
-            viewBinding.emptyViewHeader.setVisibility(View.GONE);
-            viewBinding.errorViewHeader.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_fail".equals(type)) {
-            viewBinding.parentFragment.setVisibility(View.VISIBLE);
-            viewBinding.emptyViewHeader.setVisibility(View.GONE);
-            viewBinding.errorViewHeader.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_empty".equals(type)) {
-            viewBinding.parentFragment.setVisibility(View.GONE);
-            viewBinding.emptyViewHeader.setVisibility(View.VISIBLE);
-            viewBinding.errorViewHeader.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.GONE);
+            binding.emptyViewHeader.setVisibility(View.VISIBLE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_content".equals(type)) {
-            viewBinding.parentFragment.setVisibility(View.VISIBLE);
-            viewBinding.emptyViewHeader.setVisibility(View.GONE);
-            viewBinding.errorViewHeader.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_error".equals(type)) {
-            viewBinding.parentFragment.setVisibility(View.GONE);
-            viewBinding.emptyViewHeader.setVisibility(View.GONE);
-            viewBinding.errorViewHeader.setVisibility(View.VISIBLE);
+            binding.parentFragment.setVisibility(View.GONE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.parentFragment.setVisibility(View.VISIBLE);
-            viewBinding.emptyViewHeader.setVisibility(View.GONE);
-            viewBinding.errorViewHeader.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         }
     }
 

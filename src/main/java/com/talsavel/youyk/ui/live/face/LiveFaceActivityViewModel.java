@@ -68,13 +68,12 @@ public class LiveFaceActivityViewModel extends BaseViewModel {
         input.setUserId(UserCacheHelper.getAccountNo());
         input.setWatchStatus(watchStatus);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().liveService.queryPolyvChannel(input))
-                .tag("queryChannel")
-                .setParams(AppConfig2.versionFour)
-                .setShowDialog(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryPolyvChannels(input))
+                .setApiName("queryChannel")
+                .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(60 * 60 * 24 * 30 * 12)
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> data) {
                         getPagedResult().setValue(data);

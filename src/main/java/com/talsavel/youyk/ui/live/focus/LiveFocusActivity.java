@@ -116,7 +116,7 @@ public class LiveFocusActivity extends BaseActivity<ActivityLiveFocusBinding> im
             });
 
         }
-        mDialogShareAndForward.showDialog(getSupportFragmentManager());
+        mDialogShareAndForward.showDefault(getSupportFragmentManager());
 
     }
 
@@ -188,7 +188,7 @@ public class LiveFocusActivity extends BaseActivity<ActivityLiveFocusBinding> im
             ((ViewGroup) headerView.getParent()).removeView(headerView);
         }
 
-        adapter.O00OO(headerView);
+        adapter.addHeaderView(headerView);
 
         // Posted so the heights are read after layout; before layout getHeight() returns 0.
         headerView.post(new Runnable() {
@@ -249,11 +249,11 @@ public class LiveFocusActivity extends BaseActivity<ActivityLiveFocusBinding> im
             headerView.setOnLiveFocusHeaderViewCallBack(new LiveFocusHeaderView.ExpandListener() {
                 @Override
                 public void onExpandChanged(boolean expand) {
-                    // Toggling expand switches the filter and restarts from page 1. It refreshes
-                    // before reloading, and the reload asks for no loading state.
+                    // Toggling expand switches the filter and restarts from page 1. It shows the
+                    // loading dialog before reloading, and the reload asks for no loading state.
                     viewModel.hasChannel = expand ? "Y" : "N";
                     viewModel.pageIndex = 1;
-                    refreshData();
+                    showLoading();
                     viewModel.loadCollegeChannels(false);
                 }
             });
@@ -293,7 +293,7 @@ public class LiveFocusActivity extends BaseActivity<ActivityLiveFocusBinding> im
                     });
                     // Empty and error are handled the same way. The header shows its empty state,
                     // whose retry opens the college index, and the list is cleared.
-                    templateFragment.getAdapter().oooOoO00(new ArrayList<>());
+                    templateFragment.getAdapter().setNewData(new ArrayList<>());
                 } else if ("type_error".equals(progressResult.type)) {
                     headerView.setEmptyState(View.VISIBLE, new LiveErrorViewHeader.RetryListener() {
                         @Override
@@ -301,7 +301,7 @@ public class LiveFocusActivity extends BaseActivity<ActivityLiveFocusBinding> im
                             RouteHelper.with(CollegeIndexActivity.class).build();
                         }
                     });
-                    templateFragment.getAdapter().oooOoO00(new ArrayList<>());
+                    templateFragment.getAdapter().setNewData(new ArrayList<>());
                 } else if ("type_fail".equals(progressResult.type)) {
                     headerView.setEmptyState(View.GONE, null);
                     // Fail leaves the header's empty state hidden and marks only the adapter as

@@ -59,13 +59,12 @@ public class LiveFocusActivityViewModel extends BaseViewModel {
         input.setUserId(UserCacheHelper.getAccountNo());
 
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().liveService.queryPolyvChannelByColleges(input))
-                .tag("queryCollegeChannel")
-                .setParams(input, AppConfig2.versionFour)
-                .setShowDialog(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryPolyvChannelByColleges(input))
+                .setApiName("queryCollegeChannel")
+                .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(60 * 60 * 24)
-                .subscribe(new SimpleObserver<PagedListResultDto<GetCollegeTop10Output>>() {
+                .execute(new SimpleObserver<PagedListResultDto<GetCollegeTop10Output>>() {
                     @Override
                     public void onNext(PagedListResultDto<GetCollegeTop10Output> data) {
                         // Only the items are published, so the activity judges emptiness from

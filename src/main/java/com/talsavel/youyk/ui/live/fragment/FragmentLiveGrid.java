@@ -44,23 +44,23 @@ public class FragmentLiveGrid extends BaseFragment<FragmentLiveGridBinding> impl
     private DialogWeChatQr weChatDialog;
 
     @Override
-    public boolean canSlideItem(View view, PolyvChannelBriefDto item, List<PolyvChannelBriefDto> allData, int position) {
+    public boolean shouldShowPlayIcon(View view, PolyvChannelBriefDto item, List<PolyvChannelBriefDto> allData, int position) {
         // Sliding is disabled for every card in this grid.
         return false;
     }
 
     @Override
-    public String getItemTitle(View view, PolyvChannelBriefDto item) {
+    public String getTitle(View view, PolyvChannelBriefDto item) {
         return item.getName();
     }
 
     @Override
-    public String getItemSubtitle(View view, PolyvChannelBriefDto item) {
+    public String getCollegeName(View view, PolyvChannelBriefDto item) {
         return item.getCollegeName();
     }
 
     @Override
-    public String getSplashImage(View view, PolyvChannelBriefDto item) {
+    public String getCoverUrl(View view, PolyvChannelBriefDto item) {
         return LiveCardUtils.withHttpScheme(item.getSplashImg());
     }
 
@@ -76,27 +76,27 @@ public class FragmentLiveGrid extends BaseFragment<FragmentLiveGridBinding> impl
     }
 
     @Override
-    public String getStartTimeText(View view, PolyvChannelBriefDto item) {
+    public String getSubtitle(View view, PolyvChannelBriefDto item) {
         return LiveCardUtils.formatDateTime(item.getStartTime());
     }
 
     @Override
-    public void openChannel(PolyvChannelBriefDto item) {
+    public void onPlayClick(PolyvChannelBriefDto item) {
         RouteHelper.with(LiveWebViewActivity.class).setParam("channelId",  item.getChannelId()).build();
     }
 
     @Override
-    public void onUrgeClick(View view, PolyvChannelBriefDto item) {
+    public void onItemClick(View view, PolyvChannelBriefDto item) {
         viewModel.urgeCollege(item.getCollegeCode());
     }
 
     @Override
-    public void onItemSelected(View view, PolyvChannelBriefDto item) {
+    public void onDetailClick(View view, PolyvChannelBriefDto item) {
 
     }
 
     @Override
-    public boolean isItemNoMore(View view, PolyvChannelBriefDto item) {
+    public boolean isLive(View view, PolyvChannelBriefDto item) {
         return item.isNoMore();
     }
 
@@ -161,7 +161,7 @@ public class FragmentLiveGrid extends BaseFragment<FragmentLiveGridBinding> impl
     }
 
     @Override
-    public void bindActionButton(View view, List<PolyvChannelBriefDto> listData, PolyvChannelBriefDto item, LinearLayout llUrgeToLive,
+    public void bindActionButtons(View view, List<PolyvChannelBriefDto> listData, PolyvChannelBriefDto item, LinearLayout llUrgeToLive,
                                  TextView tvUrgePlay, ImageView ivActionLive, StrongButton btnSubscribe) {
         // A card counts as subscribed through isSubscribe(), keyed by its live status. The added
         // callback opens the channel page, and the removed callback starts a subscription through

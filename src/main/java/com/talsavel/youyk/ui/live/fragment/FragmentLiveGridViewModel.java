@@ -73,11 +73,10 @@ public class FragmentLiveGridViewModel extends BaseViewModel {
         // is turned off. The cache time is 60*60*24*30*12 = 31,104,000, which in seconds is twelve
         // 30-day months. The mode passed is NO_CACHE.
         HttpRequest.create(lifecycleProvider, createQRCode)
-                .tag("subscribeLive").setBaseUrl(AppConfig2.versionFour)
-                .setShowLoading(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(60L * 60 * 24 * 30 * 12)
-                .subscribe(new SimpleObserver<LiveSubscribeBean>() {
+                .setApiName("subscribeLive")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(60L * 60 * 24 * 30 * 12)
+                .execute(new SimpleObserver<LiveSubscribeBean>() {
 
                     // Calling setValue here assumes onNext arrives on the main thread, since
                     // LiveData.setValue throws on any other thread.
@@ -131,11 +130,10 @@ public class FragmentLiveGridViewModel extends BaseViewModel {
                     }
                 });
         HttpRequest.create(lifecycleProvider, urgeCollegePlay)
-                .tag("subscribeLive").setBaseUrl(AppConfig2.versionFour)
-                .setShowLoading(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(60L * 60 * 24 * 30 * 12)
-                .subscribe(new SimpleObserver<String>() {
+                .setApiName("subscribeLive")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(60L * 60 * 24 * 30 * 12)
+                .execute(new SimpleObserver<String>() {
                     @Override
                     public void onNext(String value) {
                         getLoadingState().setValue(false);

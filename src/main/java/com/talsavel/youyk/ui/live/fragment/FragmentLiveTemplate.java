@@ -172,7 +172,7 @@ public class FragmentLiveTemplate
      * Only the fourth slot (index 3) counts as last, whatever the size of the list.
      */
     @Override
-    public boolean isLastSlot(View view, PolyvChannelOutput item, List<PolyvChannelOutput> items, int index) {
+    public boolean shouldShowPlayIcon(View view, PolyvChannelOutput item, List<PolyvChannelOutput> items, int index) {
         return index == 3;
     }
 
@@ -187,7 +187,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public String getFeaturesText(GetCollegeTop10Output item) {
+    public String getExtra(GetCollegeTop10Output item) {
         // Joins the features with " / ", for example ["A", "B", "C"] gives "A / B / C". A null or
         // empty list gives "".
         StringBuilder featuresBuilder = new StringBuilder();
@@ -201,7 +201,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public String getLogoUrl(GetCollegeTop10Output item) {
+    public String getImageUrl(GetCollegeTop10Output item) {
         return LiveCardUtils.withHttpScheme(item.getLogoUrl());
     }
 
@@ -230,7 +230,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public void onScrolled2(int position, int dx) {
+    public void onOffsetChanged(int position, int dx) {
         // Stores the row's horizontal scroll. Positions that are out of range are dropped.
         if (adapter != null && adapter.getData().size() > 0 && position <= adapter.getData().size() - 1) {
             adapter.getData().get(position).setDx(dx);
@@ -238,7 +238,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public List<PolyvChannelOutput> getPolyvChannels2(GetCollegeTop10Output item) {
+    public List<PolyvChannelOutput> getItems(GetCollegeTop10Output item) {
         return item.getPolyvChannels();
     }
 
@@ -248,7 +248,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public void onCollegeClick(View view, PolyvChannelOutput item) {
+    public void onDetailClick(View view, PolyvChannelOutput item) {
         RouteHelper.with(LiveAllActivity.class)
                 .setParam("collegeCode", item.getCollegeCode())
                 .setParam("collegeName", item.getCollegeName())
@@ -264,7 +264,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public void onCollegeDetailClick(GetCollegeTop10Output item) {
+    public void onItemClick(GetCollegeTop10Output item) {
         RouteHelper.with(CollegeDetailsActivity.class)
                 .setParam("collegeCode", item.getCollegeCode())
                 .setParam("collegeName", item.getCollegeName())
@@ -272,39 +272,39 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public void onUpItemMoreClick(GetCollegeTop10Output item) {
+    public void onTemplateClick(GetCollegeTop10Output item) {
         viewModel.submitUrgePlayLog(item.getCollegeCode());
     }
 
     @Override
-    public String getChannelName(View view, PolyvChannelOutput item) {
+    public String getTitle(View view, PolyvChannelOutput item) {
         return item.getName();
     }
 
     @Override
-    public String getSplashImageUrl(View view, PolyvChannelOutput item) {
+    public String getCoverUrl(View view, PolyvChannelOutput item) {
         return LiveCardUtils.withHttpScheme(item.getSplashImg());
     }
 
     @Override
-    public String getStartTimeText(View view, PolyvChannelOutput item) {
+    public String getSubtitle(View view, PolyvChannelOutput item) {
         return LiveCardUtils.formatDateTime(item.getStartTime());
     }
 
     @Override
-    public boolean isNoMoreItem(View view, PolyvChannelOutput item) {
+    public boolean isLive(View view, PolyvChannelOutput item) {
         return item.isNoMore();
     }
 
     @Override
-    public void onSubscribeClick(View view, PolyvChannelOutput item) {
+    public void onItemClick(View view, PolyvChannelOutput item) {
         // This sends the urge-play log for the channel's college. Subscribing goes through
         // onItemRemoved in bindActionButtons.
         viewModel.submitUrgePlayLog(item.getCollegeCode());
     }
 
     @Override
-    public void onLiveItemClick(PolyvChannelOutput item) {
+    public void onPlayClick(PolyvChannelOutput item) {
         RouteHelper.with(LiveWebViewActivity.class).setParam("channelId", item.getChannelId()).build();
     }
 
@@ -339,7 +339,7 @@ public class FragmentLiveTemplate
     }
 
     @Override
-    public String getSubscribeInfo(View view, PolyvChannelOutput item) {
+    public String getStatusText(View view, PolyvChannelOutput item) {
         return LiveCardUtils.formatViewerText(item.getPageView(), item.getSubscriCount(), item.getLiveStatus(), false);
     }
 

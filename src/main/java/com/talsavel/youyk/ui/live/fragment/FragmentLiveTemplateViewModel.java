@@ -87,12 +87,11 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
         });
 
         HttpRequest.create(lifecycleProvider, observable2)
-                .tag("subscribeLive")
-                .setVersion(AppConfig2.versionFour)
-                .setShowDialog(false)
+                .setApiName("subscribeLive")
+                .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheDuration(31104000L)
-                .subscribe(new SimpleObserver<LiveSubscribeBean>() {
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<LiveSubscribeBean>() {
                     @Override
                     public void onNext(LiveSubscribeBean liveSubscribeBean) {
                         // Loading is cleared before the result is published, so the indicator
@@ -153,12 +152,11 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
                 });
 
         HttpRequest.create(lifecycleProvider, observable)
-                .tag("subscribeLive")
-                .setVersion(AppConfig2.versionFour)
-                .setShowDialog(true)
+                .setApiName("subscribeLive")
+                .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheDuration(31104000L)
-                .subscribe(new SimpleObserver<Boolean>() {
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean result) {
                         getLoadingLiveData().setValue(false);

@@ -101,7 +101,7 @@ public class LiveHotActivity extends BaseActivity<ActivityLiveHotBinding> implem
             });
         }
 
-        shareDialog.showDialog(getSupportFragmentManager());
+        shareDialog.showDefault(getSupportFragmentManager());
     }
 
     @Override
@@ -150,7 +150,7 @@ public class LiveHotActivity extends BaseActivity<ActivityLiveHotBinding> implem
                 }
             });
 
-            adapter.O00OO(headerView);
+            adapter.addHeaderView(headerView);
         }
         // Posted so the heights are read after layout, since they are 0 before it. For example,
         // header 600, toolbar 120 and up-item 80 give 400.
@@ -223,11 +223,11 @@ public class LiveHotActivity extends BaseActivity<ActivityLiveHotBinding> implem
                     binding.progressView.hideLoading();
                     headerView.setStatus(result.type);
                     // Clears rows from an earlier load so stale colleges do not stay visible.
-                    templateFragment.getAdapter().oooOoO00(new ArrayList());
+                    templateFragment.getAdapter().setNewData(new ArrayList());
                 } else if ("type_error".equals(result.type)) {
                     binding.progressView.hideLoading();
                     headerView.setStatus(result.type);
-                    templateFragment.getAdapter().oooOoO00(new ArrayList());
+                    templateFragment.getAdapter().setNewData(new ArrayList());
                 } else if ("type_fail".equals(result.type)) {
                     AdapterHelper.getInstance().setStatus(templateFragment.getAdapter(), Constant.AdapterStatus.fail);
                 }
@@ -275,7 +275,7 @@ public class LiveHotActivity extends BaseActivity<ActivityLiveHotBinding> implem
 
                 // The adapter is emptied before binding, so the bound list is never appended to
                 // old rows.
-                templateFragment.getAdapter().oooOoO00(new ArrayList());
+                templateFragment.getAdapter().setNewData(new ArrayList());
                 ViewBindingHelper.bindUnpagedData(null, binding.progressView, templateFragment.getAdapter(), list);
             }
         });

@@ -33,13 +33,12 @@ public class LiveHotActivityViewModel extends BaseViewModel {
         GetPolyvChannelHomeNewestInput getPolyvChannelHomeNewestInput = new GetPolyvChannelHomeNewestInput();
         getPolyvChannelHomeNewestInput.setUserId(UserCacheHelper.getAccountNo());
         getPolyvChannelHomeNewestInput.setCollegeName("");
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().api.getPolyvChannelHomeNewest(getPolyvChannelHomeNewestInput))
-                .tag("getHeaderLive")
-                .params(getPolyvChannelHomeNewestInput, AppConfig2.versionFour)
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<List<GetCollegeTop10Output>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCollegeTop10(getPolyvChannelHomeNewestInput))
+                .setApiName("getHeaderLive")
+                .appendRequestData(getPolyvChannelHomeNewestInput, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<List<GetCollegeTop10Output>>() {
                     @Override
                     public void onNext(List<GetCollegeTop10Output> out) {
                         // Each response replaces the whole list and triggers the Activity's

@@ -79,7 +79,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
     @Override
     protected void initListeners() {
         super.initListeners();
-        binding.ivBackTop.setOnClickListener(new View.OnClickListener() {
+        binding.liveTopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The app bar is expanded as well, because scrolling the list alone would leave
@@ -97,7 +97,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                 // 450. An offset of -225 gives a ratio of 0.5, an alpha of 127 and the colour
                 // 0x7FFFFFFF. If both heights are equal, an offset of 0 gives a NaN ratio, which
                 // casts to alpha 0 and takes the else branch.
-                int headerHeight = binding.liveHeader.getHeight() - binding.toolBar.getHeight();
+                int headerHeight = binding.indexHeaderView.getHeight() - binding.toolBarView.getHeight();
                 float ratio = Math.min(1.0f, Math.abs(verticalOffset) / (float) headerHeight);
                 int alpha = Math.min(255, Math.max(0, (int) (ratio * 255)));
                 // Alpha goes in the top byte and the RGB stays white, so the toolbar fades from
@@ -107,21 +107,21 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                 // Only at full collapse does the page switch to the pinned state: an opaque
                 // toolbar, the top filter copy, the dark style and the back-to-top button.
                 if (ratio >= 1.0f) {
-                    binding.toolBar.setBackgroundColor(0xFFFFFFFF);
-                    binding.filterViewTop.setVisibility(View.VISIBLE);
-                    binding.toolBar.setDarkStyle(true);
-                    binding.ivBackTop.setVisibility(View.VISIBLE);
+                    binding.toolBarView.setBackgroundColor(0xFFFFFFFF);
+                    binding.liveFilterFloatView.setVisibility(View.VISIBLE);
+                    binding.toolBarView.setDarkStyle(true);
+                    binding.liveTopView.setVisibility(View.VISIBLE);
                 } else {
                     // 动态设置 toolbar 背景
-                    binding.toolBar.setBackgroundColor(color);
-                    binding.filterViewTop.setVisibility(View.GONE);
-                    binding.toolBar.setDarkStyle(false);
-                    binding.ivBackTop.setVisibility(View.GONE);
+                    binding.toolBarView.setBackgroundColor(color);
+                    binding.liveFilterFloatView.setVisibility(View.GONE);
+                    binding.toolBarView.setDarkStyle(false);
+                    binding.liveTopView.setVisibility(View.GONE);
                 }
             }
         });
 
-        binding.toolBar.setOnLiveToolBarViewCallBacK(new LiveToolBarView.ToolBarCallback() {
+        binding.toolBarView.setOnLiveToolBarViewCallBacK(new LiveToolBarView.ToolBarCallback() {
             @Override
             public void onShareClick() {
                 showShareDialog();
@@ -141,8 +141,8 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
             }
         });
 
-        binding.filterView.setOnLiveLiveFilterViewCallBack(this);
-        binding.filterViewTop.setOnLiveLiveFilterViewCallBack(this);
+        binding.liveFilterIndexView.setOnLiveLiveFilterViewCallBack(this);
+        binding.liveFilterFloatView.setOnLiveLiveFilterViewCallBack(this);
 
     }
 
@@ -187,12 +187,12 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
             });
         }
 
-        shareDialog.show6(getSupportFragmentManager());
+        shareDialog.showDefault(getSupportFragmentManager());
     }
 
     @Override
     protected void initViews() {
-        binding.toolBar.setTitle("招办直播");
+        binding.toolBarView.setTitle("招办直播");
         // The fragment is added only once. Later calls just show it again.
         if (gridFragment == null) {
             gridFragment = new FragmentLiveGrid();
@@ -209,15 +209,15 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
     @Override
     public void onLevelChanged(List<SimpleSelectRecyclerViewBean<String>> viewBeans) {
 
-        binding.filterView.setLevels(viewBeans);
-        binding.filterViewTop.setLevels(viewBeans);
+        binding.liveFilterIndexView.setLevels(viewBeans);
+        binding.liveFilterFloatView.setLevels(viewBeans);
     }
 
     @Override
     public void onProvinceChanged(List<SimpleSelectRecyclerViewBean<Province>> provinceBeans) {
 
-        binding.filterView.setProvinces(provinceBeans);
-        binding.filterViewTop.setProvinces(provinceBeans);
+        binding.liveFilterIndexView.setProvinces(provinceBeans);
+        binding.liveFilterFloatView.setProvinces(provinceBeans);
     }
 
     @Override
@@ -225,45 +225,45 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
 
         // Two filter views exist: one in the scrolling header and one pinned under the toolbar.
         // Whichever view fired, the other one is mirrored so both show the same selection.
-        if (filterView.getId() == binding.filterViewTop.getId()) {
-            binding.filterView.setSelect(state);
+        if (filterView.getId() == binding.liveFilterFloatView.getId()) {
+            binding.liveFilterIndexView.setSelect(state);
         } else {
-            binding.filterViewTop.setSelect(state);
+            binding.liveFilterFloatView.setSelect(state);
         }
         // True selects the "waiting" list and false selects "playback". Either way, loading
         // restarts from page 1 with the scroll reset.
         if (state) {
-            viewModel.liveStatus = "waiting";
+            viewModel.watchStatus = "waiting";
         } else {
-            viewModel.liveStatus = "playback";
+            viewModel.watchStatus = "playback";
         }
         viewModel.resetScroll = true;
         viewModel.pageIndex = 1;
-        viewModel.loadChannelList();
+        viewModel.loadChannels();
     }
 
     @Override
     public void onTabScrolled(int offset, int oldOffset, LiveLiveFilterView filterView) {
         // The scroll is forwarded only to the view that did not fire.
-        if (filterView.getId() == binding.filterViewTop.getId()) {
-            binding.filterView.scrollTo(offset, oldOffset);
+        if (filterView.getId() == binding.liveFilterFloatView.getId()) {
+            binding.liveFilterIndexView.scrollTo(offset, oldOffset);
         } else {
-            binding.filterViewTop.scrollTo(offset, oldOffset);
+            binding.liveFilterFloatView.scrollTo(offset, oldOffset);
         }
     }
 
     @Override
     public void onTopicChanged(List<SimpleSelectRecyclerViewBean<ChannelTopicBriefDto>> topicBeans) {
 
-        binding.filterView.setTopics(topicBeans);
-        binding.filterViewTop.setTopics(topicBeans);
+        binding.liveFilterIndexView.setTopics(topicBeans);
+        binding.liveFilterFloatView.setTopics(topicBeans);
     }
 
     @Override
     public void onTypeChanged(List<SimpleSelectRecyclerViewBean<String>> typeBeans) {
 
-        binding.filterView.setTypes(typeBeans);
-        binding.filterViewTop.setTypes(typeBeans);
+        binding.liveFilterIndexView.setTypes(typeBeans);
+        binding.liveFilterFloatView.setTypes(typeBeans);
     }
 
     @Override
@@ -280,20 +280,20 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
             viewModel.topics.addAll(itemIds);
         } else if ("院校层次".equals(title)) {
 
-            viewModel.levels.clear();
-            viewModel.levels.addAll(itemIds);
+            viewModel.features.clear();
+            viewModel.features.addAll(itemIds);
         } else if ("院校类型".equals(title)) {
 
-            viewModel.types.clear();
-            viewModel.types.addAll(itemIds);
+            viewModel.categories.clear();
+            viewModel.categories.addAll(itemIds);
         } else if ("院校所在".equals(title)) {
 
-            viewModel.provinces.clear();
-            viewModel.provinces.addAll(itemIds);
+            viewModel.provinceCodes.clear();
+            viewModel.provinceCodes.addAll(itemIds);
         }
 
         viewModel.pageIndex = 1;
-        viewModel.loadChannelList();
+        viewModel.loadChannels();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                             public void onRetry() {
                                 // A whole-page error retries from the header. The inline error
                                 // view retries only the channel list.
-                                viewModel.loadHeaderData();
+                                viewModel.loadHeader();
                             }
                         });
                     }
@@ -360,11 +360,11 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
         viewModel.getHeaderLiveData().observe(this, new Observer<HeaderLiveBean>() {
             @Override
             public void onChanged(HeaderLiveBean liveBean) {
-                binding.liveHeader.setData(liveBean);
+                binding.indexHeaderView.setData(liveBean);
                 // These tab titles must match the strings compared in onFilterChanged, or a
                 // selection updates no filter.
-                binding.filterView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
-                binding.filterViewTop.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
+                binding.liveFilterIndexView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
+                binding.liveFilterFloatView.addTabs("直播主题", "院校层次", "院校类型", "院校所在");
             }
         });
 
@@ -382,8 +382,8 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                         break;
                     }
                 }
-                binding.liveHeader.setNewestData(liveSubscribeBean.getList());
-                binding.liveHeader.setFocusData(liveSubscribeBean.getList());
+                binding.indexHeaderView.setNewestData(liveSubscribeBean.getList());
+                binding.indexHeaderView.setFocusData(liveSubscribeBean.getList());
                 // The success toast and QR dialog appear only when a non-empty ticket comes back.
                 // The dialog instance is reused.
                 if (liveSubscribeBean.getCreateQRCodeDto() != null && !StringUtils2.isEmpty(liveSubscribeBean.getCreateQRCodeDto().getTicket())) {
@@ -396,10 +396,10 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
             }
         });
 
-        viewModel.getWeekLiveData().observe(this, new Observer<List<PolyvChannelOutput>>() {
+        viewModel.getNewestLiveData().observe(this, new Observer<List<PolyvChannelOutput>>() {
             @Override
             public void onChanged(List<PolyvChannelOutput> polyvChannelOutputs) {
-                binding.liveHeader.setWeekData(polyvChannelOutputs);
+                binding.indexHeaderView.setWeekData(polyvChannelOutputs);
             }
         });
 
@@ -437,43 +437,43 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
      * unknown states all show the list. Only empty and error hide it.
      */
     public void showStatusView(String status) {
-        binding.contentLayout.clearAnimation();
-        binding.emptyView.clearAnimation();
-        binding.errorView.clearAnimation();
+        binding.parentFragment.clearAnimation();
+        binding.emptyViewHeader.clearAnimation();
+        binding.errorViewHeader.clearAnimation();
 
 
-        binding.errorView.setOnLiveErrorViewHeaderCallBack(new LiveErrorViewHeader.RetryListener() {
+        binding.errorViewHeader.setOnLiveErrorViewHeaderCallBack(new LiveErrorViewHeader.RetryListener() {
             @Override
             public void onRetry() {
                 // Retry reloads at the current pageIndex without resetting it.
-                viewModel.loadChannelList();
+                viewModel.loadChannels();
             }
         });
 
         if ("type_loading".equals(status)) {
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_fail".equals(status)) {
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_empty".equals(status)) {
-            binding.contentLayout.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.errorView.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.GONE);
+            binding.emptyViewHeader.setVisibility(View.VISIBLE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_content".equals(status)) {
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         } else if ("type_error".equals(status)) {
-            binding.contentLayout.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.VISIBLE);
+            binding.parentFragment.setVisibility(View.GONE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.VISIBLE);
         } else {
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.errorView.setVisibility(View.GONE);
+            binding.parentFragment.setVisibility(View.VISIBLE);
+            binding.emptyViewHeader.setVisibility(View.GONE);
+            binding.errorViewHeader.setVisibility(View.GONE);
         }
     }
 
@@ -496,8 +496,8 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
         // Tag 26 reloads both the header and the first page of channels.
         if (event.getTag() == 26) {
             viewModel.pageIndex = 1;
-            viewModel.loadHeaderData();
-            viewModel.loadChannelList();
+            viewModel.loadHeader();
+            viewModel.loadChannels();
         }
     }
 
@@ -525,7 +525,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                     @Override
                     public void onFinish() {
                         viewModel.resetScroll = false;
-                        viewModel.loadChannelList();
+                        viewModel.loadChannels();
                     }
 
                     @Override
@@ -535,7 +535,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                 }
         );
 
-        binding.toolBar.setOnLiveToolBarViewCallBacK(new LiveToolBarView.ToolBarCallback() {
+        binding.toolBarView.setOnLiveToolBarViewCallBacK(new LiveToolBarView.ToolBarCallback() {
             @Override
             public void onShareClick() {
                 showShareDialog();
@@ -557,7 +557,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
 
         // onItemAdded opens the live page for that channel. onItemRemoved subscribes to it and
         // passes the current list along for the count update.
-        binding.liveHeader.setOnLiveBtnClickCallBack(new ItemChangeListener<PolyvChannelOutput>() {
+        binding.indexHeaderView.setOnLiveBtnClickCallBack(new ItemChangeListener<PolyvChannelOutput>() {
             @Override
             public void onItemAdded(PolyvChannelOutput item, List<PolyvChannelOutput> items) {
                 RouteHelper.with(LiveWebViewActivity.class)
@@ -567,14 +567,14 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
 
             @Override
             public void onItemRemoved(PolyvChannelOutput item, List<PolyvChannelOutput> items) {
-                viewModel.subscribeChannel(item.getChannelId(), items);
+                viewModel.subscribeLive(item.getChannelId(), items);
             }
         });
 
         // The first loads start here, once the grid adapter exists, because the list observers
         // write into it.
-        viewModel.loadHeaderData();
-        viewModel.loadChannelList();
+        viewModel.loadHeader();
+        viewModel.loadChannels();
 
 
     }

@@ -29,13 +29,13 @@ import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youyk.utils.helper.UserCacheHelper;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
-import io.reactivex.OO_2;
-import io.reactivex.annotations.Oo0OoO000_2;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.CombineFunction;
+import io.reactivex.functions.BiFunction;
 import app.http.SimpleObserver;
 
 /**
@@ -56,6 +56,11 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
      * Never set in this class; whoever reads each page keeps it up to date.
      */
     public boolean hasMore;
+
+    /**
+     * 首页数据返回后是否滚回顶部
+     */
+    public boolean resetScroll;
 
     /**
      * 直播状态
@@ -117,13 +122,13 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
 
         // Uses the same request tag as loadHeader, which calls this method only after its own
         // result has arrived.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getPolyvChannelHomeNewest(input))
-                .requestTag("getHeaderLive")
-                .cacheKey(input, AppConfig2.versionFour)
-                .toastWithNetwork(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheExp(86400) //24小时
-                .subscribe(new SimpleObserver<List<PolyvChannelOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getPolyvChannelCurrentWeek(input))
+                //24小时
+                .setApiName("getHeaderLive")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(86400)
+                .execute(new SimpleObserver<List<PolyvChannelOutput>>() {
                     @Override
                     public void onNext(List<PolyvChannelOutput> list) {
                         getNewestLiveData().setValue(list);
@@ -157,16 +162,16 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
 
         // The QR code request and the subscribe log request feed one bean, so the observer sees a
         // single result for the booking.
-        OO_2<LiveSubscribeBean> observable =
-                OO_2.oO0OoO(
+        Observable<LiveSubscribeBean> observable =
+                Observable.zip(
                         ApiClient.getInstance().apiService.createQRCode(input),
                         ApiClient.getInstance().apiService.insertChannelSubscribeLog(logInput),
-                        new CombineFunction<HttpResult<CreateQRCodeDto>, HttpResult<String>, LiveSubscribeBean>() {
+                        new BiFunction<HttpResult<CreateQRCodeDto>, HttpResult<String>, LiveSubscribeBean>() {
                             @Override
-                            @Oo0OoO000_2
+                            @NonNull
                             public LiveSubscribeBean apply(
-                                    @Oo0OoO000_2 HttpResult<CreateQRCodeDto> createQRCodeDtoHttpResult,
-                                    @Oo0OoO000_2 HttpResult<String> stringHttpResult) throws Exception {
+                                    @NonNull HttpResult<CreateQRCodeDto> createQRCodeDtoHttpResult,
+                                    @NonNull HttpResult<String> stringHttpResult) throws Exception {
                                 LiveSubscribeBean bean = new LiveSubscribeBean();
                                 bean.setChannelId(channelId);
                                 // The caller's list is handed back unchanged inside the bean, so
@@ -182,12 +187,12 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
                         });
 
         HttpRequest.create(lifecycleProvider, observable)
-                .requestTag("subscribeLive")
-                .cacheKey(AppConfig2.versionFour)
-                .toastWithNetwork(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheExp(31104000) //一年缓存
-                .subscribe(new SimpleObserver<LiveSubscribeBean>() {
+                //一年缓存
+                .setApiName("subscribeLive")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(31104000)
+                .execute(new SimpleObserver<LiveSubscribeBean>() {
                     @Override
                     public void onNext(LiveSubscribeBean bean) {
                         getLoadingLiveData().setValue(false);
@@ -229,13 +234,13 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
         input.setUserId(UserCacheHelper.getAccountNo());
         input.setWatchStatus(watchStatus);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryPolyvChannel(input))
-                .requestTag("queryChannel")
-                .cacheKey(AppConfig2.versionFour)
-                .toastWithNetwork(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheExp(31104000) //一年缓存
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryPolyvChannels(input))
+                //一年缓存
+                .setApiName("queryChannel")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(31104000)
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> bean) {
                         getChannelPageLiveData().setValue(bean);
@@ -288,19 +293,19 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
         }
         homeNewestInput.setCollegeCodes(list);
 
-        OO_2<HeaderLiveBean> observable =
-                OO_2.oO0OoO(
+        Observable<HeaderLiveBean> observable =
+                Observable.zip(
                         //获取最新直播
-                        ApiClient.getInstance().apiService.getNewest(newestInput),
+                        ApiClient.getInstance().apiService.getNewestPolyvChannels(newestInput),
                         //查询排名前十的大学专业信息
-                        ApiClient.getInstance().apiService.getPolyvChannelHomeRecommend(homeNewestInput),
-                        new CombineFunction<HttpResult<List<PolyvChannelOutput>>,
+                        ApiClient.getInstance().apiService.getCollegeTop10(homeNewestInput),
+                        new BiFunction<HttpResult<List<PolyvChannelOutput>>,
                                 HttpResult<List<GetCollegeTop10Output>>,
                                 HeaderLiveBean>() {
                             @Override
-                            @Oo0OoO000_2
-                            public HeaderLiveBean apply(@Oo0OoO000_2 HttpResult<List<PolyvChannelOutput>> resultOne,
-                                                        @Oo0OoO000_2 HttpResult<List<GetCollegeTop10Output>> resultTwo) throws Exception {
+                            @NonNull
+                            public HeaderLiveBean apply(@NonNull HttpResult<List<PolyvChannelOutput>> resultOne,
+                                                        @NonNull HttpResult<List<GetCollegeTop10Output>> resultTwo) throws Exception {
                                 HeaderLiveBean bean = new HeaderLiveBean();
                                 // Each null result becomes an empty list, so the header never
                                 // holds null lists even when one call returns no data.
@@ -312,12 +317,12 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
 
 
         HttpRequest.create(lifecycleProvider, observable)
-                .requestTag("getHeaderLive")
-                .cacheKey(homeNewestInput, AppConfig2.versionFour)
-                .toastWithNetwork(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheExp(86400) //24小时
-                .subscribe(new SimpleObserver<HeaderLiveBean>() {
+                //24小时
+                .setApiName("getHeaderLive")
+                .appendRequestData(homeNewestInput, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(86400)
+                .execute(new SimpleObserver<HeaderLiveBean>() {
                     @Override
                     public void onNext(HeaderLiveBean bean) {
                         getHeaderLiveData().setValue(bean);

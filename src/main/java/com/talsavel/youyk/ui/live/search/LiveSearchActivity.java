@@ -1,6 +1,5 @@
 package com.talsavel.youyk.ui.live.search;
 
-import search.SearchHost;
 import adapter.AdapterBinder;
 
 import android.os.Bundle;
@@ -47,7 +46,7 @@ public class LiveSearchActivity extends BaseActivity<ActivityLiveSearchBinding> 
         binding.etInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.showSoftInput(binding.etInput, getActivityContext());
+                KeyboardUtils.showKeyboard(binding.etInput, asContext());
             }
         });
         binding.ivDeleteIcon.setOnClickListener(new View.OnClickListener() {
@@ -70,11 +69,11 @@ public class LiveSearchActivity extends BaseActivity<ActivityLiveSearchBinding> 
             @Override
             public void onClick(View v) {
                 if (StringUtils2.isEmpty(binding.etInput.getText().toString())) {
-                    ToastUtils.show(getActivityContext(), "搜索关键字不能为空");
+                    ToastUtils.show(asContext(), "搜索关键字不能为空");
                     return;
                 }
-                else if (!ValidateUtils.isValidInput(binding.etInput.getText().toString())) {
-                    ToastUtils.show(getActivityContext(), "请正确输入搜索关键字！");
+                else if (!ValidateUtils.isWordText(binding.etInput.getText().toString())) {
+                    ToastUtils.show(asContext(), "请正确输入搜索关键字！");
                     return;
                 }
                 performSearch(binding.etInput.getText().toString());
@@ -110,12 +109,12 @@ public class LiveSearchActivity extends BaseActivity<ActivityLiveSearchBinding> 
     };
 
     @Override
-    public EditText getSearchEditText() {
+    public EditText getSearchInput() {
         return binding.etInput;
     }
 
     @Override
-    public void onSearchKeyword(String keyword) {
+    public void onSearch(String keyword) {
         performSearch(keyword);
     }
 
@@ -198,12 +197,12 @@ public class LiveSearchActivity extends BaseActivity<ActivityLiveSearchBinding> 
     @Override
     protected void onPause() {
         super.onPause();
-        KeyboardUtils.hideSoftInput(binding.etInput, getActivityContext());
+        KeyboardUtils.hideKeyboard(binding.etInput, asContext());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        KeyboardUtils.showSoftInput(binding.etInput, getActivityContext());
+        KeyboardUtils.showKeyboard(binding.etInput, asContext());
     }
 }

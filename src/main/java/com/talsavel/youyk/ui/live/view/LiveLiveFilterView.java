@@ -164,7 +164,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
             public void onClick(View v) {
                 setSelect(true);
                 if (filterCallback != null) {
-                    filterCallback.onLiveTypeSelected(true,  LiveLiveFilterView.this);
+                    filterCallback.onTimeTabSelected(true,  LiveLiveFilterView.this);
                 }
             }
         });
@@ -173,7 +173,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
             public void onClick(View v) {
                 setSelect(false);
                 if (filterCallback != null) {
-                    filterCallback.onLiveTypeSelected(false,  LiveLiveFilterView.this);
+                    filterCallback.onTimeTabSelected(false,  LiveLiveFilterView.this);
                 }
             }
         });
@@ -186,7 +186,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
             @Override
             public void onScrollChanged(int i, int i1, boolean b, boolean b1) {
                 if (filterCallback != null) {
-                    filterCallback.onTabScroll(i, i1,  LiveLiveFilterView.this);
+                    filterCallback.onTabScrolled(i, i1,  LiveLiveFilterView.this);
                 }
 
             }
@@ -238,15 +238,15 @@ public class LiveLiveFilterView extends ConstraintLayout {
                     @Override
                     public void onConfirm(List<SimpleSelectRecyclerViewBean<ChannelTopicBriefDto>> list) {
                         // Collects the ids of checked topics. The full list goes to the typed
-                        // callback first, then the ids go to onFilterSelected.
+                        // callback first, then the ids go to onFilterChanged.
                         List<String> selectList = new ArrayList<>();
                         for(int i=0;i<list.size();i++){
                             if (list.get(i).checked){
                                 selectList.add(list.get(i).t.getId());
                             }
                         }
-                        filterCallback.onTopicsSelected(list);
-                        filterCallback.onFilterSelected(screenBean.getTitle(), selectList);
+                        filterCallback.onTopicChanged(list);
+                        filterCallback.onFilterChanged(screenBean.getTitle(), selectList);
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
                 });
             }
             if (fragmentManager != null) {
-                liveTopicSelector.showDialog(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+                liveTopicSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                     @Override
                     public void onShown() {
                         // Title and items are set only after the dialog reports it is shown.
@@ -266,7 +266,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
                         // Uses topics supplied through setTopics when there are any. Otherwise the
                         // dialog loads topics itself.
                         if(topicList!=null&&topicList.size()>0){
-                            liveTopicSelector.setSelectList(topicList);
+                            liveTopicSelector.initAdapter(topicList);
                         }else{
                             liveTopicSelector.loadTopics();
                         }
@@ -291,8 +291,8 @@ public class LiveLiveFilterView extends ConstraintLayout {
                                 selectList.add(list.get(i).t);
                             }
                         }
-                        filterCallback.onLevelsSelected(list);
-                        filterCallback.onFilterSelected(screenBean.getTitle(), selectList);
+                        filterCallback.onLevelChanged(list);
+                        filterCallback.onFilterChanged(screenBean.getTitle(), selectList);
                     }
 
                     @Override
@@ -302,16 +302,16 @@ public class LiveLiveFilterView extends ConstraintLayout {
                 });
             }
             if (fragmentManager != null) {
-                schoolLevelSelector.showDialog(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+                schoolLevelSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                     @Override
                     public void onShown() {
                         schoolLevelSelector.setTitle(screenBean.getTitle());
                         if (levelList != null && levelList.size() > 0) {
-                            schoolLevelSelector.setSelectList(levelList);
+                            schoolLevelSelector.initAdapter(levelList);
                         } else {
                             // With no levels supplied through setLevels, the dialog's built-in
                             // level items are shown.
-                            schoolLevelSelector.setItems(schoolLevelSelector.getLevelItems());
+                            schoolLevelSelector.initAdapterFromItems(schoolLevelSelector.getLevelOptions());
                         }
                     }
 
@@ -334,8 +334,8 @@ public class LiveLiveFilterView extends ConstraintLayout {
                                 selectList.add(list.get(i).t);
                             }
                         }
-                        filterCallback.onTypesSelected(list);
-                        filterCallback.onFilterSelected(screenBean.getTitle(), selectList);
+                        filterCallback.onTypeChanged(list);
+                        filterCallback.onFilterChanged(screenBean.getTitle(), selectList);
                     }
 
                     @Override
@@ -345,16 +345,16 @@ public class LiveLiveFilterView extends ConstraintLayout {
                 });
             }
             if (fragmentManager != null) {
-                schoolTypeSelector.showDialog(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+                schoolTypeSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                     @Override
                     public void onShown() {
                         schoolTypeSelector.setTitle(screenBean.getTitle());
                         if (typeList != null && typeList.size() > 0) {
-                            schoolTypeSelector.setSelectList(typeList);
+                            schoolTypeSelector.initAdapter(typeList);
                         } else {
                             // With no types supplied through setTypes, the dialog's built-in type
                             // items are shown.
-                            schoolTypeSelector.setItems(schoolTypeSelector.getTypeItems());
+                            schoolTypeSelector.initAdapterFromItems(schoolTypeSelector.getCategoryOptions());
                         }
                     }
 
@@ -380,8 +380,8 @@ public class LiveLiveFilterView extends ConstraintLayout {
                                 selectList.add(list.get(i).t.getCode());
                             }
                         }
-                        filterCallback.onProvincesSelected(list);
-                        filterCallback.onFilterSelected(screenBean.getTitle(), selectList);
+                        filterCallback.onProvinceChanged(list);
+                        filterCallback.onFilterChanged(screenBean.getTitle(), selectList);
                     }
 
                     @Override
@@ -391,16 +391,16 @@ public class LiveLiveFilterView extends ConstraintLayout {
                 });
             }
             if (fragmentManager != null) {
-                schoolLocationSelector.showDialog(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+                schoolLocationSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                     @Override
                     public void onShown() {
                         schoolLocationSelector.setTitle(screenBean.getTitle());
                         if(provinceList!=null&&provinceList.size()>0){
-                            schoolLocationSelector.setSelectList(provinceList);
+                            schoolLocationSelector.initAdapter(provinceList);
                         }else{
                             // With no provinces supplied through setProvinces, the dialog's
                             // built-in province items are shown.
-                            schoolLocationSelector.setItems(schoolLocationSelector.getProvinceItems());
+                            schoolLocationSelector.initAdapterFromItems(schoolLocationSelector.getProvinceOptions());
                         }
                     }
 
@@ -431,7 +431,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
                         }else if("不限".equals(item.t)){
                             selectList.add("");
                         }
-                        filterCallback.onFilterSelected(screenBean.getTitle(), selectList);
+                        filterCallback.onFilterChanged(screenBean.getTitle(), selectList);
                     }
 
                     @Override
@@ -440,12 +440,12 @@ public class LiveLiveFilterView extends ConstraintLayout {
                     }
                 });
             }
-            liveStatusSelector.showDialog(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+            liveStatusSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                 @Override
                 public void onShown() {
                     // Items are rebuilt from getLiveStatusItems every time the dialog is shown.
-                    liveStatusSelector.setSelectorTitle(screenBean.getTitle());
-                    liveStatusSelector.setOptions(liveStatusSelector.getLiveStatusItems());
+                    liveStatusSelector.setTitle(screenBean.getTitle());
+                    liveStatusSelector.setItems(liveStatusSelector.getStatusOptions());
                 }
 
             });
@@ -462,14 +462,14 @@ public class LiveLiveFilterView extends ConstraintLayout {
                     public void onSelectionConfirmed(SimpleSelectRecyclerViewBean<String> item) {
                         List<String> selectList = new ArrayList<>();
                         // Maps the sort label to a sort key, and an unmatched label sends an empty
-                        // list. onFilterSelected still reports the tab title "按热度排序", not the
+                        // list. onFilterChanged still reports the tab title "按热度排序", not the
                         // dialog title "排序".
                         if("按热度排序".equals(item.t)){
                             selectList.add("pv_desc");
                         }else if("按开播时间排序".equals(item.t)){
                             selectList.add("st_desc");
                         }
-                        filterCallback.onFilterSelected(screenBean.getTitle(), selectList);
+                        filterCallback.onFilterChanged(screenBean.getTitle(), selectList);
                     }
 
                     @Override
@@ -478,11 +478,11 @@ public class LiveLiveFilterView extends ConstraintLayout {
                     }
                 });
             }
-            sortSelector.showDialog(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+            sortSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                 @Override
                 public void onShown() {
-                    sortSelector.setSelectorTitle("排序");
-                    sortSelector.setOptions(sortSelector.getSortItems());
+                    sortSelector.setTitle("排序");
+                    sortSelector.setItems(sortSelector.getSortOptions());
                 }
 
             });
@@ -500,10 +500,10 @@ public class LiveLiveFilterView extends ConstraintLayout {
 
     /**
      * Host-side hooks for this view. Typed list callbacks receive the whole option list with
-     * checked flags, while onFilterSelected receives only the derived values.
+     * checked flags, while onFilterChanged receives only the derived values.
      */
     public static interface FilterCallback {
-        void onFilterSelected(String title, List<String> list);
+        void onFilterChanged(String title, List<String> list);
 
         /**
          * Read once, in setOnLiveLiveFilterViewCallBack, to decide whether the selection row is
@@ -511,17 +511,17 @@ public class LiveLiveFilterView extends ConstraintLayout {
          */
         boolean isSelectionEnabled();
 
-        void onLiveTypeSelected(boolean notice, LiveLiveFilterView liveLiveFilterView);
+        void onTimeTabSelected(boolean notice, LiveLiveFilterView liveLiveFilterView);
 
-        void onLevelsSelected(List<SimpleSelectRecyclerViewBean<String>> selectList);
+        void onLevelChanged(List<SimpleSelectRecyclerViewBean<String>> selectList);
 
-        void onTypesSelected(List<SimpleSelectRecyclerViewBean<String>> selectList);
+        void onTypeChanged(List<SimpleSelectRecyclerViewBean<String>> selectList);
 
-        void onProvincesSelected(List<SimpleSelectRecyclerViewBean<Province>> selectList);
+        void onProvinceChanged(List<SimpleSelectRecyclerViewBean<Province>> selectList);
 
-        void onTabScroll(int scrollX, int scrollY, LiveLiveFilterView screenView);
+        void onTabScrolled(int scrollX, int scrollY, LiveLiveFilterView screenView);
 
-        void onTopicsSelected(List<SimpleSelectRecyclerViewBean<ChannelTopicBriefDto>> list);
+        void onTopicChanged(List<SimpleSelectRecyclerViewBean<ChannelTopicBriefDto>> list);
     }
 
     /**

@@ -50,12 +50,12 @@ public class LiveNewestView<T> extends LinearLayout {
         // With zero or one page, auto-play and swiping are both turned off. From two pages on,
         // pages advance every 5000 ms (5 s) and can also be swiped.
         if (itemViews.size() < 2) {
-            binding.bannerView.OOo();
+            binding.bannerView.stopAutoPlay();
             binding.bannerView.setAutoPlayAble(false);
             binding.bannerView.setAllowUserScrollable(false);
         } else {
             binding.bannerView.setAutoPlayAble(true);
-            binding.bannerView.O0o0oOO();
+            binding.bannerView.startAutoPlay();
             binding.bannerView.setAutoPlayInterval(5000);
             binding.bannerView.setAllowUserScrollable(true);
         }

@@ -63,7 +63,7 @@ public class LiveTemplateDownItemView<M, T> extends ConstraintLayout {
 
         adapter.setCallback(largerItemCallback);
 
-        adapter.oooOoO00(items);
+        adapter.setNewData(items);
 
         // An empty list shows the placeholder instead of the list.
         if (items.size() == 0) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.live.wechat;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,14 +12,14 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.widget.StrongGradientButton;
-import com.talsavel.youzy.youzy.youlib.SpHelper;
+import com.talsavel.core.utils.SpHelper;
 
 /**
  * Bottom-sheet dialog built from fragment_live_wechat_dialog, with a button to decline further
  * prompts.
  */
 public class DialogWeChatBind extends BaseBottomSheetDialogFragment {
-    private BaseHttpObserver<String> callback;
+    private SimpleObserver<String> callback;
 
     private ImageView imageView;
     private TextView descView, noMentionView;
@@ -27,11 +27,11 @@ public class DialogWeChatBind extends BaseBottomSheetDialogFragment {
 
     private boolean wasShown;
 
-    public void show(FragmentManager fragmentManager, BaseHttpObserver<String> callback){
+    public void show(FragmentManager fragmentManager, SimpleObserver<String> callback){
         this.callback = callback;
 
         // onSubscribe runs only after the dialog has actually been shown.
-        super.showDialog(fragmentManager, DialogWeChatBind.this.getClass(), new Callback() {
+        super.showWithListener(fragmentManager, DialogWeChatBind.this.getClass(), new ShowListener() {
             @Override
             public void onShown() {
                 onSubscribe();
@@ -40,7 +40,7 @@ public class DialogWeChatBind extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void initViews(View view) {
         imageView = view.findViewById(R.id.iv_image);
         descView = view.findViewById(R.id.tv_desc);
         subscribeButton = view.findViewById(R.id.btn_subscribe);

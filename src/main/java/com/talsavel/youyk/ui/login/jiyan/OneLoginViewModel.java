@@ -106,7 +106,7 @@ public class OneLoginViewModel extends BaseViewModel {
         input.setSign(null);
         input.setToken(token);
 
-        ApiClient.getService().checkPhone(lifecycleProvider, input, new SimpleObserver<OneLoginCheckPhoneOutput>() {
+        ApiClient.getInstance().checkPhone(lifecycleProvider, input, new SimpleObserver<OneLoginCheckPhoneOutput>() {
             @Override
             public void onNext(OneLoginCheckPhoneOutput o) {
                 // If the Activity is gone, the result is dropped: the auth page is not closed and

@@ -30,7 +30,7 @@ public class ForgetPasswordFillinMobileActivityViewModel extends OnePassViewMode
     public void sendSmsAuthCode(SendSMSAuthCodeInput _sendSMSAuthCodeInput) {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         ApiClient.getInstance()
-                .sendSMSAuthCode(lifecycleProvider, _sendSMSAuthCodeInput, new SimpleObserver<HttpResult<SendSMSAuthCodeOutput>>() {
+                .sendSmsAuthCode(lifecycleProvider, _sendSMSAuthCodeInput, new SimpleObserver<HttpResult<SendSMSAuthCodeOutput>>() {
                     @Override
                     public void onNext(HttpResult<SendSMSAuthCodeOutput> httpResult) {
                         if (httpResult.getResult() != null) {

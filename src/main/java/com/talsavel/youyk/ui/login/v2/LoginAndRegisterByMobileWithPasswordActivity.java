@@ -118,16 +118,16 @@ public class LoginAndRegisterByMobileWithPasswordActivity extends BaseActivity<A
             @Override
             public void onClick(View view) {
                 // Without agreement, the dialog is shown instead of logging in. onAgreed below
-                // then starts the same check, so both paths reach startCheck with the current
+                // then starts the same check, so both paths reach startOnePass with the current
                 // account text.
                 if (!binding.privacyView.isAgreed()) {
                     binding.privacyView.showPrivacyDialog(LoginAndRegisterByMobileWithPasswordActivity.this);
                 } else {
-                    viewModel.startCheck(binding.accountInput.getText().toString());
+                    viewModel.startOnePass(binding.accountInput.getText().toString());
                 }
             }
         });
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.loginBySmsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -162,7 +162,7 @@ public class LoginAndRegisterByMobileWithPasswordActivity extends BaseActivity<A
         binding.privacyView.setOnLoginAndRegisterPrivacyViewCallBack(new LoginAndRegisterPrivacyView.PrivacyCallback() {
             @Override
             public void onAgreed() {
-                viewModel.startCheck(binding.accountInput.getText().toString());
+                viewModel.startOnePass(binding.accountInput.getText().toString());
             }
         });
     }
@@ -211,7 +211,7 @@ public class LoginAndRegisterByMobileWithPasswordActivity extends BaseActivity<A
         // The submit trigger and a verify-code result both end in the same login call. The
         // verify-code value itself is not used. The password is passed through
         // StringCodec.encodeCustom, while the account goes as typed.
-        viewModel.getSubmitTrigger().observe(this, new Observer<Boolean>() {
+        viewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.login(new ValidateUserInput(
@@ -220,7 +220,7 @@ public class LoginAndRegisterByMobileWithPasswordActivity extends BaseActivity<A
                 ));
             }
         });
-        viewModel.getVerifyCodeLiveData()
+        viewModel.getAuthCodeLiveData()
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -315,12 +315,12 @@ public class LoginAndRegisterByMobileWithPasswordActivity extends BaseActivity<A
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs viewModel already assigned through createViewModel.
-        viewModel.init(this);
+        viewModel.initGeetest(this);
     }
 
     @Override
     protected void onDestroy() {
-        viewModel.release();
+        viewModel.releaseGeetest();
         // Removes the watchers added in initListeners.
         binding.accountInput.removeTextChangedListener(mobileTextWatcher);
         binding.passwordInput.removeTextChangedListener(passwordTextWatcher);

@@ -30,7 +30,7 @@ import com.tencent.tauth.Tencent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callback.EntityObserver;
+import app.callback.EntityObserver;
 import app.http.SimpleObserver;
 
 /**
@@ -145,7 +145,7 @@ public class LoginAndRegisterSelectActivity extends BaseActivity<ActivityLoginNe
         } else {
             binding.titleBar.setVisibility(View.INVISIBLE);
         }
-        dismissLoading(false);
+        dismissLoading();
         // If the background video fails to load, the error is only printed and the screen still
         // works.
         try {
@@ -306,9 +306,8 @@ public class LoginAndRegisterSelectActivity extends BaseActivity<ActivityLoginNe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         dismissLoading();
-        // Activity results go to the Tencent SDK together with the share manager's platform
-        // object.
-        Tencent.onActivityResultData(requestCode, resultCode, data, ShareManager.getInstance().getPlatform());
+        // Activity results go to the Tencent SDK together with the share manager's QQ listener.
+        Tencent.onActivityResultData(requestCode, resultCode, data, ShareManager.getInstance().getQqListener());
     }
 
 

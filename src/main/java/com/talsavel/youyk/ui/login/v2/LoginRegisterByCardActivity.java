@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.login.v2;
 
-import callback.EntityObserver;
+import app.callback.EntityObserver;
 import app.http.SimpleObserver;
 
 import android.os.Bundle;
@@ -253,7 +253,7 @@ public class LoginRegisterByCardActivity extends BaseActivity<ActivityLoginRegis
 
                                 // Both callbacks are empty, so the outcome of this event log never
                                 // affects the login that was already routed.
-                                ApiClient.getInstance().postUserEventLog(null,new UserEventLogInput(binding.card.getText().toString()),
+                                ApiClient.getInstance().logUserEvent(null,new UserEventLogInput(binding.card.getText().toString()),
                                         new SimpleObserver<String>() {
                                             @Override
                                             public void onNext(String s) {

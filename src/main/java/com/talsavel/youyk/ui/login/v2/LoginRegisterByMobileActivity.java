@@ -62,7 +62,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
           binding.loginAndRegisterPrivacyView.showPrivacyDialog(LoginRegisterByMobileActivity.this);
           return;
         }
-        viewModel.startCaptchaCheck(viewModel.mobile);
+        viewModel.startOnePass(viewModel.mobile);
       }
     }
 
@@ -169,7 +169,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
       }
     });
 
-    viewModel.getRefreshLiveData().observe(this, new Observer<Boolean>() {
+    viewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         // The value is only logged. Any emission resends the SMS code.
@@ -178,7 +178,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
       }
     });
 
-    viewModel.getOnePassAuthCode().observe(this, new Observer<String>() {
+    viewModel.getAuthCodeLiveData().observe(this, new Observer<String>() {
       @Override
       public void onChanged(String s) {
         // Disabled before validating, so the code cannot be submitted twice while the request is
@@ -211,7 +211,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
         if (vipDialog == null) {
           vipDialog = new DialogConfirmSecondForVip();
         }
-        vipDialog.show3(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
+        vipDialog.showWithListener(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
           @Override
           public void onOk(DialogConfirmSecondForVip dialog) {
             viewModel.bindCard(LoginRegisterByMobileActivity.this, output.getSmsCode());
@@ -251,7 +251,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
           if (vipDialog == null) {
             vipDialog = new DialogConfirmSecondForVip();
           }
-          vipDialog.show3(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
+          vipDialog.showWithListener(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
             @Override
             public void onOk(DialogConfirmSecondForVip dialog) {
               viewModel.bindCard(LoginRegisterByMobileActivity.this, output.getSmsCode());
@@ -305,8 +305,8 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Paired with releaseCaptcha in onDestroy.
-    viewModel.initCaptcha(this);
+    // Paired with releaseGeetest in onDestroy.
+    viewModel.initGeetest(this);
   }
 
   @Override
@@ -328,7 +328,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
         if (binding.llCodeParent.getVisibility() == View.VISIBLE) {
           viewModel.validateSmsAuthCode(asContext(), binding.code.getText().toString());
         } else {
-          viewModel.startCaptchaCheck(viewModel.mobile);
+          viewModel.startOnePass(viewModel.mobile);
         }
       }
     });
@@ -359,7 +359,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
         if (binding.llCodeParent.getVisibility() == View.VISIBLE) {
           viewModel.validateSmsAuthCode(asContext(), binding.code.getText().toString());
         } else {
-          viewModel.startCaptchaCheck(viewModel.mobile);
+          viewModel.startOnePass(viewModel.mobile);
         }
       }
     });
@@ -418,7 +418,7 @@ public class LoginRegisterByMobileActivity extends BaseActivity<ActivityLoginReg
   protected void onDestroy() {
     // The captcha is released before super.onDestroy. The countdown is disposed so that no later
     // tick touches the binding of a destroyed screen.
-    viewModel.releaseCaptcha();
+    viewModel.releaseGeetest();
     super.onDestroy();
     if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
       countdownDisposable.dispose();

@@ -71,7 +71,7 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
 
         // The result is published only when the server returns a result whose value is true. A
         // missing result and a false value both become an error carrying the server message.
-        ApiClient.getService().requestSmsAuthCode(lifecycleProvider, new SendSMSAuthCodeInput(mobile), new SimpleObserver<HttpResult<SendSMSAuthCodeOutput>>() {
+        ApiClient.getInstance().sendSmsAuthCode(lifecycleProvider, new SendSMSAuthCodeInput(mobile), new SimpleObserver<HttpResult<SendSMSAuthCodeOutput>>() {
             @Override
             public void onNext(HttpResult<SendSMSAuthCodeOutput> httpResult) {
 
@@ -110,7 +110,7 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
     public void validateSmsAuthCode(Context context, final String smsCode) {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        ApiClient.getService().validateSmsAuthCode(lifecycleProvider, new ValidateSMSAuthCodeInput(mobile, smsCode), new SimpleObserver<ValidateSMSAuthCodeOutput>() {
+        ApiClient.getInstance().validateSmsAuthCode(lifecycleProvider, new ValidateSMSAuthCodeInput(mobile, smsCode), new SimpleObserver<ValidateSMSAuthCodeOutput>() {
             @Override
             public void onNext(ValidateSMSAuthCodeOutput validateSMSAuthCodeOutput) {
                 // A false value from the server means the code is wrong. Nothing else is requested
@@ -123,7 +123,7 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
                         bindUserInput.setCardPassword(cardPassword);
                         bindUserInput.setMobile(mobile);
                         bindUserInput.setUserBenefits(userBenefits);
-                        ApiClient.getService().validateCardBind(lifecycleProvider, bindUserInput, new SimpleObserver<ValidateCardBindUserOutput>() {
+                        ApiClient.getInstance().validateCardBindUser(lifecycleProvider, bindUserInput, new SimpleObserver<ValidateCardBindUserOutput>() {
                             @Override
                             public void onNext(ValidateCardBindUserOutput validateCardBindUserOutput) {
                                 // The SMS code is attached so observers of cardBindResult get it
@@ -159,10 +159,9 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
                         loginValidateInput.setMarketingCampaignType(0);
 
                         HttpRequest.create(lifecycleProvider,
-                                ApiClient.getService().loginApi.validateUserLogin(loginValidateInput))
-                                .tag("validateLogin")
-                                .showLoading(true)
-                                .cacheMode(CacheMode.NO_CACHE)
+                                ApiClient.getInstance().apiService.validateAuthCodeLogin(loginValidateInput))
+                                .setApiName("validateLogin")
+                                .setCacheMode(CacheMode.NO_CACHE)
                                 .execute(new SimpleObserver<ValidateUserMobileOutput>() {
                                     @Override
                                     public void onNext(ValidateUserMobileOutput validateUserMobileOutput) {
@@ -202,7 +201,7 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
                                                     // Fire-and-forget event log. Both the result and any
                                                     // error are ignored, and routing does not wait for
                                                     // it.
-                                                    ApiClient.getService().logUserEvent(null, new UserEventLogInput(), new SimpleObserver<String>() {
+                                                    ApiClient.getInstance().logUserEvent(null, new UserEventLogInput(), new SimpleObserver<String>() {
                                                         @Override
                                                         public void onNext(String s) {
 
@@ -283,9 +282,8 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
         );
 
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getService().loginApi.cardBind(cardBindUserInput))
-                .tag("bindCard")
-                .showLoading(true)
+                ApiClient.getInstance().apiService.bindCardUser(cardBindUserInput))
+                .setApiName("bindCard")
                 .execute(new SimpleObserver<CardBindUserOutput>() {
                     @Override
                     public void onNext(CardBindUserOutput outPut) {
@@ -300,7 +298,7 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
                         UserSessionHelper.syncWithCallback(new EntityObserver() {
                             @Override
                             public void onSuccess(UserInfo userInfo) {
-                                ApiClient.getService().logUserEvent(null, new UserEventLogInput(), new SimpleObserver<String>() {
+                                ApiClient.getInstance().logUserEvent(null, new UserEventLogInput(), new SimpleObserver<String>() {
                                     @Override
                                     public void onNext(String s) {
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.talsavel.core.utils.TextCheckUtils;
+import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 
 /**
@@ -212,13 +212,13 @@ public class LoginAndRegisterCodeView extends LinearLayout implements TextWatche
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // After any change, focus jumps to the first empty field in order. When all four fields
         // are filled, focus stays where it is.
-        if(TextCheckUtils.isEmpty(codeEditText1.getText())){
+        if(StringUtils2.isEmpty(codeEditText1.getText())){
             focusCodeInput(1);
-        } else if (TextCheckUtils.isEmpty(codeEditText2.getText())){
+        } else if (StringUtils2.isEmpty(codeEditText2.getText())){
             focusCodeInput(2);
-        } else if (TextCheckUtils.isEmpty(codeEditText3.getText())){
+        } else if (StringUtils2.isEmpty(codeEditText3.getText())){
             focusCodeInput(3);
-        } else if (TextCheckUtils.isEmpty(codeEditText4.getText())){
+        } else if (StringUtils2.isEmpty(codeEditText4.getText())){
             focusCodeInput(4);
         }
 

@@ -106,7 +106,7 @@ public class LoginAndRegisterPrivacyView extends LinearLayout {
                 } else if (text2Span == span || text3Span == span) {
                     // Tapping the plain wording toggles the checkbox the same as tapping the box
                     // itself.
-                    checkBox.setChecked(!checkBox.isChecked(), true);
+                    checkBox.setChecked(!checkBox.isChecked());
                 }
 
                 textView.invalidate();

@@ -122,9 +122,9 @@ public class MajorFragment extends BaseFragment<FragmentMajorBinding> {
                     // matching the majors shown on the right.
                     list.get(0).setSelect(true);
 
-                    ViewBindingHelper.bindListResult(null, binding.progressView, viewModel, middleAdapter, list);
+                    ViewBindingHelper.bindUnpagedData(null, binding.progressView, viewModel, middleAdapter, list);
 
-                    ViewBindingHelper.bindListResult(null, binding.progressView, viewModel, smallAdapter, list.get(0).getMajors());
+                    ViewBindingHelper.bindUnpagedData(null, binding.progressView, viewModel, smallAdapter, list.get(0).getMajors());
 
                     // The content state is posted only after both lists have their data.
                     viewModel.getProgressLiveData().postValue(new ProgressResult("type_content"));

@@ -42,12 +42,12 @@ public class MajorFragmentViewModel extends BaseViewModel {
         input.setEduLevel(eduLevel);
         // The cache entry is keyed by the input's string form and AppConfig2.versionTwo, under one
         // shared cache key.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryMajorTreeByCodes(input))
-                .cacheKey("queryMajorTreeByCode")
-                .cacheParams(input.toString(), AppConfig2.versionTwo)
-                .cache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<QueryMajorTreeByCodeOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryMajorTreeByCodesForArt(input))
+                .setApiName("queryMajorTreeByCode")
+                .appendRequestData(input.toString(), AppConfig2.versionTwo)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<QueryMajorTreeByCodeOutput>>() {
                     @Override
                     public void onNext(List<QueryMajorTreeByCodeOutput> data) {
                         // A null result is passed through as is, and the fragment shows it as

@@ -158,7 +158,7 @@ public class SmallMajorActivity extends BaseActivity<ActivitySmallMajorBinding> 
                     shareDialog = new DialogShareAndForward();
                 }
                 shareDialog.setShareItems(5);
-                shareDialog.show5(getSupportFragmentManager(),
+                shareDialog.showShare(getSupportFragmentManager(),
                         getShareUrl(),
                         String.format("Hi，你的好友给你分享了%s的专业介绍，点击看看", majorName),
                         String.format("https://static.example/images/ad/miniapp/share_img/%s.png", "uyk-majors"),

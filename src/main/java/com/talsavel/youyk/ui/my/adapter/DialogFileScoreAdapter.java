@@ -32,10 +32,10 @@ public class DialogFileScoreAdapter extends BaseListenerEventAdapter<BatchItem, 
         // Must stay identical to the suffix appended to message above, so the style lands on that
         // suffix.
         spanStyle.text = "分投档";
-        spanStyle.textStyle = 0;
-        spanStyle.sizeScale = 0.6f;
-        spanStyle.color = 0xFF3D3D3D;
-        helper.setText(R.id.tv_batch, SpanBuilder.getInstance().buildSpan(message, spanStyle));
+        spanStyle.fontStyle = 0;
+        spanStyle.relativeSize = 0.6f;
+        spanStyle.textColor = 0xFF3D3D3D;
+        helper.setText(R.id.tv_batch, SpanBuilder.getInstance().build(message, spanStyle));
 
         // Both branches set visibility because rows are recycled; a row without a description must
         // not keep the previous row's rule text.

@@ -23,13 +23,13 @@ public class MessageListActivityAdapter extends BaseListenerEventAdapter<AppPush
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, final AppPushNewsDto item) {
-        helper.Oo0(R.id.tv_title, item.getTitle());
-        helper.Oo0(R.id.tv_time, SceneSuffixFormatUtil.o0ooO(SceneSuffixFormatUtil.SceneFormat.FORMAT_ARTICLE_LIST, item.getPushTime()));
-        helper.Oo0(R.id.tv_content, item.getContent());
+    protected void convert(BaseViewHolder helper, final AppPushNewsDto item) {
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_time, SceneSuffixFormatUtil.formatRelativeTime(SceneSuffixFormatUtil.SceneFormat.FORMAT_ARTICLE_LIST, item.getPushTime()));
+        helper.setText(R.id.tv_content, item.getContent());
         // A new click handler is set on every bind and captures the item being bound. A recycled
         // row therefore always reports its latest item.
-        helper.oooOoo(R.id.rootLayout).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rootLayout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener field is read at click time, so one set after binding still works.

@@ -71,27 +71,27 @@ public class MyVolunteerTableAdapter extends BaseListenerEventAdapter<ZhiYuanTab
         // the previous row's style. Invalid tables are greyed throughout.
         if (item.isValid()) {
             helper.setVisible(R.id.tv_valid, false);
-            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(context, R.color.text_212121));
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.text_212121));
 
             if(item.getTzyType() == 1){
-                helper.setTextColor(R.id.tv_tzy_type, ContextCompat.getColor(context, R.color.text_FF7D00));
+                helper.setTextColor(R.id.tv_tzy_type, ContextCompat.getColor(mContext, R.color.text_FF7D00));
                 helper.setBackgroundRes(R.id.tv_tzy_type, R.drawable.bg_14ff7d00_4_radius);
             } else {
-                helper.setTextColor(R.id.tv_tzy_type, ContextCompat.getColor(context, R.color.text_447DFF));
+                helper.setTextColor(R.id.tv_tzy_type, ContextCompat.getColor(mContext, R.color.text_447DFF));
                 helper.setBackgroundRes(R.id.tv_tzy_type, R.drawable.bg_14447dff_radius4);
             }
 
-            helper.setTextColor(R.id.tv_art, ContextCompat.getColor(context, R.color.text_816DF6));
+            helper.setTextColor(R.id.tv_art, ContextCompat.getColor(mContext, R.color.text_816DF6));
             helper.setBackgroundRes(R.id.tv_art, R.drawable.bg_14816dff_4_radius);
 
         } else {
             helper.setVisible(R.id.tv_valid, true);
-            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(context, R.color.text_999999));
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.text_999999));
 
-            helper.setTextColor(R.id.tv_tzy_type, ContextCompat.getColor(context, R.color.text_999999));
+            helper.setTextColor(R.id.tv_tzy_type, ContextCompat.getColor(mContext, R.color.text_999999));
             helper.setBackgroundRes(R.id.tv_tzy_type, R.drawable.bg_14999999_4_radius);
 
-            helper.setTextColor(R.id.tv_art, ContextCompat.getColor(context, R.color.text_999999));
+            helper.setTextColor(R.id.tv_art, ContextCompat.getColor(mContext, R.color.text_999999));
             helper.setBackgroundRes(R.id.tv_art, R.drawable.bg_14999999_4_radius);
         }
 

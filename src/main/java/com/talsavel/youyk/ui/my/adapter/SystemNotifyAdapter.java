@@ -19,9 +19,9 @@ public class SystemNotifyAdapter extends BaseListenerEventAdapter<UserFeedBackAn
      * article-list format as the message list.
      */
     @Override
-    protected void oO00O(BaseViewHolder helper, UserFeedBackAnswersOutput item) {
-        helper.Oo0(R.id.tv_feedback_type, item.getFeedBackType());
-        helper.Oo0(R.id.tv_time, SceneSuffixFormatUtil.o0ooO(SceneSuffixFormatUtil.SceneFormat.FORMAT_ARTICLE_LIST, item.getLastReplyTime()));
-        helper.Oo0(R.id.tv_content, item.getReplyContent());
+    protected void convert(BaseViewHolder helper, UserFeedBackAnswersOutput item) {
+        helper.setText(R.id.tv_feedback_type, item.getFeedBackType());
+        helper.setText(R.id.tv_time, SceneSuffixFormatUtil.formatRelativeTime(SceneSuffixFormatUtil.SceneFormat.FORMAT_ARTICLE_LIST, item.getLastReplyTime()));
+        helper.setText(R.id.tv_content, item.getReplyContent());
     }
 }

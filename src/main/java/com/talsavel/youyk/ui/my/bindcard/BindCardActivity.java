@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.my.bindcard;
 
+import app.callback.EntityEventObserver;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -212,7 +213,7 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> {
                 if (vipDialog == null) {
                     vipDialog = new DialogConfirmSecondForVip();
                 }
-                vipDialog.show3(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
+                vipDialog.showWithListener(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
                     @Override
                     public void onCancel(DialogConfirmSecondForVip dialog) {
                         // The bind request is sent from onCancel. onOk only closes the dialog.
@@ -255,7 +256,7 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> {
                     if (vipDialog == null) {
                         vipDialog = new DialogConfirmSecondForVip();
                     }
-                    vipDialog.show3(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
+                    vipDialog.showWithListener(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
                         @Override
                         public void onCancel(DialogConfirmSecondForVip dialog) {
                             viewModel.bindUserCard(binding.inputFirst.getText().toString(),
@@ -332,12 +333,12 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> {
                             AppConstants.getHelper().remove("object");
                         }
 
-                        UserSessionHelper.syncWithListener(new LoginCallbackHolder.EntityEventObserver() {
+                        UserSessionHelper.syncWithListener(new EntityEventObserver() {
 
                             @Override
                             public void onSuccess(UserInfo userInfo) {
                                 //绑卡之后发一次log给接口
-                                ApiClient.getInstance().logEvent(null,new UserEventLogInput(binding.inputFirst.getText().toString()),new SimpleObserver<String>(){
+                                ApiClient.getInstance().logUserEvent(null,new UserEventLogInput(binding.inputFirst.getText().toString()),new SimpleObserver<String>(){
                                     @Override
                                     public void onNext(String o) {
 

@@ -96,12 +96,11 @@ public class BindCardViewModel extends BaseViewModel {
 
         // NO_CACHE sends every bind to the server; the cache key and params are still supplied to
         // the builder.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().cardApi.userBindCard(input))
-                .cacheKey("userBindCard")
-                .cacheParams(input)
-                .retryOnError(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UserBindCardIOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.bindUserCard(input))
+                .setApiName("userBindCard")
+                .appendRequestData(input)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<UserBindCardIOutput>() {
                     @Override
                     public void onNext(UserBindCardIOutput result) {
                         // postValue can deliver from any thread. The other two callbacks use

@@ -151,12 +151,11 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
                 // FIRSTREMOTE with input.toString() as cache params, so the cached entry is keyed
                 // by the text form of the whole request.
                 HttpRequest.create(null,
-                        ApiClient.getInstance().batchApi.getDefaultYearRightBatch(input))
-                        .cacheKey("getDefaultYearRightBatch")
-                        .cacheParams(input.toString())
-                        .retryOnError(true)
-                        .cacheMode(CacheMode.FIRSTREMOTE)
-                        .subscribe(new SimpleObserver<ArtGetRightBatchOutput>() {
+                        ApiClient.getInstance().apiService.getRightBatchDefaultYear(input))
+                        .setApiName("getDefaultYearRightBatch")
+                        .appendRequestData(input.toString())
+                        .setCacheMode(CacheMode.FIRSTREMOTE)
+                        .execute(new SimpleObserver<ArtGetRightBatchOutput>() {
                             @Override
                             public void onNext(ArtGetRightBatchOutput result) {
                                 if (result != null) {

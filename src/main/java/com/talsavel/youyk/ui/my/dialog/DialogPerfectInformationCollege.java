@@ -129,12 +129,11 @@ public class DialogPerfectInformationCollege extends BaseDialogFragment implemen
         }
 
         // FIRSTCACHE, keyed by province id and the app version constant.
-        HttpRequest.create(null, ApiClient.getInstance().areaApi.queryListAreas(String.valueOf(provinceId)))
-                .cacheKey("queryListAreas")
-                .cacheParams(provinceId, AppConfig2.versionFour)
-                .retryOnError(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<AreaBriefDto>>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService.getAreaChildren(String.valueOf(provinceId)))
+                .setApiName("queryListAreas")
+                .appendRequestData(provinceId, AppConfig2.versionFour)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<AreaBriefDto>>() {
                     @Override
                     public void onNext(List<AreaBriefDto> result) {
                         bindColleges(result);

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
@@ -138,8 +138,8 @@ public class DialogPerfectInformationProvince extends BaseDialogFragment impleme
                         // for the wheels to set.
                         String provinceName = ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getProvinceName());
                         //过滤
-                        provinces = Stream.O00Ooo(beans)
-                                .oooooO0O(p -> p.getName().contains(provinceName)).o00O(Collectors.oO00O());
+                        provinces = Stream.of(beans)
+                                .filter(p -> p.getName().contains(provinceName)).collect(Collectors.toList());
                     }
                 } catch (Exception e) {
                     // Read or parse failures are swallowed. Completion below still fires, and the
@@ -151,10 +151,10 @@ public class DialogPerfectInformationProvince extends BaseDialogFragment impleme
                 emitter.onComplete();
             }
         })
-                .oo0ooo(Schedulers.Ooo0OooO())
-                .oo0ooo(Schedulers.Oo0OoO000())
-                .O00OooOo0(AndroidSchedulers.mainThread())
-                .Oo000ooO(new Ooo0OooO_2<List<ProvinceBean>>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<ProvinceBean>>() {
                     @Override
                     public void onComplete() {
                         // This covers a failed read as well as a filter that matched nothing.

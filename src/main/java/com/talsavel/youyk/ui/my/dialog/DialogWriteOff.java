@@ -10,8 +10,8 @@ import com.talsavel.youyk.widget.StrongGradientButton;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.Oo0OoO000_2;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DialogWriteOff  extends BaseBottomSheetDialogFragment {
 
-    private Ooo0OooO_2<Long> countdownObserver;
+    private DisposableObserver<Long> countdownObserver;
     private StrongGradientButton okButton;
     private OnOkListener listener;
 
@@ -52,7 +52,7 @@ public class DialogWriteOff  extends BaseBottomSheetDialogFragment {
     /**
      * 显示对话框，显示后开始确认按钮的倒计时
      */
-    public void show13(FragmentManager manager){
+    public void showDialog(FragmentManager manager){
         super.showWithListener(manager, getClass(), new ShowListener() {
             @Override
             public void onShown() {
@@ -66,10 +66,10 @@ public class DialogWriteOff  extends BaseBottomSheetDialogFragment {
         // button.
         cancelCountdown();
 
-        countdownObserver = new Ooo0OooO_2<Long>() {
+        countdownObserver = new DisposableObserver<Long>() {
             @Override
-            protected void o0ooO() {
-                super.o0ooO();
+            protected void onStart() {
+                super.onStart();
                 // Starting state is disabled and shows 5, one above the first tick's value.
                 okButton.setEnabled(false);
                 okButton.setText("确认注销（5）");
@@ -81,12 +81,12 @@ public class DialogWriteOff  extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public void onError(@Oo0OoO000_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 
             @Override
-            public void onNext(@Oo0OoO000_2 Long aLong) {
+            public void onNext(@NonNull Long aLong) {
                 // Tick 0 shows 4 and tick 3 shows 1. Tick 4 reaches 0, enables the button and
                 // disposes the observer, so no more ticks arrive.
                 long current = 4L - aLong;
@@ -102,8 +102,8 @@ public class DialogWriteOff  extends BaseBottomSheetDialogFragment {
             }
         };
         // Ticks are delivered on the main thread, so the button can be updated directly.
-        Observable.Ooo0O0(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .Oo000ooO(countdownObserver);
+        Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .subscribe(countdownObserver);
     }
 
     public void setOnOkListener(OnOkListener listener) {

@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.my.info;
 
+import app.callback.EntityEventObserver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -310,7 +311,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             // the province field.
             DBEntityStore.saveUserProvinceName(ProvinceManager.getInstance().getNameById(viewModel.gkProvinceId));
 
-            UserSessionHelper.syncWithListener(new LoginCallbackHolder.EntityEventObserver() {
+            UserSessionHelper.syncWithListener(new EntityEventObserver() {
                 @Override
                 public void onSuccess(UserInfo t) {
                     dismissLoading();

@@ -36,10 +36,14 @@ public class MyInfoViewModel extends BaseViewModel {
     public String provinceName = "";
     public String avatarUrl = "";
     /**
+     * Path of the avatar just picked on this device, shown until the upload returns avatarUrl.
+     */
+    public String localAvatarPath = "";
+    /**
      * -1 until loadUserInfo reads the stored gender.
      */
     public int sex = -1;
-    public String provinceLabel = "";
+    public String province = "";
     public int provinceNumId = 0;
     public int cityNumId = 0;
     public String gradeType = "";
@@ -52,7 +56,7 @@ public class MyInfoViewModel extends BaseViewModel {
     public String signature = "";
 
     /**
-     * Only the fields copied below are sent. provinceLabel, provinceName, gradeType, cityName,
+     * Only the fields copied below are sent. province, provinceName, gradeType, cityName,
      * signature and subjectList are not part of the request.
      */
     public void updateUserInfo() {
@@ -76,12 +80,11 @@ public class MyInfoViewModel extends BaseViewModel {
 
         // NO_CACHE makes every update go to the network instead of returning a cached response.
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                        .userService
+                        .apiService
                         .updateUserInfo(updateUserInfoInput))
-                .tag("userInfoUpdate")
-                .withLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UserBriefDto>() {
+                .setApiName("userInfoUpdate")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<UserBriefDto>() {
                     @Override
                     public void onNext(UserBriefDto userBriefDto) {
                         // Publishes the server's returned DTO. The fields of this ViewModel are
@@ -101,7 +104,7 @@ public class MyInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * provinceCode, provinceLabel and provinceNumId all derive from the same user province id, so
+     * provinceCode, province and provinceNumId all derive from the same user province id, so
      * they stay consistent. gkProvinceId comes from a separate getter.
      */
     public void loadUserInfo() {
@@ -111,7 +114,7 @@ public class MyInfoViewModel extends BaseViewModel {
         provinceNumId = UserInfoHelper.getUserProvinceId();
         gkYear = UserInfoHelper.getGkYear();
         sex = UserInfoHelper.getGender();
-        provinceLabel = ProvinceManager.getInstance().getNameById(UserInfoHelper.getUserProvinceId());
+        province = ProvinceManager.getInstance().getNameById(UserInfoHelper.getUserProvinceId());
         schoolNumId = UserInfoHelper.getSchoolId();
         schoolName = UserInfoHelper.getSchoolName();
         cityNumId = UserInfoHelper.getCityId();

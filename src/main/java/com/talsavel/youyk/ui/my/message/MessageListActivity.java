@@ -125,9 +125,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                     }
                 }
         );
-
-        //首次加载
-        loadData();
+        // The first page loads from BaseActivity.onCreate, which calls loadData() after initViews.
     }
 
     @Override
@@ -200,7 +198,8 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         });
     }
 
-    private void loadData() {
+    @Override
+    protected void loadData() {
         viewModel.loadMessages();
     }
 

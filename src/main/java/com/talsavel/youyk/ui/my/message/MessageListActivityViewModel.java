@@ -41,13 +41,13 @@ public class MessageListActivityViewModel extends BaseViewModel {
                     @Override
                     public void onNext(String s) {
                         //发送事件
-                        EventBus.getDefault().O00OO(new EventBusMessage(-618));
+                        EventBus.getDefault().post(new EventBusMessage(-618));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         //请求失败时同样发送事件
-                        EventBus.getDefault().O00OO(new EventBusMessage(-618));
+                        EventBus.getDefault().post(new EventBusMessage(-618));
                     }
                 });
     }

@@ -29,7 +29,7 @@ public class SystemNotificationListActivityViewModel extends BaseViewModel {
     }
 
     public void markAllRead() {
-        ApiClient.getInstance().markAllMessagesRead(lifecycleProvider, 4, new SimpleObserver<String>() {
+        ApiClient.getInstance().markSiteMsgRead(lifecycleProvider, 4, new SimpleObserver<String>() {
             @Override
             public void onNext(String res) {
                 // Failure posts the same event and zeroes the count as success does, so the local

@@ -113,7 +113,7 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
             } else if ("type_empty".equals(progressState.type)) {
                 binding.progressActivity.showEmpty(ContextCompat.getDrawable(getActivityContext(), R.mipmap.icon_no_data), getString(R.string.my_message_empty, binding.titleBar.getTitleStr()), "看看其他的吧");
             } else if ("type_error".equals(progressState.type)) {
-                binding.progressActivity.showError(progressState.throwable, new BaseProgressView.ErrorRetryListener() {
+                binding.progressActivity.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                     @Override
                     public void onRetry() {
                         // Retry reloads whatever pageIndex is current.
@@ -146,7 +146,7 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
         // or a failed request posts nothing.
         viewModel.getMarkReadResult().observe(this, aBoolean -> {
             if (aBoolean) {
-                EventBus.getDefault().O00OO(new EventBusMessage(-618));
+                EventBus.getDefault().post(new EventBusMessage(-618));
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.my.message;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +13,7 @@ import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import java.util.List;
 
@@ -51,15 +51,14 @@ public class SystemNotifyListActivityViewModel extends BaseViewModel {
         // Full-screen loading is used only for page 1, and only if no load is already marked in
         // progress. Later pages skip it.
         if (!isLoading() && input.getPageIndex() == 1) {
-            getProgressLiveData().postValue(new ProgressState("type_loading"));
+            getProgressLiveData().postValue(new ProgressResult("type_loading"));
             setLoading(true);
         }
 
-        HttpRequest.request(lifecycleProvider, ApiClient.getInstance().messageApi.queryFeedbackMessages(input))
-                .tag("queryFeedbackMessages")
-                .loading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<PagedListResultDto<UserFeedBackAnswersOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryFeedbackMessages(input))
+                .setApiName("queryFeedbackMessages")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<PagedListResultDto<UserFeedBackAnswersOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<UserFeedBackAnswersOutput> data) {
                         // setValue delivers synchronously and must run on the main thread. Only
@@ -77,7 +76,7 @@ public class SystemNotifyListActivityViewModel extends BaseViewModel {
     public void markAllRead() {
         UpdateNotificationIsReadInput input = new UpdateNotificationIsReadInput();
         input.setType(type);
-        ApiClient.getInstance().updateIsRead(lifecycleProvider, input, new BaseHttpObserver<TypeBooleanDto>() {
+        ApiClient.getInstance().updateIsRead(lifecycleProvider, input, new SimpleObserver<TypeBooleanDto>() {
             @Override
             public void onNext(TypeBooleanDto typeBooleanDto) {
                 // The observer receives the server's boolean as is.

@@ -39,6 +39,7 @@ import com.talsavel.youzy.youzy.youlib.utils.PermissionRequestUtils;
 import app.http.SimpleObserver;
 import update.dialog.UpdateDialogBuilder;
 import update.dialog.UpdateDialogListener;
+import java.io.File;
 
 /**
  * @description 我的设置
@@ -90,7 +91,13 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
         });
         // The label reads "无缓存" whether clearing succeeds or throws.
         binding.llClickClear.setOnClickListener(v -> {
-            ApiClient.getInstance().apiService.clearCacheRecord().execute();
+            // The network layer's cache records (one file each) are dropped; the folder stays for new ones.
+            File[] cacheRecords = ApiClient.getInstance().cacheManager.getCacheDir(asContext(), "api_cache").listFiles();
+            if (cacheRecords != null) {
+                for (File record : cacheRecords) {
+                    record.delete();
+                }
+            }
             try {
                 CacheCleaner.clearCaches(asContext());
                 binding.tvTextClear.setText("无缓存");

@@ -90,11 +90,11 @@ public class WriteOffCodeActivityViewModel extends BaseViewModel {
 
         // NO_CACHE keeps a stored response from answering this one-time action. The request shows
         // no dialog of its own.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().api.writeOff(input))
-                .setMethod("userWriteOff")
-                .setParams(input)
-                .setShowDialog(false)
-                .setCacheMode(CacheMode.NO_CACHE).subscribe(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.writeOffUser(input))
+                .setApiName("userWriteOff")
+                .appendRequestData(input)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
             @Override
             public void onNext(HttpResult<TypeBooleanDto> result) {
                 // Both callbacks use postValue, so the observer receives the outcome on the main

@@ -79,7 +79,7 @@ public class CollegeHeadAdapter extends BaseListenerEventAdapter<CollegesDTO, Ba
 
             // the subject requirement text is left out of the plan line in these cases
             String chooseSubjectText = item.getChooseSubjectText();
-            if (!StringUtils2.isEmpty(item.getBatch()) && UserInfoHelper.isBatchSupported(item.getBatch()) && ("6_3_3_0".equals(UserInfoHelper.getSubjectMode()) || ProvinceManager.getInstance().checkBatch(false, item.getBatch()))) {
+            if (!StringUtils2.isEmpty(item.getBatch()) && UserInfoHelper.isBatchSupported(item.getBatch()) && ("6_3_3_0".equals(UserInfoHelper.getChooseSubjectMode()) || ProvinceManager.getInstance().isBatchAllowed(false, item.getBatch()))) {
                 chooseSubjectText = "";
             }
             // Example: with planNum 40 the line reads "…年招生计划: 40人 " followed by the subject text,
@@ -89,13 +89,13 @@ public class CollegeHeadAdapter extends BaseListenerEventAdapter<CollegesDTO, Ba
             // This span text must match the "人 " fragment inside plan so that part is rendered
             // with style 1 in the darker colour.
             spanStyle.text = item.getPlanNum() + "人 ";
-            spanStyle.style = 1;
-            spanStyle.color = ContextCompat.getColor(mContext, R.color.text_333333);
+            spanStyle.fontStyle = 1;
+            spanStyle.textColor = ContextCompat.getColor(mContext, R.color.text_333333);
 
             SpanStyle spanStyle1 = new SpanStyle();
             spanStyle1.text = item.getChooseSubjectText();
-            spanStyle1.style = 1;
-            spanStyle1.color = ContextCompat.getColor(mContext, R.color.text_333333);
+            spanStyle1.fontStyle = 1;
+            spanStyle1.textColor = ContextCompat.getColor(mContext, R.color.text_333333);
             helper.setText(R.id.plan, SpanBuilder.getInstance().build(plan, spanStyle, spanStyle1));
         } else {
             // Unfitting item: probability views hidden, the no-plan picture drawn behind a
@@ -117,13 +117,13 @@ public class CollegeHeadAdapter extends BaseListenerEventAdapter<CollegesDTO, Ba
             String plan = item.getPlanYear() + "年招生计划: " + item.getPlanNum() + "人 " + item.getChooseSubjectText();
             SpanStyle spanStyle = new SpanStyle();
             spanStyle.text = item.getPlanNum() + "人 ";
-            spanStyle.style = 1;
-            spanStyle.color = ContextCompat.getColor(mContext, R.color.text_999999);
+            spanStyle.fontStyle = 1;
+            spanStyle.textColor = ContextCompat.getColor(mContext, R.color.text_999999);
 
             SpanStyle spanStyle1 = new SpanStyle();
             spanStyle1.text = item.getChooseSubjectText();
-            spanStyle1.style = 1;
-            spanStyle1.color = ContextCompat.getColor(mContext, R.color.text_999999);
+            spanStyle1.fontStyle = 1;
+            spanStyle1.textColor = ContextCompat.getColor(mContext, R.color.text_999999);
             helper.setText(R.id.plan, SpanBuilder.getInstance().build(plan, spanStyle, spanStyle1));
         }
 

@@ -18,10 +18,11 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.probability.adapter.ArtProbabilityIndexAdapter;
 import com.talsavel.youyk.ui.probability.result.ArtProbabilityResultActivity;
 import com.talsavel.youyk.utils.ViewBindingHelper;
+import com.talsavel.youyk.utils.RefreshCallbacks;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
-import app.callback3.IntCallback;
+import com.talsavel.youyk.utils.PageCallbacks.IntCallback;
 
 /**
  * Paged list of colleges filtered by the "type" argument. Tapping a college opens its probability
@@ -127,13 +128,13 @@ public class ArtProbabilityIndexFragment extends BaseFragment<LayoutListBinding>
         // The adapter is created here but used in lazyInit, so loadData must run before lazyInit.
         adapter = new ArtProbabilityIndexAdapter(R.layout.item_probability_index, null);
 
-        ViewBindingHelper.setupSpringRecyclerViewSimple(
+        ViewBindingHelper.setupSpringRecyclerView(
                 getContext(),
                 new LinearLayoutManager(getContext()),
                 binding.recyclerView,
                 binding.springView,
                 adapter,
-                new LoadCallbacks.ErrorCallback() {
+                new RefreshCallbacks.ErrorCallback() {
                     @Override
                     public void onStart() {
 

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.probability.result;
 
-import subject.SubjectCategory;
+import app.plan.text.PlanTextFormatter;
 
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -93,7 +93,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
             }
         });
         // headView must already exist here, so initViews has to run before initListeners.
-        headView.setOnProbabilityResultCallBack(new ArtProbabilityResultHeadView.ResultCallback() {
+        headView.setOnProbabilityResultCallBack(new ArtProbabilityResultHeadView.OnProbabilityResultCallBack() {
             @Override
             public void onFollowChanged(boolean follow) {
                 // Following needs loaded college details; taps before that are ignored.
@@ -161,7 +161,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                     shareDialog = new DialogShareAndForward();
                 }
                 shareDialog.setShareItems(5);
-                shareDialog.show(getSupportFragmentManager(),
+                shareDialog.showShare(getSupportFragmentManager(),
                         "/packages/forecast-admission-probability/pages/index?share=true",
                         "你被意向院校录取的概率是多少呢",
                         String.format("https://static.example/images/ad/miniapp/share_img/%s.png", "uyk-probability-share-friend"),
@@ -195,7 +195,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                 c.drawColor(0xFFE8E8E8);
             }
         });
-        ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(asContext()), binding.recycler, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.recycler, adapter);
         headView = new ArtProbabilityResultHeadView(asContext(), this, this);
         recruitStudentsView = new ArtRecruitStudentsView(asContext());
         // Header order matters: the result head comes first, then the recruit view, and list rows
@@ -251,7 +251,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                 viewModel.getProgressLiveData().postValue(new ProgressResult("type_content"));
                 headView.showColleges(ArtProbabilityResultActivity.this, defaultCheckBatch.getColleges());
                 recruitStudentsView.setData(defaultCheckBatch.getColleges());
-                ViewBindingHelper.bindListResult(null,
+                ViewBindingHelper.bindUnpagedData(null,
                         headView.getBinding().getRoot().findViewById(R.id.process),
                         viewModel, adapter, adapter.flattenColleges(defaultCheckBatch.getColleges()));
                 if (StringUtils2.isEmpty(viewModel.batch)) {
@@ -295,12 +295,12 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                     progressView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     progressView.showContent();
                 } else if ("type_empty".equals(progressResult.type)) {
-                    FileLogger.log(progressResult.message);
+                    FileLogger.log(progressResult.data);
                     // The message key chooses the empty screen: daily limit reached for VIP users,
                     // an upgrade prompt for non-VIP users, or a generic "no result".
-                    if (viewModel.vipZeroCountKey.equals(progressResult.message)) {
+                    if (viewModel.vipZeroCountKey.equals(progressResult.data)) {
                         progressView.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), "今日次数已用完，明天再来吧", null);
-                    } else if (viewModel.nonVipZeroCountKey.equals(progressResult.message)) {
+                    } else if (viewModel.nonVipZeroCountKey.equals(progressResult.data)) {
                         SpanStyle style = new SpanStyle();
                         style.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
                         style.text = "开通VIP";
@@ -313,7 +313,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                                     new SpannableString("立即开通"),
                                     "测录取概率");
                         }
-                        progressView.showCustomView(noAuthorityView);
+                        progressView.showCustom(noAuthorityView);
                     } else {
                         progressView.showEmpty(ContextCompat.getDrawable(asContext(),
                                 R.mipmap.icon_no_data), "未找到测评结果", "您可以测评别的院校");
@@ -323,7 +323,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                     recruitStudentsView.setData(null);
                     adapter.setNewData(null);
                 } else if ("type_error".equals(progressResult.type)) {
-                    if (viewModel.nonVipZeroCountKey.equals(progressResult.message)) {
+                    if (viewModel.nonVipZeroCountKey.equals(progressResult.data)) {
                         SpanStyle style = new SpanStyle();
                         style.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
                         style.text = "开通VIP";
@@ -334,9 +334,9 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                                     new SpannableString("立即开通"),
                                     "测录取概率");
                         }
-                        progressView.showCustomView(noAuthorityView);
-                    } else if (viewModel.noPlanKey.equals(progressResult.message)) {
-                        progressView.showEmptyWithAction(ContextCompat.getDrawable(asContext(),
+                        progressView.showCustom(noAuthorityView);
+                    } else if (viewModel.noPlanKey.equals(progressResult.data)) {
+                        progressView.showError(ContextCompat.getDrawable(asContext(),
                                         R.mipmap.icon_no_data),
                                 "当前批次暂不招生", null, "切换批次", new View.OnClickListener() {
                                     @Override
@@ -347,7 +347,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                     } else {
                         // Retry reloads college details, which in turn reloads user authority
                         // through the details observer.
-                        progressView.showThrowable(progressResult.throwable, new BaseProgressView.ErrorRetryCallback() {
+                        progressView.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryCallback() {
                             @Override
                             public void onRetry() {
                                 viewModel.loadCollegeDetails();
@@ -422,7 +422,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                 viewModel.loadTestProbability(true);
             }
         });
-        batchDialog.show(getSupportFragmentManager(), getClass(), viewModel.batch);
+        batchDialog.show2(getSupportFragmentManager(), getClass(), viewModel.batch);
     }
 
     @Override
@@ -452,15 +452,15 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
     private String buildCommaSeparatedValues() {
         StringBuilder builder = new StringBuilder();
         if (!StringUtils2.isEmpty(UserInfoHelper.getFirstFormatName())) {
-            builder.append(SubjectCategory.categoryOf(UserInfoHelper.getFirstFormatName()));
+            builder.append(PlanTextFormatter.categoryOf(UserInfoHelper.getFirstFormatName()));
             builder.append(",");
         }
         if (!StringUtils2.isEmpty(UserInfoHelper.getSecondFormatName())) {
-            builder.append(SubjectCategory.categoryOf(UserInfoHelper.getSecondFormatName()));
+            builder.append(PlanTextFormatter.categoryOf(UserInfoHelper.getSecondFormatName()));
             builder.append(",");
         }
         if (!StringUtils2.isEmpty(UserInfoHelper.getThirdFormatName())) {
-            builder.append(SubjectCategory.categoryOf(UserInfoHelper.getThirdFormatName()));
+            builder.append(PlanTextFormatter.categoryOf(UserInfoHelper.getThirdFormatName()));
         }
         return builder.toString();
     }

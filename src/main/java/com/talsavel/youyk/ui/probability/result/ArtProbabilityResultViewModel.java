@@ -56,11 +56,10 @@ public class ArtProbabilityResultViewModel extends BaseViewModel {
         userAuthority.setFunctionType(6);
         userAuthority.setUserNumId(UserInfoHelper.getUserNumId());
         userAuthority.setUserPermissionId(UserInfoHelper.getUserPermissionId());
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().userApi.getUserAuthority(userAuthority))
-                .tag("getUserAuthority")
-                .showLoading(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<TypeIntDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertFunctionLog(userAuthority))
+                .setApiName("getUserAuthority")
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeIntDto>() {
                     @Override
                     public void onNext(TypeIntDto typeIntDto) {
                         // This must be set before the next call, because loadTestProbability reads
@@ -118,12 +117,11 @@ public class ArtProbabilityResultViewModel extends BaseViewModel {
                 testProbabilityInput.setCsFirst(abLevel2s);
             }
             getProgressLiveData().postValue(new ProgressResult("type_loading"));
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().probabilityApi.getTestProbability(testProbabilityInput))
-                    .tag("testProbabilityRecommend")
-                    .addParams(testProbabilityInput.toString())
-                    .showLoading(true)
-                    .cacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new SimpleObserver<TestProbabilityOutput>() {
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.testProbability(testProbabilityInput))
+                    .setApiName("testProbabilityRecommend")
+                    .appendRequestData(testProbabilityInput.toString())
+                    .setCacheMode(CacheMode.NO_CACHE)
+                    .execute(new SimpleObserver<TestProbabilityOutput>() {
                         @Override
                         public void onNext(TestProbabilityOutput testProbabilityOutput) {
                             getBatchsLiveData().setValue(testProbabilityOutput.getBatchs());
@@ -165,12 +163,11 @@ public class ArtProbabilityResultViewModel extends BaseViewModel {
             setLoading(true);
         }
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                .collegeApi.getCollegeDetails(collegeCode))
-                .tag("getByCodeCollege")
-                .addParams(collegeCode, AppConfig2.versionOne)
-                .showLoading(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<CollegeDetails>() {
+                .apiService.queryCollegeDetails(collegeCode))
+                .setApiName("getByCodeCollege")
+                .appendRequestData(collegeCode, AppConfig2.versionOne)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<CollegeDetails>() {
                     @Override
                     public void onNext(CollegeDetails collegeDetails) {
                         getCollegeDetailsLiveData().setValue(collegeDetails);
@@ -192,9 +189,9 @@ public class ArtProbabilityResultViewModel extends BaseViewModel {
         userAuthority.setFunctionType(6);
         userAuthority.setUserNumId(UserInfoHelper.getUserNumId());
         userAuthority.setUserPermissionId(UserInfoHelper.getUserPermissionId());
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().userApi.getUserAuthorityCount(userAuthority))
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<TypeIntDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.countFunctionLogs(userAuthority))
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeIntDto>() {
                     @Override
                     public void onNext(TypeIntDto typeIntDto) {
                         getAuthorityLiveData().setValue(typeIntDto.getValue());

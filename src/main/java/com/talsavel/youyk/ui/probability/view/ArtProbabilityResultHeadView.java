@@ -144,7 +144,7 @@ public class ArtProbabilityResultHeadView extends ConstraintLayout {
         binding.categoryText.setText(batchName);
         String provinceName = UserInfoHelper.getUserProvinceName();
         String score = com.talsavel.core.utils.StringUtils.formatScore(UserInfoHelper.getScoreByBatch(""));
-        String courseName = GaoKaoSubjectUtils.getSubjectSummary(false).replace("/", "");
+        String courseName = GaoKaoSubjectUtils.getSubjectSummery(false).replace("/", "");
         String majorScore = SceneSuffixFormatUtil.trimTrailingZeros(ArtAdmissionHelper.getArtMajorScore());
         String majorType = ArtAdmissionHelper.getMajorType();
         binding.scoreText.setText(provinceName + " " + score + " " + courseName + " " + majorScore + " " + majorType);

@@ -50,15 +50,15 @@ public class ArtRecruitStudentsView extends ConstraintLayout {
         }
         binding.rootLayout.setVisibility(VISIBLE);
         binding.titleText.setText("招生专业");
-        binding.titleBinding.titleText.setText(!data.isEmpty() ? getResources().getString(R.string.art_recruit_college) : getResources().getString(R.string.art_recruit_major));
+        binding.titleBinding.tvName.setText(!data.isEmpty() ? getResources().getString(R.string.art_recruit_college) : getResources().getString(R.string.art_recruit_major));
         // The tip is hidden for mode "6_3_3_0". Otherwise it depends only on the batch of the
         // first item.
         if ("6_3_3_0".equals(UserInfoHelper.getChooseSubjectMode())) {
-            binding.titleBinding.tipView.setVisibility(GONE);
+            binding.titleBinding.tvChooseSubject.setVisibility(GONE);
         } else if (ProvinceManager.getInstance().isBatchAllowed(false, data.get(0).getBatch())) {
-            binding.titleBinding.tipView.setVisibility(VISIBLE);
+            binding.titleBinding.tvChooseSubject.setVisibility(VISIBLE);
         } else {
-            binding.titleBinding.tipView.setVisibility(GONE);
+            binding.titleBinding.tvChooseSubject.setVisibility(GONE);
         }
     }
 

@@ -21,9 +21,9 @@ public class ArtDialogMyScoreTableAdapter extends BaseListenerEventAdapter<Query
     @Override
     protected void convert(BaseViewHolder helper, QueryArtYFYDForFrontOutput.ArtYFYDEquivalentDto item) {
         // Appending an empty string turns the year into text before it is bound.
-        helper.Oo0(R.id.tv_year, item.getYear() + "");
-        helper.Oo0(R.id.tv_course, item.getCourse());
-        helper.Oo0(R.id.tv_rate, item.getRemark());
+        helper.setText(R.id.tv_year, item.getYear() + "");
+        helper.setText(R.id.tv_course, item.getCourse());
+        helper.setText(R.id.tv_rate, item.getRemark());
     }
 
 

@@ -65,7 +65,7 @@ public class ArtSearchRankScoreTableViewAdapter extends BaseListenerEventAdapter
     protected void convert(BaseViewHolder helper, QueryArtYFYDOutput item) {
 
         // Padding is converted from dp on every bind, so it follows screen density.
-        helper.oooOoo(R.id.tv_score_item_search_rank_score_table_view)
+        helper.getView(R.id.tv_score_item_search_rank_score_table_view)
                 .setPadding(
                         DensityUtils.dp2px(16f),
                         DensityUtils.dp2px(13f),
@@ -73,26 +73,26 @@ public class ArtSearchRankScoreTableViewAdapter extends BaseListenerEventAdapter
                         DensityUtils.dp2px(16f)
                 );
 
-        helper.OoOo(R.id.ll_click_item_search_rank_score_table_view,
-                ContextCompat.getColor(context,
+        helper.setBackgroundColor(R.id.ll_click_item_search_rank_score_table_view,
+                ContextCompat.getColor(mContext,
                         getDataPosition(helper) % 2 == 1 ?
                                 R.color.white : R.color.android_default_background_color))
 
-                .oO00Oo(R.id.tv_score_item_search_rank_score_table_view, 14f)
-                .oO00Oo(R.id.tv_scope_item_search_rank_score_table_view, 14f)
-                .oO00Oo(R.id.tv_same_score_item_search_rank_score_table_view, 14f)
+                .setTextSize(R.id.tv_score_item_search_rank_score_table_view, 14f)
+                .setTextSize(R.id.tv_scope_item_search_rank_score_table_view, 14f)
+                .setTextSize(R.id.tv_same_score_item_search_rank_score_table_view, 14f)
 
-                .oOo0OOo(R.id.tv_score_item_search_rank_score_table_view, ContextCompat.getColor(context, R.color.text_212121))
-                .oOo0OOo(R.id.tv_scope_item_search_rank_score_table_view, ContextCompat.getColor(context, R.color.text_212121))
-                .oOo0OOo(R.id.tv_same_score_item_search_rank_score_table_view, ContextCompat.getColor(context, R.color.text_212121))
+                .setTextColor(R.id.tv_score_item_search_rank_score_table_view, ContextCompat.getColor(mContext, R.color.text_212121))
+                .setTextColor(R.id.tv_scope_item_search_rank_score_table_view, ContextCompat.getColor(mContext, R.color.text_212121))
+                .setTextColor(R.id.tv_same_score_item_search_rank_score_table_view, ContextCompat.getColor(mContext, R.color.text_212121))
 
-                .Oo0(R.id.tv_score_item_search_rank_score_table_view,
+                .setText(R.id.tv_score_item_search_rank_score_table_view,
                         StringUtils.getDisplayText(formatScoreRange(
                                 item.getMinScore(),
                                 item.getMaxScore())))
-                .Oo0(R.id.tv_scope_item_search_rank_score_table_view,
+                .setText(R.id.tv_scope_item_search_rank_score_table_view,
                         StringUtils.getDisplayText(formatRankRange(item.getLowestRank(), item.getHighestRank())))
-                .Oo0(R.id.tv_same_score_item_search_rank_score_table_view,
+                .setText(R.id.tv_same_score_item_search_rank_score_table_view,
                         String.valueOf(item.getSameCount()));
 
     }

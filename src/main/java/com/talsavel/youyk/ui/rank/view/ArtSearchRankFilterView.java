@@ -72,7 +72,7 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
         // The choice is written back so the next rebuild, after a type change, can restore it.
         getBundle().putString("name", children.get(dextPostion).getName());
 
-        binding.spinnerBatch.oOoo0(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDTableNameViewItem>() {
+        binding.spinnerBatch.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDTableNameViewItem>() {
             @Override
             public String o0ooO(GetArtYFYDConfigOutput.YFYDTableNameViewItem item) {
                 return item.getName();
@@ -110,7 +110,7 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
 
         getBundle().putString("category", children.get(0).getName());
 
-        binding.spinnerMajor.oOoo0(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDCategoryViewItem>() {
+        binding.spinnerMajor.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDCategoryViewItem>() {
             @Override
             public String o0ooO(GetArtYFYDConfigOutput.YFYDCategoryViewItem item) {
                 return item.getName();
@@ -147,7 +147,7 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
 
         getBundle().putString("type", children.get(0).getName());
 
-        binding.spinnerSubject.oOoo0(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDTypeViewItem>() {
+        binding.spinnerSubject.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDTypeViewItem>() {
             @Override
             public String o0ooO(GetArtYFYDConfigOutput.YFYDTypeViewItem item) {
                 return item.getDisplayName();
@@ -205,7 +205,7 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
             }
         }
 
-        binding.spinnerYear.oOoo0(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput>() {
+        binding.spinnerYear.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput>() {
             @Override
             public String o0ooO(GetArtYFYDConfigOutput item) {
                 return String.valueOf(item.getYear());
@@ -259,13 +259,13 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
         // The province code goes to both the request and the cache parameters, so both must be
         // derived from the same province.
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().apiService.getYfydArtConfig(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvince())))
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtYfydConfig(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceName())))
+                .setApiName("getYfydArtConfig")
+                .appendRequestData(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvinceName()), AppConfig2.versionThree, AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(31104000L)
-                .setCacheParams(ProvinceManager.getInstance().getProvinceCode(UserInfoHelper.getProvince()), AppConfig2.versionThree, AppConfig2.versionFour)
-                .setCacheKey("getYfydArtConfig")
-                .setCacheEnabled(true)
-                .subscribe(new SimpleObserver<List<GetArtYFYDConfigOutput>>() {
+                .execute(new SimpleObserver<List<GetArtYFYDConfigOutput>>() {
 
                     @Override
                     public void onNext(List<GetArtYFYDConfigOutput> responseObj) {

@@ -50,7 +50,7 @@ public class ArtSearchRankHeadView extends BaseLinearIView {
         binding.typefaceTextView.setText("-");
         binding.valueView.setText("-");
         binding.subtitleView.setText("");
-        binding.progressView.setProgress(0f);
+        binding.progress.setProgress(0f);
         binding.titleView.setText("");
     }
 
@@ -170,13 +170,13 @@ public class ArtSearchRankHeadView extends BaseLinearIView {
 
         // ArtSearchRankRankDxf uses the same cache key and parameters, so both views read one
         // cached response for the same input; change them together.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().rankService.queryArtYfydForFront(input))
-                .needCache(true)
-                .cacheKey("queryYfYdArtByScore")
-                .cacheParams(input, AppConfig2.versionFour)
-                .cacheTime(31104000L)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<QueryArtYFYDForFrontOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryYfydByScore(input))
+                .setApiName("queryYfYdArtByScore")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<QueryArtYFYDForFrontOutput>() {
                     @Override
                     public void onNext(QueryArtYFYDForFrontOutput obj) {
                         if (obj.getYfyd() != null) {
@@ -186,7 +186,7 @@ public class ArtSearchRankHeadView extends BaseLinearIView {
                             binding.valueView.setText(briefDto.getSameCount() + "人");
                             binding.subtitleView.setText("超越了 " + briefDto.getRateView() + " 的考生");
                             // The rate is narrowed to float for the progress view.
-                            binding.progressView.animateProgress((float) briefDto.getRate(), 1000L);
+                            binding.progress.animateProgress((float) briefDto.getRate(), 1000L);
                             binding.titleView.setText(StringUtils2.isEmpty(briefDto.getRemark()) ? "" : briefDto.getRemark());
                         } else {
                             // A response without yfyd clears the previous result instead of

@@ -28,7 +28,6 @@ import com.talsavel.youyk.ui.rank.adapter.ArtDialogMyScoreTableAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.UserCacheHelper;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import app.http.SimpleObserver;
 
@@ -56,7 +55,7 @@ public class ArtSearchRankRankDxf extends BaseLinearIView {
 
         binding.recyclerTable.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @Oo0OoO000_2 Rect outRect, @NonNull @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 if (parent.getChildAdapterPosition(view) > 0 || parent.getChildAdapterPosition(view) < state.getItemCount() - 1) {
                     // The 1dp bottom gap reveals the colour filled in onDraw, which works as a row
@@ -68,7 +67,7 @@ public class ArtSearchRankRankDxf extends BaseLinearIView {
             }
 
             @Override
-            public void onDraw(@NonNull @Oo0OoO000_2 Canvas c, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void onDraw(@NonNull @io.reactivex.annotations.NonNull Canvas c, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.onDraw(c, parent, state);
                 // ItemDecoration.onDraw runs before the items are drawn, so this fill shows only
                 // in the gaps between rows.
@@ -89,13 +88,13 @@ public class ArtSearchRankRankDxf extends BaseLinearIView {
         input.setType(getBundle().getString("type"));
         input.setYear(getBundle().getInt("year"));
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().rankService.queryArtYfydForFront(input))
-                .needCache(true)
-                .cacheKey("queryYfYdArtByScore")
-                .cacheParams(input, AppConfig2.versionFour)
-                .cacheTime(31104000L)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<QueryArtYFYDForFrontOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryYfydByScore(input))
+                .setApiName("queryYfYdArtByScore")
+                .appendRequestData(input, AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<QueryArtYFYDForFrontOutput>() {
                     @Override
                     public void onNext(QueryArtYFYDForFrontOutput obj) {
                         // A null response, or fewer than two equivalents, hides the whole view

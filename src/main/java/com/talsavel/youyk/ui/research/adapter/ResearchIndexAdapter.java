@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.talsavel.core.adapter.BaseViewHolder;
-import com.talsavel.core.imageloader.ImageLoaderUtils;
+import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.research.BriefReportDto;
 import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
@@ -26,7 +26,7 @@ public class ResearchIndexAdapter extends BaseListenerEventAdapter<BriefReportDt
 
     @Override
     protected void convert(BaseViewHolder helper, BriefReportDto briefReportDto) {
-        ImageLoaderUtils.loadImage((ImageView) helper.getView(R.id.round_image_view),
+        ImageLoader.loadImage((ImageView) helper.getView(R.id.round_image_view),
                 R.mipmap.icon_holder_img_3, briefReportDto.getBannerSrc());
         helper.setText(R.id.tv_title, briefReportDto.getTitle());
         // Example: 12 pages and 340 hits show as "12页/340次查看".

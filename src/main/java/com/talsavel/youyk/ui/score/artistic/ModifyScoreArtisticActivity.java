@@ -27,7 +27,7 @@ import com.talsavel.youyk.ui.vip.VipIndexActivity;
 import com.talsavel.youyk.utils.DatabaseQueryHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
 
@@ -94,7 +94,7 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
      * 启动对应的ViewModel
      */
     @Override
-    protected BaseViewModel initViewModel() {
+    protected BaseViewModel createViewModel() {
         viewModel = new ViewModelProvider(this).get(ModifyScoreArtisticViewModel.class);
         return viewModel;
     }
@@ -111,12 +111,12 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
      * 初始化View
      */
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Seeded from the stored score, so submit starts disabled until the value is changed.
         viewModel.majorScore = ProvinceHelper.getMajorScore();
 
-        if (getContext() != null) {
-            Typeface face = Typeface.createFromAsset(getContext().getAssets(), "typeface/BEBAS___.TTF");
+        if (asContext() != null) {
+            Typeface face = Typeface.createFromAsset(asContext().getAssets(), "typeface/BEBAS___.TTF");
             if (face != null){
                 binding.etScore.setTypeface(face);
             }
@@ -159,7 +159,7 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
                 // sent.
                 if (Integer.parseInt(binding.etScore.getText().toString()) < 0
                         || Integer.parseInt(binding.etScore.getText().toString()) > ProvinceHelper.getMaxMajorScore()) {
-                    ToastUtils.show(getContext(), "您的成绩不在有效范围(0-" + ProvinceHelper.getMaxMajorScore() + ")");
+                    ToastUtils.show(asContext(), "您的成绩不在有效范围(0-" + ProvinceHelper.getMaxMajorScore() + ")");
                     return;
                 }
 
@@ -169,7 +169,7 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
                     // 高考
                     if (scoreTipDialog == null) {
                         scoreTipDialog = new DialogScoreTip();
-                        scoreTipDialog.setOnConfirmListener(new DialogScoreTip.OnConfirmListener() {
+                        scoreTipDialog.setConfirmListener(new DialogScoreTip.ConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 viewModel.submitScore();
@@ -195,16 +195,16 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
     protected void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 // Any state other than loading is treated as an error, and its message is toasted.
                 if ("type_loading".equals(progressState.type)) {
                     showLoading();
                     return;
                 }
-                hideLoading();
-                ToastUtils.show(getContext(), progressState.throwable.getMessage());
+                dismissLoading();
+                ToastUtils.show(asContext(), progressState.error.getMessage());
             }
         });
 
@@ -217,7 +217,7 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
                 DatabaseQueryHelper.queryLocalRecord(new RecordQueryCallback() {
                     @Override
                     public void onSuccess(LocalRecord localRecord) {
-                        hideLoading();
+                        dismissLoading();
                         // Reloads the main batch for the new score before leaving. Its result goes
                         // to BatchStore, not to this screen.
                         viewModel.loadRightBatch();
@@ -226,7 +226,7 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
                         if (!ProvinceHelper.hasFiledScore()) {
                             if (fileScoreDialog == null) {
                                 fileScoreDialog = new DialogFileScore();
-                                fileScoreDialog.setOnDialogDismissListener(new DialogFileScore.OnDialogDismissListener() {
+                                fileScoreDialog.setDismissListener(new DialogFileScore.DismissListener() {
                                     @Override
                                     public void dismiss() {
                                         //提交后关闭当前界面
@@ -234,7 +234,7 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
                                     }
                                 });
                             }
-                            fileScoreDialog.showDialog(getSupportFragmentManager(), getClass());
+                            fileScoreDialog.showByClass(getSupportFragmentManager(), getClass());
                         } else {
                             //提交后关闭当前界面
                             finish();
@@ -243,8 +243,8 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
 
                     @Override
                     public void onError(Throwable throwable) {
-                        hideLoading();
-                        ToastUtils.show(getContext(), throwable.getMessage());
+                        dismissLoading();
+                        ToastUtils.show(asContext(), throwable.getMessage());
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.score.artistic;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +17,7 @@ import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
         GetUserScoreInput input = new GetUserScoreInput(ProvinceHelper.isGaoKao());
 
         ApiClient.getInstance()
-                .getScoreBalanceNumber(requestOwner, input, new BaseHttpObserver<GetScoreBalanceNumberOutput>() {
+                .getScoreBalanceNumber(requestOwner, input, new SimpleObserver<GetScoreBalanceNumberOutput>() {
                     @Override
                     public void onNext(GetScoreBalanceNumberOutput output) {
                         getBalanceLiveData().setValue(output);
@@ -81,13 +81,13 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
 
         // Cached under "getDefaultYearRightBatch" with the input's string as parameters. This
         // request has no owner, and its errors are ignored.
-        HttpRequest.create(null, ApiClient.getInstance().batchApi
-                .getDefaultYearRightBatch(input))
-                .cacheKey("getDefaultYearRightBatch")
-                .cacheParams(input.toString())
-                .saveCache(true)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new BaseHttpObserver<GetRightBatchOutput>() {
+        HttpRequest.create(null, ApiClient.getInstance().apiService
+                .getRightBatch(input))
+                .setApiName("getDefaultYearRightBatch")
+                .appendRequestData(input.toString())
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .execute(new SimpleObserver<GetRightBatchOutput>() {
                     @Override
                     public void onNext(GetRightBatchOutput output) {
                         // Only the first batch that is both shown and reportable is saved. If none
@@ -126,14 +126,14 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
         input.setChooseSubjects(new ArrayList<>());
 
         // Loading is posted before the request so the activity shows progress while it runs.
-        getProgressLiveData().setValue(new ProgressState("type_loading"));
+        getProgressLiveData().setValue(new ProgressResult("type_loading"));
         // Submission responses are not saved to cache.
-        HttpRequest.create(requestOwner, ApiClient.getInstance().scoreApi.insertScore(input))
-                .cacheKey("insertScore")
-                .cacheParams(AppConstants.SCORE_CACHE_PARAM)
-                .saveCache(false)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<HttpResult<TypeBooleanDto>>() {
+        HttpRequest.create(requestOwner, ApiClient.getInstance().apiService.insertScore(input))
+                .setApiName("insertScore")
+                .appendRequestData(AppConstants.SCORE_CACHE_PARAM)
+                .setUseCache(false)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
                     @Override
                     public void onNext(HttpResult<TypeBooleanDto> resultHttpResult) {
                         // A failed result becomes a "type_error" state carrying the server
@@ -141,7 +141,7 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
                         if (resultHttpResult.isSuccess()) {
                             getInsertResultLiveData().setValue(resultHttpResult.getResult());
                         } else {
-                            getProgressLiveData().setValue(new ProgressState("type_error", new RuntimeException(resultHttpResult.getMessage())));
+                            getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException(resultHttpResult.getMessage())));
                         }
                     }
 

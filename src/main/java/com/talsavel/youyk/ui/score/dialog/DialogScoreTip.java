@@ -62,7 +62,7 @@ public class DialogScoreTip extends BaseBottomSheetDialogFragment {
     /**
      * Text and countdown start in onShown, so each showing restarts the five-second lock.
      */
-    public void show14(FragmentManager fm, Class<?> fragmentClazz, String s) {
+    public void showDialog(FragmentManager fm, Class<?> fragmentClazz, String s) {
         super.showWithListener(fm, fragmentClazz, new ShowListener() {
             @Override
             public void onShown() {

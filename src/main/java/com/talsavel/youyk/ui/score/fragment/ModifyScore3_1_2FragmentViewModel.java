@@ -74,7 +74,7 @@ public class ModifyScore3_1_2FragmentViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         // Sends scoreInputSecondary, not scoreInputPrimary, so callers must fill the secondary
         // input before calling this.
-        ApiClient.getInstance().getUserScoreNumber(lifecycleProvider, scoreInputSecondary, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, scoreInputSecondary, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto child) {
                 getScoreNumberLiveData().postValue(child);
@@ -92,7 +92,7 @@ public class ModifyScore3_1_2FragmentViewModel extends BaseViewModel {
     public void loadTypeInfo() {
         // Shares the "type_loading" progress tag with loadScoreNumber.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        ApiClient.getInstance().getTypeInt(lifecycleProvider, UserInfoHelper.getUserId(), ArtAdmissionHelper.getProvinceCode(), new SimpleObserver<TypeIntDto>() {
+        ApiClient.getInstance().getTypeInt(lifecycleProvider, UserInfoHelper.getUserNumId(), ArtAdmissionHelper.isGaokaoArt(), new SimpleObserver<TypeIntDto>() {
             @Override
             public void onNext(TypeIntDto child) {
                 getTypeLiveData().postValue(child);

@@ -193,14 +193,14 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                 if ("type_loading".equals(progressResult.type)) {
                     showLoading();
                 } else if ("type_content".equals(progressResult.type)) {
-                    hideLoading();
+                    dismissLoading();
                 } else if ("type_empty".equals(progressResult.type)) {
-                    hideLoading();
+                    dismissLoading();
                     // Turns an empty result into an error, so this same observer runs again and
                     // shows the message as a toast.
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException("服务器返回为空")));
                 } else if ("type_error".equals(progressResult.type)) {
-                    hideLoading();
+                    dismissLoading();
                     ToastUtils.showToast(getContext(), progressResult.error.getMessage());
                 }
             }
@@ -228,7 +228,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                                             )
                             );
 
-                            hideLoading();
+                            dismissLoading();
                             UserSessionHelper.routeAfterLogin(entity, new Bundle());
                             // Tag -1082 is posted after a successful sync, before the activity
                             // finishes.
@@ -244,7 +244,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
 
                         @Override
                         public void onFailure(Throwable throwable) {
-                            hideLoading();
+                            dismissLoading();
                             ToastUtils.showToast(getContext(), throwable.getMessage());
                             binding.completeButton.setEnabled(true);
                         }
@@ -264,7 +264,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                                                     , new AnalyticsEvent.EventProperty("type", viewModel.specialtyInput.getScoreType() == 1 ? "模拟" : "高考")
                                             )
                             );
-                            hideLoading();
+                            dismissLoading();
                             // Same tag as the other branch, so listeners get it whichever sync
                             // path ran.
                             EventBus.getDefault().post(new EventBusMessage(-1082));
@@ -277,7 +277,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
 
                         @Override
                         public void onFailure(Throwable throwable) {
-                            hideLoading();
+                            dismissLoading();
                             ToastUtils.showToast(getContext(), throwable.getMessage());
                             binding.completeButton.setEnabled(true);
                         }
@@ -291,7 +291,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         viewModel.getTypeLiveData().observe(this, new Observer<TypeIntDto>() {
             @Override
             public void onChanged(TypeIntDto customDto) {
-                hideLoading();
+                dismissLoading();
                 // pageIndex holds the count from the server. It also drives the pageIndex == 0
                 // branches in refreshConfirmButton.
                 viewModel.pageIndex = customDto.getValue();
@@ -386,9 +386,9 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         }
         // Checks every item whose value equals one of the selections. A selection with no matching
         // item is ignored.
-        for (int i = 0; i < subjectAdapter.getAllItems().size(); i++) {
+        for (int i = 0; i < subjectAdapter.getData().size(); i++) {
             for (int j = 0; j < selections.size(); j++) {
-                if (((SimpleSelectRecyclerViewBean) subjectAdapter.getAllItems().get(i)).t.equals(selections.get(j))) {
+                if (((SimpleSelectRecyclerViewBean) subjectAdapter.getData().get(i)).t.equals(selections.get(j))) {
                     subjectAdapter.setChecked(i, true, true);
                 }
             }
@@ -404,7 +404,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         // scoreType is 2 when the art check passes and 1 otherwise. The analytics event reports 1
         // as "模拟" and anything else as "高考".
         viewModel.undergraduateInput.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
-        viewModel.undergraduateInput.setChooseLevelList(new ArrayList<String>());
+        viewModel.undergraduateInput.setChooseLevelList(new ArrayList<>());
         viewModel.undergraduateInput.setChooseSubjects(selections);
 
 
@@ -413,7 +413,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         viewModel.specialtyInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
         viewModel.specialtyInput.setBatch(UserInfoHelper.getDefaultValue());
         viewModel.specialtyInput.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
-        viewModel.specialtyInput.setChooseLevelList(new ArrayList<String>());
+        viewModel.specialtyInput.setChooseLevelList(new ArrayList<>());
         viewModel.specialtyInput.setChooseSubjects(selections);
 
         // The count arrives later through typeLiveData. Until then, the button state is worked out

@@ -49,7 +49,7 @@ public class ModifyScore6_3FragmentViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         // The query sends specialtyInput, not undergraduateInput, so specialtyInput must be filled
         // before this is called.
-        ApiClient.getInstance().queryScoreNumber(lifecycleProvider, specialtyInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, specialtyInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto userScoreNumberDto) {
                 getScoreNumberLiveData().setValue(userScoreNumberDto);
@@ -67,7 +67,7 @@ public class ModifyScore6_3FragmentViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         // The request carries the current user id and whether the art admission path applies, so
         // the count returned depends on both.
-        ApiClient.getInstance().queryTypeInt(lifecycleProvider, UserInfoHelper.getUserNumId(), ArtAdmissionHelper.isGaokaoArt(), new SimpleObserver<TypeIntDto>() {
+        ApiClient.getInstance().getTypeInt(lifecycleProvider, UserInfoHelper.getUserNumId(), ArtAdmissionHelper.isGaokaoArt(), new SimpleObserver<TypeIntDto>() {
             @Override
             public void onNext(TypeIntDto typeIntDto) {
                 getTypeLiveData().setValue(typeIntDto);

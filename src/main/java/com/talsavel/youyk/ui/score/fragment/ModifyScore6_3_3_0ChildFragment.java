@@ -29,6 +29,8 @@ import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 
 import java.util.ArrayList;
+
+import userscore.UserScoreService;
 import java.util.List;
 
 /**
@@ -43,7 +45,7 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
     public InsertUserScoreInput originalScore = new InsertUserScoreInput();
     public InsertUserScoreInput targetScore = new InsertUserScoreInput();
 
-    private ModifyScoreFragment.UserScoreService callback;
+    private UserScoreService callback;
 
     /**
      * true edits total score and rank plus three subjects; false edits only the trivium score and
@@ -52,6 +54,11 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
     private boolean useTotalScore;
 
     private SimpleSelectRecyclerViewAdapter subjectAdapter;
+
+    /**
+     * Set once loadData has filled originalScore; syncResult waits for it.
+     */
+    private boolean hasLoaded;
 
     @Override
     protected int getLayoutId() {
@@ -131,6 +138,7 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
         }
         // Sets the initial sync state by comparing the fresh baseline with the values shown.
         submitScoreIfChanged();
+        hasLoaded = true;
     }
 
     public void refreshScoreViews(boolean reset) {
@@ -241,7 +249,7 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
         }
         //设置科目选择器内容
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter,
-                GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SimpleSelectListener<String>() {
+                GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
             public void onSelectChanged(int position, boolean isChecked, String content, TextView view, boolean enableChange) {
                 // At most three subjects may be checked. A fourth tick is undone at once and
@@ -435,7 +443,7 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
      * Must be called before the fragment loads. While callback is null, loadData,
      * refreshScoreViews and submitScoreIfChanged all return at once.
      */
-    public void setModeAndCallback(boolean useTotalScore, ModifyScoreFragment.UserScoreService callback) {
+    public void setModeAndCallback(boolean useTotalScore, UserScoreService callback) {
         this.useTotalScore = useTotalScore;
         this.callback = callback;
     }

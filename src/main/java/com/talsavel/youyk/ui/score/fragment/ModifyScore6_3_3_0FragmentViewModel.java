@@ -38,7 +38,7 @@ public class ModifyScore6_3_3_0FragmentViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
         // Sends insertInput as it stands; nothing here fills it.
-        ApiClient.getInstance().getUserScoreNumber(lifecycleProvider, insertInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, insertInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto value) {
                 getUserScoreNumberLiveData().setValue(value);
@@ -58,8 +58,8 @@ public class ModifyScore6_3_3_0FragmentViewModel extends BaseViewModel {
 
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        // Province and category are read at call time.
-        ApiClient.getInstance().getTypeInt(lifecycleProvider, UserInfoHelper.getProvinceCode(), ArtAdmissionHelper.getCategoryType(), new SimpleObserver<TypeIntDto>() {
+        // The user id and art flag are read at call time.
+        ApiClient.getInstance().getTypeInt(lifecycleProvider, UserInfoHelper.getUserNumId(), ArtAdmissionHelper.isGaokaoArt(), new SimpleObserver<TypeIntDto>() {
             @Override
             public void onNext(TypeIntDto value) {
                 getTypeIntLiveData().setValue(value);

@@ -274,9 +274,9 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
 
         // Pre-check every adapter item whose text equals one of the loaded subjects. Names not in
         // the adapter are ignored.
-        for (int i = 0; i < subjectAdapter.getItems().size(); i++) {
+        for (int i = 0; i < subjectAdapter.getData().size(); i++) {
             for (int j = 0; j < subjects.size(); j++) {
-                if (subjectAdapter.getItems().get(i).t.equals(subjects.get(j))) {
+                if (subjectAdapter.getData().get(i).t.equals(subjects.get(j))) {
                     subjectAdapter.setChecked(i, true, true);
                 }
             }

@@ -15,15 +15,15 @@ import app.http.SimpleObserver;
 
 public class ModifyScore7_3FragmentViewModel extends BaseViewModel {
 
-    public int selectedIndex = -1;
+    public int courseTypeId = -1;
     public int grade = 0;
     public int year = 0;
-    public int scoreType = 0;
+    public int remainingCount = 0;
     public InsertUserScoreInput scoreInput = new InsertUserScoreInput();
     /**
      * A separate instance from scoreInput, so changes to one never show in the other.
      */
-    public InsertUserScoreInput requestInput = new InsertUserScoreInput();
+    public InsertUserScoreInput editedScoreInput = new InsertUserScoreInput();
 
     private MutableLiveData<TypeIntDto> typeLiveData = new MutableLiveData<>();
     private MutableLiveData<UserScoreNumberDto> scoreNumberLiveData = new MutableLiveData<>();
@@ -34,13 +34,13 @@ public class ModifyScore7_3FragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends requestInput as it stands, so callers fill it first. It shows the same "type_loading"
+     * Sends editedScoreInput as it stands, so callers fill it first. It shows the same "type_loading"
      * progress tag as loadTypes.
      */
-    public void loadScoreNumber() {
+    public void submitScore() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        ApiClient.getApi().getScoreNumber(lifecycleProvider, requestInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, editedScoreInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto userScoreNumberDto) {
                 // LiveData.setValue must run on the main thread, so this observer has to be
@@ -62,7 +62,7 @@ public class ModifyScore7_3FragmentViewModel extends BaseViewModel {
     public void loadTypes() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        ApiClient.getApi().getTypes(lifecycleProvider,
+        ApiClient.getInstance().getTypeInt(lifecycleProvider,
                 UserInfoHelper.getUserNumId(),
                 ArtAdmissionHelper.isGaokaoArt(),
                 new SimpleObserver<TypeIntDto>() {

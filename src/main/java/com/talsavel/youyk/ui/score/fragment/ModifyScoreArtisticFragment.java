@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import callback.NavigateCallback;
 import callback.ScoreRecordCallback;
 
-import com.talsavel.core.utils.StringUtil;
-import com.talsavel.core.utils.ToastUtil;
+import com.talsavel.core.utils.StringUtils2;
+import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
 import com.talsavel.youyk.bean.entity.login.GetScoreBalanceNumberOutput;
@@ -66,7 +66,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
             binding.sbClickComplete.setEnabled(false);
             return false;
         }
-        if (StringUtil.isEmpty(binding.etScore.getText().toString())) {
+        if (StringUtils2.isEmpty(binding.etScore.getText().toString())) {
             binding.sbClickComplete.setEnabled(false);
             return false;
         }
@@ -91,7 +91,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                 // The button is enabled only while the field is non-empty. The range is inclusive:
                 // with a maximum of 750, both 0 and 750 pass.
                 if (Integer.parseInt(binding.etScore.getText().toString()) < 0 || Integer.parseInt(binding.etScore.getText().toString()) > UserConfigHelper.getMaxScore()) {
-                    ToastUtil.show(getContext(), "您的成绩不在有效范围(" + 0 + "-" + UserConfigHelper.getMaxScore() + ")");
+                    ToastUtils.show(getContext(), "您的成绩不在有效范围(" + 0 + "-" + UserConfigHelper.getMaxScore() + ")");
                     return;
                 }
                 // For gaokao users the score is shown in a confirmation dialog, labelled as the
@@ -101,7 +101,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                     // insertScore.
                     if (scoreTipDialog == null) {
                         scoreTipDialog = new DialogScoreTip();
-                        scoreTipDialog.setListener(new DialogScoreTip.TipConfirmListener() {
+                        scoreTipDialog.setConfirmListener(new DialogScoreTip.ConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 viewModel.insertScore();
@@ -111,7 +111,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
 
                     String score = binding.etScore.getText().toString();
                     String _score = score + "(统考成绩)";
-                    scoreTipDialog.show(getParentFragmentManager(), getClass(), _score);
+                    scoreTipDialog.showDialog(getParentFragmentManager(), getClass(), _score);
                 } else {
                     viewModel.insertScore();
                 }
@@ -138,7 +138,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
         @Override
         public void afterTextChanged(Editable editable) {
             // An empty field is stored as a major score of 0.
-            viewModel.editedInput.setMajorScore(StringUtil.isEmpty(binding.etScore.getText().toString()) ? 0.0 : Integer.parseInt(binding.etScore.getText().toString()));
+            viewModel.editedInput.setMajorScore(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0.0 : Integer.parseInt(binding.etScore.getText().toString()));
             refreshSubmitState();
         }
     };
@@ -165,8 +165,8 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                 if ("type_loading".equals(loadingState.type)) {
                     showLoading();
                 } else {
-                    hideLoading();
-                    ToastUtil.show(getContext(), loadingState.error.getMessage());
+                    dismissLoading();
+                    ToastUtils.show(getContext(), loadingState.error.getMessage());
                 }
             }
         });
@@ -181,7 +181,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                     NavigationHelper.queryRecord(new NavigateCallback() {
                         @Override
                         public void onSuccess(ScoreRecord record) {
-                            hideLoading();
+                            dismissLoading();
                             // When both the culture and major scores are set, the file-score
                             // dialog is shown first and navigation waits for it to be dismissed.
                             // Otherwise navigation happens immediately.
@@ -190,7 +190,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                                 // shows keep the listener set at first creation.
                                 if (fileScoreDialog == null) {
                                     fileScoreDialog = new DialogFileScore();
-                                    fileScoreDialog.setListener(new DialogFileScore.FileScoreDismissListener() {
+                                    fileScoreDialog.setDismissListener(new DialogFileScore.DismissListener() {
                                         @Override
                                         public void dismiss() {
                                             Bundle bundle = new Bundle();
@@ -199,7 +199,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                                         }
                                     });
                                 }
-                                fileScoreDialog.show(getChildFragmentManager(), getClass());
+                                fileScoreDialog.showByClass(getChildFragmentManager(), getClass());
                             } else {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("isNew", viewModel.isNew);
@@ -209,21 +209,21 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
 
                         @Override
                         public void onError(Throwable throwable) {
-                            hideLoading();
-                            ToastUtil.show(getContext(), throwable.getMessage());
+                            dismissLoading();
+                            ToastUtils.show(getContext(), throwable.getMessage());
                         }
                     });
                 } else {
                     NavigationHelper.queryRecordAndFinish(new ScoreRecordCallback() {
                         @Override
                         public void onSuccess(ScoreRecord record) {
-                            hideLoading();
+                            dismissLoading();
                             if (UserConfigHelper.getCultureScore() > 0 && UserConfigHelper.getMajorScore() > 0) {
 
                                 if (fileScoreDialog == null) {
 
                                     fileScoreDialog = new DialogFileScore();
-                                    fileScoreDialog.setListener(new DialogFileScore.FileScoreDismissListener() {
+                                    fileScoreDialog.setDismissListener(new DialogFileScore.DismissListener() {
                                         @Override
                                         public void dismiss() {
                                             // After this screen finishes, what opens next depends
@@ -251,7 +251,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                                     });
                                 }
 
-                                fileScoreDialog.show(getChildFragmentManager(), getClass());
+                                fileScoreDialog.showByClass(getChildFragmentManager(), getClass());
                             } else {
                                 // This uses the same routing as the dismiss listener above,
                                 // without the dialog.
@@ -275,8 +275,8 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
 
                         @Override
                         public void onError(Throwable throwable) {
-                            hideLoading();
-                            ToastUtil.show(getContext(), throwable.getMessage());
+                            dismissLoading();
+                            ToastUtils.show(getContext(), throwable.getMessage());
                         }
                     });
                 }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.score.fragment;
 
-import observer.BaseObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,8 +11,8 @@ import com.talsavel.youyk.bean.entity.login.GetScoreBalanceNumberOutput;
 import com.talsavel.youyk.bean.entity.login.UserScoreNumberDto;
 import com.talsavel.youyk.constant.AppConstant;
 import com.talsavel.youyk.data.cache.model.CacheMode;
-import com.talsavel.youyk.data.httpdata.ApiServiceHolder;
-import com.talsavel.youyk.data.httpdata.HttpRequestHelper;
+import com.talsavel.youyk.data.httpdata.ApiClient;
+import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.utils.helper.UserConfigHelper;
 import com.talsavel.youyk.widget.progress.LoadingState;
@@ -48,12 +48,11 @@ public class ModifyScoreArtisticFragmentViewModel extends BaseViewModel {
         // A successful reply does not reset the loading state. From then on, the fragment's
         // insertResult observer manages the overlay.
         loadingState().setValue(new LoadingState("type_loading"));
-        HttpRequestHelper.request(requestTag, ApiServiceHolder.getInstance().scoreApi.insertUserScore(editedInput))
-                .setCacheKey("insertScore")
-                .setCacheTime(AppConstant.CACHE_TIME)
-                .setShowDialog(false)
+        HttpRequest.create(requestTag, ApiClient.getInstance().apiService.insertUserScore(editedInput))
+                .setApiName("insertScore")
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseObserver<HttpResult<UserScoreNumberDto>>() {
+                .setCacheTime(AppConstant.CACHE_TIME)
+                .execute(new SimpleObserver<HttpResult<UserScoreNumberDto>>() {
                     @Override
                     public void onNext(HttpResult<UserScoreNumberDto> userScoreNumberDtoHttpResult) {
                         if (userScoreNumberDtoHttpResult.isSuccess()) {
@@ -84,7 +83,7 @@ public class ModifyScoreArtisticFragmentViewModel extends BaseViewModel {
      */
     public void loadScoreBalance() {
         GetUserScoreInput input = new GetUserScoreInput(UserConfigHelper.isGaoKao());
-        ApiServiceHolder.getInstance().getScoreBalanceNumber(requestTag, input, new BaseObserver<GetScoreBalanceNumberOutput>() {
+        ApiClient.getInstance().getScoreBalanceNumber(requestTag, input, new SimpleObserver<GetScoreBalanceNumberOutput>() {
             @Override
             public void onNext(GetScoreBalanceNumberOutput getScoreBalanceNumberOutput) {
                 getScoreBalance().setValue(getScoreBalanceNumberOutput);

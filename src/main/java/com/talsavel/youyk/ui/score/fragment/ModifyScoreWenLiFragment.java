@@ -85,7 +85,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
     private View.OnClickListener vipClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (CallGuard.isFastClick(v)) return;
+            if (CallGuard.isRepeatedCall(v)) return;
             RouteHelper.with(VipIndexActivity.class).build();
         }
     };
@@ -93,7 +93,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (CallGuard.isFastClick(v)) return;
+            if (CallGuard.isRepeatedCall(v)) return;
             // the score must lie between 100 and the maximum score
             if (!(Integer.parseInt(binding.etScore.getText().toString()) >= 100 && Integer.parseInt(binding.etScore.getText().toString()) <= UserInfoHelper.getMaxScore())){
                 ToastUtils.showShort(getContext(),"您的成绩不在有效范围(100-" + UserInfoHelper.getMaxScore() + ")");
@@ -210,14 +210,14 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
                 if ("type_loading".equals(progressResult.type)) {
                     showLoading();
                 } else if ("type_content".equals(progressResult.type)) {
-                    hideLoading();
+                    dismissLoading();
                 } else if ("type_empty".equals(progressResult.type)) {
                     // An empty response is re-posted as an error so the error branch shows the
                     // toast.
-                    hideLoading();
+                    dismissLoading();
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException("服务器返回为空")));
                 } else if ("type_error".equals(progressResult.type)) {
-                    hideLoading();
+                    dismissLoading();
                     ToastUtils.showShort(getContext(), progressResult.error.getMessage());
                 }
             }
@@ -225,7 +225,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         viewModel.getTypeIntData().observe(this, new Observer<TypeIntDto>() {
             @Override
             public void onChanged(TypeIntDto o) {
-                hideLoading();
+                dismissLoading();
                 // The server's remaining change count drives both the label and the button state.
                 viewModel.quaternaryChoice = o.getValue();
                 binding.tvChangeCount.setText("今天还可更换 " + viewModel.quaternaryChoice + " 次");
@@ -256,7 +256,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
                                             viewModel.scoreInput.getScoreType() == 1 ? "模拟" : "高考")
                             ));
 
-                            hideLoading();
+                            dismissLoading();
                             UserSessionHelper.routeAfterLogin(userInfo, new Bundle());
                             EventBus.getDefault().post(new EventBusMessage(-1082));
                             if (getActivity()!= null){
@@ -267,7 +267,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
 
                         @Override
                         public void onFailure(Throwable e) {
-                            hideLoading();
+                            dismissLoading();
                             binding.tvConfirm.setEnabled(true);
                             ToastUtils.showShort(getContext(),e.getMessage());
                         }
@@ -289,7 +289,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
                                     new AnalyticsEvent.EventProperty("type",
                                             viewModel.scoreInput.getScoreType() == 1 ? "模拟" : "高考")
                             ));
-                            hideLoading();
+                            dismissLoading();
                             EventBus.getDefault().post(new EventBusMessage(-1082));
                             if (getActivity()!= null){
                                 getActivity().finish();
@@ -299,7 +299,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
 
                         @Override
                         public void onFailure(Throwable e) {
-                            hideLoading();
+                            dismissLoading();
                             binding.tvConfirm.setEnabled(true);
                             ToastUtils.showShort(getContext(),e.getMessage());
                         }
@@ -323,7 +323,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         binding.etScore.setText(viewModel.tertiaryChoice > 0 ? (viewModel.tertiaryChoice + "") : "");
         // The initial selection is passed only for senior-three grades; other grades start with
         // -1.
-        selectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, false, GaoKaoSubjectUtils.wrapAsSelectable(subjectNames), GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGrade())?viewModel.primaryChoice:-1, false, true, new SimpleSelectRecyclerViewAdapter.SelectCallback<String>() {
+        selectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, false, GaoKaoSubjectUtils.wrapAsSelectable(subjectNames), GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGrade())?viewModel.primaryChoice:-1, false, true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
             public void onSelectChanged(int index, boolean isSelect, String str, TextView textView, boolean showAnim) {
                 if (isSelect) {

@@ -41,7 +41,7 @@ public class ModifyScoreWenLiFragmentViewModel extends BaseViewModel {
      */
     public void loadScoreNumber() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        ApiClient.get().insertUserScore(lifecycleProvider,scoreInput,new SimpleObserver<UserScoreNumberDto>(){
+        ApiClient.getInstance().insertUserScore(lifecycleProvider,scoreInput,new SimpleObserver<UserScoreNumberDto>(){
             @Override
             public void onNext(UserScoreNumberDto data) {
                 getScoreNumberData().setValue(data);
@@ -60,7 +60,7 @@ public class ModifyScoreWenLiFragmentViewModel extends BaseViewModel {
      */
     public void loadTypeInt() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        ApiClient.get().getTypeInt(lifecycleProvider,
+        ApiClient.getInstance().getTypeInt(lifecycleProvider,
                 UserInfoHelper.getUserNumId(), ArtAdmissionHelper.isGaokaoArt(), new SimpleObserver<TypeIntDto>() {
                     @Override
                     public void onNext(TypeIntDto data) {

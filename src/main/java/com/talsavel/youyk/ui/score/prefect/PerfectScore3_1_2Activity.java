@@ -103,7 +103,7 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
                     warningDialog = new DialogScoreUpdateWarning();
                     warningDialog.setCallback(new DialogScoreUpdateWarning.WarningCallback() {
                         @Override
-                        public com.trello.rxlifecycle2.Oo000ooO getLifecycleProvider() {
+                        public com.trello.rxlifecycle2.LifecycleTransformer getLifecycleProvider() {
                             // Null before the view model exists.
                             return viewModel == null ? null : viewModel.lifecycleProvider;
                         }
@@ -249,11 +249,11 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
                         // FIRSTCACHE keyed on the whole input means retyping the same score with
                         // the same subject can reuse a cached answer.
                         HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.getYfydByScore(getYFYDByScoreInput))
-                                .cacheMode(CacheMode.FIRSTCACHE)
-                                .cacheKey(getYFYDByScoreInput, AppConfig2.versionFour)
-                                .enableCache(true)
-                                .tag("getYfydTipByScore")
-                                .subscribe(new SimpleObserver<GetYFYDByScoreOutput>() {
+                                .setApiName("getYfydTipByScore")
+                                .appendRequestData(getYFYDByScoreInput, AppConfig2.versionFour)
+                                .setUseCache(true)
+                                .setCacheMode(CacheMode.FIRSTCACHE)
+                                .execute(new SimpleObserver<GetYFYDByScoreOutput>() {
                                     @Override
                                     public void onNext(GetYFYDByScoreOutput output) {
                                         if (StringUtils2.isEmpty(output.getExplain())) {
@@ -517,9 +517,9 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
         List<String> chooseSubjects = UserInfoHelper.getChooseSubjectsFormat();
         // Matching items are checked for a stored score; for a new one (isNew) the same items are
         // unchecked.
-        for (int i = 0; i < firstAdapter.getItems().size(); i++) {
+        for (int i = 0; i < firstAdapter.getData().size(); i++) {
             for (int j = 0; j < chooseSubjects.size(); j++) {
-                if (((SimpleSelectRecyclerViewBean<String>) firstAdapter.getItems().get(i)).t.equals(chooseSubjects.get(j))) {
+                if (((SimpleSelectRecyclerViewBean<String>) firstAdapter.getData().get(i)).t.equals(chooseSubjects.get(j))) {
                     firstAdapter.setChecked(i, !isNew, true);
                 }
             }
@@ -606,9 +606,9 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
         });
 
         chooseSubjects = UserInfoHelper.getChooseSubjectsFormat();
-        for (int i = 0; i < secondAdapter.getItems().size(); i++) {
+        for (int i = 0; i < secondAdapter.getData().size(); i++) {
             for (int j = 0; j < chooseSubjects.size(); j++) {
-                if (((SimpleSelectRecyclerViewBean<String>) secondAdapter.getItems().get(i)).t.equals(chooseSubjects.get(j))) {
+                if (((SimpleSelectRecyclerViewBean<String>) secondAdapter.getData().get(i)).t.equals(chooseSubjects.get(j))) {
                     secondAdapter.setChecked(i, !isNew, true);
                 }
             }
@@ -755,7 +755,7 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
 
                         // Posted before routing so listeners see the update while this page still
                         // exists.
-                        org.greenrobot.eventbus.Oo000ooO.OooOOoo0().O00OO(new ValueHolder(-1082));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ValueHolder(-1082));
 
                         UserSessionHelper.routeAfterLogin(UserInfoHelper.buildUserInfo(), null);
                         finish();

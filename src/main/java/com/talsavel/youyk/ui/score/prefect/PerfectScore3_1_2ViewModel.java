@@ -48,10 +48,9 @@ public class PerfectScore3_1_2ViewModel extends BaseViewModel {
      * last value and may never be set.
      */
     public void loadConfig() {
-        HttpRequest.create(lifecycleProvider, ApiClient.get().apiService.getUpdateGKScoreConfig())
-                .silent(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UpdateGKScoreConfig>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateGKScoreCreate())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<UpdateGKScoreConfig>() {
                     @Override
                     public void onNext(UpdateGKScoreConfig data) {
                         getConfigData().setValue(data);
@@ -92,7 +91,7 @@ public class PerfectScore3_1_2ViewModel extends BaseViewModel {
      */
     public void queryScore() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        ApiClient.get().insertUserScore(lifecycleProvider, scoreInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, scoreInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto userScoreNumberDto) {
                 getResultData().setValue(userScoreNumberDto);
@@ -122,7 +121,7 @@ public class PerfectScore3_1_2ViewModel extends BaseViewModel {
         // 2 when the art-admission flag is set, otherwise 1.
         completeUserScoreInput.setScoreType(ArtAdmissionHelper.isGaokaoArt()?2:1);
 
-        ApiClient.get().completeUserScore(lifecycleProvider, completeUserScoreInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().completeUserScore(lifecycleProvider, completeUserScoreInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto userScoreNumberDto) {
                 getResultData().setValue(userScoreNumberDto);

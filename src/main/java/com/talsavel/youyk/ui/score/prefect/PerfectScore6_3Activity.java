@@ -150,7 +150,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
                         }
 
                         @Override
-                        public com.trello.rxlifecycle2.Oo000ooO getLifecycleProvider() {
+                        public com.trello.rxlifecycle2.LifecycleTransformer getLifecycleProvider() {
                             return viewModel == null ? null : viewModel.lifecycleProvider;
                         }
 
@@ -287,7 +287,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
 
                         binding.sgbtnClickChooseComplete.setEnabled(true);
                         dismissLoading();
-                        EventBus.getDefault().O00OO(new ValueHolder(-1082));
+                        EventBus.getDefault().post(new ValueHolder(-1082));
                         UserSessionHelper.routeAfterLogin(UserInfoHelper.buildUserInfo(), null);
                         finish();
 
@@ -380,12 +380,12 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
                         // The lookup reads from cache first and stores the answer, so repeating
                         // the same score in the same province need not hit the network again. A
                         // blank explain hides the tip, and an error shows its message in the tip.
-                        HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getDefault().api.getYfydTipByScore(input))
+                        HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.getYfydByScore(input))
+                                .setApiName("getYfydTipByScore")
+                                .appendRequestData(input, AppConfig2.versionFour)
+                                .setUseCache(true)
                                 .setCacheMode(CacheMode.FIRSTCACHE)
-                                .withParams(input, AppConfig2.versionFour)
-                                .setCache(true)
-                                .setTag("getYfydTipByScore")
-                                .subscribe(new SimpleObserver<GetYFYDByScoreOutput>() {
+                                .execute(new SimpleObserver<GetYFYDByScoreOutput>() {
                                     @Override
                                     public void onError(Throwable throwable) {
                                         binding.rankTip.setVisibility(View.VISIBLE);

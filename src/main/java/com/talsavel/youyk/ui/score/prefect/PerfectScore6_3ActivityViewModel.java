@@ -36,7 +36,7 @@ public class PerfectScore6_3ActivityViewModel extends BaseViewModel {
      */
     public void queryScore() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        ApiClient.get().insertUserScore(lifecycleProvider, scoreInput, new SimpleObserver<UserScoreNumberDto>(){
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, scoreInput, new SimpleObserver<UserScoreNumberDto>(){
             @Override
             public void onNext(UserScoreNumberDto data) {
                 getScoreNumberData().setValue(data);
@@ -66,7 +66,7 @@ public class PerfectScore6_3ActivityViewModel extends BaseViewModel {
         // 2 for art admission, 1 otherwise.
         completeUserScoreInput.setScoreType(ArtAdmissionHelper.isGaokaoArt()?2:1);
 
-        ApiClient.get().completeUserScore(lifecycleProvider, completeUserScoreInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().completeUserScore(lifecycleProvider, completeUserScoreInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto userScoreNumberDto) {
                 getScoreNumberData().setValue(userScoreNumberDto);
@@ -84,10 +84,9 @@ public class PerfectScore6_3ActivityViewModel extends BaseViewModel {
      * stays unset.
      */
     public void loadConfig() {
-        HttpRequest.create(lifecycleProvider, ApiClient.get().apiService.getUpdateGKScoreConfig())
-                .silent(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UpdateGKScoreConfig>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.validateGKScoreCreate())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<UpdateGKScoreConfig>() {
                     @Override
                     public void onNext(UpdateGKScoreConfig data) {
                         getConfigData().setValue(data);

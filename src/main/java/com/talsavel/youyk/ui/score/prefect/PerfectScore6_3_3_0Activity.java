@@ -42,7 +42,7 @@ import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -207,7 +207,7 @@ public class PerfectScore6_3_3_0Activity extends BaseActivity<ActivityPerfectSco
                     warningDialog = new DialogScoreUpdateWarning();
                     warningDialog.setCallback(new DialogScoreUpdateWarning.WarningCallback() {
                         @Override
-                        public Oo000ooO getLifecycleProvider() {
+                        public LifecycleTransformer getLifecycleProvider() {
                             // Returns null when no view model exists yet.
                             if (viewModel == null) {
                                 return null;

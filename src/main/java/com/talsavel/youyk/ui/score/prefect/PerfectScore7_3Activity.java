@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.score.prefect;
 
+import app.callback.EntityEventObserver;
 import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -50,7 +51,7 @@ import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import app.http.SimpleObserver;
 
@@ -141,12 +142,11 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
                         // request shows a loading indicator and is tied to the view model's
                         // lifecycle.
                         HttpRequest.create(viewModel.lifecycleProvider,
-                                ApiClient.getInstance().api.getYfydTipByScore(input))
-                                .cacheMode(CacheMode.FIRSTCACHE)
-                                .withParams(input, AppConfig2.versionFour)
-                                .showLoading(true)
-                                .tag("getYfydTipByScore")
-                                .subscribe(new SimpleObserver<GetYFYDByScoreOutput>() {
+                                ApiClient.getInstance().apiService.getYfydByScore(input))
+                                .setApiName("getYfydTipByScore")
+                                .appendRequestData(input, AppConfig2.versionFour)
+                                .setCacheMode(CacheMode.FIRSTCACHE)
+                                .execute(new SimpleObserver<GetYFYDByScoreOutput>() {
                                     @Override
                                     public void onNext(GetYFYDByScoreOutput getYFYDByScoreOutput) {
                                         // An empty explanation means there is nothing to show, so
@@ -225,7 +225,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
                     warningDialog = new DialogScoreUpdateWarning();
                     warningDialog.setCallback(new DialogScoreUpdateWarning.WarningCallback() {
                         @Override
-                        public Oo000ooO getLifecycleProvider() {
+                        public LifecycleTransformer getLifecycleProvider() {
                             // Returns null when no view model exists yet.
                             return viewModel == null ? null : viewModel.lifecycleProvider;
                         }
@@ -252,7 +252,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
                         }
 
                         @Override
-                        public boolean interceptSubmit() {
+                        public boolean isGaokaoMode() {
                             return false;
                         }
                     });
@@ -481,9 +481,9 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         List<String> chooseSubjects = UserInfoHelper.getChooseSubjectsFormat();
         // Items matching the stored subjects are checked in normal mode and unchecked when
         // creation is forced. Each item is compared with every stored subject.
-        for (int i = 0; i < subjectAdapter.getItems().size(); i++) {
+        for (int i = 0; i < subjectAdapter.getData().size(); i++) {
             for (int j = 0; j < chooseSubjects.size(); j++) {
-                if (((String) ((SimpleSelectRecyclerViewBean) subjectAdapter.getItems().get(i)).t).equals(chooseSubjects.get(j))) {
+                if (((String) ((SimpleSelectRecyclerViewBean) subjectAdapter.getData().get(i)).t).equals(chooseSubjects.get(j))) {
                     // 设置科目为选择
                     subjectAdapter.setChecked(i, !forceCreate, true);
                 }
@@ -619,7 +619,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
 
                 // The session is re-synced before anything else. The event report, broadcast and
                 // navigation all run only after that sync succeeds.
-                UserSessionHelper.syncWithListener(new LoginCallbackHolder.EntityEventObserver() {
+                UserSessionHelper.syncWithListener(new EntityEventObserver() {
                     @Override
                     public void onSuccess(UserInfo entity) {
 

@@ -172,9 +172,11 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
                             input.setCourse(viewModel.secondScoreInput.getUserCouseType() == 1 ? "文科" : "理科");
                             // Cached results are used first, so repeated three-digit entries of
                             // the same score do not all reach the server.
-                            HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getApi().api.getYfydByScore(input))
-                                    .setCacheMode(CacheMode.FIRSTCACHE).setParams(input, AppConfig2.versionFour).setShowLoading(true).tag("getYfydTipByScore")
-                                    .subscribe(new SimpleObserver<GetYFYDByScoreOutput>(){
+                            HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.getYfydByScore(input))
+                                    .setApiName("getYfydTipByScore")
+                                    .appendRequestData(input, AppConfig2.versionFour)
+                                    .setCacheMode(CacheMode.FIRSTCACHE)
+                                    .execute(new SimpleObserver<GetYFYDByScoreOutput>(){
                                         @Override
                                         public void onError(Throwable e) {
                                             binding.rankTip.setVisibility(View.VISIBLE);
@@ -251,7 +253,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
                     warningDialog = new DialogScoreUpdateWarning();
                     warningDialog.setCallback(new DialogScoreUpdateWarning.WarningCallback() {
                         @Override
-                        public com.trello.rxlifecycle2.Oo000ooO getLifecycleProvider() {
+                        public com.trello.rxlifecycle2.LifecycleTransformer getLifecycleProvider() {
                             // Returns null if the view model is not set yet, so the dialog
                             // receives no lifecycle provider.
                             return viewModel == null ? null : viewModel.lifecycleProvider;
@@ -512,12 +514,12 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
         // A stored nonzero score locks the score field; a reset or a zero score unlocks it. The
         // rank field follows the same rule on its own value.
         if (resetToFirstData || total == 0) {
-            binding.courseTypeTitle.setVisibility(View.VISIBLE);
+            binding.courseTitle.setVisibility(View.VISIBLE);
             binding.scoreTitle.setVisibility(View.GONE);
             binding.scoreInput.setEnabled(true);
             binding.scoreInput.setTextColor(ContextCompat.getColor(asContext(), R.color.text_212121));
         } else {
-            binding.courseTypeTitle.setVisibility(View.GONE);
+            binding.courseTitle.setVisibility(View.GONE);
             binding.scoreTitle.setVisibility(View.VISIBLE);
             binding.scoreInput.setEnabled(false);
             binding.scoreInput.setTextColor(ContextCompat.getColor(asContext(), R.color.color_E5E6EB));

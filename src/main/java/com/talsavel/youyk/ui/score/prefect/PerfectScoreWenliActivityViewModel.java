@@ -105,11 +105,10 @@ public class PerfectScoreWenliActivityViewModel extends BaseViewModel {
     public void loadGkConfig() {
         // NO_CACHE sends every call to the network instead of reusing an earlier config.
         HttpRequest
-                .<UpdateGKScoreConfig>create(lifecycleProvider
-                        , ApiClient.getInstance().commonClient.getUpdateGkScoreConfig())
-                .setRequestFullUrl(true)
+                .create(lifecycleProvider
+                        , ApiClient.getInstance().apiService.validateGKScoreCreate())
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<UpdateGKScoreConfig>() {
+                .execute(new SimpleObserver<UpdateGKScoreConfig>() {
                     @Override
                     public void onNext(UpdateGKScoreConfig updateGKScoreConfig) {
                         getConfigLiveData().setValue(updateGKScoreConfig);

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.survey.culture;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,12 +57,12 @@ public class CultureScoreResultViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressState("type_loading"));
         // Every setter above runs first, so the toString() passed as params reflects the complete
         // input.
-        HttpRequest.create(owner,ApiClient.getInstance().service.testCultureScore(testCultureScoreInput))
-                .tag("testCultureScoreRecommend")
-                .params(testCultureScoreInput.toString())
-                .cache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<TestCultureScoreOutput>() {
+        HttpRequest.create(owner,ApiClient.getInstance().apiService.testCultureScore(testCultureScoreInput))
+                .setApiName("testCultureScoreRecommend")
+                .appendRequestData(testCultureScoreInput.toString())
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<TestCultureScoreOutput>() {
                     @Override
                     public void onNext(TestCultureScoreOutput testCultureScoreOutput) {
                         getResultLiveData().setValue(testCultureScoreOutput);
@@ -85,7 +85,7 @@ public class CultureScoreResultViewModel extends BaseViewModel {
         input.setProvinceCode(ProvinceHelper.getProvinceCode());
         input.setCollegeCode(collegeCode);
         input.setYear(ProvinceHelper.getYear());
-        ApiClient.getInstance().getCollegeDetails(owner,input,new BaseHttpObserver<CollegeDetails>() {
+        ApiClient.getInstance().getCollegeDetails(owner,input,new SimpleObserver<CollegeDetails>() {
 
             @Override
             public void onNext(CollegeDetails item) {

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.survey.dialog;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -71,12 +71,12 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
                     input.setMajorScore(ProvinceHelper.getMajorScore());
                     input.setProvinceCode(ProvinceHelper.getProvinceCode());
                     input.setCultureZhuanScore(ProvinceHelper.getCultureZhuanScore());
-                    HttpRequest.create(null,ApiClient.getInstance().service.getRightBatch(input))
-                            .tag("getDefaultYearRightBatch")
-                            .params(input.toString())
-                            .cache(true)
-                            .cacheMode(CacheMode.FIRSTCACHE)
-                            .subscribe(new BaseHttpObserver<GetRightBatchOutput>(){
+                    HttpRequest.create(null,ApiClient.getInstance().apiService.getRightBatch(input))
+                            .setApiName("getDefaultYearRightBatch")
+                            .appendRequestData(input.toString())
+                            .setUseCache(true)
+                            .setCacheMode(CacheMode.FIRSTCACHE)
+                            .execute(new SimpleObserver<GetRightBatchOutput>(){
 
                                 @Override
                                 public void onNext(GetRightBatchOutput obj) {

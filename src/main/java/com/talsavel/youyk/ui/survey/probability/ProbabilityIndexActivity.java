@@ -123,7 +123,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                 }
                 // The click stops here whenever BusinessHelper.o0ooO returns true for this check
                 // type.
-                if (BusinessHelper.o0ooO(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)){
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)){
                     return;
                 }
                 RouteHelper.with(ModifyScoreActivity.class).build();
@@ -137,7 +137,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                 if (ClickChecker.isFastClick(v.getId())){
                     return;
                 }
-                if (BusinessHelper.o0ooO(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)){
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)){
                     return;
                 }
                 RouteHelper.with(ModifyScoreActivity.class).build();
@@ -270,7 +270,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                 countStyle.text = String.valueOf(Math.max(count.getValue(), 0));
                 countStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
                 //判断是否是会员
-                if (BusinessHelper.o0ooO(BusinessHelper.BusinessCheckType.VIP)) {
+                if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     binding.sbOpening.setVisibility(View.GONE);
                     binding.sbAdmission.setVisibility(View.VISIBLE);
                     //用于渲染的数据

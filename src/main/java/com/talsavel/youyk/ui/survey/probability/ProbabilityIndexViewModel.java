@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.survey.probability;
 
-import network.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,10 +42,11 @@ public class ProbabilityIndexViewModel extends BaseViewModel {
         // The request asks for function type 3. Its count is the value the page shows and gates
         // on.
         functionCountInput.setUserFunctionType(3);
-        HttpRequest.create(tag, ApiClient.getInstance().userApi.getUserFunctionCount(functionCountInput))
-                .setRequestName("getFunctionCount").setAutoCancel(true).setCacheMode(CacheMode.NO_CACHE)
-                .setCache(functionCountInput.toString(), AppConstants.DEFAULT_CACHE_TIME)
-                .subscribe(new BaseHttpObserver<TypeIntDto>() {
+        HttpRequest.create(tag, ApiClient.getInstance().apiService.countFunctionLogs(functionCountInput))
+                .setApiName("getFunctionCount")
+                .appendRequestData(functionCountInput.toString(), AppConstants.DEFAULT_CACHE_TIME)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeIntDto>() {
                     @Override
                     public void onNext(TypeIntDto responseDto) {
                         // Each successful response replaces the value. The activity's observer

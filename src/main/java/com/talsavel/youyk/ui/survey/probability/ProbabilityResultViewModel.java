@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.survey.probability;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -73,12 +73,11 @@ public class ProbabilityResultViewModel extends BaseViewModel {
         // postValue is queued to the main thread, so it may still be pending when the call below
         // returns.
         getProgressState().postValue(new ProgressState("type_loading"));
-        HttpRequest.request(baseUrl, ApiClient.getInstance().apiService.probabilityRecommend(input))
+        HttpRequest.create(baseUrl, ApiClient.getInstance().apiService.probabilityRecommend(input))
                 .setApiName("testProbabilityRecommend")
-                .setParams(input.toString())
-                .setShowLoading(true)
+                .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<List<TestProbabilityOutput>>() {
+                .execute(new SimpleObserver<List<TestProbabilityOutput>>() {
                     @Override
                     public void onNext(List<TestProbabilityOutput> response) {
                         // setValue must run on the main thread, so onNext has to be delivered
@@ -102,7 +101,7 @@ public class ProbabilityResultViewModel extends BaseViewModel {
         getCategoryInput.setCollegeCode(collegeCode);
         // Details are requested for the current year, not the plan year shown with the results.
         getCategoryInput.setYear(ProvinceHelper.getCurrentYear());
-        ApiClient.getInstance().getCollegeDetails(baseUrl, getCategoryInput, new BaseHttpObserver<CollegeDetails>() {
+        ApiClient.getInstance().getCollegeDetails(baseUrl, getCategoryInput, new SimpleObserver<CollegeDetails>() {
             @Override
             public void onNext(CollegeDetails response) {
                 // If this request fails, the header receives no data and follow taps stay ignored.

@@ -117,7 +117,7 @@ public class TzyDirectoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         } else if (item.getItemType() == TzyDirectoryEnum.NOT_MATCH.type) {
             BatchCollege batches = (BatchCollege) item;
             helper.setText(R.id.tv_batch, StringUtils.formatText(batches.getName()));
-            helper.setText(R.id.tv_control_line, context.getString(R.string.tzy_major_culture_line,
+            helper.setText(R.id.tv_control_line, mContext.getString(R.string.tzy_major_culture_line,
                     batches.getPcL_MajorScore(),
                     batches.getPcL_CultureScore()));
 
@@ -135,7 +135,7 @@ public class TzyDirectoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         } else if (item.getItemType() == TzyDirectoryEnum.RE_COMMENT.type) {
             BatchCollege batches = (BatchCollege) item;
             helper.setText(R.id.tv_batch, StringUtils.formatText(batches.getName()));
-            helper.setText(R.id.tv_control_line, context.getString(R.string.tzy_major_culture_line,
+            helper.setText(R.id.tv_control_line, mContext.getString(R.string.tzy_major_culture_line,
                     batches.getPcL_MajorScore(),
                     batches.getPcL_CultureScore()));
 
@@ -183,7 +183,7 @@ public class TzyDirectoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 helper.setVisible(R.id.tv_control_line, false);
             } else {
                 helper.setVisible(R.id.tv_control_line, true);
-                helper.setText(R.id.tv_control_line, context.getString(R.string.tzy_major_culture_line,
+                helper.setText(R.id.tv_control_line, mContext.getString(R.string.tzy_major_culture_line,
                         batches.getPcL_MajorScore(),
                         batches.getPcL_CultureScore()));
             }
@@ -234,7 +234,7 @@ public class TzyDirectoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             textView.setVisibility(View.VISIBLE);
 
             SpanStyle style = new SpanStyle();
-            style.clickListener = new SpanClickListener(context);
+            style.clickListener = new SpanClickListener(mContext);
             // Only the "填报要求" prefix gets the click style; the description follows after two
             // spaces.
             style.text = "填报要求";

@@ -73,22 +73,22 @@ public class TzyIndexAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         switch (type) {
             case 3: // "保";
                 tvProbabilityType.setText("保");
-                tvProbabilityType.setTextColor(ContextCompat.getColor(context, R.color.text_06C687));
+                tvProbabilityType.setTextColor(ContextCompat.getColor(mContext, R.color.text_06C687));
                 constraintLayout.setBackgroundResource(R.mipmap.icon_tzy_bao);
                 break;
             case 2: // "稳";
                 tvProbabilityType.setText("稳");
-                tvProbabilityType.setTextColor(ContextCompat.getColor(context, R.color.text_FF6600));
+                tvProbabilityType.setTextColor(ContextCompat.getColor(mContext, R.color.text_FF6600));
                 constraintLayout.setBackgroundResource(R.mipmap.icon_tzy_wen);
                 break;
             case 1: // "冲";
                 tvProbabilityType.setText("冲");
-                tvProbabilityType.setTextColor(ContextCompat.getColor(context, R.color.text_E9302D));
+                tvProbabilityType.setTextColor(ContextCompat.getColor(mContext, R.color.text_E9302D));
                 constraintLayout.setBackgroundResource(R.mipmap.icon_tzy_chong);
                 break;
             case 0:
                 tvProbabilityType.setText("-");
-                tvProbabilityType.setTextColor(ContextCompat.getColor(context, R.color.text_EAEAEA));
+                tvProbabilityType.setTextColor(ContextCompat.getColor(mContext, R.color.text_EAEAEA));
                 constraintLayout.setBackgroundResource(R.mipmap.icon_tzy_other);
                 break;
         }
@@ -230,11 +230,11 @@ public class TzyIndexAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             // major under another parent counts as a separate entry.
             if (AppDataHolder.getInstance().getSession().isFilled(majorItem.getDataKey(),
                     majorItem.getParentDataKey())) {
-                helper.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(context, R.color.white));
+                helper.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(mContext, R.color.white));
                 helper.setBackgroundRes(R.id.tv_click_fill, R.drawable.bg_e9302d_24_radius);
                 helper.setText(R.id.tv_click_fill, "已填");
             } else {
-                helper.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(context, R.color.text_E9302D));
+                helper.setTextColor(R.id.tv_click_fill, ContextCompat.getColor(mContext, R.color.text_E9302D));
                 helper.setBackgroundRes(R.id.tv_click_fill, R.drawable.bg_e9302d_stroke_1_24_radius_);
                 helper.setText(R.id.tv_click_fill, "填报");
             }
@@ -437,12 +437,12 @@ public class TzyIndexAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 // the session for the parent data key.
                 helper.setText(R.id.tv_fill, ProvinceHelper.usesPlainFillText() ? "已填" : AppDataHolder.getInstance().getSession().getFillLabel(tzyMajor.getParentDataKey()));
                 helper.setBackgroundRes(R.id.tv_fill, R.drawable.bg_e9302d_24_radius);
-                helper.setTextColor(R.id.tv_fill, ContextCompat.getColor(context, R.color.white));
+                helper.setTextColor(R.id.tv_fill, ContextCompat.getColor(mContext, R.color.white));
 
             } else {
                 helper.setText(R.id.tv_fill, "填报");
                 helper.setBackgroundRes(R.id.tv_fill, R.drawable.bg_e9302d_stroke_1_24_radius_);
-                helper.setTextColor(R.id.tv_fill, ContextCompat.getColor(context, R.color.text_E9302D));
+                helper.setTextColor(R.id.tv_fill, ContextCompat.getColor(mContext, R.color.text_E9302D));
             }
 
             helper.setText(R.id.tv_major_name, tzyMajor.getProfessionName());

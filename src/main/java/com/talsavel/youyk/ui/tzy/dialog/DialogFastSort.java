@@ -317,13 +317,13 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
             for (int i = 0; i < cpAdapter.getData().size(); i++) {
                 ((ZhiYuanTableCPProfessionModel) cpAdapter.getData().get(i)).setNumber(i + 1);
             }
-            cpAdapter.oooOoO00(cpAdapter.getData());
+            cpAdapter.setNewData(cpAdapter.getData());
         } else {
             for (int i = 0; i < collegeAdapter.getData().size(); i++) {
                 ((ZhiYuanTableCollegeModel) collegeAdapter.getData().get(i)).setNumber(i + 1);
                 ((ZhiYuanTableCollegeModel) collegeAdapter.getData().get(i)).setGrade(GradeUtils.getGrade(i));
             }
-            collegeAdapter.oooOoO00(collegeAdapter.getData());
+            collegeAdapter.setNewData(collegeAdapter.getData());
         }
     }
 
@@ -347,7 +347,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
         updateSortColors();
         // Numbers were given in input order before this sort and are not reassigned, so after
         // loading, a row's number can differ from its position.
-        collegeAdapter.oooOoO00(Stream.of(result)
+        collegeAdapter.setNewData(Stream.of(result)
                 .sorted(ComparatorCompat.comparing(ZhiYuanTableCollegeModel::getProbability))
                 .collect(Collectors.toList()));
     }
@@ -416,7 +416,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
             item.setNumber(i + 1);
             items.get(i).setGrade(GradeUtils.getGrade(i));
         }
-        collegeAdapter.oooOoO00(items);
+        collegeAdapter.setNewData(items);
 
     }
 
@@ -441,7 +441,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
         // As with colleges, the probability sort does not renumber, so numbers keep the load
         // order.
         cpAdapter
-                .oooOoO00(Stream.of(result)
+                .setNewData(Stream.of(result)
                         .sorted(ComparatorCompat.comparing(ZhiYuanTableCPProfessionModel::getProbability))
                         .collect(Collectors.toList()));
     }
@@ -454,7 +454,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
             ZhiYuanTableCPProfessionModel item = items.get(i);
             item.setNumber(i + 1);
         }
-        cpAdapter.oooOoO00(items);
+        cpAdapter.setNewData(items);
 
     }
 }

@@ -86,7 +86,7 @@ public class DialogTraditionSort extends BaseBottomSheetDialogFragment {
                         }
                     }
                     // Sent in both branches, including when the move still waits on the listener.
-                    EventBus.getDefault().O00OO(new EventBusMessage(-124));
+                    EventBus.getDefault().post(new EventBusMessage(-124));
 
                 }
             }

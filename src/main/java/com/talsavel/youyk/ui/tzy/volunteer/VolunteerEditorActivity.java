@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.tzy.volunteer;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -103,7 +103,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
         batchStyle.keyword = String.valueOf(maxBatchCount);
         // Without a context the keyword style gets no color.
         if (getContext() != null) {
-            batchStyle.color = ColorUtils.getColor(getContext(), R.color.text_E9302D);
+            batchStyle.color = ContextCompat.getColor(getContext(), R.color.text_E9302D);
         }
         binding.tvBatchCount.setText(SpanTextBuilder.getInstance()
                 .build(batchLabel, batchStyle));
@@ -111,7 +111,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
         String editLabel = "已编辑 " + editedCount + " 个 ";
         editStyle.keyword = String.valueOf(editedCount);
         if (getContext() != null) {
-            editStyle.color = ColorUtils.getColor(getContext(), R.color.text_E9302D);
+            editStyle.color = ContextCompat.getColor(getContext(), R.color.text_E9302D);
         }
         binding.tvEditedCount.setText(SpanTextBuilder.getInstance()
                 .build(editLabel, editStyle));

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.tzy.volunteer;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -62,13 +62,12 @@ public class VolunteerEditorViewModel extends BaseViewModel {
 
         // CP mode picks the CP endpoint; the input is the same either way.
         HttpRequest.create(lifecycleOwner, AccountManager.getInstance().isCpMode() ?
-                        ApiClient.getInstance().api.getUserZYTablesDetailCP(input) :
-                        ApiClient.getInstance().api.getUserZYTablesDetail(input))
-                .tag("zyTablesDetailGet")
-                .params(input.toString())
-                .showProgress(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<GetUserZYTablesDetailOutput>() {
+                        ApiClient.getInstance().apiService.getZyTableCpDetail(input) :
+                        ApiClient.getInstance().apiService.getZyTableDetail(input))
+                .setApiName("zyTablesDetailGet")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<GetUserZYTablesDetailOutput>() {
                     @Override
                     public void onNext(GetUserZYTablesDetailOutput detailOutput) {
                         // The detail goes to detailLiveData, not batchModelsLiveData, so observers
@@ -117,13 +116,12 @@ public class VolunteerEditorViewModel extends BaseViewModel {
         input.setUserZYTableBatchViews(models);
 
         HttpRequest.create(lifecycleOwner, AccountManager.getInstance().isCpMode() ?
-                        ApiClient.getInstance().api.insertUserZYTableFullCP(input) :
-                        ApiClient.getInstance().api.insertUserZYTableFull(input))
-                .tag("ztTableFull")
-                .params(input.toString())
-                .showProgress(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<TypeBooleanDto>() {
+                        ApiClient.getInstance().apiService.insertUserZYTableFullCP(input) :
+                        ApiClient.getInstance().apiService.insertUserZYTableFull(input))
+                .setApiName("ztTableFull")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeBooleanDto>() {
                     @Override
                     public void onNext(TypeBooleanDto typeBooleanDto) {
                         // The server's boolean is passed through, so false can arrive without any
@@ -167,13 +165,12 @@ public class VolunteerEditorViewModel extends BaseViewModel {
         input.setUserZYTableBatchViews(models);
 
         HttpRequest.create(lifecycleOwner, AccountManager.getInstance().isCpMode() ?
-                        ApiClient.getInstance().api.insertUserZYTableCP(input) :
-                        ApiClient.getInstance().api.insertUserZYTable(input))
-                .tag("ztTableCreate")
-                .params(input.toString())
-                .showProgress(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new BaseHttpObserver<TypeBooleanDto>() {
+                        ApiClient.getInstance().apiService.insertZyTableCp(input) :
+                        ApiClient.getInstance().apiService.insertZyTable(input))
+                .setApiName("ztTableCreate")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<TypeBooleanDto>() {
                     @Override
                     public void onNext(TypeBooleanDto typeBooleanDto) {
                         getSaveResultLiveData().setValue(typeBooleanDto.isValue());
@@ -220,12 +217,11 @@ public class VolunteerEditorViewModel extends BaseViewModel {
             }
 
             input.setBatchs(models);
-            HttpRequest.create(lifecycleOwner, ApiClient.getInstance().api.updateUserZYTableCPBrief(input))
-                    .tag("ztTableUpdate")
-                    .params(input.toString())
-                    .showProgress(true)
-                    .cacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new BaseHttpObserver<TypeBooleanDto>() {
+            HttpRequest.create(lifecycleOwner, ApiClient.getInstance().apiService.updateZyTableCpBrief(input))
+                    .setApiName("ztTableUpdate")
+                    .appendRequestData(input.toString())
+                    .setCacheMode(CacheMode.NO_CACHE)
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             getSaveResultLiveData().setValue(typeBooleanDto.isValue());
@@ -268,12 +264,11 @@ public class VolunteerEditorViewModel extends BaseViewModel {
             }
             input.setBatchs(models);
 
-            HttpRequest.create(lifecycleOwner, ApiClient.getInstance().api.updateUserZYTableBrief(input))
-                    .tag("zyTablesUpdate")
-                    .params(input.toString())
-                    .showProgress(true)
-                    .cacheMode(CacheMode.NO_CACHE)
-                    .subscribe(new BaseHttpObserver<TypeBooleanDto>() {
+            HttpRequest.create(lifecycleOwner, ApiClient.getInstance().apiService.updateZyTableBrief(input))
+                    .setApiName("zyTablesUpdate")
+                    .appendRequestData(input.toString())
+                    .setCacheMode(CacheMode.NO_CACHE)
+                    .execute(new SimpleObserver<TypeBooleanDto>() {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             getSaveResultLiveData().setValue(typeBooleanDto.isValue());

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.ui.base.view.BaseLinearIView;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
@@ -31,7 +31,7 @@ public abstract class ReSureLocation<B extends ViewBinding> extends BaseLinearIV
     private DisposableObserver<Long> timerSubscription;  //自动播放使用
     protected B binding; //viewbiding
     protected boolean canAutoPlay = true;
-    public ReSureLocation(Context context, Bundle bundle, ViewModelStoreOwner storeOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycle) {
+    public ReSureLocation(Context context, Bundle bundle, ViewModelStoreOwner storeOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycle) {
         super(context, bundle, storeOwner, lifecycleOwner, lifecycle);
     }
     public void release(){
@@ -40,9 +40,9 @@ public abstract class ReSureLocation<B extends ViewBinding> extends BaseLinearIV
                 timerSubscription.dispose();
 
             if (animationView != null){
-                animationView.oooO0(this);
-                animationView.OOo();
-                animationView.O000();
+                animationView.removeAnimatorListener(this);
+                animationView.cancelAnimation();
+                animationView.clearAnimation();
             }
         }
     }
@@ -60,7 +60,7 @@ public abstract class ReSureLocation<B extends ViewBinding> extends BaseLinearIV
         if(binding != null){
             if (binding.getRoot().findViewById(R.id.iv_image) instanceof LottieAnimationView) {
                 animationView = binding.getRoot().findViewById(R.id.iv_image);
-                animationView.o00O(this);
+                animationView.addAnimatorListener(this);
                 animationView.setFailureListener(new LottieListener<Throwable>() {
                     @Override
                     public void onResult(Throwable result) {
@@ -74,12 +74,12 @@ public abstract class ReSureLocation<B extends ViewBinding> extends BaseLinearIV
 
             @Override
             public void onNext(@NonNull Long aLong) {
-                if (canAutoPlay && animationView != null && !animationView.oOo()) {
+                if (canAutoPlay && animationView != null && !animationView.isAnimating()) {
 
                     boolean isVisible = getGlobalVisibleRect(visibleRect);
                     //可见高度不小于控件高度的2/3时开始播放动画
                     if (isVisible && visibleRect.height() >= getHeight()/3*2) {
-                        animationView.O0o0oOO();
+                        animationView.playAnimation();
                     }
                 }
             }

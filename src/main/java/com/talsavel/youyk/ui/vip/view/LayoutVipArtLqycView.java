@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.databinding.LayoutVipProductArtLqycViewBinding;
 import com.talsavel.youyk.ui.vip.callback.ReSureLocation;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 public class LayoutVipArtLqycView extends ReSureLocation<LayoutVipProductArtLqycViewBinding> {
-    public LayoutVipArtLqycView(Context context, Bundle arguments, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO rxLifecycle) {
+    public LayoutVipArtLqycView(Context context, Bundle arguments, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer rxLifecycle) {
         super(context, arguments, viewModelStoreOwner, lifecycleOwner, rxLifecycle);
     }
 

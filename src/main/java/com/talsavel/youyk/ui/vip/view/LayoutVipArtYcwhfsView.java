@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.databinding.LayoutVipProductArtYcwhfsViewBinding;
 import com.talsavel.youyk.ui.vip.callback.ReSureLocation;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 public class LayoutVipArtYcwhfsView extends ReSureLocation<LayoutVipProductArtYcwhfsViewBinding> {
-    public LayoutVipArtYcwhfsView(Context context, Bundle arguments, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO rxLifecycle) {
+    public LayoutVipArtYcwhfsView(Context context, Bundle arguments, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer rxLifecycle) {
         super(context, arguments, viewModelStoreOwner, lifecycleOwner, rxLifecycle);
     }
 

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.databinding.LayoutVipProductArtZlsjViewBinding;
 import com.talsavel.youyk.ui.vip.callback.ReSureLocation;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 public class LayoutVipArtZlsjView extends ReSureLocation<LayoutVipProductArtZlsjViewBinding> {
-    public LayoutVipArtZlsjView(Context context, Bundle arguments, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO rxLifecycle) {
+    public LayoutVipArtZlsjView(Context context, Bundle arguments, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer rxLifecycle) {
         super(context, arguments, viewModelStoreOwner, lifecycleOwner, rxLifecycle);
     }
 

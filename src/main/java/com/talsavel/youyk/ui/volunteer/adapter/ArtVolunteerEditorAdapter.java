@@ -60,22 +60,22 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
         switch (recommendType) {
             case 0:
                 tv_type.setText("-");
-                tv_type.setTextColor(ContextCompat.getColor(UiMeta, R.color.text_EAEAEA));
+                tv_type.setTextColor(ContextCompat.getColor(mContext, R.color.text_EAEAEA));
                 cl_type.setBackgroundResource(R.mipmap.icon_recommend_other);
                 break;
             case 1:
                 tv_type.setText("冲");
-                tv_type.setTextColor(ContextCompat.getColor(UiMeta, R.color.text_E9302D));
+                tv_type.setTextColor(ContextCompat.getColor(mContext, R.color.text_E9302D));
                 cl_type.setBackgroundResource(R.mipmap.icon_recommend_chong);
                 break;
             case 2:
                 tv_type.setText("稳");
-                tv_type.setTextColor(ContextCompat.getColor(UiMeta, R.color.text_FF6600));
+                tv_type.setTextColor(ContextCompat.getColor(mContext, R.color.text_FF6600));
                 cl_type.setBackgroundResource(R.mipmap.icon_recommend_wen);
                 break;
             case 3:
                 tv_type.setText("保");
-                tv_type.setTextColor(ContextCompat.getColor(UiMeta, R.color.text_06C687));
+                tv_type.setTextColor(ContextCompat.getColor(mContext, R.color.text_06C687));
                 cl_type.setBackgroundResource(R.mipmap.icon_recommend_bao);
                 break;
         }
@@ -166,13 +166,13 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
 
             if (!editable) {
                 holder.getView(R.id.cl_type)
-                        .setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(UiMeta, R.color.text_999999)));
+                        .setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.text_999999)));
 
-                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_major_desc, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_college_desc, ContextCompat.getColor(UiMeta, R.color.text_999999));
+                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_major_desc, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_college_desc, ContextCompat.getColor(mContext, R.color.text_999999));
 
                 // The flags are written back into the bean, so they persist in the data. They must
                 // be cleared before the icons at the end of this branch are chosen, and the click
@@ -186,11 +186,11 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
                 // bound read-only.
                 holder.getView(R.id.cl_type)
                         .setBackgroundTintList(null);
-                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(UiMeta, R.color.text_333333));
-                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(UiMeta, R.color.text_262626));
-                holder.setTextColor(R.id.tv_major_desc, ContextCompat.getColor(UiMeta, R.color.text_333333));
-                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(UiMeta, R.color.text_262626));
-                holder.setTextColor(R.id.tv_college_desc, ContextCompat.getColor(UiMeta, R.color.text_333333));
+                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(mContext, R.color.text_333333));
+                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(mContext, R.color.text_262626));
+                holder.setTextColor(R.id.tv_major_desc, ContextCompat.getColor(mContext, R.color.text_333333));
+                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(mContext, R.color.text_262626));
+                holder.setTextColor(R.id.tv_college_desc, ContextCompat.getColor(mContext, R.color.text_333333));
             }
 
             holder.setText(R.id.tv_number, String.valueOf(bean.getNumber()));
@@ -397,11 +397,11 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
             }
             if (!editable) {
                 holder.getView(R.id.cl_type)
-                        .setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(UiMeta, R.color.text_999999)));
+                        .setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.text_999999)));
 
-                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_college_remark, ContextCompat.getColor(UiMeta, R.color.text_999999));
+                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_college_remark, ContextCompat.getColor(mContext, R.color.text_999999));
 
                 bean.setSupportUp(false);
                 bean.setSupportDown(false);
@@ -409,9 +409,9 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
             } else {
                 holder.getView(R.id.cl_type)
                         .setBackgroundTintList(null);
-                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(UiMeta, R.color.text_333333));
-                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(UiMeta, R.color.text_262626));
-                holder.setTextColor(R.id.tv_college_remark, ContextCompat.getColor(UiMeta, R.color.text_333333));
+                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(mContext, R.color.text_333333));
+                holder.setTextColor(R.id.tv_college_name, ContextCompat.getColor(mContext, R.color.text_262626));
+                holder.setTextColor(R.id.tv_college_remark, ContextCompat.getColor(mContext, R.color.text_333333));
             }
 
             // College rows also hide the enroll title for users whose province is HE_NAN, which
@@ -669,17 +669,17 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
             // This runs after the neighbour rules, so a read-only editor always ends with all
             // three moves off, whatever the rules above decided.
             if (!editable) {
-                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(UiMeta, R.color.text_999999));
-                holder.setTextColor(R.id.tv_major_dec, ContextCompat.getColor(UiMeta, R.color.text_999999));
+                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(mContext, R.color.text_999999));
+                holder.setTextColor(R.id.tv_major_dec, ContextCompat.getColor(mContext, R.color.text_999999));
 
                 bean.setSupportUp(false);
                 bean.setSupportDown(false);
                 bean.setSupportDelete(false);
             } else {
-                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(UiMeta, R.color.text_333333));
-                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(UiMeta, R.color.text_262626));
-                holder.setTextColor(R.id.tv_major_dec, ContextCompat.getColor(UiMeta, R.color.text_333333));
+                holder.setTextColor(R.id.tv_probability, ContextCompat.getColor(mContext, R.color.text_333333));
+                holder.setTextColor(R.id.tv_major_name, ContextCompat.getColor(mContext, R.color.text_262626));
+                holder.setTextColor(R.id.tv_major_dec, ContextCompat.getColor(mContext, R.color.text_333333));
             }
 
             // These icons reflect the final flags after both the neighbour rules and the read-only

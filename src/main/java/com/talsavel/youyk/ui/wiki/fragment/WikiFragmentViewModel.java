@@ -48,12 +48,11 @@ public class WikiFragmentViewModel extends BaseViewModel{
 
         HttpRequest.create(
                 lifecycleProvider,
-                ApiClient.getInstance().searchApi.questionSearch(input))
-                .setTag("questionSearch")
-                .setCacheKey(input.toString(), AppConfig2.versionFour)
-                .setShowLoading(true)
+                ApiClient.getInstance().apiService.searchQuestions(input))
+                .setApiName("questionSearch")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QuestionDto>>() {
+                .execute(new SimpleObserver<PagedListResultDto<QuestionDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<QuestionDto> questionDtoPagedListResultDto) {
                         // Each response replaces the value. Adding pages together is left to the

@@ -373,7 +373,7 @@ public class SimpleCandleView<T> extends View {
          * repeated loads accumulate, while max and min restart from the new list's first item. An
          * empty list leaves them unchanged.
          */
-        public void load(List<Candle<T>> list, boolean reverse) {
+        public void load(List<? extends Candle<T>> list, boolean reverse) {
 
             if (reverse) {
                 Collections.reverse(list);

@@ -198,7 +198,7 @@ public class SimpleLinearChart extends View {
         if (lineColor!=null)this.lineColor=Color.parseColor(lineColor);
         this.lineWidth=lineWidth;
     }
-    public void layoutData(boolean invalidate, List<DataPoint> dataPoints, int minimum, int maximum, int offset_y, boolean animate,String title,boolean showTitleDot){
+    public void layoutData(boolean invalidate, List<? extends DataPoint> dataPoints, int minimum, int maximum, int offset_y, boolean animate,String title,boolean showTitleDot){
 
         // An empty list leaves the previous data, scale and visibleCount as they were.
         if (dataPoints.size() == 0) {
@@ -207,9 +207,9 @@ public class SimpleLinearChart extends View {
         // When invalidate is false the two bounds swap roles. setDataInternal always passes true.
         minValue = invalidate ? minimum : maximum;
         maxValue = invalidate ? maximum : minimum;
-        // The list is kept by reference and x and y are written into its DataPoints. One list
-        // shared by two charts ends up with the last chart's coordinates.
-        this.dataPoints=dataPoints;
+        // The points are kept (in a copy of the list) and x and y are written into them. Points
+        // shared by two charts end up with the last chart's coordinates.
+        this.dataPoints=new ArrayList<DataPoint>(dataPoints);
         // offset_y moves only the lower bound, so it changes the scale as well as the baseline.
         minValue = minValue + offset_y;
         this.title=title;
@@ -497,5 +497,11 @@ public class SimpleLinearChart extends View {
     }
     public void setOnSimpleLinearChartCallBack(OnSimpleLinearChartCallBack listener){
         this.listener = listener;
+    }
+
+    public static class ChartPoint extends DataPoint {
+        public ChartPoint(int value, String xLabel, String label) {
+            super(value, xLabel, label);
+        }
     }
 }

@@ -398,7 +398,7 @@ public class SimpleLinearChart2<T> extends View {
          * reverse flips the caller's list in place. columns are appended across calls, while
          * points is rebuilt so that it holds exactly one PointF per column.
          */
-        public void setData(List<DataPoint<T>> data, boolean reverse) {
+        public void setData(List<? extends DataPoint<T>> data, boolean reverse) {
             if (reverse) {
                 Collections.reverse(data);
             }

@@ -31,7 +31,7 @@ public class HorizontalTableAdapter extends BaseListenerEventAdapter<HorizontalT
         );
         // A fresh LinearLayoutManager is needed per bind, because a layout manager can be attached
         // to only one RecyclerView.
-        ViewBindingHelper.setupRecyclerViewDefault(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(mContext), mRecyclerView, adapter);
     }
 }

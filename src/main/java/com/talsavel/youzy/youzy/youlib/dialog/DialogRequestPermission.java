@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.talsavel.youzy.youzy.youlib.ResourceIds;
+import com.talsavel.youyk.R;
 import com.talsavel.youzy.youzy.youlib.base.BaseTipDialogFragment;
 
 /**
@@ -20,7 +20,7 @@ public class DialogRequestPermission extends BaseTipDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.Layout2.dialog_request_permission;
+        return R.layout.dialog_request_permission;
     }
 
     private String[] permissions;
@@ -67,18 +67,18 @@ public class DialogRequestPermission extends BaseTipDialogFragment {
 
     @Override
     public int getThemeRes() {
-        return ResourceIds.Style.my_dialog;
+        return R.style.my_dialog;
     }
 
     @Override
     public void bindViews(View contentView) {
-        messageView = contentView.findViewById(ResourceIds.Id.content);
+        messageView = contentView.findViewById(R.id.content);
 
 
-        cancelButton = contentView.findViewById(ResourceIds.Id.cancel);
+        cancelButton = contentView.findViewById(R.id.cancel);
 
 
-        View okButton = contentView.findViewById(ResourceIds.Id.okey);
+        View okButton = contentView.findViewById(R.id.okey);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.talsavel.youzy.youzy.youlib.ResourceIds;
+import com.talsavel.youyk.R;
 import com.talsavel.youzy.youzy.youlib.base.BaseTipDialogFragment;
 
 /**
@@ -19,7 +19,7 @@ public class DialogRequestPermissionDescriptionTop extends BaseTipDialogFragment
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.Layout2.dialog_request_permission_description_top;
+        return R.layout.dialog_request_permission_description_top;
     }
 
 
@@ -39,13 +39,13 @@ public class DialogRequestPermissionDescriptionTop extends BaseTipDialogFragment
 
     @Override
     public int getThemeRes() {
-        return ResourceIds.Style.my_dialog;
+        return R.style.my_dialog;
     }
 
     @Override
     public void bindViews(View contentView) {
-        titleView = contentView.findViewById(ResourceIds.Id.title);
-        descriptionView = contentView.findViewById(ResourceIds.Id.content);
+        titleView = contentView.findViewById(R.id.title);
+        descriptionView = contentView.findViewById(R.id.content);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.talsavel.youzy.youzy.youlib.ResourceIds;
+import com.talsavel.youyk.R;
 import com.talsavel.youzy.youzy.youlib.base.BaseTipDialogFragment;
 
 /**
@@ -23,7 +23,7 @@ public class DialogTipPermission extends BaseTipDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.Layout2.dialog_tip_permission;
+        return R.layout.dialog_tip_permission;
     }
 
     public void showTip(FragmentManager fragmentManager, ActionListener listener, ViewBinder viewBinder) {
@@ -52,17 +52,17 @@ public class DialogTipPermission extends BaseTipDialogFragment {
 
     @Override
     public int getThemeRes() {
-        return ResourceIds.Style.my_dialog;
+        return R.style.my_dialog;
     }
 
     private ViewBinder viewBinder;
 
     @Override
     public void bindViews(View contentView) {
-        titleView = contentView.findViewById(ResourceIds.Id.title);
-        contentView11 = contentView.findViewById(ResourceIds.Id.content);
-        cancelButton = contentView.findViewById(ResourceIds.Id.cancel);
-        confirmButton = contentView.findViewById(ResourceIds.Id.okey);
+        titleView = contentView.findViewById(R.id.title);
+        contentView11 = contentView.findViewById(R.id.content);
+        cancelButton = contentView.findViewById(R.id.cancel);
+        confirmButton = contentView.findViewById(R.id.okey);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

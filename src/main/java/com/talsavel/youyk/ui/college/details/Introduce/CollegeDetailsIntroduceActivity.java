@@ -23,7 +23,7 @@ public class CollegeDetailsIntroduceActivity extends BaseActivity<ActivityColleg
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         binding.tvContact.setTitleStr(getIntent().getStringExtra("collegeName"));
         // The code is passed on under the same "collegeCode" key, which CollegeSurveyFragment
         // reads in readArguments. A missing extra passes a null code.
@@ -38,8 +38,8 @@ public class CollegeDetailsIntroduceActivity extends BaseActivity<ActivityColleg
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         binding.tvContact.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

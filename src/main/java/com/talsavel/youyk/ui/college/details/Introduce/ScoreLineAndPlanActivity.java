@@ -42,8 +42,8 @@ public class ScoreLineAndPlanActivity extends BaseActivity<ActivityCollegeIntrod
     }
 
     @Override
-    protected void initData() {
-        // If readIntentExtras has not run before this point, both fragments receive the empty
+    protected void initViews() {
+        // If handleIntent has not run before this point, both fragments receive the empty
         // default code instead of the intent's value.
         Bundle bundle = new Bundle();
         bundle.putString("collegeCode", collegeCode);
@@ -84,8 +84,8 @@ public class ScoreLineAndPlanActivity extends BaseActivity<ActivityCollegeIntrod
     };
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class ScoreLineAndPlanActivity extends BaseActivity<ActivityCollegeIntrod
                 }
                 // Both tabs use the same share type. Only the path index, the title and the image
                 // differ.
-                shareDialog.setShareType(5);
+                shareDialog.setShareItems(5);
                 // Share the page matching the currently selected tab
                 if (currentPosition == 0) {
                     // The path's index parameter mirrors currentPosition. Any position other than
@@ -151,8 +151,8 @@ public class ScoreLineAndPlanActivity extends BaseActivity<ActivityCollegeIntrod
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
         if (getIntent() != null) {
             // Falls back to the first tab when "position" is absent. A missing code or name
             // overwrites the empty-string defaults with null.

@@ -102,7 +102,7 @@ public class ArtCollegeArtistDetailActivity extends BaseActivity<ActivityArtColl
                         shareDialog = new DialogShareAndForward();
                     }
                     shareDialog.setShareItems(5);
-                    shareDialog.show5(getSupportFragmentManager(),
+                    shareDialog.showShare(getSupportFragmentManager(),
                             String.format("/packages/college/alumiIntro/index?share=true&type=1&title=%s&collegeName=%s&id=%s",
                                     "艺术家", viewModel.collegeName, viewModel.artistId),
                             String.format("一起来看看%s的%s信息吧", viewModel.collegeName, "艺术家"),
@@ -112,7 +112,7 @@ public class ArtCollegeArtistDetailActivity extends BaseActivity<ActivityArtColl
                         shareDialog = new DialogShareAndForward();
                     }
                     shareDialog.setShareItems(5);
-                    shareDialog.show5(getSupportFragmentManager(),
+                    shareDialog.showShare(getSupportFragmentManager(),
                             String.format("/packages/college/alumiIntro/index?share=true&type=1&title=%s&collegeName=%s&id=%s",
                                     "杰出校友", viewModel.collegeName, viewModel.alumiId),
                             String.format("一起来看看%s的%s信息吧", viewModel.collegeName, "杰出校友"),

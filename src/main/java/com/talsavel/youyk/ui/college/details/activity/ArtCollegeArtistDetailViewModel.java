@@ -36,12 +36,12 @@ public class ArtCollegeArtistDetailViewModel extends BaseViewModel {
      */
     public void loadArtistDetail() {
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getApi().artistApi.getCollegeArtistDetail(artistId))
-                .tag("queryCollegeArtistDetail")
-                .params(artistId)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<ArtCollegeArtistDetailDto>() {
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getCollegeEliteMember(artistId))
+                .setApiName("queryCollegeArtistDetail")
+                .appendRequestData(artistId)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<ArtCollegeArtistDetailDto>() {
                     @Override
                     public void onNext(ArtCollegeArtistDetailDto data) {
                         // postValue delivers the result on the main thread later, not

@@ -40,7 +40,7 @@ public class ArtCollegeIntroduceActivity extends BaseActivity<ActivityCollegeDet
     protected void initListeners() {
         super.initListeners();
 
-        binding.backButton.setOnClickListener(v ->
+        binding.ivBack.setOnClickListener(v ->
                 finish()
         );
     }

@@ -176,12 +176,12 @@ public class ArtCollegeRuleExplainActivity extends BaseActivity<ActivityArtColle
             GetArticleVideoPlayUrlInput input = new GetArticleVideoPlayUrlInput();
             input.setApp(true);
             input.setVideoId(section.getVideoId());
-            HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().api.getArticleVideoPlayUrl(input))
-                    .tag("getCmsVideoDetail")
-                    .params(input, AppConfig2.versionFour)
-                    .cacheMode(CacheMode.FIRSTCACHE)
-                    .useCache(true)
-                    .subscribe(new SimpleObserver<String>() {
+            HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.getVideoPlayUrl(input))
+                    .setApiName("getCmsVideoDetail")
+                    .appendRequestData(input, AppConfig2.versionFour)
+                    .setUseCache(true)
+                    .setCacheMode(CacheMode.FIRSTCACHE)
+                    .execute(new SimpleObserver<String>() {
                         @Override
                         public void onNext(String url) {
                             binding.video.reset();

@@ -43,12 +43,12 @@ public class ArtCollegeRuleExplainViewModel extends BaseViewModel {
      * as the "type_empty" progress state, which the activity shows as offline content.
      */
     public void loadVideoDetail() {
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().api.getArticleVideoDetail(articleVideoId))
-                .tag("getCmsVideoDetail")
-                .params(articleVideoId, AppConfig2.versionFour)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .useCache(true)
-                .subscribe(new SimpleObserver<GetArticleVideoOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArticleVideo(articleVideoId))
+                .setApiName("getCmsVideoDetail")
+                .appendRequestData(articleVideoId, AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<GetArticleVideoOutput>() {
                     @Override
                     public void onNext(GetArticleVideoOutput getCmsVideoOutput) {
                         // postValue delivers to observers on the main thread, whichever thread the

@@ -96,7 +96,7 @@ public class ArtCollegeSsBsTreeActivity extends BaseActivity<ActivityCollegeSsBs
                         shareDialog.setShareItems(5);
                         // %s inserts collegeCode and collegeName as given, with no encoding; a
                         // missing extra appears as the text null.
-                        shareDialog.show5(getSupportFragmentManager(),
+                        shareDialog.showShare(getSupportFragmentManager(),
                                 String.format("/packages/college/collegeSbpoint/index?share=true&collegeCode=%s&collegeName=%s",
                                         viewModel.collegeCode, viewModel.collegeName),
                                 String.format("一起看看%s的硕博点信息吧", viewModel.collegeName),
@@ -162,7 +162,7 @@ public class ArtCollegeSsBsTreeActivity extends BaseActivity<ActivityCollegeSsBs
 
             SimpleRoundTabViewV2.TabItem tab = new SimpleRoundTabViewV2.TabItem();
             tab.title = date[i];
-            tab.textColor = ContextCompat.getColor(getContext(), R.color.black);
+            tab.textColor = ContextCompat.getColor(asContext(), R.color.black);
             tab.selected = i == 0;
             datas.add(tab);
         }
@@ -194,14 +194,14 @@ public class ArtCollegeSsBsTreeActivity extends BaseActivity<ActivityCollegeSsBs
                     boAdapter = new CollegeSsBsAdapter(
                             R.layout.item_college_ss_bs,
                             list.getPointsOfBo(), false);
-                    ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), binding.bsdRecycler, boAdapter);
+                    ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(asContext()), binding.bsdRecycler, boAdapter);
                 }
 
                 if (!StringUtils2.isEmpty(list.getPointsOfShuo())) {
                     shuoAdapter = new CollegeSsBsAdapter(
                             R.layout.item_college_ss_bs,
                             list.getPointsOfShuo(), true);
-                    ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), binding.ssdRecycler, shuoAdapter);
+                    ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(asContext()), binding.ssdRecycler, shuoAdapter);
                 }
 
                 // Show only the sections that have data

@@ -26,13 +26,13 @@ public class ArtCollegeSsBsTreeViewModel extends BaseViewModel {
         // Cached per collegeCode and AppConfig2.versionOne. 31104000 is 360 × 86,400, the number
         // of seconds in 360 days.
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().collegeApi.getCollegeShuoboByCode(collegeCode))
-                .cacheKey("getCollegeShuoboByCode")
-                .cacheable(true)
-                .cacheKeyParams(collegeCode, AppConfig2.versionOne)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(31104000L)
-                .subscribe(new SimpleObserver<GetCollegePointsOfShuoBoOutput>() {
+                ApiClient.getInstance().apiService.getCollegeShuoBoPoints(collegeCode))
+                .setApiName("getCollegeShuoboByCode")
+                .appendRequestData(collegeCode, AppConfig2.versionOne)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<GetCollegePointsOfShuoBoOutput>() {
                     @Override
                     public void onNext(GetCollegePointsOfShuoBoOutput output) {
                         // LiveData.setValue must be called on the main thread.

@@ -84,7 +84,7 @@ public class ArtDepartmentDetailActivity extends BaseActivity<ActivityArtDepartm
                 TextView titleTxt = (TextView) itemView.findViewById(R.id.tab_layout_text);
                 titleTxt.setText(data);
                 titleTxt.setTextSize(18);
-                titleTxt.setTextColor(ContextCompat.getColor(getContext(), isSelected ? R.color.text_262626 : R.color.text_666666));
+                titleTxt.setTextColor(ContextCompat.getColor(asContext(), isSelected ? R.color.text_262626 : R.color.text_666666));
                 titleTxt.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             }
         });

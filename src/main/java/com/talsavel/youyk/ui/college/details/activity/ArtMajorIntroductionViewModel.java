@@ -30,13 +30,13 @@ public class ArtMajorIntroductionViewModel extends BaseViewModel {
         body.setCollegeCode(collegeCode);
         body.setMajorCode(majorCode);
         body.setDepartmentId(departmentId);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().service.getDepartmentMajor(body))
-                .setTag("getCollegeDepartmentMajor")
-                .setCacheEnabled(true)
-                .setCacheKey(body.toString(), AppConstants.versionOne)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryDepartmentMajors(body))
+                .setApiName("getCollegeDepartmentMajor")
+                .appendRequestData(body.toString(), AppConstants.versionOne)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(60 * 60 * 24L)
-                .subscribe(new SimpleObserver<List<QueryDepartmentMajorOutput>>() {
+                .execute(new SimpleObserver<List<QueryDepartmentMajorOutput>>() {
                     @Override
                     public void onNext(List<QueryDepartmentMajorOutput> listRespPageResultDto) {
                         getMajorList().setValue(listRespPageResultDto);

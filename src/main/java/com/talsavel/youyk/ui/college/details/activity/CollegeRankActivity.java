@@ -41,11 +41,11 @@ public class CollegeRankActivity extends BaseActivity<ActivityCollegeRankBinding
                 // The shared image URL is built from the fixed name "college_rank_message".
                 shareDialog.setShareItems(5);
                 String s = String.format("https://cdn.example/images/ad/miniapp/common/%s.png", "college_rank_message");
-                shareDialog.show5(getSupportFragmentManager(), "/packages/college/collegeRank/collegeRank?share=true", "一起来看各大院校的排名吧", s, "");
+                shareDialog.showShare(getSupportFragmentManager(), "/packages/college/collegeRank/collegeRank?share=true", "一起来看各大院校的排名吧", s, "");
             }
         });
 
-        binding.viewPager.addOnPageChangeListener(pageChangeListener);
+        binding.viewpager.addOnPageChangeListener(pageChangeListener);
     }
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -68,19 +68,19 @@ public class CollegeRankActivity extends BaseActivity<ActivityCollegeRankBinding
 
     @Override
     protected void initViews() {
-        pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), null, binding.viewPager, ViewPagerAnimationType.type_null);
+        pagerAdapter = new FragmentAdapter(getSupportFragmentManager(), null, binding.viewpager, ViewPagerAnimationType.type_null);
         // This array is both each fragment's argument and the tab titles, so its order sets both.
         String[] rankTypeItems = {"易度排名", "校友会", "软科", "QS", "USNews"};
         for (int a = 0; a < rankTypeItems.length; a++) {
             pagerAdapter.addFragment(new CollegeRankFragment(rankTypeItems[a]));
         }
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setAdapter(pagerAdapter);
         // The limit equals the page count (5), so every fragment stays alive and none is recreated
         // when switching tabs.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.viewpager.setOffscreenPageLimit(pagerAdapter.getCount());
         pagerAdapter.setTitles(rankTypeItems);
         // Tabs are wired last, after the adapter and its titles are set.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tab.setupWithViewPager(binding.viewpager);
     }
 
     @Override
@@ -92,6 +92,6 @@ public class CollegeRankActivity extends BaseActivity<ActivityCollegeRankBinding
     protected void onDestroy() {
         super.onDestroy();
         // Removes the listener added in initListeners.
-        ViewBindingHelper.removePageChangeListener(binding.viewPager, pageChangeListener);
+        ViewBindingHelper.removePageChangeListener(binding.viewpager, pageChangeListener);
     }
 }

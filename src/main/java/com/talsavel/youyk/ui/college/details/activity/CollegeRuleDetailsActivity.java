@@ -90,7 +90,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                 );
                 // The share path carries the current newsId. The title falls back to "" when the
                 // news has not loaded yet.
-                shareDialog.show5(
+                shareDialog.showShare(
                         getSupportFragmentManager(),
                         String.format("/packages/college/recruit-chapter-detail/index?share=true&newsId=%s", viewModel.newsId),
                         viewModel.getNewsData().getValue() == null ? "" : viewModel.getNewsData().getValue().getTitle(),

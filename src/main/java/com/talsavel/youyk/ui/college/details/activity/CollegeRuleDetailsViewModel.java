@@ -34,12 +34,12 @@ public class CollegeRuleDetailsViewModel extends BaseViewModel {
         }
 
         // The cache is keyed by tag plus newsId, so each article is cached separately.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getNewsDetail(newsId, false))
-                .setCacheTag("getNewsCollege")
-                .setCacheId(newsId)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCollegeNews(newsId, false))
+                .setApiName("getNewsCollege")
+                .appendRequestData(newsId)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<CollegeNewsDto>() {
+                .execute(new SimpleObserver<CollegeNewsDto>() {
                     @Override
                     public void onNext(CollegeNewsDto result) {
                         getNewsData().postValue(result);

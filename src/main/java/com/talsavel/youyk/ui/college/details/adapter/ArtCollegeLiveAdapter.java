@@ -305,7 +305,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 ImageLoader.load(
                         (ImageView) helper.getView(R.id.riv_college_icon),
                         R.mipmap.icon_no_college_badge,
-                        LiveCardUtils.formatImageUrl(item.getLogoUrl())
+                        LiveCardUtils.withHttpScheme(item.getLogoUrl())
                 );
 
                 // 拦截点击，不做处理
@@ -325,13 +325,13 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                     }
                 });
                 helper.setText(R.id.tv_college_name, item.getCollegeName())
-                        .setText(R.id.tv_follow_count, LiveCardUtils.formatCount(item.getFollows(), "关注"))
+                        .setText(R.id.tv_follow_count, LiveCardUtils.formatCountWithSuffix(item.getFollows(), "关注"))
                         .setText(R.id.tv_desc, item.getTeacher() != null ? item.getTeacher() : "");
             }
 
             helper.setText(R.id.tv_title, item.getName())
 
-                    .setText(R.id.tv_date_time, SceneSuffixFormatUtil.formatTime(
+                    .setText(R.id.tv_date_time, SceneSuffixFormatUtil.formatRelativeTime(
                             SceneSuffixFormatUtil.SceneFormat.FORMAT_LIVE_LIST,
                             item.getStartTime())
                     );
@@ -340,7 +340,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
             ImageLoader.load(
                     (ImageView) helper.getView(R.id.pic_item_live),
                     R.mipmap.icon_holder_img_2,
-                    LiveCardUtils.formatImageUrl(item.getSplashImg())
+                    LiveCardUtils.withHttpScheme(item.getSplashImg())
 
             );
 
@@ -371,7 +371,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 // The watcher count is hidden when the basic setting is missing or the page view
                 // count is 0. The text falls back to 0 in that case.
                 helper.setVisible(R.id.tv_live_view_count_tag, item.getBasicSetting() != null && item.getBasicSetting().getPageView() != 0)
-                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatSuffix(
+                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(
                                 SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_WATCHER,
                                 item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0L));
 
@@ -381,7 +381,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                         .setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_409eff_top_left_bottom_right_8_radius);
 
                 helper.setVisible(R.id.tv_live_view_count_tag, item.getBasicSetting() != null && item.getBasicSetting().getPageView() != 0)
-                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatSuffix(
+                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(
                                 SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_WATCHER,
                                 item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0L));
 
@@ -393,7 +393,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 // Rows that are coming or in notice show the subscription count instead of page
                 // views.
                 helper.setVisible(R.id.tv_live_view_count_tag, item.getSubscriCount() != 0)
-                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatSuffix(
+                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(
                                 SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_SUBSCRIBE,
                                 item.getSubscriCount()));
 
@@ -403,7 +403,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                         .setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_ff7d00_top_left_bottom_right_8_radius);
 
                 helper.setVisible(R.id.tv_live_view_count_tag, item.getSubscriCount() != 0)
-                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatSuffix(
+                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(
                                 SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_SUBSCRIBE,
                                 item.getSubscriCount()));
 
@@ -413,7 +413,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                         .setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_409eff_top_left_bottom_right_8_radius);
 
                 helper.setVisible(R.id.tv_live_view_count_tag, item.getBasicSetting() != null && item.getBasicSetting().getPageView() != 0)
-                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatSuffix(
+                        .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(
                                 SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_WATCHER,
                                 item.getBasicSetting() != null ? item.getBasicSetting().getPageView() : 0L));
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import com.talsavel.core.adapter.BaseMultiItemQuickAdapter;
 import com.talsavel.core.adapter.BaseViewHolder;
 import com.talsavel.core.adapter.entity.AdapterItem;
-import com.talsavel.core.utils.EmptyUtils;
+import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.core.utils.StringUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.SearchArtCollegePlan;
@@ -47,7 +47,7 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
             SearchArtCollegePlan newItem = (SearchArtCollegePlan) item;
 
             // 专业方向代码
-            if (EmptyUtils.isEmpty(newItem.getCollegeEnrollCode())) {
+            if (StringUtils2.isEmpty(newItem.getCollegeEnrollCode())) {
                 helper.setVisible(R.id.tv_college_code, false);
             } else {
                 helper.setVisible(R.id.tv_college_code, true);
@@ -59,14 +59,14 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
 
             // 简介描述
             helper.setText(R.id.tv_description, newItem.getRemark());
-            helper.setVisible(R.id.tv_description, !EmptyUtils.isEmpty(newItem.getRemark()));
+            helper.setVisible(R.id.tv_description, !StringUtils2.isEmpty(newItem.getRemark()));
 
             if (newItem.isShowSubject()) {
                 helper.setVisible(R.id.tv_select_subject, true);
                 helper.setVisible(R.id.view_point_1, true);
 
                 SpanStyle spanStyle1 = new SpanStyle();
-                spanStyle1.text = EmptyUtils.isEmpty(newItem.getChooseSubjectText()) ? "不限" : newItem.getChooseSubjectText();
+                spanStyle1.text = StringUtils2.isEmpty(newItem.getChooseSubjectText()) ? "不限" : newItem.getChooseSubjectText();
                 spanStyle1.fontStyle = Typeface.BOLD;
                 spanStyle1.textColor = 0xff333333;
 
@@ -94,7 +94,7 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
 
             helper.setText(R.id.tv_major_name, String.format("%s %s", newItem.getMajorEnrollCode(), newItem.getMajorName()));
             helper.setText(R.id.tv_description, newItem.getRemark());
-            helper.setVisible(R.id.tv_description, !EmptyUtils.isEmpty(newItem.getRemark()));
+            helper.setVisible(R.id.tv_description, !StringUtils2.isEmpty(newItem.getRemark()));
 
             helper.setText(R.id.tv_plan_count, StringUtils.toText(newItem.getPlanNum()));
             helper.setText(R.id.tv_learn_year, StringUtils.toText(newItem.getLearnYear()));
@@ -104,7 +104,7 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
 
             helper.setText(R.id.tv_major_name, String.format("%s %s", newItem.getMajorEnrollCode(), newItem.getMajorName()));
             helper.setText(R.id.tv_description, newItem.getRemark());
-            helper.setVisible(R.id.tv_description, !EmptyUtils.isEmpty(newItem.getRemark()));
+            helper.setVisible(R.id.tv_description, !StringUtils2.isEmpty(newItem.getRemark()));
 
             helper.setText(R.id.tv_plan_count, StringUtils.toText(newItem.getPlanNum()));
             helper.setText(R.id.tv_learn_year, StringUtils.toText(newItem.getLearnYear()));
@@ -115,7 +115,7 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
 
     public List<AdapterItem> buildItemList(List<SearchArtCollegePlan> collegePlan) {
         List<AdapterItem> adapterItemList = new ArrayList<>();
-        if (!EmptyUtils.isListEmpty(collegePlan)) {
+        if (!StringUtils2.isListEmpty(collegePlan)) {
 
             for (SearchArtCollegePlan newItem : collegePlan) {
 
@@ -123,13 +123,13 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
 
                 if (newItem.getDataModeType() != 1) {
 
-                    if (EmptyUtils.isListEmpty(newItem.getPlans())) {
+                    if (StringUtils2.isListEmpty(newItem.getPlans())) {
                         isShowSubjectRequire = true;
                     } else {
                         //判断专业级专业是否有选科要求
                         boolean isSubjectRequireEmpty = false;
                         for (SearchArtMajorPlan majorPlan : newItem.getPlans()) {
-                            if (!EmptyUtils.isEmpty(majorPlan.getChooseSubjectText())) {
+                            if (!StringUtils2.isEmpty(majorPlan.getChooseSubjectText())) {
                                 isSubjectRequireEmpty = true;
                                 break;
                             }
@@ -145,7 +145,7 @@ public class ArtCollegePlanDirectionAdapter extends BaseMultiItemQuickAdapter<Ad
 
                 adapterItemList.add(newItem);
 
-                if (!EmptyUtils.isListEmpty(newItem.getPlans())) {
+                if (!StringUtils2.isListEmpty(newItem.getPlans())) {
                     for (SearchArtMajorPlan majorPlan : newItem.getPlans()) {
                         if (newItem.getDataModeType() == 1) {
                             majorPlan.setType(TYPE_NORMAL_MAJOR);

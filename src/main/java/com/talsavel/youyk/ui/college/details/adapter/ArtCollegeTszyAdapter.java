@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.core.adapter.BaseViewHolder;
 import com.talsavel.core.utils.DensityUtils;
-import com.talsavel.core.utils.EmptyUtils;
+import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.SearchCollegeFeatureMajorOutput;
 import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
@@ -41,7 +41,7 @@ public class ArtCollegeTszyAdapter extends BaseListenerEventAdapter<SearchColleg
         helper.setText(R.id.tv_name, item.getName());
 
         // 判断特色标签数据是否存在，不存在则隐藏
-        if (!EmptyUtils.isListEmpty(item.getFeaturedLabel())) {
+        if (!StringUtils2.isListEmpty(item.getFeaturedLabel())) {
 
             ArtCollegeMajorTagAdapter artCollegeMajorTagAdapter = new ArtCollegeMajorTagAdapter(R.layout.item_art_college_major_tag, item.getFeaturedLabel());
             RecyclerView tagRecycler = helper.getView(R.id.tag_recycler_view);

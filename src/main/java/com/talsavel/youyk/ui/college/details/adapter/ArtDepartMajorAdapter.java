@@ -80,7 +80,7 @@ public class ArtDepartMajorAdapter extends BaseListenerEventAdapter<SearchArtDep
                     outRect.right = parent.getChildAdapterPosition(view) == tagAdapter.getData().size() - 1 ? 0 : DensityUtils.dp2px(4.0F);
                 }
             });
-            ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(UiMeta, RecyclerView.HORIZONTAL, false),
+            ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false),
                     tagRecyclerView, tagAdapter);
             holder.setGone(R.id.tag_recycler_view, true);
         } else {

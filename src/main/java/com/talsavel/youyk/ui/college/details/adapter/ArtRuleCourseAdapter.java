@@ -43,7 +43,7 @@ public class ArtRuleCourseAdapter extends BaseListenerEventAdapter<GetArticleVid
         // row's marker.
         if (section.isPlay()) {
             holder.setVisible(R.id.cl_gif, true);
-            Glide.with(UiMeta).load(R.mipmap.live_jump_red)
+            Glide.with(mContext).load(R.mipmap.live_jump_red)
                     .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -22,7 +22,7 @@ public class CollegeRankFragmentAdapter extends BaseListenerEventAdapter<QueryCo
 
     @Override
     protected void convert(BaseViewHolder holder, QueryCollegeRankingForFrontDto item) {
-        bindListenerEvent(R.id.click_parent, holder, item);
+        bindClickListener(R.id.click_parent, holder, item);
 
         holder.setText(R.id.name, item.getCollegeName());
         if (item.getCollegeRanks() != null) {

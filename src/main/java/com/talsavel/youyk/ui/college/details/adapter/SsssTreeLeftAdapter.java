@@ -31,10 +31,10 @@ public class SsssTreeLeftAdapter extends BaseListenerEventAdapter<SimpleSelectRe
         helper.setText(R.id.tv_title, item.t.getName());
         // A checked row gets a red title, a visible marker and a white background. Other rows get
         // a grey title on the default background.
-        helper.setTextColor(R.id.tv_title, ContextCompat.getColor(context, item.checked ? R.color.text_E9302D :
+        helper.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, item.checked ? R.color.text_E9302D :
                 R.color.text_666666));
         helper.setVisible(R.id.view_select, item.checked);
-        helper.getView(R.id.cl_parent).setBackgroundColor(ContextCompat.getColor(context, item.checked ? R.color.white :
+        helper.getView(R.id.cl_parent).setBackgroundColor(ContextCompat.getColor(mContext, item.checked ? R.color.white :
                 R.color.android_default_background_color));
 
         helper.getView(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {

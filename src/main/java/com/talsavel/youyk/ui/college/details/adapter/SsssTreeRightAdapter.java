@@ -49,14 +49,14 @@ public class SsssTreeRightAdapter extends BaseMultiItemQuickAdapter<CollegeSbdTr
         if (viewType == TYPE_CONTENT) {
             InnerSsssGridAdapter adapter = new InnerSsssGridAdapter(R.layout.item_inner_ssss_grid_adapter, null);
             ((RecyclerView) helper.getView(R.id.rc_second_category))
-                    .addItemDecoration(new GridItemDecorationV2.GridDecorationBuilder(context)
+                    .addItemDecoration(new GridItemDecorationV2.GridDecorationBuilder(mContext)
                             .setDividerHeight(DensityUtils.dp(10.0f))
                             .setDividerWidth(DensityUtils.dp(10.0f))
                             .setHasHeader(false)
                             .build());
             // The inner grid must not take nested scroll events from the outer list.
             helper.getView(R.id.rc_second_category).setNestedScrollingEnabled(false);
-            ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 2), (RecyclerView) helper.getView(R.id.rc_second_category), adapter);
+            ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 2), (RecyclerView) helper.getView(R.id.rc_second_category), adapter);
         }
 
         return helper;
@@ -71,7 +71,7 @@ public class SsssTreeRightAdapter extends BaseMultiItemQuickAdapter<CollegeSbdTr
 
             SpanStyle licenseStyle = new SpanStyle();
             licenseStyle.text = "(" + item.getCode() + ")";
-            licenseStyle.textColor = ContextCompat.getColor(context, R.color.text_999999);
+            licenseStyle.textColor = ContextCompat.getColor(mContext, R.color.text_999999);
             licenseStyle.relativeSize = 0.85f;
 
             // The span text "(code)" matches the tail of the title, so only the code shows grey at
@@ -91,7 +91,7 @@ public class SsssTreeRightAdapter extends BaseMultiItemQuickAdapter<CollegeSbdTr
             // InnerSsssGridAdapter is left unchanged.
             if (((RecyclerView) helper.getView(R.id.rc_second_category)).getAdapter() != null && ((RecyclerView) helper.getView(R.id.rc_second_category)).getAdapter() instanceof InnerSsssGridAdapter) {
                 ((InnerSsssGridAdapter) ((RecyclerView) helper.getView(R.id.rc_second_category)).getAdapter())
-                        .setSbdList(item.getCollegeSBD());
+                        .setNewData(item.getCollegeSBD());
             }
 
         } else {
@@ -101,7 +101,7 @@ public class SsssTreeRightAdapter extends BaseMultiItemQuickAdapter<CollegeSbdTr
             // unstyled.
             licenseStyle.text = item.getName();
             licenseStyle.fontStyle = Typeface.BOLD;
-            licenseStyle.textColor = ContextCompat.getColor(context, R.color.text_333333);
+            licenseStyle.textColor = ContextCompat.getColor(mContext, R.color.text_333333);
             licenseStyle.relativeSize = 1.5f;
 
             helper.setText(R.id.tv_first_category_title, SpanBuilder.getInstance().build(item.getName() + "(" + item.getCode() + ")",

@@ -45,25 +45,25 @@ public class DepartmentMajorActivity extends BaseActivity<ActivityCollegeDepartm
     }
 
     @Override
-    protected void initView() {
-        // The adapter starts empty and rows arrive through the departments LiveData. bindListeners
-        // uses this adapter, so initView has to run before it.
+    protected void initViews() {
+        // The adapter starts empty and rows arrive through the departments LiveData. initListeners
+        // uses this adapter, so initViews has to run before it.
         adapter = new DepartmentMajorAdapter(null);
 
-        // collegeName is filled by readIntentExtras, so the extras must be read before initView. A
+        // collegeName is filled by handleIntent, so the extras must be read before initViews. A
         // missing extra leaves the title null.
         binding.titleBar.setTitleStr(viewModel.collegeName);
 
         RecyclerViewHelper.setup(
-                new LinearLayoutManager(getActivityContext()),
+                new LinearLayoutManager(asContext()),
                 binding.recyclerView, adapter);
 
         viewModel.loadDepartments();
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
@@ -82,8 +82,8 @@ public class DepartmentMajorActivity extends BaseActivity<ActivityCollegeDepartm
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
 
         viewModel.collegeCode = getIntent().getStringExtra("collegeCode");
         viewModel.collegeName = getIntent().getStringExtra("collegeName");
@@ -92,8 +92,8 @@ public class DepartmentMajorActivity extends BaseActivity<ActivityCollegeDepartm
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
             @Override

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.branch;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -62,12 +62,12 @@ public class DepartmentMajorViewModel extends BaseViewModel {
 
         HttpRequest.create(
                 disposables,
-                ApiClient.getInstance().collegeService.getDepartmentByCollegeCode(collegeCode))
-                .cacheKey("getByCollegeDepartment")
-                .cacheParams(collegeCode)
-                .saveCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<List<GetDepartmentByCollegeCodeDto>>() {
+                ApiClient.getInstance().apiService.getDepartmentByCollegeCode(collegeCode))
+                .setApiName("getByCollegeDepartment")
+                .appendRequestData(collegeCode)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<GetDepartmentByCollegeCodeDto>>() {
                     @Override
                     public void onNext(List<GetDepartmentByCollegeCodeDto> getDepartmentByCollegeCodeDtos) {
                         // postValue may be called from any thread, and the observer receives the

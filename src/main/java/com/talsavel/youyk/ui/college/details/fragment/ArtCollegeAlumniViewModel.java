@@ -44,12 +44,12 @@ public class ArtCollegeAlumniViewModel extends BaseViewModel {
         input.setPageSize(pageSize);
 
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().collegeService.queryCollegeEliteMember(input))
-                .setFunctionName("getCollegeAlumniByCode")
-                .setCacheKey(collegeCode, input.toString(), AppConfig2.versionOne)
-                .setCache(true)
+                ApiClient.getInstance().apiService.queryCollegeAlumni(input))
+                .setApiName("getCollegeAlumniByCode")
+                .appendRequestData(collegeCode, input.toString(), AppConfig2.versionOne)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<CollegeAlumniDto>>() {
+                .execute(new SimpleObserver<PagedListResultDto<CollegeAlumniDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<CollegeAlumniDto> collegeAlumniDtoPagedListResultDto) {
                         // postValue delivers the result on the main thread to the fragment's

@@ -93,7 +93,7 @@ public class ArtCollegeArticleFragment extends BaseFragment<FragmentArtHomeArtic
 
                 // The helper reports an index back through the callback. Storing it on the view
                 // model decides which page the next loadArticles requests.
-                ViewBindingHelper.bindPagedData(binding.refreshView, binding.progressView, adapter, viewModel.pageIndex, queryUykArticleOutputs, viewModel, new IntCallback() {
+                ViewBindingHelper.bindPagedData(binding.refresh, binding.progress, adapter, viewModel.pageIndex, queryUykArticleOutputs, viewModel, new IntCallback() {
                     @Override
                     public void onValue(int value) {
                         viewModel.pageIndex = value;
@@ -109,13 +109,13 @@ public class ArtCollegeArticleFragment extends BaseFragment<FragmentArtHomeArtic
                 // ignored. "type_fail" only marks the adapter as failed and leaves the progress
                 // view as it is.
                 if ("type_loading".equals(progressResult.type)) {
-                    binding.progressView.showLoading();
+                    binding.progress.showLoading();
                 } else if ("type_content".equals(progressResult.type)) {
-                    binding.progressView.showContent();
+                    binding.progress.showContent();
                 } else if ("type_empty".equals(progressResult.type)) {
-                    binding.progressView.showDefaultEmpty();
+                    binding.progress.showNoData();
                 } else if ("type_error".equals(progressResult.type)) {
-                    binding.progressView.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryCallback() {
+                    binding.progress.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryCallback() {
                         @Override
                         public void onRetry() {
                             // Retry reuses the current pageIndex and does not go back to the first
@@ -138,7 +138,7 @@ public class ArtCollegeArticleFragment extends BaseFragment<FragmentArtHomeArtic
     protected void loadData() {
         adapter = new ArticleGeneralAdapter<>(null);
         ViewBindingHelper.setupSpringRecyclerViewSimple(getContext(), new LinearLayoutManager(getContext()),
-                binding.recycleView, binding.refreshView, adapter, new ErrorCallback() {
+                binding.recyclerView, binding.refresh, adapter, new ErrorCallback() {
                     @Override
                     public void onStart() {
                         // Resetting to page 1 first restarts the list and lets loadArticles show
@@ -157,7 +157,7 @@ public class ArtCollegeArticleFragment extends BaseFragment<FragmentArtHomeArtic
                     public void onError(ErrorMode errorMode) {
                     }
                 });
-        binding.recycleView.addItemDecoration(new RecyclerViewDecoration(getContext(), R.drawable.shape_diveder_fafafa_1, 1));
+        binding.recyclerView.addItemDecoration(new RecyclerViewDecoration(getContext(), R.drawable.shape_diveder_fafafa_1, 1));
 
         viewModel.loadArticles();
     }

@@ -51,13 +51,13 @@ public class ArtCollegeArticleViewModel extends BaseViewModel {
         // The cache key includes the request's string form, so requests that differ in it are
         // cached apart.
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                .articleService.queryCollegeArticles(input))
-                .setTag("getArticleByCollege")
-                .setCacheKey(input.toString(), AppConfig2.ARTICLE_CACHE_KEY)
-                .setCacheEnabled(true)
-                .setCacheTime(86400L)
+                .apiService.queryCollegeArticles(input))
+                .setApiName("getArticleByCollege")
+                .appendRequestData(input.toString(), AppConfig2.ARTICLE_CACHE_KEY)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryUykArticleOutput> result) {
                         // The total count is dropped, and the fragment reads pageIndex when this

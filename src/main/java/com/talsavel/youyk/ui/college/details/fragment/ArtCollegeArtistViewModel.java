@@ -50,12 +50,12 @@ public class ArtCollegeArtistViewModel extends BaseViewModel {
         // The key combines the college code, the request's string form and the artist cache key.
         // No cache time is set here.
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                .collegeService.queryCollegeArtists(input))
-                .setTag("queryCollegeArtist")
-                .setCacheKey(collegeCode, input.toString(), AppConfig2.ARTIST_CACHE_KEY)
-                .setCacheEnabled(true)
+                .apiService.queryCollegeArtists(input))
+                .setApiName("queryCollegeArtist")
+                .appendRequestData(collegeCode, input.toString(), AppConfig2.ARTIST_CACHE_KEY)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<ArtCollegeArtistDto>>() {
+                .execute(new SimpleObserver<PagedListResultDto<ArtCollegeArtistDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<ArtCollegeArtistDto> result) {
                         getArtistList().postValue(result);

@@ -235,7 +235,7 @@ public class ArtCollegeEnterFragment extends BaseFragment<FragmentArtScoreLinePl
         viewModel.getSearchResult().observe(this, new Observer<List<SearchArtEnterDataByCollegeOutput>>() {
             @Override
             public void onChanged(List<SearchArtEnterDataByCollegeOutput> collegeList) {
-                ViewBindingHelper.bindListResult(null,binding.progressView,viewModel,adapter,collegeList);
+                ViewBindingHelper.bindUnpagedData(null,binding.progressView,viewModel,adapter,collegeList);
             }
         });
 

@@ -54,12 +54,12 @@ public class ArtCollegeEnterViewModel extends BaseViewModel {
         searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getProvinceName());
         searchArtEnrollDataInput.setYear(year);
         searchArtEnrollDataInput.setCourse(course);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchArtEnterData(searchArtEnrollDataInput))
-                .tag("searchArtEnter")
-                .params(searchArtEnrollDataInput.toString())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<List<SearchArtEnterDataByCollegeOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchArtEnterByCollege(searchArtEnrollDataInput))
+                .setApiName("searchArtEnter")
+                .appendRequestData(searchArtEnrollDataInput.toString())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<List<SearchArtEnterDataByCollegeOutput>>() {
                     @Override
                     public void onNext(List<SearchArtEnterDataByCollegeOutput> output) {
                         // postValue can be called off the main thread. Values posted in quick
@@ -100,11 +100,11 @@ public class ArtCollegeEnterViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.getArtEnterConfig(UserCacheHelper.getProvinceName())
                 )
-                .tag("getArtEnterConfig")
-                .params(UserCacheHelper.getProvinceName())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<List<EnrollDataConfigDto>>() {
+                .setApiName("getArtEnterConfig")
+                .appendRequestData(UserCacheHelper.getProvinceName())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {
                     @Override
                     public void onNext(List<EnrollDataConfigDto> output) {
                         getEnrollConfig().postValue(output);

@@ -43,11 +43,11 @@ public class ArtCollegeHistoryViewModel extends BaseViewModel {
         input.setPageIndex(this.pageIndex);
         input.setPageSize(this.pageSize);
 
-        HttpRequest.create(this.lifecycleProvider, ApiClient.getInstance().service.getCollegeHistoric(input))
+        HttpRequest.create(this.lifecycleProvider, ApiClient.getInstance().apiService.queryCollegeHistoric(input))
                 .setApiName("getCollegeHistoricByCode")
-                .setCache(this.collegeCode, input.toString(), AppConfig2.versionOne)
-                .setForce(true).setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<CollegeHistoricDto>>() {
+                .appendRequestData(this.collegeCode, input.toString(), AppConfig2.versionOne)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<CollegeHistoricDto>>() {
                     @Override
                     public void onError(Throwable e) {
                         // The current page is passed along with the error.

@@ -31,11 +31,11 @@ public class ArtCollegeIntroduceViewModel extends BaseViewModel {
         }
 
         // The cache is keyed by the college code alone.
-        HttpRequest.create(this.lifecycleProvider, ApiClient.getInstance().service.getCollegeDetail(this.collegeCode))
+        HttpRequest.create(this.lifecycleProvider, ApiClient.getInstance().apiService.queryCollegeDetails(this.collegeCode))
                 .setApiName("getByCodeCollege")
-                .setCache(this.collegeCode, AppConfig2.versionOne)
-                .setForce(true).setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<CollegeDetails>() {
+                .appendRequestData(this.collegeCode, AppConfig2.versionOne)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<CollegeDetails>() {
                     @Override
                     public void onError(Throwable e) {
                         ArtCollegeIntroduceViewModel.this.handleErrorDefault(e);

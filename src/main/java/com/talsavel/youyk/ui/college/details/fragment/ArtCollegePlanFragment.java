@@ -244,7 +244,7 @@ public class ArtCollegePlanFragment extends BaseFragment<FragmentArtScoreLinePla
         viewModel.getPlans().observe(this, new Observer<List<SearchArtPlanDataByCollegeOutput>>() {
             @Override
             public void onChanged(List<SearchArtPlanDataByCollegeOutput> searchArtPlanDataByCollegeOutputs) {
-                ViewBindingHelper.bindListResult(null, binding.progressView, viewModel, adapter, searchArtPlanDataByCollegeOutputs);
+                ViewBindingHelper.bindUnpagedData(null, binding.progressView, viewModel, adapter, searchArtPlanDataByCollegeOutputs);
             }
         });
 

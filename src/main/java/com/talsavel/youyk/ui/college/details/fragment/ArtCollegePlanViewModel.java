@@ -63,12 +63,12 @@ public class ArtCollegePlanViewModel extends BaseViewModel {
         input.setCourse(course);
 
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().collegeApi.searchArtPlanByCollege(input))
-                .cacheName("searchArtPlan")
-                .cacheKey(input.toString())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<List<SearchArtPlanDataByCollegeOutput>>() {
+                ApiClient.getInstance().apiService.searchArtPlanByCollegeCode(input))
+                .setApiName("searchArtPlan")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<List<SearchArtPlanDataByCollegeOutput>>() {
                     @Override
                     public void onNext(List<SearchArtPlanDataByCollegeOutput> data) {
                         getPlans().postValue(data);
@@ -113,12 +113,12 @@ public class ArtCollegePlanViewModel extends BaseViewModel {
         // Every config load puts the progress view back into its loading state.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().collegeApi.getArtPlanConfig(UserCacheHelper.getProvinceName()))
-                .cacheName("getArtPlanConfig")
-                .cacheKey(UserCacheHelper.getProvinceName())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<List<EnrollDataConfigDto>>() {
+                ApiClient.getInstance().apiService.getArtPlanEnrollConfig(UserCacheHelper.getProvinceName()))
+                .setApiName("getArtPlanConfig")
+                .appendRequestData(UserCacheHelper.getProvinceName())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {
                     @Override
                     public void onNext(List<EnrollDataConfigDto> configs) {
                         ArtCollegePlanViewModel.this.getConfigs().postValue(configs);

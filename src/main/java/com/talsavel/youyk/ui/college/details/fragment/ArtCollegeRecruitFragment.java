@@ -389,7 +389,7 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                     ViewBindingHelper.setupFragmentPagerList(false, getChildFragmentManager(), binding.viewPager, null, fragments);
                     // Locked so only the tab header changes pages and the pager cannot drift from
                     // the selected tab.
-                    binding.viewPager.setLocked(true);
+                    binding.viewPager.setScrollDisabled(true);
                     binding.viewPager.setCurrentItem(0);
 
                 } else {

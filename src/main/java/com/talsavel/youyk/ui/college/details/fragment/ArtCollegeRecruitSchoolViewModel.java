@@ -34,12 +34,12 @@ public class ArtCollegeRecruitSchoolViewModel extends BaseViewModel {
         input.setDataYear(dataYear);
         // input.toString() goes in as params alongside the fixed cache key, so different query
         // values are not served the same entry. 604800 is 7 × 86400, a week if counted in seconds.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().collegeService.getArtCollegeZLRule(input))
-                .cacheKey("getArtCollegeZlRule")
-                .params(input.toString())
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(604800L)
-                .subscribe(new SimpleObserver<ArtCollegeZLRuleDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtCollegeZLRule(input))
+                .setApiName("getArtCollegeZlRule")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(604800L)
+                .execute(new SimpleObserver<ArtCollegeZLRuleDto>() {
                     @Override
                     public void onNext(ArtCollegeZLRuleDto artCollegeZLRuleDto) {
                         // postValue can be called from any thread.

@@ -56,7 +56,7 @@ public class ArtCollegeRecruitUniformFragment extends BaseFragment<FragmentArtCo
                 // uniformView is only created in loadData, so a policy arriving before then is
                 // dropped.
                 if (uniformView != null) {
-                    uniformView.setPolicy(output.getTitle(), output.getArticleUrl());
+                    uniformView.setExamPolicy(output.getTitle(), output.getArticleUrl());
                 }
             }
         });

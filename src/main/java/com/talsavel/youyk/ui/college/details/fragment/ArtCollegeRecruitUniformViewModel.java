@@ -46,12 +46,12 @@ public class ArtCollegeRecruitUniformViewModel extends BaseViewModel {
         input.setCategory(artType);
         input.setCollegeCode(collegeCode);
         input.setCourse(course);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().recruitService.getArtCollegeRecruitRule(input))
-                .cacheKey("getArtCollegeRecruitRule")
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .params(input.toString())
-                .subscribe(new SimpleObserver<GetArtCollegeRecruitRuleOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtCollegeRecruitRule(input))
+                .setApiName("getArtCollegeRecruitRule")
+                .appendRequestData(input.toString())
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<GetArtCollegeRecruitRuleOutput>() {
                     @Override
                     public void onNext(GetArtCollegeRecruitRuleOutput getArtCollegeRecruitRuleOutput) {
                         getRuleLiveData().postValue(getArtCollegeRecruitRuleOutput);
@@ -72,12 +72,8 @@ public class ArtCollegeRecruitUniformViewModel extends BaseViewModel {
         GetArtPolicyInput input = new GetArtPolicyInput();
         input.setYear(year);
         input.setProvinceCode(UserCacheHelper.getProvinceName());
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().collegeService
-                .getArtPolicy(input)).cacheKey("getArtPolicy")
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(604800L)
-                .params(input.toString())
-                .subscribe(new SimpleObserver<GetArtPolicyOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
+                .getArtPolicy(input)).setApiName("getArtPolicy").appendRequestData(input.toString()).setCacheMode(CacheMode.FIRSTCACHE).setCacheTime(604800L).execute(new SimpleObserver<GetArtPolicyOutput>() {
                     @Override
                     public void onNext(GetArtPolicyOutput getArtPolicyOutput) {
                         getPolicyLiveData().postValue(getArtPolicyOutput);

@@ -23,7 +23,9 @@ public class ArtCollegeRecruitViewModel extends BaseViewModel {
     public int year;
     public String province;
     public String category;
-    public String subject;
+    public String course;
+    public String collegeName;
+    public String articleVideoId;
     public String collegeCode;
     public List<ArtConfigCourseBean> courses;
     public List<String> batchNames;
@@ -39,12 +41,12 @@ public class ArtCollegeRecruitViewModel extends BaseViewModel {
     public void loadBrief() {
         // The request has no input, so only the fixed cache key identifies the cached entry, for
         // 86400.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().collegeService
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
                 .getArtConfigBrief())
-                .cacheKey("getArtConfigBrief")
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<ArtConfigBriefDto>() {
+                .setApiName("getArtConfigBrief")
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<ArtConfigBriefDto>() {
                     @Override
                     public void onNext(ArtConfigBriefDto artConfigBriefDto) {
                         getBriefLiveData().postValue(artConfigBriefDto);

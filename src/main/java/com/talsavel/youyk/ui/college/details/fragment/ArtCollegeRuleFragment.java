@@ -108,10 +108,10 @@ public class ArtCollegeRuleFragment extends BaseFragment<FragmentArtCollegeRuleB
                     if (!StringUtils2.isEmpty(listResultDto.getItems())) {
                         // Store the creation time of the newest item for this college's brochure tab
                         CollegeDetailTab collegeDetailTab = ObjectBoxManager.getInstance().queryBuilder(CollegeDetailTab.class)
-                                .o0O00oO(CollegeDetailTab_.tabName, "简章", QueryBuilder.StringOrder.CASE_SENSITIVE)
-                                .o0O00oO(CollegeDetailTab_.collegeCode, viewModel.collegeCode, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                                .o0O00oO(CollegeDetailTab_.extra, listResultDto.getItems().get(0).getCreatedAt() + "", QueryBuilder.StringOrder.CASE_SENSITIVE)
-                                .o00O().Oo0O00ooo();
+                                .equal(CollegeDetailTab_.tabName, "简章", QueryBuilder.StringOrder.CASE_SENSITIVE)
+                                .equal(CollegeDetailTab_.collegeCode, viewModel.collegeCode, QueryBuilder.StringOrder.CASE_SENSITIVE)
+                                .equal(CollegeDetailTab_.extra, listResultDto.getItems().get(0).getCreatedAt() + "", QueryBuilder.StringOrder.CASE_SENSITIVE)
+                                .build().findFirst();
 
                         // Both a missing record and one without an id get a fresh entity, so put
                         // stores a new row instead of touching an unsaved object.

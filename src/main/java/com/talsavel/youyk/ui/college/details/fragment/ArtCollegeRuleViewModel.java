@@ -46,14 +46,14 @@ public class ArtCollegeRuleViewModel extends BaseViewModel {
 
         HttpRequest.create(
                 lifecycleProvider,
-                ApiClient.getInstance().collegeService.queryCollegeNews(input)
+                ApiClient.getInstance().apiService.queryCollegeNewsByCollege(input)
         )
-                .tag("getByCollegeNews")
-                .withParams(input, AppConfig2.versionOne)
-                .setCacheDuration(86400L)
-                .setCacheEnabled(true)
+                .setApiName("getByCollegeNews")
+                .appendRequestData(input, AppConfig2.versionOne)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<PagedListResultDto<CollegeNewsBrief>>() {
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<PagedListResultDto<CollegeNewsBrief>>() {
                     @Override
                     public void onNext(PagedListResultDto<CollegeNewsBrief> result) {
                         getNewsLiveData().postValue(result);

@@ -86,7 +86,7 @@ public class ArtCollegeSituationFragment extends BaseFragment<FragmentCollegeSit
                             ArtCollegeSituationFragment.this, viewModel.lifecycleProvider);
                 }
                 ViewInserter.addViewSorted(introduceView, binding.container);
-                introduceView.setDetails(getChildFragmentManager(), details);
+                introduceView.bind(getChildFragmentManager(), details);
 
                 // This bundle takes code, province and name from the loaded details, not from the
                 // fragment arguments.

@@ -38,12 +38,11 @@ public class ArtCollegeSituationViewModel extends BaseViewModel {
     public void loadCollegeFeatureMajors() {
         HttpRequest
                 .create(lifecycleProvider,
-                        ApiClient.getInstance().collegeService.getCollegeFeatureMajor(collegeCode))
-                .setCacheKey("getCollegeFeatureMajor")
-                .setCacheParams(collegeCode, AppConfig2.versionOne)
-                .setCacheForever(true)
+                        ApiClient.getInstance().apiService.getCollegeFeatureMajors(collegeCode))
+                .setApiName("getCollegeFeatureMajor")
+                .appendRequestData(collegeCode, AppConfig2.versionOne)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<SearchCollegeFeatureMajorOutput>>() {
+                .execute(new SimpleObserver<List<SearchCollegeFeatureMajorOutput>>() {
                     @Override
                     public void onNext(List<SearchCollegeFeatureMajorOutput> value) {
                         // setValue must run on the main thread, unlike the postValue calls in
@@ -69,12 +68,11 @@ public class ArtCollegeSituationViewModel extends BaseViewModel {
         input.setCollegeCode(collegeCode);
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                .collegeService.searchArtCollegeDepartmentMajor(input))
-                .setCacheKey("searchArtDepartmentMajor")
-                .setCacheParams(collegeCode, AppConfig2.versionOne)
-                .setCacheForever(true)
+                .apiService.searchArtDepartmentMajors(input))
+                .setApiName("searchArtDepartmentMajor")
+                .appendRequestData(collegeCode, AppConfig2.versionOne)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<SearchArtCollegeDepartmentMajorOutput>>() {
+                .execute(new SimpleObserver<List<SearchArtCollegeDepartmentMajorOutput>>() {
                     @Override
                     public void onNext(List<SearchArtCollegeDepartmentMajorOutput> value) {
                         getDepartmentMajors().postValue(value);
@@ -101,13 +99,12 @@ public class ArtCollegeSituationViewModel extends BaseViewModel {
         }
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance()
-                .collegeService
-                .getByCodeCollege(collegeCode))
-                .setCacheKey("getByCodeCollege")
-                .setCacheParams(collegeCode, AppConfig2.versionOne)
-                .setCacheForever(true)
+                .apiService
+                .queryCollegeDetails(collegeCode))
+                .setApiName("getByCodeCollege")
+                .appendRequestData(collegeCode, AppConfig2.versionOne)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<CollegeDetails>() {
+                .execute(new SimpleObserver<CollegeDetails>() {
                     @Override
                     public void onNext(CollegeDetails value) {
                         // A null body is reported as SERVER_NULL, but the content state and the

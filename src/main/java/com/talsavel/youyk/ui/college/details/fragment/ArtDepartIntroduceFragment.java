@@ -31,9 +31,9 @@ public class ArtDepartIntroduceFragment extends BaseFragment<FragmentArtDepartIn
         introduceViewModel.getProgressLiveData()
                 .observe(this, result -> {
                     if (result.type.equals("type_content")) {
-                        binding.progressView.showContent();
+                        binding.progress.showContent();
                     } else if (result.type.equals("type_empty")) {
-                        binding.progressView.showNoData();
+                        binding.progress.showNoData();
                     }
                 });
 

@@ -21,12 +21,12 @@ public class ArtDepartIntroduceViewModel extends BaseViewModel {
         // Cached per departmentId for 86400 in setCacheTime's unit, read from cache first.
         HttpRequest
                 .create(lifecycleProvider,
-                        ApiClient.getInstance().collegeService.getArtCollegeDepartment(departmentId))
-                .setCacheKey("getArtCollegeDepartment")
-                .setCacheParams(departmentId)
+                        ApiClient.getInstance().apiService.getArtCollegeDepartment(departmentId))
+                .setApiName("getArtCollegeDepartment")
+                .appendRequestData(departmentId)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(86400L)
-                .subscribe(new SimpleObserver<ArtCollegeDepartmentDto>() {
+                .execute(new SimpleObserver<ArtCollegeDepartmentDto>() {
                     @Override
                     public void onNext(ArtCollegeDepartmentDto value) {
                         getDepartmentIntroduce().postValue(value);

@@ -49,12 +49,12 @@ public class ArtDepartMajorViewModel extends BaseViewModel {
         // string differs between pages or departments.
         HttpRequest
                 .create(lifecycleProvider,
-                        ApiClient.getInstance().collegeService.searchArtDeptMajor(input))
-                .setCacheKey("searchArtDepartmentMajor")
-                .setCacheParams(input.toString())
+                        ApiClient.getInstance().apiService.searchArtDeptMajorsByDepartment(input))
+                .setApiName("searchArtDepartmentMajor")
+                .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(86400L)
-                .subscribe(new SimpleObserver<PagedListResultDto<SearchArtDeptMajorOutput>>() {
+                .execute(new SimpleObserver<PagedListResultDto<SearchArtDeptMajorOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<SearchArtDeptMajorOutput> value) {
                         // Only the items are forwarded. The total count in PagedListResultDto is

@@ -49,13 +49,13 @@ public class CollegeLiveViewModel extends BaseViewModel {
         // Caching is enabled, but CacheMode.NO_CACHE is the mode this request uses. The input is
         // passed as cache params alongside the key.
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().liveService.getPolyvChannelByCollege(input))
-                .cacheKey("getPolyvChannelByCollegeV2")
-                .cacheParams(input)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(86400l)
-                .subscribe(new SimpleObserver<GetPolyvChannelByCollegeOutputV2>() {
+                ApiClient.getInstance().apiService.getPolyvChannelByCollegeV2(input))
+                .setApiName("getPolyvChannelByCollegeV2")
+                .appendRequestData(input)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(86400l)
+                .execute(new SimpleObserver<GetPolyvChannelByCollegeOutputV2>() {
                     @Override
                     public void onNext(GetPolyvChannelByCollegeOutputV2 output) {
                         // A null response, a null page, or no items all publish an empty list.

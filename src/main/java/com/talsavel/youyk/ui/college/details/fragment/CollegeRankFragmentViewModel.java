@@ -43,13 +43,13 @@ public class CollegeRankFragmentViewModel extends BaseViewModel {
         // Cache time 31104000 = 360 × 86400. AppConfig2.versionOne is part of the cache params
         // together with the input.
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().collegeService.queryCollegeRankingForFront(input))
-                .cacheKey("queryCollegeRanking")
-                .cacheParams(input, AppConfig2.versionOne)
-                .cacheEnabled(true)
-                .cacheTime(31104000L)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QueryCollegeRankingForFrontDto>>() {
+                ApiClient.getInstance().apiService.queryCollegeRanking(input))
+                .setApiName("queryCollegeRanking")
+                .appendRequestData(input, AppConfig2.versionOne)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryCollegeRankingForFrontDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryCollegeRankingForFrontDto> queryCollegeRankingForFrontDtoPagedListResultDto) {
                         // postValue can be called from any thread. Null items are passed through

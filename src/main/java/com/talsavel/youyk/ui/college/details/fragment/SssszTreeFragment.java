@@ -100,7 +100,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
 
         setCheckedItem(i);
         
-        if (leftAdapter.oo0O00o().isEmpty() || i >= leftAdapter.oo0O00o().size()) {
+        if (leftAdapter.getData().isEmpty() || i >= leftAdapter.getData().size()) {
             return;
         }
         if (binding.primaryRecycler.getLayoutManager() == null) {
@@ -149,15 +149,15 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
         if (i < 0) {
             return;
         }
-        if (leftAdapter.oo0O00o().isEmpty() || i >= leftAdapter.oo0O00o().size()) {
+        if (leftAdapter.getData().isEmpty() || i >= leftAdapter.getData().size()) {
             return;
         }
 
-        for (int j = 0; j < leftAdapter.oo0O00o().size(); j++) {
-            leftAdapter.oo0O00o().get(j).setChecked(false);
+        for (int j = 0; j < leftAdapter.getData().size(); j++) {
+            leftAdapter.getData().get(j).setChecked(false);
         }
 
-        leftAdapter.oo0O00o().get(i).setChecked(true);
+        leftAdapter.getData().get(i).setChecked(true);
         leftAdapter.notifyDataSetChanged();
     }
     
@@ -227,7 +227,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
                     //根据第一个可见的ItemView，设置选中位置
                     int position = layoutManager.findFirstVisibleItemPosition();
                     CollegeSbdTreeCompressOutput.TreeDto item =
-                            (CollegeSbdTreeCompressOutput.TreeDto) secondaryAdapter.oo0O00o().get(position);
+                            (CollegeSbdTreeCompressOutput.TreeDto) secondaryAdapter.getData().get(position);
                     // If indexOfCode returns -1, the selection is kept, because setCheckedItem
                     // ignores negative indexes.
                     setCheckedItem(leftAdapter.indexOfCode(item));
@@ -245,15 +245,15 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
 
             if (layoutManager == null || secondaryAdapter == null) return;
 
-            // Returns while oOO0() is positive, so the spacer below is added only while it is
+            // Returns while getFooterLayoutCount() is positive, so the spacer below is added only while it is
             // zero.
-            if (secondaryAdapter.oOO0() > 0) {
+            if (secondaryAdapter.getFooterLayoutCount() > 0) {
                 return;
             }
 
-            int count = secondaryAdapter.oo0O00o().size();
+            int count = secondaryAdapter.getData().size();
 
-            RecyclerView.ViewHolder lastViewHolder = recyclerView.findViewHolderForAdapterPosition(secondaryAdapter.oo0O00o().size() - 1);
+            RecyclerView.ViewHolder lastViewHolder = recyclerView.findViewHolderForAdapterPosition(secondaryAdapter.getData().size() - 1);
             if (lastViewHolder == null) return;
 
             // Counts as bottom only when the last data row is laid out and its bottom edge lies
@@ -291,12 +291,12 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
                     ViewGroup.LayoutParams.FILL_PARENT,
                     scrollHeight));
 
-            secondaryAdapter.o0ooo(headView);
+            secondaryAdapter.addFooterView(headView);
 
             //如果正在移动，则平滑移动至底部
             if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_SETTLING) {
                 // During a fling, goes on with a smooth scroll to the last data row at size() - 1.
-                recyclerView.smoothScrollToPosition(secondaryAdapter.oo0O00o().size() - 1);
+                recyclerView.smoothScrollToPosition(secondaryAdapter.getData().size() - 1);
             }
         }
     };
@@ -410,21 +410,21 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
                     public void onHeadChanged(int pos) {
                         // Ignores positions outside the right list, which also covers the callback
                         // firing before any data is bound.
-                        if (StringUtils2.isEmpty(rightAdapter.oo0O00o())
-                                || pos < 0 || pos > rightAdapter.oo0O00o().size() - 1) {
+                        if (StringUtils2.isEmpty(rightAdapter.getData())
+                                || pos < 0 || pos > rightAdapter.getData().size() - 1) {
                             return;
                         }
                         SpanStyle spanStyle = new SpanStyle();
-                        spanStyle.text = rightAdapter.oo0O00o().get(pos).getName();
+                        spanStyle.text = rightAdapter.getData().get(pos).getName();
                         spanStyle.fontStyle = Typeface.BOLD;
                         spanStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_333333);
                         spanStyle.relativeSize = 1.5f;
                         binding.headerBinding.titleView.setText(SpanBuilder.getInstance()
-                                .build(rightAdapter.oo0O00o().get(pos).getName() + "(" + rightAdapter.oo0O00o().get(pos).getCode() + ")", spanStyle));
-                        binding.headerBinding.countView.setText(rightAdapter.oo0O00o().get(pos).getChildCount() + "个学科");
+                                .build(rightAdapter.getData().get(pos).getName() + "(" + rightAdapter.getData().get(pos).getCode() + ")", spanStyle));
+                        binding.headerBinding.countView.setText(rightAdapter.getData().get(pos).getChildCount() + "个学科");
 
                         if (leftAdapter != null) {
-                            int leftPos = leftAdapter.indexOfCode((CollegeSbdTreeCompressOutput.TreeDto) rightAdapter.oo0O00o().get(pos));
+                            int leftPos = leftAdapter.indexOfCode((CollegeSbdTreeCompressOutput.TreeDto) rightAdapter.getData().get(pos));
                             if (leftPos != -1) {
                                 // Keeps the left selection on the group whose header is pinned. It
                                 // is ignored while a click-driven scroll is pending.

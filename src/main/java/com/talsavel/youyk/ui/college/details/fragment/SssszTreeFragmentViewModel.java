@@ -65,13 +65,15 @@ public class SssszTreeFragmentViewModel extends BaseViewModel {
         List<String> codes = new ArrayList<>(treeDtoHashMap.keySet());
 
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().majorApi.getMajorByCodes(codes))
-                .cacheTime(7*24*3600) // 缓存保留7天
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheKey(codes.toString(), AppConfig2.majorCacheVersion) // 自定义缓存key
-                .useCache(true)
-                .tag("getMajorByCodes")
-                .subscribe(new SimpleObserver<List<MajorBriefDto>>() {
+                ApiClient.getInstance().apiService.getMajorsByCodes(codes))
+                // 缓存保留7天
+                // 自定义缓存key
+                .setApiName("getMajorByCodes")
+                .appendRequestData(codes.toString(), AppConfig2.majorCacheVersion)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(7*24*3600)
+                .execute(new SimpleObserver<List<MajorBriefDto>>() {
                     @Override
                     public void onNext(List<MajorBriefDto> majorBriefDtos) {
                         
@@ -102,13 +104,14 @@ public class SssszTreeFragmentViewModel extends BaseViewModel {
         input.setDegree(degree);
         
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().collegeApi.getCollegeSbdTree(input))
-                .cacheKey(input.toString(), AppConfig2.versionOne)
-                .tag("getCollegeSbdTreeCompressV3")
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(60 * 60 * 24) // 缓存保留1天
-                .useCache(true)
-                .subscribe(new SimpleObserver<String>() {
+                ApiClient.getInstance().apiService.getCollegeSbdTreeCompressed(input))
+                // 缓存保留1天
+                .setApiName("getCollegeSbdTreeCompressV3")
+                .appendRequestData(input.toString(), AppConfig2.versionOne)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(60 * 60 * 24)
+                .execute(new SimpleObserver<String>() {
                     @Override
                     public void onNext(String data) {
 

@@ -74,11 +74,11 @@ public class CollegeImagePreviewActivity extends BaseActivity<ActivityCollegeIma
         imageAdapter = new CollegeImagePreviewAdapter(R.layout.item_college_image_preview, null);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // 2dp spacing between cells in both directions.
-        binding.recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dpToPx(2.0F), DensityUtils.dpToPx(2.0F), false));
+        binding.recycler.addItemDecoration(new GridItemDecoration(DensityUtils.dpToPx(2.0F), DensityUtils.dpToPx(2.0F), false));
         // Stops the layout manager from moving items between columns to close gaps, so items keep
         // their positions.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        ViewBindingHelper.setupRecyclerViewDefault(layoutManager, binding.recyclerView, imageAdapter);
+        ViewBindingHelper.setupRecyclerViewDefault(layoutManager, binding.recycler, imageAdapter);
         // Sends collegeCode as it is at this point, so handleIntent must already have set it.
         viewModel.loadImages();
     }
@@ -105,7 +105,7 @@ public class CollegeImagePreviewActivity extends BaseActivity<ActivityCollegeIma
     protected void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, which relies on binding still being usable at that point.
-        ViewBindingHelper.clearRecyclerView(binding.recyclerView, imageAdapter);
+        ViewBindingHelper.clearRecyclerView(binding.recycler, imageAdapter);
     }
 
     @Override

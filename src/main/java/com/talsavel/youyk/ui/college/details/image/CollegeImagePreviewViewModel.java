@@ -30,12 +30,12 @@ public class CollegeImagePreviewViewModel extends BaseViewModel {
     public void loadImages() {
         // The cache is keyed by "getImageCollege" plus collegeCode, so each college has its own
         // cached entry.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().collegeService.getCollegeImages(collegeCode))
-                .cacheKey("getImageCollege")
-                .cacheParam(collegeCode)
-                .enableCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<GetCollegeImageDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCollegeImage(collegeCode))
+                .setApiName("getImageCollege")
+                .appendRequestData(collegeCode)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<GetCollegeImageDto>() {
                     @Override
                     public void onNext(GetCollegeImageDto getCollegeImageDto) {
                         // LiveData.setValue must run on the main thread.

@@ -51,13 +51,13 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         binding.titleBar.setTitleStr("招生简章");
         adapter = new CollegeRuleAdapter(R.layout.item_college_introduce_rule, null);
 
         RecyclerViewHelper.setupWithRefresh(
-                getActivityContext(),
-                new LinearLayoutManager(getActivityContext()),
+                asContext(),
+                new LinearLayoutManager(asContext()),
                 binding.listLayout.recyclerView,
                 binding.listLayout.refreshLayout,
                 adapter,
@@ -87,8 +87,8 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
@@ -113,16 +113,16 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
 
         // This is null if the extra is missing, and it is sent as-is in the query.
         model.collegeCode = getIntent().getStringExtra("collegeCode");
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         model.getNewsLiveData().observe(this, new Observer<List<CollegeNewsBrief>>() {
             @Override
@@ -156,7 +156,7 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
                     //加载状态
                     binding.listLayout.progressView.showLoading();
                 } else if ("type_empty".equals(progressState.type)) {
-                    binding.listLayout.progressView.showEmpty(ContextCompat.getDrawable(getActivityContext(),
+                    binding.listLayout.progressView.showEmpty(ContextCompat.getDrawable(asContext(),
                             R.mipmap.icon_no_data), "该院校未公布招生简章", "请查看其它数据等待院校公布信息");
                 } else if ("type_error".equals(progressState.type)) {
                     binding.listLayout.progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {

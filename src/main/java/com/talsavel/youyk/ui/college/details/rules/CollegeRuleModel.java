@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.rules;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,12 +53,12 @@ public class CollegeRuleModel extends BaseViewModel {
 
         HttpRequest.create(
                 disposables,
-                ApiClient.getInstance().collegeService.queryCollegeNewByCollegeCode(input))
-                .cacheKey("QueryNews")
-                .cacheParams(input)
-                .saveCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<PagedListResultDto<CollegeNewsBrief>>() {
+                ApiClient.getInstance().apiService.queryCollegeNewsByCollege(input))
+                .setApiName("QueryNews")
+                .appendRequestData(input)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<CollegeNewsBrief>>() {
                     @Override
                     public void onNext(PagedListResultDto<CollegeNewsBrief> collegeNewsBriePagedListResultDto) {
                         // Only the items are passed on, and the paging totals in the result are

@@ -44,14 +44,14 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
 
     @Override
     protected BaseViewModel createViewModel() {
-        // The view model is created here and kept in a field, so initView, initData and
-        // observeData all work on the same instance.
+        // The view model is created here and kept in a field, so initViews, handleIntent and
+        // observeViewModel all work on the same instance.
         viewModel = new ViewModelProvider(this).get(CollegeXkpgActivityViewModel.class);
         return viewModel;
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // The title comes from the "collegeName" extra and is null if the caller did not put one.
         binding.titleBar.setTitleStr(getIntent().getStringExtra("collegeName"));
 
@@ -76,19 +76,19 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
         });
 
         RecyclerViewHelper.setup(
-                new LinearLayoutManager(getContext()),
+                new LinearLayoutManager(asContext()),
                 binding.recyclerView,
                 adapter
         );
 
-        // The request reads viewModel.collegeCode, so initData must have filled it before this
+        // The request reads viewModel.collegeCode, so handleIntent must have filled it before this
         // call runs.
         viewModel.loadSubjectEvaluate();
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
@@ -99,16 +99,16 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void handleIntent() {
+        super.handleIntent();
 
         viewModel.type           = getIntent().getStringExtra("type");
         viewModel.collegeCode    = getIntent().getStringExtra("collegeCode");
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
             @Override
@@ -119,7 +119,7 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
                 } else if("type_content".equals(progressState.type)) {
                     binding.progressView.showContent();
                 } else if("type_empty".equals(progressState.type)) {
-                    binding.progressView.showEmpty(ContextCompat.getDrawable(getContext(), R.mipmap.icon_no_data), "暂无数据", "请稍候再试");
+                    binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), "暂无数据", "请稍候再试");
                 } else if("type_error".equals(progressState.type)) {
                     binding.progressView.showError(progressState.exception, new BaseProgressView.ErrorRetryListener() {
                         @Override
@@ -146,7 +146,7 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
                 viewModel.getProgressState().setValue(new ProgressState("type_content"));
 
                 List<CollegeSubjectEvaluateOutput.TypesBean.MajorsBean> majors =
-                        adapter.getMajorsByTypeName(output.getItems(), viewModel.type);
+                        adapter.getMajorsByExtTypeName(output.getItems(), viewModel.type);
 
                 if(majors != null && majors.size() > 0) {
                     adapter.setNewData(majors);

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.subject;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,12 +41,12 @@ public class CollegeXkpgActivityViewModel extends BaseViewModel {
 
         // The result is cached under this key together with the request input, for
         // AppConstants.CACHE_TIME, using the first-cache mode.
-        HttpRequest.create(compositeDisposable, ApiClient.getInstance().collegeService.querySubjectEvaluate(input))
-                .cacheKey("querySubjectEvaluate")
-                .cacheParams(input, AppConstants.CACHE_TIME)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<PagedListResultDto<CollegeSubjectEvaluateOutput>>() {
+        HttpRequest.create(compositeDisposable, ApiClient.getInstance().apiService.querySubjectEvaluate(input))
+                .setApiName("querySubjectEvaluate")
+                .appendRequestData(input, AppConstants.CACHE_TIME)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<CollegeSubjectEvaluateOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<CollegeSubjectEvaluateOutput> o) {
                         getSubjectEvaluateLiveData().setValue(o);

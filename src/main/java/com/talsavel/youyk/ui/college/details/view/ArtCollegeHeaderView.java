@@ -28,7 +28,7 @@ import com.talsavel.youyk.ui.base.dialog.BaseDialogFragment;
 import com.talsavel.youyk.ui.college.details.image.CollegeImagePreviewActivity;
 import com.talsavel.youyk.ui.dialog.DialogDataIntroduce;
 import com.talsavel.youyk.widget.TagFlowCloudView;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class ArtCollegeHeaderView extends ConstraintLayout {
      * Fills the header from collegeDetails. Tapping a feature tag needs setFragmentManager to have
      * been called first. Feature remarks load asynchronously under the given lifecycle.
      */
-    public void bindData(CollegeDetails collegeDetails, Oo000ooO lifecycle) {
+    public void bindData(CollegeDetails collegeDetails, LifecycleTransformer lifecycle) {
         // A banner URL ending in "mp4" is replaced by the fixed string shown. Any other value,
         // including null, is passed through unchanged.
         ImageLoader.loadWithPlaceholder(binding.headerImage, R.mipmap.holder_pic,
@@ -88,12 +88,12 @@ public class ArtCollegeHeaderView extends ConstraintLayout {
 
             // Cached under "queryLabelRemark" with both the input and AppConfig2.versionOne as
             // parameters.
-            HttpRequest.create(lifecycle, ApiClient.getInstance().collegeService.queryLabelRemark(input))
-                    .enableCache(true)
-                    .cacheParams(input, AppConfig2.versionOne)
-                    .cacheKey("queryLabelRemark")
-                    .cacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<List<QueryLabelRemarkOutput>>() {
+            HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.queryLabelRemarks(input))
+                    .setApiName("queryLabelRemark")
+                    .appendRequestData(input, AppConfig2.versionOne)
+                    .setUseCache(true)
+                    .setCacheMode(CacheMode.FIRSTCACHE)
+                    .execute(new SimpleObserver<List<QueryLabelRemarkOutput>>() {
                         @Override
                         public void onNext(List<QueryLabelRemarkOutput> queryLabelRemarkOutputs) {
                             // An empty or null response leaves secondTagCloud's tags and

@@ -39,9 +39,8 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youzy.youzy.span.RoundTagSpan;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +50,7 @@ import java.util.List;
  * bind(), so refresh() has nothing to reload.
  */
 public class ArtCollegeIntroduceView extends BaseConstraintIView {
-    public ArtCollegeIntroduceView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public ArtCollegeIntroduceView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -74,7 +73,7 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
 
                             collegeLocationList.addItemDecoration(new RecyclerView.ItemDecoration() {
                                 @Override
-                                public void getItemOffsets(@NonNull @Oo0OoO000_2 Rect outRect, @NonNull @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+                                public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                                     super.getItemOffsets(outRect, view, parent, state);
                                     // Space below every item except the last one
                                     if (parent.getChildAdapterPosition(view) >= 0
@@ -137,7 +136,7 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
             return;
         }
 
-        binding.clickCreate.setItem(1, StringUtils.safeString(details.getCreatedYear()) + "年");
+        binding.clickCreate.setItemText(1, StringUtils.safeString(details.getCreatedYear()) + "年");
 
         // An unknown or null nature type leaves the item empty.
         String nature = "";
@@ -150,7 +149,7 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
         } else if ("other".equals(details.getNatureType())){
             nature = "其它";
         }
-        binding.clickNature.setItem(2, nature);
+        binding.clickNature.setItemText(2, nature);
 
         // Both names gives "province city". A null city gives "-". A null province with a known
         // city gives the city alone.
@@ -167,11 +166,11 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
         // An empty text is used when the city is null, so the span never gets null.
         citySpan.text = (details.getCityName() != null ? details.getCityName() : "");
         citySpan.relativeSize = .9f;
-        binding.clickArea.setSpanItem(3, SpanBuilder.getInstance().build(areaText, citySpan, citySpan));
+        binding.clickArea.setItemSpannable(3, SpanBuilder.getInstance().build(areaText, citySpan, citySpan));
 
-        binding.clickDependent.setItem(4, StringUtils.safeString(details.getBelong()));
+        binding.clickDependent.setItemText(4, StringUtils.safeString(details.getBelong()));
         // Any value other than "ben", including null, is shown as 专科.
-        binding.clickRecord.setItem(5, "ben".equals(details.getEduLevel()) ? "本科" : "专科");
+        binding.clickRecord.setItemText(5, "ben".equals(details.getEduLevel()) ? "本科" : "专科");
 
         // Categories are joined with "/". For example, ["综合", "艺术"] becomes "综合/艺术", and an empty
         // list becomes "-".
@@ -188,7 +187,7 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
                 }
             }
         }
-        binding.clickType.setItem(6, categoryStringBuilder.toString());
+        binding.clickType.setItemText(6, categoryStringBuilder.toString());
 
         boolean bs = false;
         boolean ss = false;
@@ -200,18 +199,18 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
         // The first tag slot takes the graduate school, or the postgraduate recommendation when there is none
         if (ss) {
             binding.clickSs.setVisibility(VISIBLE);
-            binding.clickSs.setItem(7, "研究生院");
+            binding.clickSs.setItemText(7, "研究生院");
 
             if (bs) {
                 binding.clickBs.setVisibility(VISIBLE);
-                binding.clickBs.setItem(8, "保研");
+                binding.clickBs.setItemText(8, "保研");
             } else {
                 binding.clickBs.setVisibility(View.INVISIBLE);
             }
         } else {
             if (bs){
                 binding.clickSs.setVisibility(VISIBLE);
-                binding.clickSs.setItem(8, "保研");
+                binding.clickSs.setItemText(8, "保研");
             } else {
                 binding.clickSs.setVisibility(View.INVISIBLE);
             }
@@ -318,7 +317,7 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
         });
         binding.rcCollegeInfo.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@Oo0OoO000_2 Rect outRect, @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @Oo0OoO000_2 RecyclerView.State state) {
+            public void getItemOffsets(@io.reactivex.annotations.NonNull Rect outRect, @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Items are spaced 4dp on each facing side, so neighbours end up 8dp apart and the
                 // outer edges stay flush. A single item gets no spacing.

@@ -28,9 +28,8 @@ import com.talsavel.youyk.ui.college.details.adapter.ArtCollegeRankAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.UserCacheHelper;
 import com.talsavel.youyk.widget.spinner.MaterialSpinner;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import app.http.SimpleObserver;
 
@@ -39,7 +38,7 @@ import app.http.SimpleObserver;
  * years, formatted as plain numbers.
  */
 public class ArtCollegeRankView extends BaseLinearIView implements MaterialSpinner.ItemFormatter<Integer> {
-    public ArtCollegeRankView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public ArtCollegeRankView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -76,7 +75,7 @@ public class ArtCollegeRankView extends BaseLinearIView implements MaterialSpinn
 
         binding.rankRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @Oo0OoO000_2 Rect outRect, @NonNull @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 outRect.right = DensityUtils.dpToPx(8f);
             }
@@ -95,12 +94,12 @@ public class ArtCollegeRankView extends BaseLinearIView implements MaterialSpinn
         input.setCollegeCode(getBundle().getString("collegeCode"));
         input.setYear(year);
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().collegeApi.getArtRankByCollege(input))
-                .setCacheKey("queryArtRanking")
-                .setCacheParams(input.toString(), AppConfig2.versionOne)
-                .setCacheable(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtRankByCollege(input))
+                .setApiName("queryArtRanking")
+                .appendRequestData(input.toString(), AppConfig2.versionOne)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<GetArtRankByCollegeOutput>(){
+                .execute(new SimpleObserver<GetArtRankByCollegeOutput>(){
 
                     @Override
                     public void onNext(GetArtRankByCollegeOutput output) {
@@ -110,7 +109,7 @@ public class ArtCollegeRankView extends BaseLinearIView implements MaterialSpinn
                             return;
                         }
                         setVisibility(VISIBLE);
-                        adapter.setRanks(output.getRanks());
+                        adapter.setNewData(output.getRanks());
                         binding.filterSpinner.setSelectedText(String.valueOf(output.getCurrentYear()));
                         // After the years are replaced, the first entry is selected if the list is
                         // non-empty.

@@ -25,9 +25,8 @@ import com.talsavel.youyk.route.RouteService;
 import com.talsavel.youyk.ui.base.view.BaseConstraintIView;
 import com.talsavel.youyk.ui.college.details.adapter.ArtCollegeTszyAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class ArtCollegeTszyView extends BaseConstraintIView implements Numbered 
     private LayoutArtCollegeTszyViewBinding binding;
     private ArtCollegeTszyAdapter adapter;
 
-    public ArtCollegeTszyView(Context context, Bundle bundle, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycle) {
+    public ArtCollegeTszyView(Context context, Bundle bundle, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycle) {
         super(context, bundle, owner, lifecycleOwner, lifecycle);
     }
 
@@ -64,7 +63,7 @@ public class ArtCollegeTszyView extends BaseConstraintIView implements Numbered 
         });
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration(){
             @Override
-            public void getItemOffsets(@NonNull @Oo0OoO000_2 Rect outRect, @NonNull @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // The first row gets no top offset. Every later row is pushed down 0.5dp, which
                 // leaves a thin gap above it.
@@ -72,7 +71,7 @@ public class ArtCollegeTszyView extends BaseConstraintIView implements Numbered 
             }
 
             @Override
-            public void onDraw(@NonNull @Oo0OoO000_2 Canvas c, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void onDraw(@NonNull @io.reactivex.annotations.NonNull Canvas c, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.onDraw(c, parent, state);
                 // The decoration's onDraw runs before the rows are drawn, so this grey fill shows
                 // only through the 0.5dp gaps and forms the dividers.

@@ -29,7 +29,7 @@ import com.talsavel.youyk.ui.college.details.activity.ArtCollegeSsBsTreeActivity
 import com.talsavel.youyk.ui.college.details.adapter.ArtCollegeYanDataInfoViewAdapter;
 import com.talsavel.youyk.ui.dialog.DialogDataIntroduce;
 import com.talsavel.youyk.utils.ViewBindingHelper;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
      */
     private DialogDataIntroduce dialog;
 
-    public ArtCollegeYanDataInfoView(FragmentManager fragmentManager, Context context, Bundle bundle, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycle) {
+    public ArtCollegeYanDataInfoView(FragmentManager fragmentManager, Context context, Bundle bundle, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycle) {
         super(context, bundle, owner, lifecycleOwner, lifecycle);
         this.fragmentManager = fragmentManager;
     }
@@ -67,11 +67,11 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
         // The cached response is keyed by this key together with the college code and
         // AppConfig2.VERSION_ONE, so each college gets its own entry.
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCollegeStats(collegeCode))
-                .cacheKey("getCollegeStatusByCodeModifiedByDevAt2024_03_26")
-                .cacheParams(collegeCode, AppConfig2.VERSION_ONE)
-                .useCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(31104000L)
+                .setApiName("getCollegeStatusByCodeModifiedByDevAt2024_03_26")
+                .appendRequestData(collegeCode, AppConfig2.VERSION_ONE)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
                 .execute(new SimpleObserver<GetCollegeStatsOutput>() {
                     @Override
                     public void onNext(GetCollegeStatsOutput output) {

@@ -28,7 +28,6 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
-import io.reactivex.annotations.Oo0OoO000_2;
 
 import java.util.List;
 
@@ -88,7 +87,7 @@ public class ArtDepartmentMajorView extends ConstraintLayout implements Numbered
         });
         binding.majorRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull @Oo0OoO000_2 Rect outRect, @NonNull @Oo0OoO000_2 View view, @NonNull @Oo0OoO000_2 RecyclerView parent, @NonNull @Oo0OoO000_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
                 // Departments are spaced 22dp apart, with no offset above the first one.

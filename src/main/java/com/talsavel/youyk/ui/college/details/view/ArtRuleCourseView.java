@@ -80,7 +80,7 @@ public class ArtRuleCourseView extends ConstraintLayout {
     }
 
     public void clearAll() {
-        adapter.clear();
+        adapter.setNewData(null);
     }
 
     public void refreshRecycler() {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.talsavel.core.imageloader.ImageLoaderUtils;
+import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.youyk.R;
 
 public class CollegeHeaderView extends FrameLayout implements HasNumber {
@@ -47,7 +47,7 @@ public class CollegeHeaderView extends FrameLayout implements HasNumber {
             path = "show default picture url";
         }
 
-        ImageLoaderUtils.loadImage(
+        ImageLoader.loadImage(
                 imageBg,
                 R.mipmap.icon_holder_img_1,
                 path

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.view;
 
-import number.HasNumber;
+import sortable.HasNumber;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.talsavel.core.imageloader.ImageLoaderUtils;
+import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.StringUtils;
 import com.talsavel.youyk.R;
@@ -168,7 +168,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
         }
         this.collegeDetails = collegeDetails;
 
-        ImageLoaderUtils.load(binding.ivLogo
+        ImageLoader.load(binding.ivLogo
                 , R.mipmap.yousy_login_logo, collegeDetails.getLogoUrl());
         binding.tvCollegeName.setText(collegeDetails.getCnName());
 

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.view;
 
-import ordering.HasNumber;
+import sortable.HasNumber;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -31,7 +31,7 @@ import com.talsavel.youyk.ui.college.details.activity.CollegeRankActivity;
 import com.talsavel.youyk.ui.college.details.adapter.CollegeRankAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.chart.line.SimpleLinearChart;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +47,7 @@ public class CollegeRankView extends BaseConstraintIView {
     private LayoutCollegeRankViewBinding binding;
     private CollegeRankAdapter adapter;
 
-    public CollegeRankView(Context context, Bundle baseData, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public CollegeRankView(Context context, Bundle baseData, ViewModelStoreOwner owner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, baseData, owner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -73,7 +73,7 @@ public class CollegeRankView extends BaseConstraintIView {
         };
 
 
-        binding.linearChart.setLineStyle(color, point, "#FF7D00", "#FF7D00", DensityUtils.dp2px(1));
+        binding.simpleLinearChart.setLineStyle(color, point, "#FF7D00", "#FF7D00", DensityUtils.dp2px(1));
 
         adapter = new CollegeRankAdapter(R.layout.item_college_rank, null);
         adapter.setListener(new CollegeRankAdapter.OnRankClickListener() {
@@ -84,7 +84,7 @@ public class CollegeRankView extends BaseConstraintIView {
                 adapter.onColumnAttached(view);
                 moveIndicatorTo(view);
 
-                binding.linearChart.post(new Runnable() {
+                binding.simpleLinearChart.post(new Runnable() {
                     @Override
                     public void run() {
                         updateChart(bean.getList());
@@ -94,7 +94,7 @@ public class CollegeRankView extends BaseConstraintIView {
         });
 
         // Five ranking columns per row.
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 5), binding.rankRecyclerView, adapter);
+        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 5), binding.recyclerViewRank, adapter);
 
         binding.bgView.setOnClickListener(new OnClickListener() {
             @Override
@@ -140,10 +140,10 @@ public class CollegeRankView extends BaseConstraintIView {
     void updateChart(List<QueryCollegeRankingWithTypesOutput.CollegeRankingItem.CollegeRankingYears> list) {
         // The list must not be null; refresh substitutes an empty list for null years.
         if (list.isEmpty()) {
-            binding.linearChart.setVisibility(GONE);
+            binding.simpleLinearChart.setVisibility(GONE);
         } else {
-            binding.linearChart.setVisibility(VISIBLE);
-            binding.linearChart.post(new Runnable() {
+            binding.simpleLinearChart.setVisibility(VISIBLE);
+            binding.simpleLinearChart.post(new Runnable() {
                 @Override
                 public void run() {
                     List<SimpleLinearChart.ChartPoint> chartData = new ArrayList<>();
@@ -171,18 +171,18 @@ public class CollegeRankView extends BaseConstraintIView {
                     // A line needs at least two points; with one or none, the chart, shadow and
                     // arrow are hidden.
                     if (chartData.size() > 1) {
-                        binding.linearChart.setVisibility(VISIBLE);
+                        binding.simpleLinearChart.setVisibility(VISIBLE);
                         binding.shadowLayout.setVisibility(VISIBLE);
                         binding.arrow.setVisibility(VISIBLE);
                     } else {
-                        binding.linearChart.setVisibility(GONE);
+                        binding.simpleLinearChart.setVisibility(GONE);
                         binding.shadowLayout.setVisibility(GONE);
                         binding.arrow.setVisibility(GONE);
                     }
 
                     // 反向
                     Collections.reverse(chartData);
-                    binding.linearChart.layoutData(false, chartData, (int) minValue, (int) maxValue, 2, true, "", false);
+                    binding.simpleLinearChart.layoutData(false, chartData, (int) minValue, (int) maxValue, 2, true, "", false);
                 }
             });
         }
@@ -192,12 +192,12 @@ public class CollegeRankView extends BaseConstraintIView {
     public void refresh() {
         String code = getBundle().getString("collegeCode");
 
-        HttpRequest.request(lifecycleProvider, ApiClient.getInstance().collegeApi.queryCollegeRanking(code))
-                .cacheKey("getCollegeRanking")
-                .cacheParams(code, AppConfig2.versionOne)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<QueryCollegeRankingWithTypesOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCollegeRankingTypesGroup(code))
+                .setApiName("getCollegeRanking")
+                .appendRequestData(code, AppConfig2.versionOne)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<QueryCollegeRankingWithTypesOutput>() {
                     @Override
                     public void onNext(QueryCollegeRankingWithTypesOutput output) {
                         // Null or empty rankings return early and leave the view hidden.
@@ -237,7 +237,7 @@ public class CollegeRankView extends BaseConstraintIView {
                             updateChart(data.get(0).getList());
                         }
 
-                        adapter.setData(data, binding.rankRecyclerView, new BaseQuickAdapter.OnLayoutFinishListener() {
+                        adapter.setData(data, binding.recyclerViewRank, new BaseQuickAdapter.OnLayoutFinishListener() {
                             @Override
                             public void onLayoutFinish() {
                                 // The first column's position is known only after layout, so the

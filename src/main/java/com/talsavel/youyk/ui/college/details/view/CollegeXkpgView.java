@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.view;
 
-import numbered.HasNumber;
+import sortable.HasNumber;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -103,4 +103,22 @@ public class UniversityHeaderItem  extends LinearLayout {
         nameView.setText(spannableString);
         setIcon(itemType);
     }
+
+    /**
+     * Shows text on the row and keeps value as the title the arrow hands to the header callback.
+     */
+    public void setItemValue(int itemType, String text, String value) {
+        nameView.setText(text);
+        label = value;
+        setIcon(itemType);
+        arrowView.setVisibility(VISIBLE);
+    }
+
+    public void setOnUniversityHeaderViewCallBack(HeaderCallback callback) {
+        parentLayout.setOnClickListener(v -> callback.onHeaderArrowClick(label, arrowView));
+    }
+
+    public interface HeaderCallback {
+        void onHeaderArrowClick(String title, ImageView view);
+    }
 }

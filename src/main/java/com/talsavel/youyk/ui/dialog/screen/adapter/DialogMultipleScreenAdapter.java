@@ -46,7 +46,7 @@ public class DialogMultipleScreenAdapter<T> extends BaseListenerEventAdapter<Sim
         if (screenCallback != null) {
             holder.setText(R.id.tv_name, screenCallback.getItemText(item.t));
             holder.setBackgroundRes(R.id.tv_name, item.isChecked() ? R.drawable.bg_e9302d_stroke_1_4_radius : R.drawable.bg_f2f2f2_4_radius);
-            holder.setTextColor(R.id.tv_name, item.isChecked() ? context.getResources().getColor(R.color.text_E9302D) : context.getResources().getColor(R.color.text_666666));
+            holder.setTextColor(R.id.tv_name, item.isChecked() ? mContext.getResources().getColor(R.color.text_E9302D) : mContext.getResources().getColor(R.color.text_666666));
             holder.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -29,7 +29,7 @@ public class DialogSingleScreenAdapter<T> extends BaseListenerEventAdapter<Simpl
         if (screenCallback != null) {
             holder.setText(R.id.tv_name, screenCallback.getItemText(item.t));
             holder.setImageResource(R.id.iv_check, item.isChecked() ? R.mipmap.icon_checked : R.mipmap.icon_no_check);
-            holder.setTextColor(R.id.tv_name, item.isChecked() ? context.getResources().getColor(R.color.text_E9302D) : context.getResources().getColor(R.color.text_212121));
+            holder.setTextColor(R.id.tv_name, item.isChecked() ? mContext.getResources().getColor(R.color.text_E9302D) : mContext.getResources().getColor(R.color.text_212121));
 
             // The whole row is the tap target, not only the text.
             holder.getView(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {

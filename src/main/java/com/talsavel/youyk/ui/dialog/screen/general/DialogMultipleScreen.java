@@ -39,13 +39,13 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
         // Clears all rows. With an "all" option, position 0 ends up checked.
         super.onRefresh();
         if (adapter != null) {
-            adapter.clearSelection(getSpanProvider().hasAllOption(), true);
+            adapter.clearSelection(getSpanProvider().isEnabled(), true);
         }
     }
 
     @Override
-    public void onConfirm() {
-        super.onConfirm();
+    public void show10() {
+        super.show10();
         // Cleared before dismissing so that onDismiss keeps the confirmed selection.
         restoreOnDismiss = false;
         // Nothing is reported when no row is checked. A checked "all" entry counts as a selection.
@@ -98,7 +98,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
                 public boolean hasAllOption() {
                     // Read on every tap, so the config in effect at that moment decides the
                     // behaviour.
-                    return getSpanProvider() != null && getSpanProvider().hasAllOption();
+                    return getSpanProvider() != null && getSpanProvider().isEnabled();
                 }
 
                 @Override
@@ -108,7 +108,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
 
                 @Override
                 public boolean isMultiSelect() {
-                    return getSpanProvider() != null && getSpanProvider().isMultiSelect();
+                    return getSpanProvider() != null && getSpanProvider().isVisible();
                 }
             });
         }

@@ -29,22 +29,22 @@ public class SearchArtCustomAdapter extends BaseListenerEventAdapter<ArtSearchCu
 
     @Override
     protected void convert(BaseViewHolder holder, ArtSearchCustomResultBean item) {
-        holder.oO0(R.id.iv_check, item.isCheck() ? R.mipmap.icon_checked : R.mipmap.icon_no_check);
-        holder.Oo0(R.id.tv_name, item.getName());
+        holder.setImageResource(R.id.iv_check, item.isCheck() ? R.mipmap.icon_checked : R.mipmap.icon_no_check);
+        holder.setText(R.id.tv_name, item.getName());
         // A missing code marks a free-text entry, labelled as a fuzzy search.
         if (StringUtils2.isEmpty(item.getCode())) {
-            holder.oOoo0(R.id.tv_info, true);
-            holder.Oo0(R.id.tv_info, "(模糊搜索)");
+            holder.setVisible(R.id.tv_info, true);
+            holder.setText(R.id.tv_info, "(模糊搜索)");
         } else {
-            holder.oOoo0(R.id.tv_info, false);
+            holder.setVisible(R.id.tv_info, false);
         }
 
         if (item.isPlan()) {
-            holder.oOo0OOo(R.id.tv_name, ContextCompat.getColor(mContext, R.color.text_333333));
-            holder.oOoo0(R.id.iv_check, true);
-            holder.oOoo0(R.id.tv_dec, false);
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.text_333333));
+            holder.setVisible(R.id.iv_check, true);
+            holder.setVisible(R.id.tv_dec, false);
             // The position is read at click time, so it follows later inserts and moves.
-            holder.oooOoo(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -53,10 +53,10 @@ public class SearchArtCustomAdapter extends BaseListenerEventAdapter<ArtSearchCu
                 }
             });
         } else {
-            holder.oOo0OOo(R.id.tv_name, ContextCompat.getColor(mContext, R.color.text_CCCCCC));
-            holder.oOoo0(R.id.iv_check, false);
-            holder.oOoo0(R.id.tv_dec, true);
-            holder.Oo0(R.id.tv_dec, "该批次不招生");
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(mContext, R.color.text_CCCCCC));
+            holder.setVisible(R.id.iv_check, false);
+            holder.setVisible(R.id.tv_dec, true);
+            holder.setText(R.id.tv_dec, "该批次不招生");
         }
     }
 

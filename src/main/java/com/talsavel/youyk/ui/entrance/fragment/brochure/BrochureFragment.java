@@ -35,10 +35,20 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
         // Keeps a typed reference; observeData, initView and the listeners all dereference this
         // field.
         viewModel = new ViewModelProvider(this).get(BrochureFragmentViewModel.class);
+        viewModel.artType = getArtType();
         return viewModel;
     }
 
     private BrochureFragmentViewModel viewModel;
+
+    protected int getArtType() {
+        return 3;
+    }
+
+    protected String getTypeName() {
+        return "统考简章";
+    }
+
     private ArticleGeneralAdapter<QueryUykArticleOutput> adapter;
 
     @Override
@@ -99,7 +109,7 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
                 } else if ("type_content".equals(progressState.type)) {
                     binding.progressView.showContent();
                 } else if ("type_empty".equals(progressState.type)) {
-                    binding.progressView.showEmpty();
+                    binding.progressView.showNoData();
                 } else if ("type_error".equals(progressState.type)) {
                     binding.progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
@@ -131,9 +141,9 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
                 }
 
                 for (QueryArticleByArtTypeOutput data : articleList) {
-                    // Only the group named "统考简章" reaches the list; every other type name is
+                    // Only the group named getTypeName() reaches the list; every other type name is
                     // skipped.
-                    if (data.getTypeName().equals("统考简章")) {
+                    if (data.getTypeName().equals(getTypeName())) {
 
                         RecyclerViewHelper.setPagedData(
                                 binding.refreshLayout,

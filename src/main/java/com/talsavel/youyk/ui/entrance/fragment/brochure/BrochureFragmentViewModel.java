@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.entrance.fragment.brochure;
 
-import network.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -18,6 +18,7 @@ public class BrochureFragmentViewModel extends BaseViewModel {
 
     public int pageIndex = 1;
     public int pageSize = 20;
+    public int artType = 3;
 
     private MutableLiveData<List<QueryArticleByArtTypeOutput>> articles = new MutableLiveData<>();
 
@@ -26,12 +27,12 @@ public class BrochureFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Requests article type 3 for the current province, one page of pageSize items at pageIndex.
+     * Requests article type artType (3 unless a subclass screen sets it) for the current province, one page of pageSize items at pageIndex.
      */
     public void loadArticles() {
         QueryArticleByArtTypeInput input = new QueryArticleByArtTypeInput();
         input.setProvince(ProvinceHelper.getProvince());
-        input.setArtType(3);
+        input.setArtType(artType);
         input.setPageIndex(pageIndex);
         input.setPageSize(pageSize);
 
@@ -42,7 +43,7 @@ public class BrochureFragmentViewModel extends BaseViewModel {
             setLoadingShown(true);
         }
 
-        ApiClient.getInstance().queryArticleByArtType(requestTag, input, new BaseHttpObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
+        ApiClient.getInstance().queryArticleByArtType(requestTag, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
             @Override
             public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> queryArticleByArtTypeOutputPagedListResultDto) {
                 // setValue, unlike the postValue above, must be called on the main thread.

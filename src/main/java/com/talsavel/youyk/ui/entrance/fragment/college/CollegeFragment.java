@@ -133,7 +133,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
                 } else if ("type_content".equals(progressState.type)) {
                     binding.process.showContent();
                 } else if ("type_empty".equals(progressState.type)) {
-                    binding.process.showEmpty();
+                    binding.process.showNoData();
                 } else if ("type_error".equals(progressState.type)) {
                     binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
                         @Override

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.entrance.fragment.college;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,13 +51,13 @@ public class CollegeFragmentViewModel extends BaseViewModel {
             setLoadingState(true);
         }
 
-        HttpRequest.request(lifecycle,
-                ApiClient.getInstance().api.getCollegeEnrollTypeCount(input))
-                .tag("searchCollegeByType")
-                .cacheKey(input.toString(), AppConstants.SEARCH_CACHE_KEY)
-                .useCache(true)
-                .cacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+        HttpRequest.create(lifecycle,
+                ApiClient.getInstance().apiService.getCollegeEnrollTypeCount(input))
+                .setApiName("searchCollegeByType")
+                .appendRequestData(input.toString(), AppConstants.SEARCH_CACHE_KEY)
+                .setUseCache(true)
+                .setCacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> data) {
                         // Only the items are published; the rest of the paged result is dropped.

@@ -53,7 +53,7 @@ public class ControlLineFragment extends BaseFragment<FragmentControlLineBinding
                     binding.process.showContent();
                 } else if ("type_empty".equals(progressState.type)) {
                     // The empty state here has its own icon and message naming the missing data.
-                    binding.process.showEmptyWithIcon(ContextCompat.getDrawable(getContext(),
+                    binding.process.showEmpty(ContextCompat.getDrawable(getContext(),
                             R.mipmap.icon_no_data),
                             getString(R.string.my_message_empty, "省控线数据"), "看看其他的吧");
                 } else if ("type_error".equals(progressState.type)) {

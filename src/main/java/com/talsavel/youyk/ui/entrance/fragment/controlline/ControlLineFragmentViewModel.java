@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.entrance.fragment.controlline;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,13 +30,13 @@ public class ControlLineFragmentViewModel extends BaseViewModel {
         // LiveData.setValue must run on the main thread. Both callers, initView and retry, are UI
         // callbacks.
         getProgressState().setValue(new ProgressState("type_loading"));
-        HttpRequest.request(lifecycle,
-                ApiClient.getInstance().api.queryAllYearCourse(ProvinceHelper.getProvinceCode()))
-                .tag("queryAllYearCourse")
-                .cacheKey(ProvinceHelper.getProvinceCode(), AppConstants.CONTROL_LINE_CACHE_KEY)
-                .useCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<List<QueryAllYearCourseOutput>>() {
+        HttpRequest.create(lifecycle,
+                ApiClient.getInstance().apiService.getArtCourseConfig(ProvinceHelper.getProvinceCode()))
+                .setApiName("queryAllYearCourse")
+                .appendRequestData(ProvinceHelper.getProvinceCode(), AppConstants.CONTROL_LINE_CACHE_KEY)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<QueryAllYearCourseOutput>>() {
                     @Override
                     public void onNext(List<QueryAllYearCourseOutput> data) {
                         getCourses().setValue(data);

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.entrance.policy.fragment;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -44,7 +44,7 @@ public class PolicyGuideFragmentViewModel extends BaseViewModel {
                 .queryArticleByArtType(
                         tag,
                         input,
-                        new BaseHttpObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
+                        new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
                             @Override
                             public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> pagedListResultDto) {
                                 // The items may be null. The fragment treats null the same as an

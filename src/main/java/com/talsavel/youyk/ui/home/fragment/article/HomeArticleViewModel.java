@@ -54,9 +54,14 @@ public class HomeArticleViewModel extends BaseViewModel {
         input.setKeyword("");
 
         // The first page is fetched remotely first, later pages prefer the cache
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().articleApi.queryCmsArticle(input))
-                .cacheKey("queryCmsArticle").cacheParams(input.toString(), AppConfig2.versionFour).useCache(true).cacheTime(86400L).cacheMode(pageIndex == 1
-                ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE).subscribe(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryUykArticles(input))
+                .setApiName("queryCmsArticle")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(pageIndex == 1
+                ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryUykArticleOutput> dto) {
                         // Only the items are published. Tracking which page they belong to is left

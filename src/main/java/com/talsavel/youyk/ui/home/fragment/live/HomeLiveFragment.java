@@ -103,14 +103,14 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                 // living-colleges reload then calls refreshList through the observer in
                 // afterLazyInit.
                 viewModel.pageIndex = 1;
-                showLoadingDialog();
+                showLoading();
                 viewModel.loadLivingColleges();
                 headerView.loadBanners();
             }
         });
         this.headerView.loadBanners();
 
-        adapter.setOnLiveActionListener(new HomeLiveAdapter.LiveActionListener() {
+        adapter.setListener(new HomeLiveAdapter.LiveActionListener() {
             @Override
             public void onItemClick(PolyvChannelBriefDto dto) {
                 AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$live_view).setProperties(
@@ -125,7 +125,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
 
             @Override
             public void onFollowClick(int type, HomeLiveAdapter adapter, PolyvChannelBriefDto dto) {
-                showLoadingDialog();
+                showLoading();
                 // A "multiple" channel covers several colleges. Its flag stays true while any
                 // college is unfollowed and becomes false only once all are followed. An empty
                 // college list leaves it true.
@@ -156,15 +156,15 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                     // to AttentionHelper to toggle the follow.
                     dto.setFocus(!dto.isFocus());
                     HttpRequest.create(viewModel.lifecycleProvider,
-                                    ApiClient.getInstance().collegeService.getByCode(dto.getCollegeCode()))
-                            .tag("getByCodeCollege")
-                            .cacheKeys(dto.getCollegeCode(), AppConfig2.versionOne)
-                            .cacheable(true)
-                            .cacheMode(CacheMode.FIRSTCACHE)
-                            .subscribe(new SimpleObserver<CollegeDetails>() {
+                                    ApiClient.getInstance().apiService.queryCollegeDetails(dto.getCollegeCode()))
+                            .setApiName("getByCodeCollege")
+                            .appendRequestData(dto.getCollegeCode(), AppConfig2.versionOne)
+                            .setUseCache(true)
+                            .setCacheMode(CacheMode.FIRSTCACHE)
+                            .execute(new SimpleObserver<CollegeDetails>() {
                                 @Override
                                 public void onNext(CollegeDetails collegeDetails) {
-                                    dismissLoadingDialog();
+                                    dismissLoading();
                                     if (collegeDetails != null) {
                                         AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider,
                                                 FocusManager.getInstance().createCollegeFocus(collegeDetails));
@@ -173,7 +173,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
 
                                 @Override
                                 public void onError(Throwable t) {
-                                    dismissLoadingDialog();
+                                    dismissLoading();
                                     viewModel.handleErrorDefault(t);
                                 }
                             });
@@ -196,7 +196,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
             if ("type_loading".equals(result.type)) {
                 binding.progressView.startRefresh();
             } else {
-                dismissLoadingDialog();
+                dismissLoading();
                 binding.progressView.finishRefresh();
             }
         });
@@ -305,7 +305,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
         // The -1050 message built here carries this class's name. The -1050 branch compares
         // against that name to tell its own messages from others.
         if (event.getTag() == 28) {
-            EventBus.getDefault().O00OO(new EventBusMessage(-1050, getClass().getName()));
+            EventBus.getDefault().post(new EventBusMessage(-1050, getClass().getName()));
         }
 
         if (event.getTag() == -1034) {

@@ -68,13 +68,13 @@ public class HomeLiveViewModel extends BaseViewModel {
         provinceCodes.add(ProvinceManager.getInstance().getCodeById(UserCacheHelper.getProvinceId()));
         input.setFaceProvinceCodes(provinceCodes);
         HttpRequest.create(lifecycleProvider,
-                        ApiClient.getInstance().liveService.queryGzyChannel(input))
-                .tag("QueryGzyChannel")
-                .cacheKeys(input)
-                .cacheable(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(24 * 3600L)
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+                        ApiClient.getInstance().apiService.queryGzyPolyvChannel(input))
+                .setApiName("QueryGzyChannel")
+                .appendRequestData(input)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(24 * 3600L)
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> data) {
                         getChannels().setValue(data);
@@ -100,13 +100,13 @@ public class HomeLiveViewModel extends BaseViewModel {
         input.setPageIndex(1);
         input.setPageSize(100);
         HttpRequest.create(null,
-                        ApiClient.getInstance().liveService.getGzyLiveCollege(input))
-                .tag("GetGzyLiveCollege")
-                .cacheKeys(input)
-                .cacheable(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(24 * 3600L)
-                .subscribe(new SimpleObserver<PagedListResultDto<QueryGzyLiveingCollegeAllOutput>>() {
+                        ApiClient.getInstance().apiService.queryGzyLiveingCollegeAll(input))
+                .setApiName("GetGzyLiveCollege")
+                .appendRequestData(input)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(24 * 3600L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryGzyLiveingCollegeAllOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryGzyLiveingCollegeAllOutput> data) {
                         List<QueryGzyLiveingCollegeAllOutput> list = data.getItems();

@@ -112,7 +112,7 @@ public class HomeRecommendFragment extends BaseHomeFragment<FragmentHomeRecommen
         });
 
         // The callback requests whatever page viewModel.pageIndex currently holds.
-        adapter.Oo0oOOO(() -> viewModel.loadArticles(), binding.recyclerView);
+        adapter.setOnLoadMoreListener(() -> viewModel.loadArticles(), binding.recyclerView);
     }
 
     @Override
@@ -128,19 +128,19 @@ public class HomeRecommendFragment extends BaseHomeFragment<FragmentHomeRecommen
         viewModel.getArticles().observe(this, queryUykArticleOutputs -> {
             binding.springView.onFinishFreshAndLoad();
             // pageIndex advances only after a non-empty page, so an empty or failed request leaves
-            // the same page to be asked for again. Page 1 goes to oooOoO00 and later pages to
-            // oooOoo. For example, once page 1 arrives, pageIndex becomes 2 and the next load-more
+            // the same page to be asked for again. Page 1 goes to setNewData and later pages to
+            // addData. For example, once page 1 arrives, pageIndex becomes 2 and the next load-more
             // requests page 2.
             if(queryUykArticleOutputs.size() > 0) {
                 if(viewModel.pageIndex == 1) {
-                    adapter.oooOoO00(queryUykArticleOutputs);
+                    adapter.setNewData(queryUykArticleOutputs);
                 } else {
-                    adapter.oooOoo(queryUykArticleOutputs);
+                    adapter.addData(queryUykArticleOutputs);
                 }
                 viewModel.pageIndex++;
-                adapter.OO00O();
+                adapter.loadMoreComplete();
             } else {
-                adapter.o0Ooo();
+                adapter.loadMoreEnd();
                 // This result reaches the progress observer above, which finishes the spring view
                 // again.
                 viewModel.getProgressLiveData().setValue(
@@ -191,7 +191,7 @@ public class HomeRecommendFragment extends BaseHomeFragment<FragmentHomeRecommen
                 super.getItemOffsets(outRect, view, parent, state);
                 // The last item gets no bottom gap and every other item gets 1dp. With 10 items,
                 // position 9 gets 0. The gaps show the colour drawn in onDraw.
-                outRect.bottom = adapter != null && parent.getChildAdapterPosition(view) == adapter.oo0O00o().size() - 1 ? 0 :
+                outRect.bottom = adapter != null && parent.getChildAdapterPosition(view) == adapter.getData().size() - 1 ? 0 :
                         DensityUtils.dp2px(1.0f);
             }
 
@@ -203,9 +203,9 @@ public class HomeRecommendFragment extends BaseHomeFragment<FragmentHomeRecommen
             }
         });
 
-        adapter.O0OO0O0oo(new SimpleLoadMoreView() {
+        adapter.setLoadMoreView(new SimpleLoadMoreView() {
             @Override
-            protected int o00O() {
+            protected int getLoadingProgressColor() {
                 return R.color.text_E9302D;
             }
         });

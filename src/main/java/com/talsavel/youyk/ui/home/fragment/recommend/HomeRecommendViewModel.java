@@ -43,14 +43,14 @@ public class HomeRecommendViewModel extends BaseViewModel {
 
         // The cache entry is keyed by "queryUykArticle" together with the request's toString and
         // AppConfig2.versionFour, and it is kept for 24 * 60 * 60 = 86400 seconds.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().articleApi
-                .queryUykArticle(queryUykArticleInput))
-                .cacheKey("queryUykArticle")
-                .cacheParams(queryUykArticleInput.toString(), AppConfig2.versionFour)
-                .cacheEnabled(true)
-                .cacheTime(24 * 60 * 60L)
-                .cacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
+                .queryUykArticles(queryUykArticleInput))
+                .setApiName("queryUykArticle")
+                .appendRequestData(queryUykArticleInput.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
+                .setCacheTime(24 * 60 * 60L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryUykArticleOutput> pagedListResultDto) {
                         // setValue must be called on the main thread, so this relies on onNext

@@ -58,7 +58,7 @@ public class HomeReportFragment extends BaseHomeFragment<FragmentHomeListBinding
         super.lazyInit();
         // A click only fetches the report by id; navigation happens in the reportLiveData
         // observer.
-        adapter.setOnReportClickListener(id -> viewModel.loadReport(id));
+        adapter.setListener(id -> viewModel.loadReport(id));
     }
 
     @Override

@@ -52,12 +52,12 @@ public class HomeReportViewModel extends BaseViewModel {
      */
     public void loadReport(int id) {
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().reportApi.getReport(id))
-                .cacheKey("reportGet")
-                .cacheEnabled(true)
-                .cacheParams(id, AppConfig2.versionFour)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<ReportDto>() {
+                ApiClient.getInstance().apiService.getReport(id))
+                .setApiName("reportGet")
+                .appendRequestData(id, AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<ReportDto>() {
                     @Override
                     public void onNext(ReportDto reportDto) {
                         getReportLiveData().postValue(reportDto);
@@ -90,12 +90,12 @@ public class HomeReportViewModel extends BaseViewModel {
         input.setPosition("研究报告");
         input.setCount(5);
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().bannerApi.queryBanners(input))
-                .cacheKey("bannerQuery")
-                .cacheParams(input.toString(), AppConfig2.versionFour)
-                .cacheEnabled(true)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<List<QueryBannerV1Output>>() {
+                ApiClient.getInstance().apiService.queryBanners(input))
+                .setApiName("bannerQuery")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .execute(new SimpleObserver<List<QueryBannerV1Output>>() {
                     @Override
                     public void onNext(List<QueryBannerV1Output> queryBannerV1Outputs) {
                         getBannersLiveData().setValue(queryBannerV1Outputs);
@@ -126,12 +126,12 @@ public class HomeReportViewModel extends BaseViewModel {
         }
 
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().reportApi.queryUykReports(input))
-                .cacheKey("reportUykQuery")
-                .cacheEnabled(true)
-                .cacheParams(input.toString(), AppConfig2.versionFour)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<BriefReportDto>>() {
+                ApiClient.getInstance().apiService.queryReports(input))
+                .setApiName("reportUykQuery")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<BriefReportDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<BriefReportDto> pagedListResultDto) {
                         // Stored before setValue so that observers run with the new total already

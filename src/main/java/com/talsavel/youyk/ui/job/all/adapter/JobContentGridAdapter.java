@@ -27,11 +27,11 @@ public class JobContentGridAdapter extends BaseListenerEventAdapter<CareerLevelT
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, CareerLevelTreeDto item) {
-        holder.Oo0(R.id.tv_grid_title, item.getName());
+    protected void convert(BaseViewHolder holder, CareerLevelTreeDto item) {
+        holder.setText(R.id.tv_grid_title, item.getName());
 
         // A new click listener is set on every bind, so it always carries the item bound last.
-        holder.oooOoo(R.id.tv_grid_title).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_grid_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks are ignored until setListener is called. getAdapterPosition can be

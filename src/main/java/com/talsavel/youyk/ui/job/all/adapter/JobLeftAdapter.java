@@ -30,16 +30,16 @@ public class JobLeftAdapter extends BaseListenerEventAdapter<SimpleSelectRecycle
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, SimpleSelectRecyclerViewBean<CareerLevelTreeDto> item) {
-        holder.Oo0(R.id.tv_major_title, item.t.getName());
-        holder.Oo00000(R.id.cl_parent, item.t.getName());
-        holder.oOo0OOo(R.id.tv_major_title, ContextCompat.getColor(OoOOOO0Oo,item.checked ? R.color.text_333333 : R.color.text_666666));
-        holder.OOOOO0o(R.id.view_select, item.checked);
-        holder.oooOoo(R.id.cl_parent).setBackgroundColor(ContextCompat.getColor(OoOOOO0Oo,item.checked ? R.color.white : R.color.transparent));
+    protected void convert(BaseViewHolder holder, SimpleSelectRecyclerViewBean<CareerLevelTreeDto> item) {
+        holder.setText(R.id.tv_major_title, item.t.getName());
+        holder.setViewTag(R.id.cl_parent, item.t.getName());
+        holder.setTextColor(R.id.tv_major_title, ContextCompat.getColor(mContext,item.checked ? R.color.text_333333 : R.color.text_666666));
+        holder.setVisible(R.id.view_select, item.checked);
+        holder.getView(R.id.cl_parent).setBackgroundColor(ContextCompat.getColor(mContext,item.checked ? R.color.white : R.color.transparent));
 
         // Reports the position and wrapped item only. This adapter does not change checked state
         // itself; selectItem must be called for that.
-        holder.oooOoo(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.cl_parent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -56,13 +56,13 @@ public class JobLeftAdapter extends BaseListenerEventAdapter<SimpleSelectRecycle
      * argument never matches.
      */
     public int findPositionByCode(CareerLevelTreeDto careerLevelTreeDto) {
-        if (oo0O00o().size() == 0) {
+        if (getData().size() == 0) {
             return -1;
         }
 
-        for (int i = 0; i < oo0O00o().size(); i++) {
-            if(oo0O00o().get(i).t.getCode() != null
-                    && oo0O00o().get(i).t.getCode().equals(careerLevelTreeDto.getCode())){
+        for (int i = 0; i < getData().size(); i++) {
+            if(getData().get(i).t.getCode() != null
+                    && getData().get(i).t.getCode().equals(careerLevelTreeDto.getCode())){
                 return i;
             }
         }
@@ -76,10 +76,10 @@ public class JobLeftAdapter extends BaseListenerEventAdapter<SimpleSelectRecycle
      * the flags are already cleared.
      */
     public void selectItem(int position) {
-        for (SimpleSelectRecyclerViewBean<CareerLevelTreeDto> simpleSelectRecyclerViewBean : oo0O00o()) {
+        for (SimpleSelectRecyclerViewBean<CareerLevelTreeDto> simpleSelectRecyclerViewBean : getData()) {
             simpleSelectRecyclerViewBean.setChecked(false);
         }
-        oo0O00o().get(position).setChecked(true);
+        getData().get(position).setChecked(true);
         notifyDataSetChanged();
     }
 

@@ -23,22 +23,22 @@ public class JobRightAdapter extends BaseMultiItemQuickAdapter<CareerLevelTreeDt
 
     public JobRightAdapter(List<CareerLevelTreeDto> data) {
         super(data);
-        O000oOO(TYPE_HEADER, R.layout.layout_job_sticky_header);
-        O000oOO(TYPE_CONTENT, R.layout.item_job_middle_list);
+        addItemType(TYPE_HEADER, R.layout.layout_job_sticky_header);
+        addItemType(TYPE_CONTENT, R.layout.item_job_middle_list);
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, CareerLevelTreeDto item) {
+    protected void convert(BaseViewHolder holder, CareerLevelTreeDto item) {
         if (item.getItemType() == TYPE_HEADER) {
-            holder.Oo0(R.id.tv_header, item.getName());
+            holder.setText(R.id.tv_header, item.getName());
         } else if (item.getItemType() == TYPE_CONTENT) {
-            RecyclerView recyclerView = (RecyclerView) holder.oooOoo(R.id.rc_grid);
+            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rc_grid);
 
             // A fresh grid adapter and layout manager are created on each bind, so a recycled row
             // never keeps the previous item's children or listener.
             JobContentGridAdapter adapter = new JobContentGridAdapter(R.layout.item_job_middle_grid_list, null);
             ViewBindingHelper.setupRecyclerViewDefault(
-                    new GridLayoutManager(OoOOOO0Oo, 2),
+                    new GridLayoutManager(mContext, 2),
                     recyclerView, adapter);
 
             adapter.setListener(new JobContentGridAdapter.OnGridItemClickListener() {
@@ -50,7 +50,7 @@ public class JobRightAdapter extends BaseMultiItemQuickAdapter<CareerLevelTreeDt
                 }
             });
 
-            adapter.oooOoO00(item.getChildren());
+            adapter.setNewData(item.getChildren());
         }
     }
 
@@ -59,13 +59,13 @@ public class JobRightAdapter extends BaseMultiItemQuickAdapter<CareerLevelTreeDt
      * null codes, and gives -1 when empty or unmatched.
      */
     public int findPositionByCode(CareerLevelTreeDto careerLevelTreeDto) {
-        if (oo0O00o().size() == 0) {
+        if (getData().size() == 0) {
             return -1;
         }
 
-        for (int i = 0; i < oo0O00o().size(); i++) {
-            if(oo0O00o().get(i).getCode() != null
-                    && oo0O00o().get(i).getCode().equals(careerLevelTreeDto.getCode())){
+        for (int i = 0; i < getData().size(); i++) {
+            if(getData().get(i).getCode() != null
+                    && getData().get(i).getCode().equals(careerLevelTreeDto.getCode())){
                 return i;
             }
         }

@@ -21,7 +21,7 @@ public class JobCompanyRecruitAdapter extends BaseListenerEventAdapter<Positions
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, PositionsCleanOutput positionsCleanOutput) {
-        ((ItemJobCompanyRecruitView)holder.oooOoo(R.id.item_job_company_recruit_layout)).setData(positionsCleanOutput);
+    protected void convert(BaseViewHolder holder, PositionsCleanOutput positionsCleanOutput) {
+        ((ItemJobCompanyRecruitView)holder.getView(R.id.item_job_company_recruit_layout)).setData(positionsCleanOutput);
     }
 }

@@ -21,17 +21,17 @@ public class JobCompanyRecruitHighQualityViewAdapter extends BaseListenerEventAd
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, StatsCompanyRatioOutput statsCompanyRatioOutput) {
-        // num is one more than o0oOOo0o(holder). A value of 0 gives num 1 on white, and 1 gives
+    protected void convert(BaseViewHolder holder, StatsCompanyRatioOutput statsCompanyRatioOutput) {
+        // num is one more than getDataPosition(holder). A value of 0 gives num 1 on white, and 1 gives
         // num 2 on android_default_background_color.
-        int num = o0oOOo0o(holder) + 1;
-        int colorBg = ContextCompat.getColor(OoOOOO0Oo, o0oOOo0o(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
+        int num = getDataPosition(holder) + 1;
+        int colorBg = ContextCompat.getColor(mContext, getDataPosition(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
         // num 1, 2 and 3 each get their own colour; 4 and above all share 0xFFA3ADCE.
         int colorNum = num == 1
         ? 0xFFFF3A3B
         : (num == 2 ? 0xFFFF9700 : (num == 3 ? 0xFFFEB407 : 0xFFA3ADCE));
 
-        ((ItemCompanyRecruitHighQualityView)holder.oooOoo(R.id.item_company_high_quality_view)).bindHighQualityData(colorBg,
+        ((ItemCompanyRecruitHighQualityView)holder.getView(R.id.item_company_high_quality_view)).bindHighQualityData(colorBg,
                 colorNum,
                 num,
                 statsCompanyRatioOutput.getCompanyName(),

@@ -21,17 +21,17 @@ public class JobCompanyRecruitStatisticsViewAdapter extends BaseListenerEventAda
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, QueryDemandProvinceSalaryOutput queryDemandProvinceSalaryOutput) {
-        // Example: o0oOOo0o(holder) returning 2 gives num 3, the third rank colour and a white
+    protected void convert(BaseViewHolder holder, QueryDemandProvinceSalaryOutput queryDemandProvinceSalaryOutput) {
+        // Example: getDataPosition(holder) returning 2 gives num 3, the third rank colour and a white
         // background, since 2 is even.
-        int num = o0oOOo0o(holder) + 1;
-        int colorBg = ContextCompat.getColor(OoOOOO0Oo, o0oOOo0o(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
+        int num = getDataPosition(holder) + 1;
+        int colorBg = ContextCompat.getColor(mContext, getDataPosition(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
         // Only the first three ranks are coloured apart; every later rank uses 0xFFA3ADCE.
         int colorNum = num == 1
                 ? 0xFFFF3A3B
                 : (num == 2 ? 0xFFFF9700 : (num == 3 ? 0xFFFEB407 : 0xFFA3ADCE));
 
-        ((ItemCompanyRecruitStatisticsView)holder.oooOoo(R.id.item_company_statistics_view)).bindStatisticsData(colorBg,
+        ((ItemCompanyRecruitStatisticsView)holder.getView(R.id.item_company_statistics_view)).bindStatisticsData(colorBg,
                 colorNum,
                 num,
                 queryDemandProvinceSalaryOutput.getProvinceName(),

@@ -12,7 +12,7 @@ import com.talsavel.youyk.ui.job.detail.view.ItemCompanyRecruitView;
 import java.util.List;
 
 /**
- * Unranked rows: only the background alternates, with white for even o0oOOo0o(holder) values and
+ * Unranked rows: only the background alternates, with white for even getDataPosition(holder) values and
  * android_default_background_color for odd ones.
  */
 public class JobCompanyRecruitViewAdapter extends BaseListenerEventAdapter<StatsCompanyNatureRatioOutput, BaseViewHolder> {
@@ -21,10 +21,10 @@ public class JobCompanyRecruitViewAdapter extends BaseListenerEventAdapter<Stats
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, StatsCompanyNatureRatioOutput statsCompanyNatureRatioOutput) {
+    protected void convert(BaseViewHolder holder, StatsCompanyNatureRatioOutput statsCompanyNatureRatioOutput) {
         // For example, values 0, 1 and 2 give white, default background and white again.
-        int colorBg = ContextCompat.getColor(OoOOOO0Oo, o0oOOo0o(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
-        ((ItemCompanyRecruitView)holder.oooOoo(R.id.item_company_view)).bindRecruitData(colorBg,
+        int colorBg = ContextCompat.getColor(mContext, getDataPosition(holder) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
+        ((ItemCompanyRecruitView)holder.getView(R.id.item_company_view)).bindRecruitData(colorBg,
                 statsCompanyNatureRatioOutput.getCompanyNature(),
                 statsCompanyNatureRatioOutput.getCountOfCompany(),
                 statsCompanyNatureRatioOutput.getPeopleRatioStr(),

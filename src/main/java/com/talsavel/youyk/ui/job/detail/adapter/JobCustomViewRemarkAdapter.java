@@ -20,8 +20,8 @@ public class JobCustomViewRemarkAdapter extends BaseListenerEventAdapter<JobCust
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, JobCustomViewRemarkBean item) {
-        helper.Oo0(R.id.tv_name, item.getStr());
-        ((CircleRingView)helper.oooOoo(R.id.circle_ring_view)).setColor(item.getColor());
+    protected void convert(BaseViewHolder helper, JobCustomViewRemarkBean item) {
+        helper.setText(R.id.tv_name, item.getStr());
+        ((CircleRingView)helper.getView(R.id.circle_ring_view)).setColor(item.getColor());
     }
 }

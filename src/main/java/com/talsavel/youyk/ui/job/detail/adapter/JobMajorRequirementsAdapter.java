@@ -23,11 +23,11 @@ public class JobMajorRequirementsAdapter extends BaseListenerEventAdapter<StatsM
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, StatsMajorRatioOutput major) {
-        // Rank and colours follow the other ranked adapters: num is o0oOOo0o(helper) + 1, and
+    protected void convert(BaseViewHolder helper, StatsMajorRatioOutput major) {
+        // Rank and colours follow the other ranked adapters: num is getDataPosition(helper) + 1, and
         // ranks 4 and above share 0xFFA3ADCE.
-        int num = o0oOOo0o(helper) + 1;
-        int colorBg = ContextCompat.getColor(OoOOOO0Oo, o0oOOo0o(helper) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
+        int num = getDataPosition(helper) + 1;
+        int colorBg = ContextCompat.getColor(mContext, getDataPosition(helper) % 2 == 0 ? R.color.white : R.color.android_default_background_color);
         int colorNum = num == 1
                 ? 0xFFFF3A3B
                 : (num == 2 ? 0xFFFF9700 : (num == 3 ? 0xFFFEB407 : 0xFFA3ADCE));
@@ -38,11 +38,11 @@ public class JobMajorRequirementsAdapter extends BaseListenerEventAdapter<StatsM
                 "zhuan".equals(major.getEduLevel()) ? "(专科)" : (
                         "gao_ben".equals(major.getEduLevel()) ? "(高职本科)" : "");
 
-        ((ItemMajorView)helper.oooOoo(R.id.item_major_view)).bindMajorData(colorBg,
+        ((ItemMajorView)helper.getView(R.id.item_major_view)).bindMajorData(colorBg,
                 colorNum, String.valueOf(num), major.getMajorName() + str,
                 major.getMajorRatioStr(),
                 major.isIsUp());
-        ((ItemMajorView)helper.oooOoo(R.id.item_major_view)).setOnClickListener(new View.OnClickListener() {
+        ((ItemMajorView)helper.getView(R.id.item_major_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RouteService.goMajor(major.getMajorCode(), major.getMajorName());

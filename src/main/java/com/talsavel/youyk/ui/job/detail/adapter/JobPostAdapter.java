@@ -20,18 +20,18 @@ public class JobPostAdapter extends BaseMultiItemQuickAdapter<PositionsStatsJobs
 
     public JobPostAdapter(List<PositionsStatsJobsOutput> data) {
         super(data);
-        O000oOO(TYPE_TITLE_LINE, R.layout.item_job_post_title_line_layout);
-        O000oOO(TYPE_TITLE, R.layout.item_job_post_title_layout);
-        O000oOO(TYPE_POST, R.layout.item_job_post_layout);
+        addItemType(TYPE_TITLE_LINE, R.layout.item_job_post_title_line_layout);
+        addItemType(TYPE_TITLE, R.layout.item_job_post_title_layout);
+        addItemType(TYPE_POST, R.layout.item_job_post_layout);
 
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, PositionsStatsJobsOutput positionsStatsJobsOutput) {
+    protected void convert(BaseViewHolder helper, PositionsStatsJobsOutput positionsStatsJobsOutput) {
         // The post view receives the adapter position minus one, so a post at position 1 gets
         // index 0.
         if (positionsStatsJobsOutput.getItemType() == TYPE_POST) {
-            ((ItemJobPostView)helper.oooOoo(R.id.item_job_posts_view)).bindPostData(helper.getAdapterPosition() - 1, positionsStatsJobsOutput);
+            ((ItemJobPostView)helper.getView(R.id.item_job_posts_view)).bindPostData(helper.getAdapterPosition() - 1, positionsStatsJobsOutput);
         }
     }
 }

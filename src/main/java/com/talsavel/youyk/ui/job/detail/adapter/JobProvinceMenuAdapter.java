@@ -24,19 +24,19 @@ public class JobProvinceMenuAdapter extends BaseListenerEventAdapter<SimpleSelec
     }
 
     @Override
-    protected void oO00O(BaseViewHolder helper, SimpleSelectRecyclerViewBean<Province> item) {
-        helper.Oo0(R.id.tv_name, item.t.getName());
-        helper.o0O00oO(R.id.tv_name, item.checked ? R.drawable.bg_e9302d_stroke_1_4_radius : R.drawable.bg_radius_4_f7f7f7);
-        helper.o0oo0(R.id.tv_name, item.checked ? R.color.text_E9302D : R.color.text_333333);
+    protected void convert(BaseViewHolder helper, SimpleSelectRecyclerViewBean<Province> item) {
+        helper.setText(R.id.tv_name, item.t.getName());
+        helper.setBackgroundRes(R.id.tv_name, item.checked ? R.drawable.bg_e9302d_stroke_1_4_radius : R.drawable.bg_radius_4_f7f7f7);
+        helper.setTextColorRes(R.id.tv_name, item.checked ? R.color.text_E9302D : R.color.text_333333);
 
-        // The index is read from o0oOOo0o(helper) at click time, not at bind time.
-        helper.oooOoo(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
+        // The index is read from getDataPosition(helper) at click time, not at bind time.
+        helper.getView(R.id.tv_name).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks are ignored until setListener is called. This adapter never changes
                 // checked itself, so the listener has to update the flags and refresh the list.
                 if (listener != null) {
-                    listener.onProvinceClick(item, o0oOOo0o(helper));
+                    listener.onProvinceClick(item, getDataPosition(helper));
                 }
             }
         });

@@ -21,7 +21,7 @@ public class JobTalentCollegeAdapter extends BaseListenerEventAdapter<CareerColl
     }
 
     @Override
-    protected void oO00O(BaseViewHolder holder, CareerCollegeOutput output) {
-        ((ItemTalentCollegeView)holder.oooOoo(R.id.item_talent_college_layout)).setData(output);
+    protected void convert(BaseViewHolder holder, CareerCollegeOutput output) {
+        ((ItemTalentCollegeView)holder.getView(R.id.item_talent_college_layout)).setData(output);
     }
 }

@@ -154,7 +154,7 @@ public class JobDetailMiddleActivity extends BaseActivity<ActivityJobMiddleDetai
                 }
 
                 shareDialog.setShareItems(5);
-                shareDialog.show5(getSupportFragmentManager(),
+                shareDialog.showShare(getSupportFragmentManager(),
                         String.format("/packages/profession/pages/professionDetails?code=%s&share=true", viewModel.jobCode),
                         String.format("我正在看%s的介绍", viewModel.jobName),
                         "https://files.example/share_occupation.png",

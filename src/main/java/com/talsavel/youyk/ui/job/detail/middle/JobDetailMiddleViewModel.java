@@ -36,13 +36,13 @@ public class JobDetailMiddleViewModel extends BaseViewModel {
         // Cached entries are keyed by "getLevelCareer2" plus jobCode, so each job has its own
         // entry. FIRSTCACHE is used with a cache time of 60*60*24 = 86400, passed as a long.
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().careerApi.getLevelCareer(jobCode))
-                .setCacheKey("getLevelCareer2")
-                .setCacheParam(jobCode)
-                .setCacheEnabled(true)
+                ApiClient.getInstance().apiService.getCareerLevel(jobCode))
+                .setApiName("getLevelCareer2")
+                .appendRequestData(jobCode)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(60 * 60 * 24l)
-                .subscribe(new SimpleObserver<GetCareerLevelOutput>() {
+                .execute(new SimpleObserver<GetCareerLevelOutput>() {
                     @Override
                     public void onNext(GetCareerLevelOutput getCareerLevelOutput) {
                         getCareerLevelLiveData().setValue(getCareerLevelOutput);

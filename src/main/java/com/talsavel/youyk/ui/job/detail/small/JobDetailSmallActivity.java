@@ -106,7 +106,7 @@ public class JobDetailSmallActivity extends BaseActivity<ActivityJobSmallDetailB
             }
             shareDialog.setShareItems(5);
             // If jobCode or jobName is null, String.format inserts the text "null".
-            shareDialog.show5(getSupportFragmentManager(),
+            shareDialog.showShare(getSupportFragmentManager(),
                     String.format("/packages/profession/pages/postDetails?code=%s&share=true",
                             viewModel.jobCode),
                     String.format("我正在看%s的介绍", viewModel.jobName),

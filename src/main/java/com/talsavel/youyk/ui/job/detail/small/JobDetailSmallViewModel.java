@@ -35,13 +35,13 @@ public class JobDetailSmallViewModel extends BaseViewModel {
 
         // Results are cached per jobCode under a shared key, in FIRSTCACHE mode, with a lifetime
         // of 86400.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().jobService.getLevelCareer(jobCode))
-                .cacheKey("getLevelCareer2")
-                .cacheParam(jobCode)
-                .enableCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .cacheTime(86400L)
-                .subscribe(new SimpleObserver<GetCareerLevelOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCareerLevel(jobCode))
+                .setApiName("getLevelCareer2")
+                .appendRequestData(jobCode)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<GetCareerLevelOutput>() {
                     @Override
                     public void onNext(GetCareerLevelOutput data) {
                         // Every delivered result, cached or fresh, reaches the activity's

@@ -34,9 +34,9 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.view.EmptyView;
 import com.talsavel.youyk.widget.StrongGradientButton;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.OO_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class JobCompanyRecruitHighQualityView extends BaseLinearIView {
 
     private List<StatsCompanyRatioOutput> ratios = new ArrayList<>();
 
-    public JobCompanyRecruitHighQualityView(@NonNull Context context, @NonNull Bundle bundle, @NonNull ViewModelStoreOwner viewModelStoreOwner, @NonNull LifecycleOwner lifecycleOwner, @NonNull Oo000ooO lifecycleProvider) {
+    public JobCompanyRecruitHighQualityView(@NonNull Context context, @NonNull Bundle bundle, @NonNull ViewModelStoreOwner viewModelStoreOwner, @NonNull LifecycleOwner lifecycleOwner, @NonNull LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -119,17 +119,17 @@ public class JobCompanyRecruitHighQualityView extends BaseLinearIView {
 
         String cacheKey = "";
 
-        OO_2<HttpResult<List<StatsCompanyRatioOutput>>> observable;
+        Observable<HttpResult<List<StatsCompanyRatioOutput>>> observable;
         // Preview and full data use different cache keys, so a cached preview is never served to a
         // VIP user, or the reverse. The key also includes jobCode and AppConfig2.versionFour.
         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
-            observable = ApiClient.getInstance().jobApi.queryRatioCompanyStatsPreview(input);
+            observable = ApiClient.getInstance().apiService.queryCompanyRatioPreview(input);
             cacheKey = "queryRatioCompanyStatsPreview";
         } else {
-            observable = ApiClient.getInstance().jobApi.queryRatioCompanyStats(input);
+            observable = ApiClient.getInstance().apiService.queryCompanyRatio(input);
             cacheKey = "queryRatioCompanyStats";
         }
-        HttpRequest.create(lifecycleProvider, observable).setRequestName(cacheKey).setCacheKey(getBundle().getString("jobCode"), cacheKey, AppConfig2.versionFour).setCacheEnabled(true).setCacheTime(24 * 60 * 60L).setCacheMode(CacheMode.FIRSTCACHE).subscribe(new SimpleObserver<List<StatsCompanyRatioOutput>>() {
+        HttpRequest.create(lifecycleProvider, observable).setApiName(cacheKey).appendRequestData(getBundle().getString("jobCode"), cacheKey, AppConfig2.versionFour).setUseCache(true).setCacheMode(CacheMode.FIRSTCACHE).setCacheTime(24 * 60 * 60L).execute(new SimpleObserver<List<StatsCompanyRatioOutput>>() {
             @Override
             public void onNext(List<StatsCompanyRatioOutput> statsCompanyRatioOutputs) {
                 // Keeps the full response so the "more" click can show every row. The adapter only
@@ -166,7 +166,7 @@ public class JobCompanyRecruitHighQualityView extends BaseLinearIView {
                         ratiosOne.add(data);
 
                     }
-                    adapter.setList(ratiosOne);
+                    adapter.setNewData(ratiosOne);
 
                     adapter.addFooterView(noAuthorityView);
                 } else {
@@ -177,7 +177,7 @@ public class JobCompanyRecruitHighQualityView extends BaseLinearIView {
                         ratiosOne.add(data);
 
                     }
-                    adapter.setList(ratiosOne);
+                    adapter.setNewData(ratiosOne);
 
                     // Drops a footer left over from an earlier refresh made while the user was not
                     // VIP.
@@ -196,7 +196,7 @@ public class JobCompanyRecruitHighQualityView extends BaseLinearIView {
                         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                             ToastUtils.showShort(getContext(), "开通VIP查看完整数据");
                         } else {
-                            adapter.setList(ratios);
+                            adapter.setNewData(ratios);
                             binding.llParent.setVisibility(GONE);
                         }
                     }

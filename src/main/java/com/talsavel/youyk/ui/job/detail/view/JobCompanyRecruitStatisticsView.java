@@ -36,9 +36,9 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.view.EmptyView;
 import com.talsavel.youyk.widget.StrongGradientButton;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.OO_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class JobCompanyRecruitStatisticsView extends BaseLinearIView {
 
     private List<QueryDemandProvinceSalaryOutput> provinceSalaries = new ArrayList<>();
 
-    public JobCompanyRecruitStatisticsView(@NonNull Context context, @NonNull Bundle bundle, @NonNull ViewModelStoreOwner viewModelStoreOwner, @NonNull LifecycleOwner lifecycleOwner, @NonNull Oo000ooO lifecycleProvider) {
+    public JobCompanyRecruitStatisticsView(@NonNull Context context, @NonNull Bundle bundle, @NonNull ViewModelStoreOwner viewModelStoreOwner, @NonNull LifecycleOwner lifecycleOwner, @NonNull LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -120,18 +120,18 @@ public class JobCompanyRecruitStatisticsView extends BaseLinearIView {
 
         String cacheKey = "";
 
-        OO_2<HttpResult<List<QueryDemandProvinceSalaryOutput>>> observable;
+        Observable<HttpResult<List<QueryDemandProvinceSalaryOutput>>> observable;
         // Separate cache keys for preview and full data stop one tier's cached response from being
         // shown to the other. jobCode and AppConfig2.versionFour are part of the key too.
         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             cacheKey = "queryProvinceSalaryPreview";
-            observable = ApiClient.getInstance().jobApi.queryProvinceSalaryPreview(input);
+            observable = ApiClient.getInstance().apiService.queryDemandProvinceSalaryPreview(input);
         } else {
             cacheKey = "queryProvinceSalary";
-            observable = ApiClient.getInstance().jobApi.queryProvinceSalary(input);
+            observable = ApiClient.getInstance().apiService.queryDemandProvinceSalary(input);
         }
 
-        HttpRequest.create(lifecycleProvider, observable).setRequestName(cacheKey).setCacheKey(getBundle().getString("jobCode"), cacheKey, AppConfig2.versionFour).setCacheEnabled(true).setCacheTime(24 * 60 * 60L).setCacheMode(CacheMode.FIRSTCACHE).subscribe(new SimpleObserver<List<QueryDemandProvinceSalaryOutput>>() {
+        HttpRequest.create(lifecycleProvider, observable).setApiName(cacheKey).appendRequestData(getBundle().getString("jobCode"), cacheKey, AppConfig2.versionFour).setUseCache(true).setCacheMode(CacheMode.FIRSTCACHE).setCacheTime(24 * 60 * 60L).execute(new SimpleObserver<List<QueryDemandProvinceSalaryOutput>>() {
             @Override
             public void onNext(List<QueryDemandProvinceSalaryOutput> statsCompanyRatioOutputs) {
                 // The parameter holds province salary rows. The full list is kept here for the
@@ -170,7 +170,7 @@ public class JobCompanyRecruitStatisticsView extends BaseLinearIView {
 
                     }
 
-                    adapter.setList(ratiosOne);
+                    adapter.setNewData(ratiosOne);
                     adapter.addFooterView(noAuthorityView);
                 } else {
                     // Full view shows at most 5 rows. For example, 12 rows show 5 plus the "more"
@@ -180,7 +180,7 @@ public class JobCompanyRecruitStatisticsView extends BaseLinearIView {
                         ratiosOne.add(data);
                     }
 
-                    adapter.setList(ratiosOne);
+                    adapter.setNewData(ratiosOne);
                     // Clears a placeholder footer added while the user was not VIP, in case status
                     // changed between refreshes.
                     adapter.removeFooterView(noAuthorityView);
@@ -197,7 +197,7 @@ public class JobCompanyRecruitStatisticsView extends BaseLinearIView {
                         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                             ToastUtils.showShort(getContext(), "开通VIP查看完整数据");
                         } else {
-                            adapter.setList(provinceSalaries);
+                            adapter.setNewData(provinceSalaries);
                             binding.llParent.setVisibility(GONE);
                         }
                     }

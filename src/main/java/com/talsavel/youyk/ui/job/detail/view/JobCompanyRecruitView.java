@@ -34,9 +34,9 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.view.EmptyView;
 import com.talsavel.youyk.widget.StrongGradientButton;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import io.reactivex.OO_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class JobCompanyRecruitView extends BaseLinearIView {
     private List<StatsCompanyNatureRatioOutput> companyNatureRatios = new ArrayList<>();
 
     public JobCompanyRecruitView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner,
-                                 LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+                                 LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -86,9 +86,9 @@ public class JobCompanyRecruitView extends BaseLinearIView {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
 
-                // Only the row whose position equals the size of adapter.oo0O00o() minus one gets
+                // Only the row whose position equals the size of adapter.getData() minus one gets
                 // a 1dp bottom gap, e.g. with four rows only position 3. All other rows get 0.
-                outRect.bottom = adapter != null && parent.getChildAdapterPosition(view) == adapter.oo0O00o().size() - 1 ?
+                outRect.bottom = adapter != null && parent.getChildAdapterPosition(view) == adapter.getData().size() - 1 ?
                         DensityUtils.dp2px(1.0F) : 0;
             }
 
@@ -137,16 +137,16 @@ public class JobCompanyRecruitView extends BaseLinearIView {
         QueryStatsMajorRatioInput input = new QueryStatsMajorRatioInput();
         input.setCode(getBundle().getString("jobCode"));
 
-        OO_2<HttpResult<List<StatsCompanyNatureRatioOutput>>> observable;
+        Observable<HttpResult<List<StatsCompanyNatureRatioOutput>>> observable;
         final String key;
         // Non-VIP users get the preview endpoint under its own cache key, so preview and full
         // responses never share a cached entry.
         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
-            observable = ApiClient.getInstance().jobService.searchRatioCompanyNaturePreview(input);
+            observable = ApiClient.getInstance().apiService.queryCompanyNaturePreview(input);
 
             key = "searchRatioCompanyNaturePreview";
         } else {
-            observable = ApiClient.getInstance().jobService.searchRatioCompanyNature(input);
+            observable = ApiClient.getInstance().apiService.queryCompanyNatureRatio(input);
 
             key = "searchRatioCompanyNature";
         }
@@ -154,13 +154,11 @@ public class JobCompanyRecruitView extends BaseLinearIView {
         // The cache is keyed by the endpoint name together with the input and
         // AppConfig2.versionFour, so changing any of these misses the old entry.
         HttpRequest.create(lifecycleProvider, observable)
-        .cacheKey(key)
-        .cacheParams(
-                input, key, AppConfig2.versionFour)
-        .useCache(true)
-        .cacheTime(86400L)
-        .cacheMode(CacheMode.FIRSTCACHE)
-        .subscribe(new SimpleObserver<List<StatsCompanyNatureRatioOutput>>() {
+        .appendRequestData(key, input, key, AppConfig2.versionFour)
+        .setUseCache(true)
+        .setCacheMode(CacheMode.FIRSTCACHE)
+        .setCacheTime(86400L)
+        .execute(new SimpleObserver<List<StatsCompanyNatureRatioOutput>>() {
 
             @Override
             public void onNext(List<StatsCompanyNatureRatioOutput> o) {
@@ -202,13 +200,13 @@ public class JobCompanyRecruitView extends BaseLinearIView {
                         newRatios.add(companyNatureRatios.get(i));
                     }
 
-                    adapter.oooOoO00(newRatios);
-                    adapter.o0ooo(noAuthorityView);
+                    adapter.setNewData(newRatios);
+                    adapter.addFooterView(noAuthorityView);
                 } else {
                     newRatios.addAll(companyNatureRatios);
 
-                    adapter.oooOoO00(newRatios);
-                    adapter.OO0OO0(noAuthorityView);
+                    adapter.setNewData(newRatios);
+                    adapter.removeFooterView(noAuthorityView);
                 }
 
                 // The empty state follows the full response, not the trimmed list.

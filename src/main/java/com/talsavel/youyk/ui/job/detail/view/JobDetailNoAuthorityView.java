@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.Oo000ooO;
-import com.bumptech.glide.request.o00O_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.talsavel.core.utils.BitmapUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.databinding.JobDetailNoAuthorityViewBinding;
 
-import jp.wasabeef.glide.transformations.oO0oOOOOo_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import layout.Numbered;
 
@@ -52,13 +52,13 @@ public class JobDetailNoAuthorityView extends FrameLayout implements Numbered {
                             //produces viewBitmap data
                             Bitmap viewBitmap = BitmapUtils.drawViewToBitmap(getContext(), binding.parentLayout, true);
 
-                            oO0oOOOOo_2 blurTransformation = new oO0oOOOOo_2(25, 1);
+                            BlurTransformation blurTransformation = new BlurTransformation(25, 1);
 
-                            Glide.O0o0oOO(getContext())
-                                    .oo0oo0o(viewBitmap)
-                                    .o0ooo(o00O_2.ooo(blurTransformation))
-                                    .Oo0O0(Oo000ooO.o0O00oO(800))
-                                    .oooo0o00o(binding.blurMaskImage);
+                            Glide.with(getContext())
+                                    .load(viewBitmap)
+                                    .apply(RequestOptions.bitmapTransform(blurTransformation))
+                                    .transition(DrawableTransitionOptions.withCrossFade(800))
+                                    .into(binding.blurMaskImage);
 
                             // The mask stays hidden until a capture succeeds, and reset() hides it
                             // again.

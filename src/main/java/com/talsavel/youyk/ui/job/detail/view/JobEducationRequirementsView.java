@@ -39,7 +39,7 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.widget.chart.column.SimpleMultipleColumnView;
 import com.talsavel.youyk.widget.chart.pie.PieChartItem;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class JobEducationRequirementsView extends BaseLinearIView {
 
     private DecimalFormat decimalFormat=new DecimalFormat("#.00");
 
-    public JobEducationRequirementsView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycle) {
+    public JobEducationRequirementsView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycle) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycle);
 
     }
@@ -130,13 +130,12 @@ public class JobEducationRequirementsView extends BaseLinearIView {
         QueryStatsMajorRatioInput input=new QueryStatsMajorRatioInput();
         input.setCode(getBundle().getString("jobCode"));
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().statsService.queryStatsMajorRatio(input))
-                .setTag("queryTrendEdu")
-                .setCacheKey(getBundle().getString("jobCode"),"queryTrendEdu", AppConfig2.versionFour)
-                .setForceRefresh(true)
-                .setCacheDuration(86400L)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryEduTrendStats(input))
+                .setApiName("queryTrendEdu")
+                .appendRequestData(getBundle().getString("jobCode"), "queryTrendEdu", AppConfig2.versionFour)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<StatsEduOutput>() {
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<StatsEduOutput>() {
                     @Override
                     public void onNext(StatsEduOutput output) {
                         List<PieChartItem> pieItems=new ArrayList<>();

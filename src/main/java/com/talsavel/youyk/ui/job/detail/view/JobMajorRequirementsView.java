@@ -35,7 +35,7 @@ import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.view.EmptyView;
 import com.talsavel.youyk.widget.StrongGradientButton;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
 
@@ -51,7 +51,7 @@ public class JobMajorRequirementsView extends BaseLinearIView {
     private List<StatsMajorRatioOutput> majorRatios = new ArrayList<>();
     private JobDetailNoAuthorityView noAuthorityView;
 
-    public JobMajorRequirementsView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public JobMajorRequirementsView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
 
     }
@@ -125,21 +125,21 @@ public class JobMajorRequirementsView extends BaseLinearIView {
         String requestApiName = "queryMajorRatioPreview";
         Observable<HttpResult<List<StatsMajorRatioOutput>>> requestTemp = null;
         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
-            requestTemp = ApiClient.getInstance().jobApi.queryMajorRatioPreview(careerMatchQueryGetCareerTrendInput);
+            requestTemp = ApiClient.getInstance().apiService.queryMajorRatioPreview(careerMatchQueryGetCareerTrendInput);
         } else {
             requestApiName = "queryMajorRatio";
-            requestTemp = ApiClient.getInstance().jobApi.queryMajorRatio(careerMatchQueryGetCareerTrendInput);
+            requestTemp = ApiClient.getInstance().apiService.queryMajorRatioStats(careerMatchQueryGetCareerTrendInput);
         }
 
         final Observable<HttpResult<List<StatsMajorRatioOutput>>> request = requestTemp;
 
         HttpRequest.create(lifecycleProvider, request)
                 .setApiName(requestApiName)
-                .setRequestData(getBundle().getString("jobCode"), requestApiName, AppConfig2.versionFour)
+                .appendRequestData(getBundle().getString("jobCode"), requestApiName, AppConfig2.versionFour)
                 .setUseCache(true)
-                .setCacheTime(86400l)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<StatsMajorRatioOutput>>() {
+                .setCacheTime(86400l)
+                .execute(new SimpleObserver<List<StatsMajorRatioOutput>>() {
                     @Override
                     public void onNext(List<StatsMajorRatioOutput> result) {
                         majorRatios = result;

@@ -36,7 +36,7 @@ import com.talsavel.youyk.bean.entity.job.JobCustomViewRemarkBean;
 import com.talsavel.youyk.bean.entity.job.StatsDemandOutput;
 import com.talsavel.youyk.constant.AppConfig2;
 import com.talsavel.youyk.data.cache.model.CacheMode;
-import com.talsavel.youyk.data.httpdata.ApiManager;
+import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.databinding.JobDetailPersonnelRequirementsViewBinding;
 import com.talsavel.youyk.route.RouteHelper;
@@ -52,7 +52,7 @@ import com.talsavel.youyk.widget.chart.candle.SimpleCandleView;
 import com.talsavel.youyk.widget.chart.line.SimpleLinearChart2;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
      * The FragmentManager is kept only to show the province dialog.
      */
     public JobPersonnelRequirementsView(FragmentManager fragmentManager, Context context, Bundle bundle,
-                                        ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+                                        ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
         this.fragmentManager = fragmentManager;
     }
@@ -231,7 +231,7 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
         // Without VIP, a tap only shows a toast: the check state and selectedProvince stay as they
         // were. With VIP, exactly one item ends up checked, then data is reloaded for that
         // province.
-        provinceMenuAdapter.setOnProvinceClickListener((bean, position) -> {
+        provinceMenuAdapter.setListener((bean, position) -> {
             if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                 selectedProvince = bean.t.getName();
 
@@ -335,13 +335,13 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
         QueryStatsDemandInput input = new QueryStatsDemandInput();
         input.setCode(getBundle().getString("jobCode"));
         input.setProvinceName(selectedProvince);
-        HttpRequest.create(lifecycleProvider, ApiManager.getInstance().api.queryStatsDemand(input))
-                .tag("queryTrendDemand")
-                .cacheKey(input, "queryTrendDemand", AppConfig2.versionFour)
-                .useCache(true)
-                .cacheTime(24l * 60 * 60)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<StatsDemandOutput>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryStatsDemandTrend(input))
+                .setApiName("queryTrendDemand")
+                .appendRequestData(input, "queryTrendDemand", AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(24l * 60 * 60)
+                .execute(new SimpleObserver<StatsDemandOutput>() {
                     @Override
                     public void onNext(StatsDemandOutput statsDemandOutputBaseOutput) {
                         //linearchart

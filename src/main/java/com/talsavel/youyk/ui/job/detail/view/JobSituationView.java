@@ -27,7 +27,7 @@ import com.talsavel.youyk.databinding.JobSituationViewBinding;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.base.view.BaseLinearIView;
 import com.talsavel.youyk.ui.job.detail.fragment.situation.JobSituationActivity;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
@@ -39,7 +39,7 @@ public class JobSituationView extends BaseLinearIView {
 
     private JobSituationViewBinding binding;
 
-    public JobSituationView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public JobSituationView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -76,8 +76,8 @@ public class JobSituationView extends BaseLinearIView {
 
     @Override
     public void refresh() {
-        Observable<HttpResult<GetCareerLevelOutput>> careerLevelRequest = ApiClient.getInstance().jobApi.getCareerLevel(getBundle().getString("jobCode"));
-        Observable<HttpResult<TypeIntDto>> heatRequest = ApiClient.getInstance().jobApi.getSampleCount(getBundle().getString("jobCode"));
+        Observable<HttpResult<GetCareerLevelOutput>> careerLevelRequest = ApiClient.getInstance().apiService.getCareerLevel(getBundle().getString("jobCode"));
+        Observable<HttpResult<TypeIntDto>> heatRequest = ApiClient.getInstance().apiService.getPositionSampleCount(getBundle().getString("jobCode"));
         Observable<JobIntroduceHeadBean> zip = Observable.zip(careerLevelRequest, heatRequest, new BiFunction<HttpResult<GetCareerLevelOutput>, HttpResult<TypeIntDto>, JobIntroduceHeadBean>() {
             @Override
             @NonNull
@@ -88,7 +88,7 @@ public class JobSituationView extends BaseLinearIView {
                 return bean;
             }
         });
-        ApiClient.getInstance().load(lifecycleProvider, new HttpDataService.RequestOptions<JobIntroduceHeadBean>(zip)
+        ApiClient.getInstance().load(lifecycleProvider, new HttpDataService.RequestOptions(zip)
                         .setApiName("JobIntroduceHeadBean")
                         .setRequestData(getBundle().getString("jobCode"), AppConfig2.versionFour)
                         .setUseCache(false)

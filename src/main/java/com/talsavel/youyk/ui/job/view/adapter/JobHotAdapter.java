@@ -59,11 +59,11 @@ public class JobHotAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseVi
         // Positions 0–2 show a badge image and no text. From position 3 on, the 1-based rank is
         // shown, so position 3 shows "4".
         if (holder.getAdapterPosition() == 0) {
-            holder.getView(R.id.tv_index).setBackground(ContextCompat.getDrawable(context, R.mipmap.hot_sort_1));
+            holder.getView(R.id.tv_index).setBackground(ContextCompat.getDrawable(mContext, R.mipmap.hot_sort_1));
         } else if (holder.getAdapterPosition() == 1) {
-            holder.getView(R.id.tv_index).setBackground(ContextCompat.getDrawable(context, R.mipmap.hot_sort_2));
+            holder.getView(R.id.tv_index).setBackground(ContextCompat.getDrawable(mContext, R.mipmap.hot_sort_2));
         } else if (holder.getAdapterPosition() == 2) {
-            holder.getView(R.id.tv_index).setBackground(ContextCompat.getDrawable(context, R.mipmap.hot_sort_3));
+            holder.getView(R.id.tv_index).setBackground(ContextCompat.getDrawable(mContext, R.mipmap.hot_sort_3));
         } else {
             holder.setText(R.id.tv_index, String.valueOf(holder.getAdapterPosition() + 1));
         }

@@ -25,8 +25,8 @@ public class LiveCalendarAdapter<T> extends RecyclerViewAdapter<T> {
         super(data);
         // Each layout is registered for the type that bindItem branches on. An item of any other
         // type gets no binding.
-        O000oOO(TYPE_TITLE, R.layout.item_live_calendar_title);
-        O000oOO(TYPE_CONTENT, R.layout.item_live_calendar_content);
+        addItemType(TYPE_TITLE, R.layout.item_live_calendar_title);
+        addItemType(TYPE_CONTENT, R.layout.item_live_calendar_content);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class LiveCalendarAdapter<T> extends RecyclerViewAdapter<T> {
     protected void bindItem(BaseViewHolder holder, AdapterItem<T> item) {
         if (item.getItemType()==TYPE_TITLE){
             // Title rows read only the label; their data is ignored.
-            holder.OOOOO0o(R.id.circle_item_live_calendar_title,true)
-                    .Oo0(R.id.label_item_live_calendar_title,item.getLabel());
+            holder.setVisible(R.id.circle_item_live_calendar_title,true)
+                    .setText(R.id.label_item_live_calendar_title,item.getLabel());
         }
         else if (item.getItemType()==TYPE_CONTENT){
-            LiveNewestBannerView newestBannerView = holder.oooOoo(R.id.content_item_live_calendar_content);
+            LiveNewestBannerView newestBannerView = holder.getView(R.id.content_item_live_calendar_content);
             // The callback is read at bind time, so setting a new one affects only rows bound
             // afterwards.
             newestBannerView.setOnLiveNewestBannerViewCallBack(bannerCallback);
@@ -60,9 +60,9 @@ public class LiveCalendarAdapter<T> extends RecyclerViewAdapter<T> {
 
     @Override
     public int getItemViewType(int position) {
-        int adjPosition = position - o0();
-        if (adjPosition >= 0 && adjPosition < oo0O00o().size()) {
-            return oo0O00o().get(adjPosition).getItemType();
+        int adjPosition = position - getHeaderLayoutCount();
+        if (adjPosition >= 0 && adjPosition < getData().size()) {
+            return getData().get(adjPosition).getItemType();
         }
         return super.getItemViewType(position);
     }

@@ -66,11 +66,12 @@ public class LiveSearchFragmentViewModel extends BaseViewModel {
             setLoading(true);
         }
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().liveService.queryChannel(input))
-                .cacheKey("queryChannel").apiVersion(AppConfig2.versionFour).bindLifecycle(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .cacheTime(60L * 60 * 24 * 30 * 12)
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryPolyvChannels(input))
+                .setApiName("queryChannel")
+                .appendRequestData(AppConfig2.versionFour)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .setCacheTime(60L * 60 * 24 * 30 * 12)
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> dto) {
                         getChannelsLiveData().setValue(dto.getItems());

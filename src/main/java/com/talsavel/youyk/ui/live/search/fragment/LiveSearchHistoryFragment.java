@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.live.search.fragment;
 
-import host.SearchHost;
+import com.talsavel.youyk.ui.live.search.SearchHost;
 
 import android.content.Context;
 import android.view.KeyEvent;

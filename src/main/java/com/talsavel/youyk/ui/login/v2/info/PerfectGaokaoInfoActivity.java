@@ -149,7 +149,7 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
                 // The dialog and its listener are created once and reused on later taps.
                 if (provinceDialog == null){
                     provinceDialog = new DialogSelectProvince();
-                    provinceDialog.setListener(new DialogSelectProvince.OnProvinceSelectedListener() {
+                    provinceDialog.setProvinceListener(new DialogSelectProvince.OnProvinceSelectedListener() {
                         @Override
                         public void onProvinceSelected(Province province) {
 
@@ -243,8 +243,8 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
 
                         Glide.with(asContext())
                                 .load(R.mipmap.icon_loading)
-                                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.o0ooO))
-                                .OOOooO(1f)
+                                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                                .thumbnail(1f)
                                 .into(binding.ivLoading);
 
                     }else {
@@ -290,7 +290,7 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
 
                         // Tag -19088762 carries this activity as its payload. onMessageEvent
                         // finishes only the instance that sent it.
-                        EventBus.getDefault().O00OO(new EventBusMessage(-19088762, PerfectGaokaoInfoActivity.this));
+                        EventBus.getDefault().post(new EventBusMessage(-19088762, PerfectGaokaoInfoActivity.this));
 
                         finish();
                     }

@@ -17,8 +17,8 @@ import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.Oo0OoO000_2;
-import io.reactivex.observers.Ooo0OooO_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -79,8 +79,8 @@ public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
 
     public void loadGaokaoYears() {
         yearLoadFailed = false;
-        Observable.Ooo0O0(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .Oo000ooO(new Ooo0OooO_2<Long>() {
+        Observable.interval(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Long>() {
 
                     @Override
                     protected void onStart() {
@@ -89,16 +89,16 @@ public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(@Oo0OoO000_2 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         // Nothing is requested until a value above 30 arrives. The isDisposed
                         // check together with dispose() below keeps the year request from being
                         // sent more than once.
                         if (aLong > 30 && !isDisposed()) {
-                            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getGaokaoYears(6))
-                                    .cacheKey("getGaokaoYears")
-                                    .cacheVersion(AppConfig2.versionFour)
-                                    .cacheable(true)
-                                    .cacheMode(CacheMode.CACHEANDREMOTEDISTINCT)
+                            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getGaoKaoYears(6))
+                                    .setApiName("getGaokaoYears")
+                                    .appendRequestData(AppConfig2.versionFour)
+                                    .setUseCache(true)
+                                    .setCacheMode(CacheMode.CACHEANDREMOTEDISTINCT)
                                     .execute(new SimpleObserver<List<GaoKaoYearDto>>() {
                                         @Override
                                         public void onNext(List<GaoKaoYearDto> gaokaoYearDtos) {
@@ -119,7 +119,7 @@ public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@Oo0OoO000_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // An error in the triggering sequence also counts as a failed year load,
                         // even if no request was sent.
                         yearLoadFailed = true;
@@ -149,10 +149,10 @@ public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
                         // The flag makes the register report fire at most once. It is stored only
                         // after a successful update has reported, so every later update skips this
                         // block.
-                        if (!AppConstants.getInstance().getBoolean("SP_MARKETING_REGISTER", false)) {
+                        if (!AppConstants.getHelper().getBoolean("SP_MARKETING_REGISTER")) {
                             //第一次更新高考信息，请求注册上报接口
                             MarketingTracker.report("register");
-                            AppConstants.getInstance().putBoolean("SP_MARKETING_REGISTER", true);
+                            AppConstants.getHelper().putBoolean("SP_MARKETING_REGISTER", true);
                         }
                         getMessages().setValue(s);
                     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.talsavel.core.utils.CollectionUtils;
+import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.major.QueryChildByCodeChildOutput;
 import com.talsavel.youyk.bean.entity.major.QueryChildByCodeOutput;
@@ -63,7 +63,7 @@ public class MiddleMajorDetailsFragment extends BaseFragment<FragmentMiddleMajor
     protected void lazyInit() {
         super.lazyInit();
 
-        adapter.setOnMajorClickListener(new MajorLibMiddleDetailsAdapter.MajorLibOnItemClickListener() {
+        adapter.setItemClickListener(new MajorLibMiddleDetailsAdapter.MajorLibOnItemClickListener() {
             @Override
             public void onItemClick(QueryChildByCodeChildOutput output) {
                 RouteService.goMajor(output.getCode(), output.getName());
@@ -120,7 +120,7 @@ public class MiddleMajorDetailsFragment extends BaseFragment<FragmentMiddleMajor
 
                 }
 
-                if (queryChildByCodeOutput != null && !CollectionUtils.isEmpty(queryChildByCodeOutput.getMajors())) {
+                if (queryChildByCodeOutput != null && !StringUtils2.isEmpty(queryChildByCodeOutput.getMajors())) {
                     binding.majorCount.setText(String.format("包含%s个专业", queryChildByCodeOutput.getMajors().size()));
                     adapter.setNewData(queryChildByCodeOutput.getMajors());
                     // The parent hears back only when there is at least one major. The response

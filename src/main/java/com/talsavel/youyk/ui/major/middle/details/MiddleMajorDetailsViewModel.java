@@ -42,11 +42,11 @@ public class MiddleMajorDetailsViewModel extends BaseViewModel {
         // The request uses the cache first and is keyed on majorCode, with version-four
         // parameters. Results go to resultLiveData and errors to the default handler.
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().api.queryChildByCode(majorCode))
-                .setTag("queryChildByCode")
-                .addParam(majorCode, ApiConstants.versionFour)
-                .setSilent(true).setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<QueryChildByCodeOutput>() {
+                ApiClient.getInstance().apiService.getChildMajorByCode(majorCode))
+                .setApiName("queryChildByCode")
+                .appendRequestData(majorCode, ApiConstants.versionFour)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<QueryChildByCodeOutput>() {
                     @Override
                     public void onNext(QueryChildByCodeOutput queryChildByCodeOutput) {
                         // setValue needs the main thread. The fragment's observer decides between

@@ -62,7 +62,7 @@ public class MiddleMajorJobDirectionFragment extends BaseFragment<FragmentMiddle
             @Override
             public void onChanged(List<QueryMajorDirectionOutput> data) {
                 binding.progress.showContent();
-                ViewBindingHelper.bindListResult(null, binding.progress, viewModel, adapter, data);
+                ViewBindingHelper.bindUnpagedData(null, binding.progress, viewModel, adapter, data);
                 // A null or empty list shows "-", not "0". Three items show "共 3 个". The list
                 // holds only the first page, so this counts loaded items, not a server total.
                 String count = StringUtils2.isEmpty(data) ? "-" : data.size() + "";

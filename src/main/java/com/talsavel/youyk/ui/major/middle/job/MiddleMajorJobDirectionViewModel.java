@@ -45,13 +45,13 @@ public class MiddleMajorJobDirectionViewModel extends BaseViewModel {
         body.setEduLevel(eduLevel);
         // 先读缓存，缓存有效期一天
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().apiService.searchMajorDirection(body))
-                .setMethodName("getMajorJobDirection")
-                .setCacheKey(body.toString(), AppConfig2.versionTwo)
-                .setCacheEnabled(true)
-                .setCacheTime(86400L)
+                ApiClient.getInstance().apiService.searchMajorDirections(body))
+                .setApiName("getMajorJobDirection")
+                .appendRequestData(body.toString(), AppConfig2.versionTwo)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QueryMajorDirectionOutput>>() {
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<PagedListResultDto<QueryMajorDirectionOutput>>() {
 
                     @Override
                     public void onNext(PagedListResultDto<QueryMajorDirectionOutput> entity) {

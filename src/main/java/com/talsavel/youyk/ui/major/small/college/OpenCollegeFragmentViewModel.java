@@ -53,12 +53,11 @@ public class OpenCollegeFragmentViewModel extends BaseViewModel {
         }
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
-                .searchMajorCollegeV2(input))
-                .tag("searchMajorCollegeV2")
-                .params(input.toString(), AppConfig2.versionTwo)
-                .showLoading(true)
+                .searchMajorColleges(input))
+                .setApiName("searchMajorCollegeV2")
+                .appendRequestData(input.toString(), AppConfig2.versionTwo)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(
+                .execute(
                         new SimpleObserver<PagedListResultDto<SearchMajorCollegeV2Output>>() {
                             @Override
                             public void onNext(PagedListResultDto<SearchMajorCollegeV2Output> searchMajorCollegeV2OutputPagedListResultDto) {

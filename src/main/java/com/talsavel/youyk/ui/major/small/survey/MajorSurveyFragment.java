@@ -90,7 +90,7 @@ public class MajorSurveyFragment extends BaseFragment<FragmentMajorSunrveyBindin
                 // every later tap.
                 if (dropTipDialog == null) {
                     dropTipDialog = new DialogDropTip();
-                    dropTipDialog.show4(getChildFragmentManager(), new DialogDropTip.OnTipListener() {
+                    dropTipDialog.showWithListener(getChildFragmentManager(), new DialogDropTip.OnTipListener() {
                         @Override
                         public void onTip(BaseDialogFragment dialog, TextView textView, ProgressView progressView) {
                             // The tip text is set from the show callback, using the TextView the
@@ -231,7 +231,7 @@ public class MajorSurveyFragment extends BaseFragment<FragmentMajorSunrveyBindin
                         }
                     } else {
                         relevantJobView.setVisible(View.VISIBLE);
-                        ViewBindingHelper.bindListData(null, binding.progress, viewModel, adapter, searchMajorRelevantJobOutputs);
+                        ViewBindingHelper.bindUnpagedData(null, binding.progress, viewModel, adapter, searchMajorRelevantJobOutputs);
                         if (listener != null) {
                             listener.onSuccess(getByCodeOutput.getMajor().getEduLevel(), getByCodeOutput.getMajor().getName(), getByCodeOutput.getBigName(), getByCodeOutput.getMiddleName(), true);
                         }

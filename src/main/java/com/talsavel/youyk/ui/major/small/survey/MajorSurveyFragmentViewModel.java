@@ -36,12 +36,12 @@ public class MajorSurveyFragmentViewModel extends BaseViewModel {
      * requested.
      */
     public void loadEmployment () {
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().majorApi.getMajorDirection(majorCode))
-                .setMethodName("getMajorDirectionByCode")
-                .setCacheKey(majorCode, AppConstants.versionTwo)
-                .setCacheEnabled(true)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getMajorEmployment(majorCode))
+                .setApiName("getMajorDirectionByCode")
+                .appendRequestData(majorCode, AppConstants.versionTwo)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<GetMajorEmploymentOutput>() {
+                .execute(new SimpleObserver<GetMajorEmploymentOutput>() {
                     @Override
                     public void onNext(GetMajorEmploymentOutput getByCodeOutput) {
                         getEmploymentLiveData().setValue(getByCodeOutput);
@@ -78,13 +78,13 @@ public class MajorSurveyFragmentViewModel extends BaseViewModel {
         input.setMajorCode(majorCode);
         // The cache key is built from the input's string form, so it depends on what
         // SearchMajorRelevantJobInput.toString() includes.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().majorApi.getJobFuture(input))
-                .setMethodName("getJobFutureByCodeV2")
-                .setCacheKey(input.toString(), AppConstants.versionTwo)
-                .setCacheEnabled(true)
-                .setCacheTime(60L * 60 * 24)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchMajorRelevantJobs(input))
+                .setApiName("getJobFutureByCodeV2")
+                .appendRequestData(input.toString(), AppConstants.versionTwo)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<List<SearchMajorRelevantJobOutput>>() {
+                .setCacheTime(60L * 60 * 24)
+                .execute(new SimpleObserver<List<SearchMajorRelevantJobOutput>>() {
 
                     @Override
                     public void onNext(List<SearchMajorRelevantJobOutput> list) {

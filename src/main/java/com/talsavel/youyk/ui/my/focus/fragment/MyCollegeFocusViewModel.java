@@ -2,7 +2,7 @@ package com.talsavel.youyk.ui.my.focus.fragment;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback4.CallbackAdapter;
+import app.http.SimpleObserver;
 
 import com.talsavel.youyk.data.objectbox.helper.ObjectBoxManager;
 import com.talsavel.youyk.data.objectbox.model.CollegeFocusModel;
@@ -27,7 +27,7 @@ public class MyCollegeFocusViewModel extends BaseViewModel {
         // Fetches every stored CollegeFocusModel row with no filter or paging. The result is
         // delivered to the callback under the given lifecycle provider.
         ObjectBoxManager.getInstance().findListAsync(new ObjectBoxManager.QueryConfig(lifecycleProvider)
-                .setQuery(ObjectBoxManager.getInstance().queryBuilder(CollegeFocusModel.class).build()), new CallbackAdapter<List<CollegeFocusModel>>() {
+                .setQuery(ObjectBoxManager.getInstance().queryBuilder(CollegeFocusModel.class).build()), new SimpleObserver<List<CollegeFocusModel>>() {
             @Override
             public void onNext(List<CollegeFocusModel> list) {
                 getFocusList().setValue(list);

@@ -7,7 +7,7 @@ import com.talsavel.youyk.data.objectbox.model.ArticleFocusModel;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
-import app.callback4.CallbackAdapter;
+import app.http.SimpleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class MyFocusArticleViewModel extends BaseViewModel {
                         .setQuery(ObjectBoxManager.getInstance()
                                 .queryBuilder(ArticleFocusModel.class)
                                 .build()),
-                new CallbackAdapter<List<ArticleFocusModel>>() {
+                new SimpleObserver<List<ArticleFocusModel>>() {
                     @Override
                     public void onNext(List<ArticleFocusModel> data) {
                         getArticles().setValue(data);

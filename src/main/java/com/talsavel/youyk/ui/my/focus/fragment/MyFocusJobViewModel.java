@@ -7,7 +7,7 @@ import com.talsavel.youyk.data.objectbox.model.JobFocusModel;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
-import app.callback4.CallbackAdapter;
+import app.http.SimpleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class MyFocusJobViewModel extends BaseViewModel {
                         .setQuery(ObjectBoxManager.getInstance()
                                 .queryBuilder(JobFocusModel.class)
                                 .build()),
-                new CallbackAdapter<List<JobFocusModel>>() {
+                new SimpleObserver<List<JobFocusModel>>() {
                     @Override
                     public void onNext(List<JobFocusModel> data) {
                         getJobs().setValue(data);

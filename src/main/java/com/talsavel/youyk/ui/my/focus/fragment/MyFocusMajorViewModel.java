@@ -7,7 +7,7 @@ import com.talsavel.youyk.data.objectbox.model.MajorFocusModel;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 
-import app.callback4.CallbackAdapter;
+import app.http.SimpleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class MyFocusMajorViewModel extends BaseViewModel {
     ObjectBoxManager.getInstance()
         .findListAsync(new ObjectBoxManager.QueryConfig<MajorFocusModel>(lifecycleProvider)
             .setQuery(ObjectBoxManager.getInstance().queryBuilder(MajorFocusModel.class).build()),
-            new CallbackAdapter<List<MajorFocusModel>>() {
+            new SimpleObserver<List<MajorFocusModel>>() {
           @Override
           public void onNext(List<MajorFocusModel> majorFocusModels) {
             getMajors().setValue(majorFocusModels);

@@ -43,10 +43,9 @@ public class DialogScoreUpdateWarning extends BaseBottomSheetDialogFragment {
                     // Fire-and-forget request: no cache, no loading dialog, and both result and
                     // error are ignored.
                     HttpRequest.create(null,
-                                    ApiClient.getInstance().service.confirmUpdateGKScoreStatus(input))
+                                    ApiClient.getInstance().apiService.confirmUpdateGKScoreStatus(input))
                             .setCacheMode(CacheMode.NO_CACHE)
-                            .setShowDialog(false)
-                            .subscribe(new SimpleObserver<HttpResult>() {
+                            .execute(new SimpleObserver<HttpResult>() {
                                 @Override
                                 public void onNext(HttpResult httpResult) {
                                 }
@@ -87,7 +86,7 @@ public class DialogScoreUpdateWarning extends BaseBottomSheetDialogFragment {
 
         boolean isGaokaoMode();
 
-        com.trello.rxlifecycle2.Oo000ooO getLifecycleProvider();
+        com.trello.rxlifecycle2.LifecycleTransformer getLifecycleProvider();
 
         void onSubmitSuccess();
 

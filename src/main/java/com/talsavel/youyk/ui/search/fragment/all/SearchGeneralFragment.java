@@ -139,11 +139,11 @@ public class SearchGeneralFragment extends BaseFragment<FragmentSearchGeneralBin
                 // report has its own cache entry. The PDF preview opens only after the report
                 // arrives, and a failed request opens nothing.
                 HttpRequest.create(null, ApiClient.getInstance().apiService.getReport(id))
-                        .cacheKey("reportGet")
-                        .useCache(true)
-                        .cacheKeyParams(id, AppConstants.CACHE_KEY_SUFFIX)
-                        .cacheMode(CacheMode.FIRSTCACHE)
-                        .subscribe(new SimpleObserver<ReportDto>() {
+                        .setApiName("reportGet")
+                        .appendRequestData(id, AppConstants.CACHE_KEY_SUFFIX)
+                        .setUseCache(true)
+                        .setCacheMode(CacheMode.FIRSTCACHE)
+                        .execute(new SimpleObserver<ReportDto>() {
                             @Override
                             public void onNext(ReportDto reportDto) {
                                 RouteHelper.with(PdfPreviewActivity.class)

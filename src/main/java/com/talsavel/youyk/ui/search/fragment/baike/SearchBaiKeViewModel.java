@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.search.fragment.baike;
 
-import observer.HttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -47,12 +47,12 @@ public class SearchBaiKeViewModel extends BaseViewModel {
 
         // Each response is cached under the input's string form and expires after
         // CACHE_EXPIRE_TIME.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().baiKeService.searchQuestions(searchQuestionInput))
-                .tag("questionSearch")
-                .cacheKey(searchQuestionInput.toString(), AppConstants.CACHE_EXPIRE_TIME)
-                .cacheable(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new HttpObserver<PagedListResultDto<QuestionDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchQuestions(searchQuestionInput))
+                .setApiName("questionSearch")
+                .appendRequestData(searchQuestionInput.toString(), AppConstants.CACHE_EXPIRE_TIME)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<QuestionDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<QuestionDto> dto) {
 

@@ -36,7 +36,7 @@ public class SearchCollegeViewModel extends BaseViewModel {
             getProgressLiveData().postValue(new ProgressResult("type_loading"));
             setLoading(true);
         }
-        ApiClient.getInstance().queryColleges(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+        ApiClient.getInstance().searchCollege(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
             @Override
             public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> result) {
                 // setValue must run on the main thread.

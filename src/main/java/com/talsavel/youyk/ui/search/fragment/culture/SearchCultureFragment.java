@@ -135,7 +135,7 @@ public class SearchCultureFragment extends BaseSearchFragment<LayoutListBinding>
                 // Sends code 59 with the chosen college to the screen that opened the search, then
                 // closes this one. No navigation happens here.
                 EventBusMessage message = new EventBusMessage(59, bean);
-                EventBus.getDefault().O00OO(message);
+                EventBus.getDefault().post(message);
                 // Skipped when the fragment is no longer attached, so the message still goes out
                 // without closing anything.
                 if (getActivity() != null)

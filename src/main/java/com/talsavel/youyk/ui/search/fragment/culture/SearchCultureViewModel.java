@@ -44,7 +44,7 @@ public class SearchCultureViewModel extends BaseViewModel {
         input.setBatch(batch);
         input.setCourse(ArtAdmissionHelper.getSelectedCourseName());
         input.setCategory(ArtAdmissionHelper.getMajorType());
-        input.setAdvance(DrasaNexManager.getInstance().getStrategy().getAdvance());
+        input.setAdvance(DrasaNexManager.getInstance().getStrategy().isEnabled());
         input.setView(false);
         input.setPageIndex(1);
         input.setPageSize(20);
@@ -52,7 +52,7 @@ public class SearchCultureViewModel extends BaseViewModel {
         // Loading is posted before the call so the progress view switches at once. postValue
         // allows callbacks on any thread.
         getProgressLiveData().postValue(new ProgressResult("type_loading"));
-        ApiClient.getInstance().searchCustomColleges(lifecycleProvider,
+        ApiClient.getInstance().searchCustomCollege(lifecycleProvider,
                 input,
                 new SimpleObserver<PagedListResultDto<CustomCollegeDto>>() {
                     @Override

@@ -39,7 +39,7 @@ public class SearchEnrollDataByProfessionViewModel extends BaseViewModel {
         input.setCode("ben".equals(eduLevel)?"13":"55");
         // Fixed page size of 20 items per request.
         input.setPageSize(20);
-        ApiClient.getInstance().request(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchMajorByCodeOutput>>() {
+        ApiClient.getInstance().searchMajorByCode(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchMajorByCodeOutput>>() {
             @Override
             public void onNext(PagedListResultDto<SearchMajorByCodeOutput> searchMajorByCodeOutputPagedListResultDto) {
                 getResults().setValue(searchMajorByCodeOutputPagedListResultDto.getItems());

@@ -119,11 +119,10 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
 
         // The request is silent and never cached, and both its result and its failure are ignored.
         // keywords and typeCode are read here, so both must be set before calling.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().searchApi.saveSearchLogs(input))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.saveSearchLog(input))
                 .setApiName("logsInsert")
-                .setSilent(true)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<List<HotSearchDto>>() {
+                .execute(new SimpleObserver<List<HotSearchDto>>() {
                     @Override
                     public void onNext(List<HotSearchDto> hotSearchDtos) {
                     }
@@ -144,12 +143,11 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
             input.setPageIndex(1);
             input.setPageSize(20);
 
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().majorApi.searchSpecifyMajor(input))
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchSpecifyMajorByKeyword(input))
                     .setApiName("majorSpecifySearch")
-                    .setCacheParams(input.toString(), AppConfig2.versionOne)
-                    .setSilent(true)
+                    .appendRequestData(input.toString(), AppConfig2.versionOne)
                     .setCacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<PagedListResultDto<SearchSpecifyMajorByKeywordOutput>>() {
+                    .execute(new SimpleObserver<PagedListResultDto<SearchSpecifyMajorByKeywordOutput>>() {
                         // These callbacks publish with setValue, which LiveData accepts only on
                         // the main thread, so the observer must be delivered there; loadHistory,
                         // saveRecord and clearHistory use postValue and may run on any thread.
@@ -292,13 +290,12 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
             input.setPageSize(20);
             input.setView(true);
 
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().majorApi.searchSpecifyMajor(input))
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchSpecifyMajorByKeyword(input))
                     .setApiName("majorSpecifySearch")
-                    .setCacheParams(input.toString())
-                    .setSilent(true)
-                    .setCacheTime(31104000L)
+                    .appendRequestData(input.toString())
                     .setCacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<PagedListResultDto<SearchSpecifyMajorByKeywordOutput>>() {
+                    .setCacheTime(31104000L)
+                    .execute(new SimpleObserver<PagedListResultDto<SearchSpecifyMajorByKeywordOutput>>() {
                         @Override
                         public void onNext(PagedListResultDto<SearchSpecifyMajorByKeywordOutput> data) {
                             if (data != null && data.getItems() != null) {
@@ -317,12 +314,11 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
                         }
                     });
         } else if ("29".equals(typeCode)) {
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().baikeApi.getBaikeHotWords())
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getHotWords())
                     .setApiName("baiKeHotWords")
-                    .setCacheParams(AppConfig2.versionOne)
-                    .setSilent(true)
+                    .appendRequestData(AppConfig2.versionOne)
                     .setCacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<List<String>>() {
+                    .execute(new SimpleObserver<List<String>>() {
                         @Override
                         public void onNext(List<String> words) {
                             if (words != null && words.size() > 0) {
@@ -339,13 +335,12 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
         } else {
             // Codes not matched above land here, keyed by the mapped type, so "4" and "5" fetch
             // and share one cached list, and any unlisted code shares the cache entry of type 1.
-            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().searchApi.getHotSearch(mapTypeCode(typeCode), 20))
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryHotSearches(mapTypeCode(typeCode), 20))
                     .setApiName("getHotSearch")
-                    .setCacheParams(mapTypeCode(typeCode))
-                    .setSilent(true)
-                    .setCacheTime(3600L)
+                    .appendRequestData(mapTypeCode(typeCode))
                     .setCacheMode(CacheMode.FIRSTCACHE)
-                    .subscribe(new SimpleObserver<List<HotSearchDto>>() {
+                    .setCacheTime(3600L)
+                    .execute(new SimpleObserver<List<HotSearchDto>>() {
                         @Override
                         public void onNext(List<HotSearchDto> hotSearchDtos) {
                             if(hotSearchDtos!=null&&hotSearchDtos.size()>0){

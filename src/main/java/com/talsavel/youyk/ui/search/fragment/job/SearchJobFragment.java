@@ -133,8 +133,8 @@ public class SearchJobFragment extends BaseSearchFragment<FragmentSearchOthersBi
     public void search(String key) {
         super.search(key);
 
-        if (adapter.oo0O00o().size() > 0) {
-            adapter.OoOOOO0Oo();
+        if (adapter.getData().size() > 0) {
+            adapter.clearData();
         }
 
         // Set the keyword before loading so the request carries the new search key.

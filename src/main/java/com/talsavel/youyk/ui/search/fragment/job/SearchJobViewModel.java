@@ -60,13 +60,13 @@ public class SearchJobViewModel extends BaseViewModel {
 
         // The cache entry is keyed by "jobQueryApi" plus input.toString(). 360 * 24 * 60 * 60 =
         // 31,104,000, which is 360 days if the unit is seconds.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().jobApi.searchCareerLevels(input))
-                .cacheKey("jobQueryApi")
-                .cacheParams(input.toString())
-                .useCache(true)
-                .cacheTime(360L * 24 * 60 * 60)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<CareerLevelDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchCareerLevels(input))
+                .setApiName("jobQueryApi")
+                .appendRequestData(input.toString())
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(360L * 24 * 60 * 60)
+                .execute(new SimpleObserver<PagedListResultDto<CareerLevelDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<CareerLevelDto> careerLevelDtoPagedListResultDto) {
                         // Each page replaces the LiveData value. The fragment's paging helper

@@ -74,7 +74,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
     protected void lazyInit() {
         super.lazyInit();
         // The adapter must already exist when this runs, since it is created in loadData.
-        adapter.setLiveActionListener(new HomeLiveAdapter.LiveActionListener() {
+        adapter.setListener(new HomeLiveAdapter.LiveActionListener() {
             @Override
             public void onItemClick(PolyvChannelBriefDto channel) {
                 RouteHelper.with(LiveWebViewActivity.class)
@@ -84,7 +84,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
 
             @Override
             public void onFollowClick(int position, HomeLiveAdapter adapter, PolyvChannelBriefDto channel) {
-                showLoadingDialog();
+                showLoading();
                 boolean finishAttention = false;
                 // A multi-college channel is marked focused when any listed college is still
                 // unfollowed or the list is empty, and unfocused when every college is already
@@ -118,17 +118,13 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
                     // the college details come back.
                     channel.setFocus(!channel.isFocus());
                     // Details are cached per college code together with AppConfig2.versionOne.
-                    HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().collegeApi.getByCode(channel.getCollegeCode())
-                    ).tag("getByCodeCollege")
-                            .cacheKeyParams(channel.getCollegeCode(), AppConfig2.versionOne)
-                            .retry(true)
-                            .cacheMode(CacheMode.FIRSTCACHE)
-                            .subscribe(new SimpleObserver<CollegeDetails>() {
+                    HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.queryCollegeDetails(channel.getCollegeCode())
+                    ).setApiName("getByCodeCollege").appendRequestData(channel.getCollegeCode(), AppConfig2.versionOne).setCacheMode(CacheMode.FIRSTCACHE).execute(new SimpleObserver<CollegeDetails>() {
                                 @Override
                                 public void onNext(CollegeDetails data) {
                                     // The loading dialog is closed on both the success path and
                                     // the error path.
-                                    dismissLoadingDialog();
+                                    dismissLoading();
                                     if (data != null) {
                                         // With null details, no attention change is sent.
                                         AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider, FocusManager.getInstance().createCollegeFocus(data));
@@ -137,7 +133,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissLoadingDialog();
+                                    dismissLoading();
                                     viewModel.handleErrorDefault(e);
                                 }
                             });
@@ -170,7 +166,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
                     // the whole progress view.
                     AdapterHelper.getInstance().setStatus(adapter, Constant.AdapterStatus.fail);
                 } else if ("type_error".equals(result.type)) {
-                    binding.progressView.showError(result.error, new BaseProgressView.ErrorRetryCallback() {
+                    binding.progressView.showThrowable(result.error, new BaseProgressView.ErrorRetryCallback() {
                         @Override
                         public void onErrorMode(ErrorMode mode) {
                         }
@@ -295,7 +291,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
             //全部刷新
             if (!this.getClass().getName().equals(message.getMessage())) {
                 if (adapter != null) {
-                    adapter.OoOOOO0Oo();
+                    adapter.clearData();
                 }
                 viewModel.pageIndex = 1;
                 //从新加载数据
@@ -303,15 +299,15 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
 
             } else {
                 //只刷新状态
-                adapter.oo0O00o();
-                if (adapter == null || adapter.oo0O00o().size() == 0) {
+                adapter.getData();
+                if (adapter == null || adapter.getData().size() == 0) {
                     return;
                 }
-                for (int i = 0; i < adapter.oo0O00o().size(); i++) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     // This uses the same all-colleges-followed rule as the channels observer.
-                    if ("multiple".equals(adapter.oo0O00o().get(i).getLiveType()) && adapter.oo0O00o().get(i).getMultipleCollegeList() != null && adapter.oo0O00o().get(i).getMultipleCollegeList().size() > 0) {
+                    if ("multiple".equals(adapter.getData().get(i).getLiveType()) && adapter.getData().get(i).getMultipleCollegeList() != null && adapter.getData().get(i).getMultipleCollegeList().size() > 0) {
                         boolean focus = false;
-                        for (MultipleColleges colleges : adapter.oo0O00o().get(i).getMultipleCollegeList()) {
+                        for (MultipleColleges colleges : adapter.getData().get(i).getMultipleCollegeList()) {
                             if (FocusManager.getInstance().isCollegeFocused(colleges.getCollegeCode())) {
                                 focus = true;
                             } else {
@@ -319,9 +315,9 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
                                 break;
                             }
                         }
-                        adapter.oo0O00o().get(i).setFocus(focus);
+                        adapter.getData().get(i).setFocus(focus);
                     } else {
-                        adapter.oo0O00o().get(i).setFocus(FocusManager.getInstance().isCollegeFocused(adapter.oo0O00o().get(i).getCollegeCode()));
+                        adapter.getData().get(i).setFocus(FocusManager.getInstance().isCollegeFocused(adapter.getData().get(i).getCollegeCode()));
                     }
                 }
                 // The whole list is redrawn because the flag of any row may have changed.

@@ -56,12 +56,11 @@ public class SearchLiveFragmentViewModel extends BaseViewModel {
         // Only one face province is sent, derived from the user's cached province id.
         provinceCode.add(ProvinceManager.getInstance().getCodeById(UserCacheHelper.getProvinceId()));
         input.setFaceProvinceCodes(provinceCode);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().liveApi.queryGzyChannel(input))
-                .tag("QueryGzyChannel")
-                .cacheKeyParams(input)
-                .retry(true)
-                .cacheMode(CacheMode.NO_CACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryGzyPolyvChannel(input))
+                .setApiName("QueryGzyChannel")
+                .appendRequestData(input)
+                .setCacheMode(CacheMode.NO_CACHE)
+                .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> data) {
                         getChannelsLiveData().setValue(data.getItems());

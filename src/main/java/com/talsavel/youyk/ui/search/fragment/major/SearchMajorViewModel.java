@@ -51,12 +51,12 @@ public class SearchMajorViewModel extends BaseViewModel {
             setLoading(true);
             getProgressLiveData().postValue(new ProgressResult("type_loading"));
         }
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().service.searchSpecifyMajor(searchSpecifyMajorInput))
-                .setKey("majorSpecifySearch")
-                .setSuffix(searchSpecifyMajorInput.toString())
-                .setCache(true)
-                .setCacheDuration(31104000L)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchSpecifyMajorByKeyword(searchSpecifyMajorInput))
+                .setApiName("majorSpecifySearch")
+                .appendRequestData(searchSpecifyMajorInput.toString())
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(31104000L)
                 .execute(new SimpleObserver<PagedListResultDto<SearchSpecifyMajorByKeywordOutput>>(){
                     @Override
                     public void onNext(PagedListResultDto<SearchSpecifyMajorByKeywordOutput> searchSpecifyMajorByKeywordOutputPagedListResultDto) {

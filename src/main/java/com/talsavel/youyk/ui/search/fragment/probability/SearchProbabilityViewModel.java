@@ -43,7 +43,7 @@ public class SearchProbabilityViewModel extends BaseViewModel {
             getProgressLiveData().postValue(new ProgressResult("type_loading"));
             setLoading(true);
         }
-        ApiClient.getApi().searchCustomColleges(lifecycleProvider, sci, new SimpleObserver<PagedListResultDto<CustomCollegeDto>>() {
+        ApiClient.getInstance().searchCustomCollege(lifecycleProvider, sci, new SimpleObserver<PagedListResultDto<CustomCollegeDto>>() {
             @Override
             public void onError(Throwable e) {
                 // The page number that was requested is passed along so the error handling can

@@ -50,7 +50,7 @@ public class SearchReportFragment extends BaseSearchFragment<FragmentSearchOther
     protected void lazyInit() {
         super.lazyInit();
 
-        adapter.setReportClickListener(new HomeReportAdapter.ReportClickListener() {
+        adapter.setListener(new HomeReportAdapter.ReportClickListener() {
             @Override
             public void onReportClick(int position) {
                 // The clicked row's position goes straight to loadReport. The fetched report comes

@@ -62,12 +62,12 @@ public class SearchReportViewModel extends BaseViewModel {
             setLoading(true);
         }
 
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().reportApi.queryReports(input))
-                .tag("reportUykQuery")
-                .useCache(true)
-                .cacheKey(input.toString(), AppConfig2.versionFour)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<BriefReportDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryReports(input))
+                .setApiName("reportUykQuery")
+                .appendRequestData(input.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<BriefReportDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<BriefReportDto> listResultDto) {
                         getBriefReports().setValue(listResultDto.getItems());
@@ -89,12 +89,12 @@ public class SearchReportViewModel extends BaseViewModel {
      * @param id 报告id
      */
     public void loadReport(int id) {
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().reportApi.getReport(id))
-                .tag("reportGet")
-                .useCache(true)
-                .cacheKey(id, AppConfig2.versionFour)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<ReportDto>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getReport(id))
+                .setApiName("reportGet")
+                .appendRequestData(id, AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<ReportDto>() {
                     @Override
                     public void onNext(ReportDto data) {
                         // postValue delivers on the main thread whatever thread onNext runs on. A

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.search.fragment.socreplan;
 
-import http.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +45,7 @@ public class SearchScoreAndPlanViewModel extends BaseViewModel {
 
 
 
-        ApiClient.getApi().searchCollegeCategory(compositeDisposable, body, new BaseHttpObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+        ApiClient.getInstance().searchCollegeCategory(compositeDisposable, body, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
             @Override
             public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> pagedListResultDto) {
                 // setValue, unlike the postValue above, must be called on the main thread.

@@ -44,12 +44,12 @@ public class SearchWikiViewModel extends BaseViewModel {
 
         // The cache key is the request's string form, so each page and query with a distinct
         // string form is cached separately.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().questionApi.searchQuestions(questionInput))
-                .tag("questionSearch")
-                .cacheKey(questionInput.toString(), AppConfig2.versionFour)
-                .useCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<QuestionDto>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchQuestions(questionInput))
+                .setApiName("questionSearch")
+                .appendRequestData(questionInput.toString(), AppConfig2.versionFour)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<PagedListResultDto<QuestionDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<QuestionDto> questionDtoListResultDto) {
                         getQuestions().setValue(questionDtoListResultDto.getItems());

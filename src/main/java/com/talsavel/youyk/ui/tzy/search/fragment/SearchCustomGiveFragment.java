@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.annimon.stream.Collectors;
-import com.annimon.stream.Oo000ooO_2;
+import com.annimon.stream.ComparatorCompat;
 import com.annimon.stream.Stream;
 import com.talsavel.core.utils.GsonUtils;
 import com.talsavel.core.utils.StringUtils2;
@@ -123,7 +123,7 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
                 // Rows are ordered by planNum and then reversed. The keyword row relies on its
                 // planNum of 1000000 for its place.
                 List<SearchCustomResultBean> list = Stream.of(adapter.buildResultBeans(bean, viewModel.screenResults))
-                        .sorted(Oo000ooO_2.o00O(SearchCustomResultBean::getPlanNum).reversed()).collect(Collectors.toList());
+                        .sorted(ComparatorCompat.comparingInt(SearchCustomResultBean::getPlanNum).reversed()).collect(Collectors.toList());
 
                 RecyclerViewHelper.bindResults(null, binding.progressView, viewModel, adapter, list);
             }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.tzy.search.fragment;
 
-import httpobserver.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public class SearchCustomGiveViewModel extends BaseViewModel {
         // postValue lets the loading state be set from any thread.
         getProgress().postValue(new ProgressState("type_loading"));
 
-        ApiClient.getInstance().searchCustomColleges(requestTag, input, new BaseHttpObserver<PagedListResultDto<CustomCollegeDto>>() {
+        ApiClient.getInstance().searchCustomCollege(requestTag, input, new SimpleObserver<PagedListResultDto<CustomCollegeDto>>() {
             @Override
             public void onNext(PagedListResultDto<CustomCollegeDto> bean) {
                 // A null response or a null item list leaves results unchanged.

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.tzy.volunteer.fragment;
 
-import color.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.annimon.stream.O00OO_2;
+import com.annimon.stream.Stream;
 import com.talsavel.core.adapter.entity.MultiItemEntity;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.core.utils.ToastUtils;
@@ -95,7 +95,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
         style.highlightText = "已填 " + viewModel.totalCount + " 所";
         // When detached, no highlight colour is set and the span style keeps its default.
         if (getContext() != null)
-            style.highlightColor = ColorHelper.getColor(getContext(), R.color.text_E9302D);
+            style.highlightColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
 
         binding.tvCollegeNum.setText(SpanTextBuilder.getInstance().create(format, style));
     }
@@ -120,7 +120,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                         AppDataHolder.getInstance().getTzyData().save(viewModel.batchName,
                                 viewModel.hasSubmitted, viewModel.isEditable);
 
-                        org.greenrobot.eventbus.Oo000ooO_2.OooOOoo0().O00OO(new EventBusMessage(-362));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(-362));
                     }
 
                 } else {
@@ -298,7 +298,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                 public void onConfirm(DialogAskTitle dialog) {
                                     dialog.dismiss();
 
-                                    adapter.removeItem(viewModel.selectedPosition);
+                                    adapter.remove(viewModel.selectedPosition);
                                     viewModel.updateMajorFlags();
                                     viewModel.updateTotalCount();
                                     updateFilledCount();
@@ -329,15 +329,15 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                 public void onConfirm(DialogAskTitle dialog) {
                                     dialog.dismiss();
                                     //删除这个学校下所有的专业
-                                    com.annimon.stream.o00O_2.OOo0o(viewModel.selectedPosition, viewModel.selectedPosition + viewModel.getCountOfMajors(dataKey))
-                                            .o000O(com.annimon.stream.Oo000ooO_2.ooO())
-                                            .o0000o(integer -> adapter.removeItem(integer));
+                                    com.annimon.stream.IntStream.range(viewModel.selectedPosition, viewModel.selectedPosition + viewModel.getCountOfMajors(dataKey))
+                                            .sorted(com.annimon.stream.ComparatorCompat.reverseOrder())
+                                            .forEach(integer -> adapter.remove(integer));
 
                                     //调整数字
                                     if (viewModel.getItems().getValue() != null) {
-                                        int countOfColleges = (int) O00OO_2.OOOo00O0O(viewModel.getItems().getValue()).O00(multiItemEntity ->
+                                        int countOfColleges = (int) Stream.of(viewModel.getItems().getValue()).filter(multiItemEntity ->
                                             multiItemEntity.getItemType() == 1
-                                        ).OOoo00Oo();
+                                        ).count();
 
                                         // Renumbers the college rows that remain, starting at 1.
                                         // The index is the zero-based position among colleges and
@@ -347,12 +347,12 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                         // last cannot move down, and delete is offered only while
                                         // more than one college remains.
                                         int index = 0;
-                                        for (int i = 0; i < adapter.getItems().size(); i++) {
-                                            if (adapter.getItems().get(i).getItemType() == 1) {
+                                        for (int i = 0; i < adapter.getData().size(); i++) {
+                                            if (adapter.getData().get(i).getItemType() == 1) {
                                                 // Rows of item type 1 are cast to TzyCollege, and
                                                 // rows of type 2 to TzyMajor below. The adapter's
                                                 // item types must keep that mapping.
-                                                TzyCollege college = (TzyCollege) adapter.getItems().get(i);
+                                                TzyCollege college = (TzyCollege) adapter.getData().get(i);
                                                 college.setSupportUp(index > 0);
                                                 college.setSupportDown(index < countOfColleges - 1);
                                                 college.setSupportDelete(countOfColleges > 1);
@@ -391,15 +391,15 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                     // confirmation dialog.
                     if (viewModel.getItems().getValue() == null) return;
 
-                    adapter.removeItem(viewModel.selectedPosition);
+                    adapter.remove(viewModel.selectedPosition);
                     int countOfMajors = viewModel.getCountOfMajors(parentDataKey);
 
                     int index = 0;
                     // Only majors under the same parent college are re-flagged. Up, down and
                     // delete follow the same rule as the college renumbering above.
-                    for (int i = 0; i < adapter.getItems().size(); i++) {
-                        if (adapter.getItems().get(i).getItemType() == 2) {
-                            TzyMajor tzyMajor = (TzyMajor) adapter.getItems().get(i);
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        if (adapter.getData().get(i).getItemType() == 2) {
+                            TzyMajor tzyMajor = (TzyMajor) adapter.getData().get(i);
                             if (tzyMajor.getParentDataKey().equals(parentDataKey)) {
                                 tzyMajor.setSupportUp(index > 0);
                                 tzyMajor.setSupportDown(index < countOfMajors - 1);
@@ -549,7 +549,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
         viewModel.getItems().observe(this, new Observer<List<MultiItemEntity>>() {
             @Override
             public void onChanged(List<MultiItemEntity> multiItemEntities) {
-                adapter.setItems(multiItemEntities);
+                adapter.setNewData(multiItemEntities);
             }
         });
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talsavel.core.utils.StringUtils2;
-import com.talsavel.core.utils.check.ClickChecker;
+import com.talsavel.core.utils.check.CallGuard;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.CollegeDetails;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
@@ -40,7 +40,7 @@ public class CollegeSurveyFragment extends BaseFragment<FragmentCollegeSurveyBin
             @Override
             public void onClick(View v) {
                 // Rapid repeat taps are dropped.
-                if (ClickChecker.isFastClick(v)) {
+                if (CallGuard.isRepeatedCall(v)) {
                     return;
                 }
 

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.Introduce.fragment;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,12 +25,9 @@ public class CollegeSurveyViewModel extends BaseViewModel {
         // collegeCode must be set before calling, because it is both the request parameter and the
         // cache key. A repeat fetch for the same code within AppConstants.CACHE_DURATION may be
         // answered from the cache.
-        HttpRequest.create(disposables, ApiClient.getInstance().collegeApi.getCollegeByCode(
+        HttpRequest.create(disposables, ApiClient.getInstance().apiService.queryCollegeDetails(
                 collegeCode
-        )).tag("getByCodeCollege")
-                .cacheEnabled(true)
-                .cache(collegeCode, AppConstants.CACHE_DURATION)
-                .subscribe(new BaseHttpObserver<CollegeDetails>() {
+        )).setApiName("getByCodeCollege").appendRequestData(collegeCode, AppConstants.CACHE_DURATION).setUseCache(true).execute(new SimpleObserver<CollegeDetails>() {
                     @Override
                     public void onNext(CollegeDetails response) {
                         // LiveData's setValue must run on the main thread, so this relies on the

@@ -75,12 +75,12 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
         if (choiceDialog == null) {
             choiceDialog = new DialogMultipleChoice();
         }
-        choiceDialog.setChoices(course, list);
+        choiceDialog.setSelectedItems(course, list);
         // The single dialog instance is reused, so its listener is replaced on each call. The
         // captured position and arrow view must match the row that opened it.
-        choiceDialog.setChoiceListener(new DialogMultipleChoice.ChoiceListener() {
+        choiceDialog.setChoiceListener(new DialogMultipleChoice.OnChoiceListener() {
             @Override
-            public void onChoiceSelected(String str) {
+            public void onItemSelected(String str) {
                 // Course and position are stored before loading. loadPlans sends course, and the
                 // result observer reads both to build the items.
                 viewModel.course = str;
@@ -93,7 +93,7 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
                 imageView.setImageResource(R.mipmap.icon_screen_down);
             }
         });
-        choiceDialog.show(getChildFragmentManager());
+        choiceDialog.showDialog(getChildFragmentManager());
         // The arrow points up while the dialog is open, and the dismiss callback turns it back
         // down.
         imageView.setImageResource(R.mipmap.icon_screen_up);
@@ -112,7 +112,7 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
                     if (adapter != null) {
                         // Items are built with the course and position held when the result
                         // arrives, not when the request started.
-                        adapter.setItems(adapter.buildPlanItems(searchPlanDataForFrontOutput, viewModel.course,viewModel.position));
+                        adapter.setNewData(adapter.buildPlanItems(searchPlanDataForFrontOutput, viewModel.course,viewModel.position));
                     }
                     viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
                 }
@@ -158,13 +158,13 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
         RecyclerViewHelper.bindStickyHeader(false, 5, binding.stickyHeadContainer, binding.recycleView, new StickyHeadContainer.HeaderListener() {
             @Override
             public void onHeaderUpdate(int position) {
-                if (adapter != null && adapter.getItems().size() > 0) {
+                if (adapter != null && adapter.getData().size() > 0) {
                     // Only positions from the first item up to the second-to-last one are read.
                     // Any other position, or a non-course item, leaves the pinned header showing
                     // what it showed before.
-                    if (position >= 0 && position < adapter.getItems().size() - 1) {
-                        if (adapter.getItems().get(position) instanceof ScoreLinePlanCourse) {
-                            ScoreLinePlanCourse data = (ScoreLinePlanCourse) adapter.getItems().get(position);
+                    if (position >= 0 && position < adapter.getData().size() - 1) {
+                        if (adapter.getData().get(position) instanceof ScoreLinePlanCourse) {
+                            ScoreLinePlanCourse data = (ScoreLinePlanCourse) adapter.getData().get(position);
                             binding.courseSelect.courseName.setText(data.getCourse());
                             // The click listeners are bound again on every header update, so the
                             // pinned header always opens the dialog for the course section
@@ -198,10 +198,10 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
         });
 
         // Without the VIP permission no request is made and only the no-authority view is shown.
-        if (BusinessHelper.hasPermission(BusinessHelper.BusinessCheckType.VIP)) {
+        if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             viewModel.loadPlans();
         } else {
-            binding.process.showCustomView(new NoAuthorityView(getContext()));
+            binding.process.showCustom(new NoAuthorityView(getContext()));
         }
     }
 
@@ -228,7 +228,7 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
         if (choiceDialog != null) {
             // The listener is cleared before dismissing, so the dismiss callback does not reach
             // back into this fragment's arrow view.
-            choiceDialog.clearListener();
+            choiceDialog.release();
             choiceDialog.dismissAllowingStateLoss();
             choiceDialog = null;
         }

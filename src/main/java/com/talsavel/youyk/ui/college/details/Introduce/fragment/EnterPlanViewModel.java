@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.Introduce.fragment;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,11 +40,12 @@ public class EnterPlanViewModel extends BaseViewModel {
         // The province code is read at each call, so a reload uses the current province.
         searchFroFrontInput.setProvinceCode(ProvinceHelper.getProvinceCode());
         searchFroFrontInput.setCourse(course);
-        HttpRequest.request(apiService, ApiClient.getInstance().planService.searchPlanForFront(searchFroFrontInput))
-                .tag("planSearch")
-                .cacheKey(searchFroFrontInput.toString(), AppConstants.CACHE_KEY)
-                .setUseCache(true).setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<List<SearchPlanDataForFrontOutput>>() {
+        HttpRequest.create(apiService, ApiClient.getInstance().apiService.searchPlanForFront(searchFroFrontInput))
+                .setApiName("planSearch")
+                .appendRequestData(searchFroFrontInput.toString(), AppConstants.CACHE_KEY)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<SearchPlanDataForFrontOutput>>() {
                     @Override
                     public void onNext(List<SearchPlanDataForFrontOutput> searchPlanDataForFrontOutputs) {
                         // setValue must run on the main thread, so results must be delivered

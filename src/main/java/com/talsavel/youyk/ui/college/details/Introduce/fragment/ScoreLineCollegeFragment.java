@@ -81,10 +81,10 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
         if (courseDialog == null) {
             courseDialog = new DialogMultipleChoice();
         }
-        courseDialog.setData(selectCourse, courseList);
-        courseDialog.setChoiceListener(new DialogMultipleChoice.ChoiceListener() {
+        courseDialog.setSelectedItems(selectCourse, courseList);
+        courseDialog.setChoiceListener(new DialogMultipleChoice.OnChoiceListener() {
             @Override
-            public void onSelected(String course) {
+            public void onItemSelected(String course) {
                 // Stored on the view model so the reload and the next list rebuild both use this
                 // course and position.
                 viewModel.course = course;
@@ -97,7 +97,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
                 icon.setImageResource(R.mipmap.icon_screen_down);
             }
         });
-        courseDialog.show(getChildFragmentManager());
+        courseDialog.showDialog(getChildFragmentManager());
 
         icon.setImageResource(R.mipmap.icon_screen_up);
     }
@@ -120,7 +120,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
                 }
 
                 if (adapter != null) {
-                    adapter.setItems(
+                    adapter.setNewData(
                             adapter.buildCollegeItems(list, viewModel.course, viewModel.position)
                     );
                 }
@@ -248,10 +248,10 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
                 });
 
         // Score lines are only loaded for VIP users
-        if (BusinessHelper.checkAccess(BusinessHelper.BusinessCheckType.VIP))
+        if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP))
             viewModel.loadScoreLine();
         else
-            binding.process.showCustomView(new NoAuthorityView(getContext()));
+            binding.process.showCustom(new NoAuthorityView(getContext()));
     }
 
     @Override
@@ -272,7 +272,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
         if (courseDialog != null) {
             // The listener is cleared before dismissing, so the dialog no longer holds this
             // fragment's callbacks.
-            courseDialog.clearListener();
+            courseDialog.release();
             courseDialog.dismissAllowingStateLoss();
             courseDialog = null;
         }

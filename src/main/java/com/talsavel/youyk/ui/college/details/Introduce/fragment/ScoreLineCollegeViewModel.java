@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.Introduce.fragment;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -46,15 +46,15 @@ public class ScoreLineCollegeViewModel extends BaseViewModel {
         // follows.
         getProgressLiveData().setValue(new ProgressState("type_loading"));
         HttpRequest
-                .request(
+                .create(
                         owner,
-                        ApiClient.getInstance().scoreLineService.searchScoreLine(searchFroFrontInput)
+                        ApiClient.getInstance().apiService.searchEnterFraction(searchFroFrontInput)
                 )
-                .tag("scorelineSearch")
-                .cache(searchFroFrontInput.toString(), AppConstants.CACHE_KEY)
-                .cacheEnable(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<List<SearchEnterFractionOutput>>() {
+                .setApiName("scorelineSearch")
+                .appendRequestData(searchFroFrontInput.toString(), AppConstants.CACHE_KEY)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<SearchEnterFractionOutput>>() {
                     @Override
                     public void onNext(List<SearchEnterFractionOutput> searchEnterFractionOutputs) {
                         // Null and empty results still reach the fragment, which shows the empty

@@ -87,10 +87,10 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
             choiceDialog = new DialogMultipleChoice();
         }
 
-        choiceDialog.setOptions(course, courseList);
-        choiceDialog.setChoiceListener(new DialogMultipleChoice.ChoiceListener() {
+        choiceDialog.setSelectedItems(course, courseList);
+        choiceDialog.setChoiceListener(new DialogMultipleChoice.OnChoiceListener() {
             @Override
-            public void onChoice(String course) {
+            public void onItemSelected(String course) {
                 // Course and position are stored before loading because the observer later passes
                 // them to buildMajorItems.
                 viewModel.course = course;
@@ -103,7 +103,7 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
                 courseArrow.setImageResource(R.mipmap.icon_screen_down);
             }
         });
-        choiceDialog.show(getChildFragmentManager());
+        choiceDialog.showDialog(getChildFragmentManager());
         // The arrow points up while the dialog is open. The dismiss callback sets it back down.
         courseArrow.setImageResource(R.mipmap.icon_screen_up);
     }
@@ -119,7 +119,7 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
                 // replaced when there is data.
                 if (searchEnterFractionOutputs != null && searchEnterFractionOutputs.size() != 0) {
                     if (adapter != null) {
-                        adapter.setPlanDataList(
+                        adapter.setNewData(
                                 adapter.buildMajorItems(searchEnterFractionOutputs, viewModel.course, viewModel.position));
                     }
                     viewModel.getProgressState().setValue(new ProgressState("type_content"));
@@ -176,16 +176,16 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
                 new StickyHeadContainer.HeaderListener() {
                     @Override
                     public void onHeaderChanged(int position) {
-                        if (adapter != null && adapter.getPlanDataList().size() > 0 &&
+                        if (adapter != null && adapter.getData().size() > 0 &&
                                 position >= 0 &&
-                                position < adapter.getPlanDataList().size() - 1) {
+                                position < adapter.getData().size() - 1) {
 
                             // Only course rows update the header. Other rows leave it as it was.
-                            if (!(adapter.getPlanDataList().get(position) instanceof ScoreLinePlanCourse)) {
+                            if (!(adapter.getData().get(position) instanceof ScoreLinePlanCourse)) {
                                 return;
                             }
 
-                            ScoreLinePlanCourse course = (ScoreLinePlanCourse) adapter.getPlanDataList().get(position);
+                            ScoreLinePlanCourse course = (ScoreLinePlanCourse) adapter.getData().get(position);
 
                             binding.courseSelect.courseName.setText(course.getCourse());
                             // Both listeners are replaced on every header change so they capture
@@ -224,10 +224,10 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
                 });
 
         // Users who fail the VIP check see NoAuthorityView, and no request is sent.
-        if (BusinessHelper.check(BusinessHelper.BusinessCheckType.VIP)) {
+        if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             viewModel.loadScoreLines();
         } else {
-            binding.process.showCustomView(new NoAuthorityView(getContext()));
+            binding.process.showCustom(new NoAuthorityView(getContext()));
         }
     }
 
@@ -252,7 +252,7 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
         if (choiceDialog != null) {
             // The listener holds courseArrow and viewModel, and it is released before the dialog
             // is dismissed and dropped.
-            choiceDialog.releaseListener();
+            choiceDialog.release();
             choiceDialog.dismissAllowingStateLoss();
             choiceDialog = null;
         }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.Introduce.fragment;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -50,12 +50,11 @@ public class ScoreLineMajorViewModel extends BaseViewModel {
 
         HttpRequest.create(requestOwner,
                 ApiClient.getInstance()
-                        .api.searchEnterFraction(input))
-                .tag("scorelineSearch")
-                .params(input.toString(), AppConstants.PARAMS_KEY)
-                .setSilent(true)
+                        .apiService.searchEnterFraction(input))
+                .setApiName("scorelineSearch")
+                .appendRequestData(input.toString(), AppConstants.PARAMS_KEY)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<List<SearchEnterFractionOutput>>() {
+                .execute(new SimpleObserver<List<SearchEnterFractionOutput>>() {
                     @Override
                     public void onNext(List<SearchEnterFractionOutput> fractionOutputs) {
                         // A null or empty list is handled by the fragment as the empty state.

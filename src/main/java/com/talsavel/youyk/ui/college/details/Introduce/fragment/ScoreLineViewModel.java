@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.Introduce.fragment;
 
-import network.HttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,8 +10,8 @@ import com.talsavel.youyk.bean.entity.plan.SearchEnterFractionByYearOutput;
 import com.talsavel.youyk.bean.entity.plan.SearchEnterFractionOutput;
 import com.talsavel.youyk.constant.AppConstant;
 import com.talsavel.youyk.data.cache.model.CacheMode;
-import com.talsavel.youyk.data.httpdata.ApiServiceHolder;
-import com.talsavel.youyk.data.httpdata.HttpRequestHelper;
+import com.talsavel.youyk.data.httpdata.ApiClient;
+import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.utils.helper.UserConfigHelper;
 import com.talsavel.youyk.widget.progress.LoadingState;
@@ -57,10 +57,13 @@ public class ScoreLineViewModel extends BaseViewModel {
 
         // The cache key is the province code alone, so one cached result is shared by every
         // college within a province. It is kept for AppConstant.CACHE_TIME.
-        HttpRequestHelper.request(lifecycleProvider,
-                ApiServiceHolder.getInstance().apiService.differentComparison(UserConfigHelper.getProvinceCode()))
-                .setTag("differentComparison")
-                .setCacheKey(UserConfigHelper.getProvinceCode(), AppConstant.CACHE_TIME).setUseCache(true).setCacheMode(CacheMode.FIRSTCACHE).subscribe(new HttpObserver<TypeBooleanDto>() {
+        HttpRequest.create(lifecycleProvider,
+                ApiClient.getInstance().apiService.differentComparison(UserConfigHelper.getProvinceCode()))
+                .setApiName("differentComparison")
+                .appendRequestData(UserConfigHelper.getProvinceCode(), AppConstant.CACHE_TIME)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<TypeBooleanDto>() {
             // Any result, null included, replaces the current value and is delivered to observers.
             @Override
             public void onNext(TypeBooleanDto typeBooleanDto) {
@@ -94,10 +97,13 @@ public class ScoreLineViewModel extends BaseViewModel {
         getLoadingState().setValue(new LoadingState("type_loading"));
 
         if (byYear){
-            HttpRequestHelper.request(lifecycleProvider,
-                    ApiServiceHolder.getInstance().apiService.fractionYearSearch(searchFroFrontInput))
-                    .setTag("fractionYearSearch")
-                    .setCacheKey(searchFroFrontInput.toString(), AppConstant.CACHE_TIME).setUseCache(true).setCacheMode(CacheMode.FIRSTCACHE).subscribe(new HttpObserver<List<SearchEnterFractionByYearOutput>>() {
+            HttpRequest.create(lifecycleProvider,
+                    ApiClient.getInstance().apiService.searchEnterFractionByYear(searchFroFrontInput))
+                    .setApiName("fractionYearSearch")
+                    .appendRequestData(searchFroFrontInput.toString(), AppConstant.CACHE_TIME)
+                    .setUseCache(true)
+                    .setCacheMode(CacheMode.FIRSTCACHE)
+                    .execute(new SimpleObserver<List<SearchEnterFractionByYearOutput>>() {
                 @Override
                 public void onNext(List<SearchEnterFractionByYearOutput> searchEnterFractionOutput) {
                     // Only fractionByYearLiveData is updated on this branch. fractionLiveData
@@ -111,10 +117,13 @@ public class ScoreLineViewModel extends BaseViewModel {
                 }
             });
         } else {
-            HttpRequestHelper.request(lifecycleProvider,
-                    ApiServiceHolder.getInstance().apiService.fractionSearch(searchFroFrontInput))
-                    .setTag("fractionSearch")
-                    .setCacheKey(searchFroFrontInput.toString(), AppConstant.CACHE_TIME).setUseCache(true).setCacheMode(CacheMode.FIRSTCACHE).subscribe(new HttpObserver<List<SearchEnterFractionOutput>>() {
+            HttpRequest.create(lifecycleProvider,
+                    ApiClient.getInstance().apiService.searchEnterFraction(searchFroFrontInput))
+                    .setApiName("fractionSearch")
+                    .appendRequestData(searchFroFrontInput.toString(), AppConstant.CACHE_TIME)
+                    .setUseCache(true)
+                    .setCacheMode(CacheMode.FIRSTCACHE)
+                    .execute(new SimpleObserver<List<SearchEnterFractionOutput>>() {
                 @Override
                 public void onNext(List<SearchEnterFractionOutput> searchEnterFractionOutput) {
                     // Only fractionLiveData is updated on this branch. fractionByYearLiveData

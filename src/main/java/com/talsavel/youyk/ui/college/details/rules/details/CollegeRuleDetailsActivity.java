@@ -38,7 +38,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
     private DialogAsk askDialog;
     private DialogShareAndForward shareDialog;
 
-    private void loadData() {
+    private void reloadNews() {
         viewModel.loadNews();
     }
 
@@ -139,17 +139,17 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         ((ActivityCollegeRuleDetailsBinding)binding).titleBar.setTitleStr("招生简章");
 
         ((ActivityCollegeRuleDetailsBinding)binding).richWebView.setRichData("<div style=\"width:auto;height:2000px;\"></div>");
 
-        loadData();
+        reloadNews();
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         ((ActivityCollegeRuleDetailsBinding)binding).titleBar.setBackListener(new View.OnClickListener() {
             @Override
@@ -170,7 +170,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                 }
                 // The share dialog is created once and reused; it is configured again on every
                 // tap.
-                shareDialog.setShareType(5);
+                shareDialog.setShareItems(5);
                 // The title read here is non-null because of the guard above; the share path
                 // carries newsId with type "college".
                 shareDialog.showShare(getSupportFragmentManager(), String.format("/packages/news/index?newsId=%s&type=%s&share=true",
@@ -212,8 +212,8 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
     }
 
     @Override
-    protected void readIntent() {
-        super.readIntent();
+    protected void handleIntent() {
+        super.handleIntent();
 
         // loadNews sends this id and caches under it; it is null if the caller left out the
         // "NewsId" extra.
@@ -221,8 +221,8 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
             @Override
@@ -247,7 +247,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                         public void onRetry() {
                             // A retry reuses the same newsId. Because the loaded flag is already
                             // set, no new loading state is posted.
-                            loadData();
+                            reloadNews();
                         }
                     });
                 }

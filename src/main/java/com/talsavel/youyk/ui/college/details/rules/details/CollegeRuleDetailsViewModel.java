@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.college.details.rules.details;
 
-import observer.BaseHttpObserver;
+import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,12 +37,12 @@ public class CollegeRuleDetailsViewModel extends BaseViewModel {
         }
 
         // The cache key plus newsId as parameter gives each article its own cache entry.
-        HttpRequest.create(disposables, ApiClient.getInstance().collegeApi.getCollegeNews(newsId, false))
-                .setCacheKey("getNewsCollege")
-                .setCacheParams(newsId)
-                .setCacheEnable(true)
+        HttpRequest.create(disposables, ApiClient.getInstance().apiService.getCollegeNews(newsId, false))
+                .setApiName("getNewsCollege")
+                .appendRequestData(newsId)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new BaseHttpObserver<CollegeNewsDto>() {
+                .execute(new SimpleObserver<CollegeNewsDto>() {
                     @Override
                     public void onNext(CollegeNewsDto collegeNewsBrief) {
                         // postValue allows delivery from a background thread; the activity's

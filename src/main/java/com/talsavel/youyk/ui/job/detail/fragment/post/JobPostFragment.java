@@ -120,16 +120,16 @@ public class JobPostFragment extends BaseFragment<FragmentJobPostBinding> {
                         emptyView.setVisibility(View.VISIBLE);
                         //隐藏验证view
                         noAuthorityView.setVisibility(View.GONE);
-                        binding.progressView.hideLoading();
+                        binding.progressView.showContent();
                     } else if ("type_fail".equals(progressResult.type)) {
                         emptyView.setVisibility(View.GONE);
                         // A failure here is shown in the adapter's footer, not in the empty view,
                         // so the rows already loaded stay visible.
                         AdapterHelper.getInstance().setStatus(adapter, Constant.AdapterStatus.fail);
                         //显示网络错误
-                        binding.progressView.hideLoading();
+                        binding.progressView.showContent();
                     } else {
-                        binding.progressView.hideLoading();
+                        binding.progressView.showContent();
                         emptyView.setVisibility(View.GONE);
                     }
                 }
@@ -237,7 +237,7 @@ public class JobPostFragment extends BaseFragment<FragmentJobPostBinding> {
             emptyView = new EmptyView(getContext());
             emptyView.setNumber(0);
         }
-        adapter.o0ooo(emptyView);
+        adapter.addFooterView(emptyView);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // This keeps the empty view's content 100dp below the top of the list.
         layoutParams.topMargin = DensityUtils.dp2px(100.0F);
@@ -246,14 +246,14 @@ public class JobPostFragment extends BaseFragment<FragmentJobPostBinding> {
             noAuthorityView = new JobDetailNoAuthorityView(getContext());
             noAuthorityView.setNumber(1);
         }
-        ViewInserter.addHeader(noAuthorityView, adapter);
+        ViewInserter.addHeaderView(noAuthorityView, adapter);
         // The source view is created and added as a header only on its first run.
         if (descSourceView == null) {
             Bundle bundle = new Bundle();
             bundle.putInt("number", 2);
             bundle.putInt("type", 2);
             descSourceView = new JobDescSourceView(getContext(), viewModel, bundle, this, this, viewModel.getLifecycleProvider());
-            ViewInserter.addHeader(descSourceView, adapter);
+            ViewInserter.addHeaderView(descSourceView, adapter);
         }
         viewModel.loadJobs();
     }

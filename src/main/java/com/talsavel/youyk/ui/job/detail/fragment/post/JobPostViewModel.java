@@ -47,13 +47,13 @@ public class JobPostViewModel extends BaseViewModel {
         statsJobsInput.setPageIndex(pageIndex);
         // Requests 20 posts per page. Without VIP the fragment shows at most 3 of them.
         statsJobsInput.setPageSize(20);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().jobService.getJobsStats(statsJobsInput))
-                .setRequestTag("getJobsStats")
-                .setCacheKey(statsJobsInput.toString(), "getJobsStats", AppConfig2.versionFour)
-                .setCacheable(true)
-                .setCacheTime(86400L)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchPositionStatsJobs(statsJobsInput))
+                .setApiName("getJobsStats")
+                .appendRequestData(statsJobsInput.toString(), "getJobsStats", AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<PositionsStatsJobsOutput>>() {
+                .setCacheTime(86400L)
+                .execute(new SimpleObserver<PagedListResultDto<PositionsStatsJobsOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<PositionsStatsJobsOutput> positionGroupEnterprisesOutputPagedListResultDto) {
                         // Only the items are forwarded. The fragment decides how many of them to

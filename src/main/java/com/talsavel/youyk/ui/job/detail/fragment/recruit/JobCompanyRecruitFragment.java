@@ -58,7 +58,7 @@ public class JobCompanyRecruitFragment
     @Override
     protected void initListeners() {
         super.initListeners();
-        binding.loadingView.show();
+        binding.loadingView.showLoading();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class JobCompanyRecruitFragment
             }
 
             if ("type_loading".equals(result.type)) {
-                binding.loadingView.show();
+                binding.loadingView.showLoading();
                 // Hides any earlier empty or error state while a request is running.
                 emptyView.setVisibility(View.GONE);
             } else if ("type_empty".equals(result.type)
@@ -119,13 +119,13 @@ public class JobCompanyRecruitFragment
                 });
                 emptyView.setVisibility(View.VISIBLE);
                 noAuthorityView.setVisibility(View.GONE);
-                binding.loadingView.hide();
+                binding.loadingView.showContent();
             } else if ("type_fail".equals(result.type)) {
                 emptyView.setVisibility(View.GONE);
                 AdapterHelper.getInstance().setStatus(adapter, Constant.AdapterStatus.fail);
-                binding.loadingView.hide();
+                binding.loadingView.showContent();
             } else {
-                binding.loadingView.hide();
+                binding.loadingView.showContent();
                 emptyView.setVisibility(View.GONE);
             }
         });

@@ -43,13 +43,12 @@ public class JobCompanyRecruitViewModel extends BaseViewModel {
         input.setPageSize(20);
 
         // Cached for one day, cache served first
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().careerApi.getCareerPositions(input))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchPositionsClean(input))
                 .setApiName("getCareerPositions")
-                .setCacheKey(input, "getCareerPositions",
-                        AppConfig2.versionFour
-                ).setUseCache(true)
-                .setCacheTime(86400L)
+                .appendRequestData(input, "getCareerPositions", AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheTime(86400L)
                 .execute(new SimpleObserver<PagedListResultDto<PositionsCleanOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<PositionsCleanOutput> positionsCleanOutputPagedListResultDto) {

@@ -241,16 +241,16 @@ public class JobTalentCollegeFragment extends BaseFragment<FragmentJobTalentColl
 
                     emptyView.setVisibility(View.VISIBLE);
                     noAuthorityView.setVisibility(View.GONE);
-                    binding.progressView.hideLoading();
+                    binding.progressView.showContent();
 
                 } else if ("type_fail".equals(progressResult.type)) {
                     emptyView.setVisibility(View.GONE);
                     // A failed load keeps the current rows and marks the adapter as failed instead
                     // of replacing the list with the empty view.
                     AdapterHelper.getInstance().setStatus(collegeAdapter, Constant.AdapterStatus.fail);
-                    binding.progressView.hideLoading();
+                    binding.progressView.showContent();
                 } else {
-                    binding.progressView.hideLoading();
+                    binding.progressView.showContent();
                     emptyView.setVisibility(View.GONE);
                 }
             }
@@ -372,7 +372,7 @@ public class JobTalentCollegeFragment extends BaseFragment<FragmentJobTalentColl
         // shown.
         if (viewModel.pageIndex == 1) {
             if (collegeAdapter != null) {
-                collegeAdapter.reset();
+                collegeAdapter.setNewData(null);
             }
         }
         viewModel.loadCareerColleges();

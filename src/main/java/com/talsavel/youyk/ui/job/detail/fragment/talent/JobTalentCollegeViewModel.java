@@ -68,13 +68,13 @@ public class JobTalentCollegeViewModel extends BaseViewModel {
         input.setPageIndex(pageIndex);
         // With 20 per page, page 3 covers results 41 to 60.
         input.setPageSize(20);
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().service.getCareerCollegeSearch(input))
-                .setTag("getCareerCollegeSearch")
-                .setCacheKey(input.toString(), "getCareerCollegeSearch", AppConfig2.versionFour)
-                .setCacheEnabled(true)
-                .setCacheDuration(24 * 3600L)
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchCareerColleges(input))
+                .setApiName("getCareerCollegeSearch")
+                .appendRequestData(input.toString(), "getCareerCollegeSearch", AppConfig2.versionFour)
+                .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new SimpleObserver<PagedListResultDto<CareerCollegeOutput>>() {
+                .setCacheTime(24 * 3600L)
+                .execute(new SimpleObserver<PagedListResultDto<CareerCollegeOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<CareerCollegeOutput> result) {
                         // The total count is taken from the page-1 response only; later pages

@@ -32,8 +32,8 @@ public class ProvinceSelectFragmentAdapter extends BaseListenerEventAdapter<Prov
     }
 
     @Override
-    protected void onItemClick(int adapterPosition, int viewType, BaseViewHolder helper, Province item) {
-        super.onItemClick(adapterPosition, viewType, helper, item);
+    protected void onChildClick(int adapterPosition, int viewType, BaseViewHolder helper, Province item) {
+        super.onChildClick(adapterPosition, viewType, helper, item);
 
         // Header rows carry id -1 and are not reported as selections.
         if (listener != null && item.getId() != -1) {

@@ -39,7 +39,7 @@ public class MajorLibMiddleDetailsAdapter extends BaseListenerEventAdapter<Query
         // the year.
         helper.setText(R.id.learnYear, "学制：" + StringUtils.toDisplayText(item.getLearnYear()) + "年");
 
-        bindClickEvent(R.id.click_parent, helper, item);
+        bindClickListener(R.id.click_parent, helper, item);
     }
 
     /**

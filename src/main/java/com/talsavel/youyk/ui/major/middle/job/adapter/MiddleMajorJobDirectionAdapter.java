@@ -38,7 +38,7 @@ public class MiddleMajorJobDirectionAdapter extends BaseListenerEventAdapter<Que
         helper.setText(R.id.tv_name, StringUtils.toDisplayText(item.getJobName()));
         helper.setText(R.id.tv_industry_name, item.getIndustryName());
 
-        bindClickEvent(R.id.click_parent, helper, item);
+        bindClickListener(R.id.click_parent, helper, item);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talsavel.core.adapter.BaseViewHolder;
 import com.talsavel.core.imageloader.ImageLoader;
-import com.talsavel.core.utils.FormatUtils;
+import com.talsavel.core.utils.StringUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.SearchMajorCollegeV2Output;
@@ -33,7 +33,7 @@ public class OpenCollegeFragmentAdapter extends BaseListenerEventAdapter<SearchM
     @Override
     protected void convert(final BaseViewHolder holder, SearchMajorCollegeV2Output item){
 
-        holder.Oo0(R.id.name, item.getCollegeName());
+        holder.setText(R.id.name, item.getCollegeName());
 
         //处理院校类型
         StringBuilder feature = new StringBuilder();
@@ -66,8 +66,8 @@ public class OpenCollegeFragmentAdapter extends BaseListenerEventAdapter<SearchM
         }
 
         //院校特色标签处理
-        holder.oOoo0(R.id.tcv_tag, true ^ StringUtils2.isEmptyList(item.getFeatures()));
-        TagFlowCloudView flow = holder.oooOoo(R.id.tcv_tag);
+        holder.setGone(R.id.tcv_tag, true ^ StringUtils2.isEmptyList(item.getFeatures()));
+        TagFlowCloudView flow = holder.getView(R.id.tcv_tag);
         // False keeps the tag views when the row leaves the window.
         flow.setRemoveAllViewsWhileDetachedFromWindow(false);
         flow.setTags(item.getFeatures(), null, new TagFlowCloudView.OnTagClickListener<String>() {
@@ -85,19 +85,19 @@ public class OpenCollegeFragmentAdapter extends BaseListenerEventAdapter<SearchM
 
         // A rank of 0 means no rank and is shown as dashes. The trailing spaces separate it from
         // the star text.
-        String rank = item.getRank() == 0 ? "专业排名：- -  " : "专业排名：第" + FormatUtils.formatNumber(item.getRank()) + "名  ";
+        String rank = item.getRank() == 0 ? "专业排名：- -  " : "专业排名：第" + StringUtils.formatNumber(item.getRank()) + "名  ";
         // The "ben" view type shows no star text at all. An empty star shows dashes.
-        String star = "ben".equals(viewType) ? "" : StringUtils2.isEmpty(item.getStar()) ? "专业星级：- -  " : "专业星级：" + FormatUtils.formatText(item.getStar());
+        String star = "ben".equals(viewType) ? "" : StringUtils2.isEmpty(item.getStar()) ? "专业星级：- -  " : "专业星级：" + StringUtils.formatText(item.getStar());
 
         // A null province or city becomes empty, and a space always comes before the first "/",
         // e.g. "AB /C/D".
-        holder.Oo0(R.id.type, (item.getProvinceName() != null ? item.getProvinceName() : "") + (item.getCityName() != null ? item.getCityName() + " " : " ")
-                + "/" + FormatUtils.formatText(item.getBelong()) + "/" + feature)
-                .Oo0(R.id.college_friend, rank + star)
-                .Oo0(R.id.evaluation_discipline, "学科评估：" + FormatUtils.formatText(item.getLevel()))
-                .oOoo0(R.id.evaluation_discipline, "ben".equals(viewType));
-        ImageLoader.loadImage(holder.oooOoo(R.id.logo), R.mipmap.icon_no_college_badge, item.getLogoUrl());
-        holder.oooOoo(R.id.click_parent).setOnClickListener(
+        holder.setText(R.id.type, (item.getProvinceName() != null ? item.getProvinceName() : "") + (item.getCityName() != null ? item.getCityName() + " " : " ")
+                + "/" + StringUtils.formatText(item.getBelong()) + "/" + feature)
+                .setText(R.id.college_friend, rank + star)
+                .setText(R.id.evaluation_discipline, "学科评估：" + StringUtils.formatText(item.getLevel()))
+                .setGone(R.id.evaluation_discipline, "ben".equals(viewType));
+        ImageLoader.loadImage(holder.getView(R.id.logo), R.mipmap.icon_no_college_badge, item.getLogoUrl());
+        holder.getView(R.id.click_parent).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

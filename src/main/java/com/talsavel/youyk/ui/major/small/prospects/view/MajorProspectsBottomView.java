@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.youyk.ui.base.view.BaseLinearIView;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 public class MajorProspectsBottomView extends BaseLinearIView {
 
-    public MajorProspectsBottomView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public MajorProspectsBottomView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 

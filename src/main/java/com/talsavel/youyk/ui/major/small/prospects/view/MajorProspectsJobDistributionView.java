@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.major.small.prospects.view;
 
+import app.http.SimpleObserver;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import com.talsavel.youyk.ui.base.view.BaseConstraintIView;
 import com.talsavel.youyk.ui.major.small.prospects.view.adapter.MajorProspectsJobDistributionAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.ProgressResult;
-import com.trello.rxlifecycle2.Oo000ooO;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class MajorProspectsJobDistributionView extends BaseConstraintIView {
     private MajorProspectsJobDistributionAdapter adapter;
     private JobDistributionCallBack callBack;
 
-    public MajorProspectsJobDistributionView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, Oo000ooO lifecycleProvider) {
+    public MajorProspectsJobDistributionView(Context context, Bundle bundle, ViewModelStoreOwner viewModelStoreOwner, LifecycleOwner lifecycleOwner, LifecycleTransformer lifecycleProvider) {
         super(context, bundle, viewModelStoreOwner, lifecycleOwner, lifecycleProvider);
     }
 
@@ -57,12 +58,12 @@ public class MajorProspectsJobDistributionView extends BaseConstraintIView {
 
         // The cache entry depends on the key, input.toString() and AppConfig2.versionTwo together.
         // Changing any of them stops earlier cached results from being reused.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getJobFutureByCodeV2(input))
-                .cacheKey("getJobFutureByCodeV2")
-                .cacheParams(input.toString(), AppConfig2.versionTwo)
-                .useCache(true)
-                .cacheMode(CacheMode.FIRSTCACHE)
-                .subscribe(new HttpCallback.SimpleObserver<List<SearchMajorRelevantJobOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchMajorRelevantJobs(input))
+                .setApiName("getJobFutureByCodeV2")
+                .appendRequestData(input.toString(), AppConfig2.versionTwo)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<List<SearchMajorRelevantJobOutput>>() {
                     @Override
                     public void onNext(List<SearchMajorRelevantJobOutput> jobOutputs) {
                         // The adapter is filled and its first item checked before listeners hear
@@ -129,7 +130,7 @@ public class MajorProspectsJobDistributionView extends BaseConstraintIView {
         if (result.size() > 0) {
             result.get(0).setChecked(true);
         }
-        ViewBindingHelper.bindListResult(null, null, null, adapter, result);
+        ViewBindingHelper.bindUnpagedData(null, null, null, adapter, result);
     }
 
     /**

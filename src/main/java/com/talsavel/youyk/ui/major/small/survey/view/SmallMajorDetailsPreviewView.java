@@ -93,7 +93,7 @@ public class SmallMajorDetailsPreviewView extends ConstraintLayout {
             list.add(new MajorLibSmallDetailsMajorPreviewItemViewBean(4, StringUtils.formatNumber(major.getMajor().getMaleRatio()) + ":" + StringUtils.formatNumber(major.getMajor().getFemaleRatio()), "男女比例"));
             list.add(new MajorLibSmallDetailsMajorPreviewItemViewBean(5, StringUtils.formatNumber(major.getMajor().getWkRatio()) + ":" + StringUtils.formatNumber(major.getMajor().getLkRatio()), "文理比例"));
         }
-        adapter.setItems(list);
+        adapter.setNewData(list);
         // A missing name still yields the " > " separator with safe text on either side.
         descView.setText(StringUtils.safeText(major.getBigName()) + " > " + StringUtils.safeText(major.getMiddleName()));
     }

@@ -23,8 +23,8 @@ public class FeedBackDialogAdapter extends BaseListenerEventAdapter<SimpleSelect
      * unchanged.
      */
     @Override
-    protected void onItemChildClick(int position, int adapterId, BaseViewHolder viewHolder, SimpleSelectRecyclerViewBean<String> item) {
-        super.onItemChildClick(position, adapterId, viewHolder, item);
+    protected void onChildClick(int position, int adapterId, BaseViewHolder viewHolder, SimpleSelectRecyclerViewBean<String> item) {
+        super.onChildClick(position, adapterId, viewHolder, item);
         if (itemSelectedListener != null) {
             itemSelectedListener.onItemSelected(item, adapterId);
         }

@@ -1,9 +1,9 @@
 package com.talsavel.youyk.ui.my.setting.personalinfo.infoenum;
 
-import com.talsavel.core.utils.Oo0OoO000_2;
-import com.talsavel.core.utils.oooOoo_2;
-import com.talsavel.youyk.utils.O0oO00_2;
-import com.talsavel.youyk.utils.helper.OooOOoo0_2;
+import com.talsavel.core.utils.StringUtils;
+import com.talsavel.core.utils.StringUtils2;
+import com.talsavel.youyk.utils.ProvinceManager;
+import com.talsavel.youyk.utils.helper.UserInfoHelper;
 
 /**
  * Rows of the personal-info listing, kept in display order. Section headers (isBigClass true) come
@@ -18,26 +18,26 @@ public enum PersonalInfoEnum {
      * in fields that have no setters, so later changes to the underlying user values never show up
      * here.
      */
-    NICK_NAME(BASE_MSG.getBigTitle(), "昵称/用户名", Oo0OoO000_2.OooOOoo0(OooOOoo0_2.O0oo0O0()),
-            "用于完善网络身份标识", "用户注册、登录", !oooOoo_2.o0ooO(OooOOoo0_2.O0oo0O0())),
-    HEAD_IMG(BASE_MSG.getBigTitle(), "头像", "查看详情", "用于展示头像信息", "用于个人信息等页面信息展示", !oooOoo_2.o0ooO(OooOOoo0_2.OoOO0o())),
-    SCHOOL(BASE_MSG.getBigTitle(), "学校", Oo0OoO000_2.OooOOoo0(OooOOoo0_2.o00o()), "用于个人信息补充", "用于个人信息等页面信息展示", !oooOoo_2.o0ooO(OooOOoo0_2.o00o())),
-    CLASS(BASE_MSG.getBigTitle(), "班级", Oo0OoO000_2.OooOOoo0(OooOOoo0_2.o0oO0o0o0()), "用于个人信息补充", "用于个人信息等页面信息展示", !oooOoo_2.o0ooO(OooOOoo0_2.o0oO0o0o0())),
+    NICK_NAME(BASE_MSG.getBigTitle(), "昵称/用户名", StringUtils.nullToEmpty(UserInfoHelper.getRealNameOrSecretName()),
+            "用于完善网络身份标识", "用户注册、登录", !StringUtils2.isEmpty(UserInfoHelper.getRealNameOrSecretName())),
+    HEAD_IMG(BASE_MSG.getBigTitle(), "头像", "查看详情", "用于展示头像信息", "用于个人信息等页面信息展示", !StringUtils2.isEmpty(UserInfoHelper.getAvatarUrl())),
+    SCHOOL(BASE_MSG.getBigTitle(), "学校", StringUtils.nullToEmpty(UserInfoHelper.getSchoolName()), "用于个人信息补充", "用于个人信息等页面信息展示", !StringUtils2.isEmpty(UserInfoHelper.getSchoolName())),
+    CLASS(BASE_MSG.getBigTitle(), "班级", StringUtils.nullToEmpty(UserInfoHelper.getClassName()), "用于个人信息补充", "用于个人信息等页面信息展示", !StringUtils2.isEmpty(UserInfoHelper.getClassName())),
 
 
     IDENTITY_MSG(true, "用户身份信息"),
-    PHONE(IDENTITY_MSG.getBigTitle(), "手机号码", Oo0OoO000_2.OooOOoo0(OooOOoo0_2.oOooo()), "用于注册创建账号和登录", "用户注册、登录", !oooOoo_2.o0ooO(OooOOoo0_2.oOooo())),
+    PHONE(IDENTITY_MSG.getBigTitle(), "手机号码", StringUtils.nullToEmpty(UserInfoHelper.getMobilePhone()), "用于注册创建账号和登录", "用户注册、登录", !StringUtils2.isEmpty(UserInfoHelper.getMobilePhone())),
 
     EXAM_MSG(true, "用户考试信息"),
     /**
      * SCORE, YEAR and PROVINCE count as collected only when their stored number is above zero.
      * Zero or a negative value means not collected.
      */
-    SCORE(EXAM_MSG.getBigTitle(), "考试分数", Oo0OoO000_2.Oo0OoO000(OooOOoo0_2.Oo0O00ooo()), "用于更精准的志愿结果推荐、概率计算", "用户使用智能填报、测文化分、测录取概率、适合我的大学等功能应用时", OooOOoo0_2.Oo0O00ooo() > 0),
-    YEAR(EXAM_MSG.getBigTitle(), "高考年份", Oo0OoO000_2.Oo0OoO000(OooOOoo0_2.OO00ooOO()), "用于展示高考年份信息；更精准的志愿结果推荐、概率计算",
-            "用于个人信息等页面信息展示；用户使用智能填报、测文化分、测录取概率、适合我的大学等功能应用时", OooOOoo0_2.OO00ooOO() > 0),
-    PROVINCE(EXAM_MSG.getBigTitle(), "高考省份", Oo0OoO000_2.OooOOoo0(O0oO00_2.OooOOoo0().oo0oo0o(OooOOoo0_2.O0oo00o())), "用于展示高考省份信息；更精准的志愿结果推荐、概率计算",
-            "用于个人信息等页面信息展示；用户使用智能填报、测文化分、测录取概率、适合我的大学等功能应用时", OooOOoo0_2.O0oo00o() > 0),
+    SCORE(EXAM_MSG.getBigTitle(), "考试分数", String.valueOf(UserInfoHelper.getTotalScore()), "用于更精准的志愿结果推荐、概率计算", "用户使用智能填报、测文化分、测录取概率、适合我的大学等功能应用时", UserInfoHelper.getTotalScore() > 0),
+    YEAR(EXAM_MSG.getBigTitle(), "高考年份", String.valueOf(UserInfoHelper.getGkYear()), "用于展示高考年份信息；更精准的志愿结果推荐、概率计算",
+            "用于个人信息等页面信息展示；用户使用智能填报、测文化分、测录取概率、适合我的大学等功能应用时", UserInfoHelper.getGkYear() > 0),
+    PROVINCE(EXAM_MSG.getBigTitle(), "高考省份", StringUtils.nullToEmpty(ProvinceManager.getInstance().getNameById(UserInfoHelper.getProvinceId())), "用于展示高考省份信息；更精准的志愿结果推荐、概率计算",
+            "用于个人信息等页面信息展示；用户使用智能填报、测文化分、测录取概率、适合我的大学等功能应用时", UserInfoHelper.getProvinceId() > 0),
 
 
     USE_RECORD(true, "用户使用记录"),
@@ -47,7 +47,7 @@ public enum PersonalInfoEnum {
     /**
      * This reads the same value as PHONE for both its shown content and its collected flag.
      */
-    THIRD_ACCOUNT(ACCOUNT_MSG.getBigTitle(), "第三方账号", Oo0OoO000_2.OooOOoo0(OooOOoo0_2.oOooo()), "用于使用第三方账号授权", "用于使用第三方账号登录", !oooOoo_2.o0ooO(OooOOoo0_2.oOooo())),
+    THIRD_ACCOUNT(ACCOUNT_MSG.getBigTitle(), "第三方账号", StringUtils.nullToEmpty(UserInfoHelper.getMobilePhone()), "用于使用第三方账号授权", "用于使用第三方账号登录", !StringUtils2.isEmpty(UserInfoHelper.getMobilePhone())),
 
 
     DEVICE_MSG(true, "设备信息"),

@@ -31,14 +31,14 @@ public class SearchJobAdapter extends BaseListenerEventAdapter<CareerLevelDto, B
 
 
     @Override
-    protected void oO00O(BaseViewHolder holder, CareerLevelDto item) {
-        holder.Oo0(R.id.tv_name, item.getName());
+    protected void convert(BaseViewHolder holder, CareerLevelDto item) {
+        holder.setText(R.id.tv_name, item.getName());
         // The job name is appended as "industry > job" only when it is non-empty; otherwise the
         // industry name is shown alone.
-        holder.Oo0(R.id.tv_industry_name, item.getIndustryName() + (StringUtils2.isEmpty(item.getJobName()) ? "" : (" > " + item.getJobName())));
+        holder.setText(R.id.tv_industry_name, item.getIndustryName() + (StringUtils2.isEmpty(item.getJobName()) ? "" : (" > " + item.getJobName())));
         // The click handler captures the item bound here, so a tap reports the item last bound to
         // this row.
-        holder.oooOoo(R.id.cl_parent)
+        holder.getView(R.id.cl_parent)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -28,17 +28,17 @@ public class MajorProspectsJobDistributionAdapter extends BaseListenerEventAdapt
         // Leaving any of them out would let a recycled row keep the previous row's checked
         // styling.
         if (item.isChecked()) {
-            holder.getView(R.id.cl_parent).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_radius_8_fef4f4));
-            holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.text_E9302D));
-            holder.setTextColor(R.id.tv_match, ContextCompat.getColor(context, R.color.text_E9302D));
-            holder.setTextColor(R.id.tv_match_number, ContextCompat.getColor(context, R.color.text_E9302D));
-            holder.setTextColor(R.id.tv_percent_unit, ContextCompat.getColor(context, R.color.text_E9302D));
+            holder.getView(R.id.cl_parent).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_radius_8_fef4f4));
+            holder.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, R.color.text_E9302D));
+            holder.setTextColor(R.id.tv_match, ContextCompat.getColor(mContext, R.color.text_E9302D));
+            holder.setTextColor(R.id.tv_match_number, ContextCompat.getColor(mContext, R.color.text_E9302D));
+            holder.setTextColor(R.id.tv_percent_unit, ContextCompat.getColor(mContext, R.color.text_E9302D));
         } else {
-            holder.getView(R.id.cl_parent).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_ffffff_8_radius));
-            holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.text_333333));
-            holder.setTextColor(R.id.tv_match, ContextCompat.getColor(context, R.color.text_999999));
-            holder.setTextColor(R.id.tv_match_number, ContextCompat.getColor(context, R.color.text_333333));
-            holder.setTextColor(R.id.tv_percent_unit, ContextCompat.getColor(context, R.color.text_333333));
+            holder.getView(R.id.cl_parent).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_ffffff_8_radius));
+            holder.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, R.color.text_333333));
+            holder.setTextColor(R.id.tv_match, ContextCompat.getColor(mContext, R.color.text_999999));
+            holder.setTextColor(R.id.tv_match_number, ContextCompat.getColor(mContext, R.color.text_333333));
+            holder.setTextColor(R.id.tv_percent_unit, ContextCompat.getColor(mContext, R.color.text_333333));
         }
 
         holder.setText(R.id.tv_title, StringUtils2.isEmpty(item.t.getJobName()) ? "" : item.t.getJobName())

@@ -1,0 +1,8 @@
+package adapterlistener;
+
+/**
+ * Told which item of a list was tapped.
+ */
+public interface OnItemClickListener<T> {
+    void onItemClick(T item);
+}

@@ -1,0 +1,4 @@
+package com.talsavel.youyk.bean.body;
+
+public class CheckGatewayInput {
+}

@@ -1,0 +1,9 @@
+package com.talsavel.youyk.bean.body;
+
+public class QueryYearInput {
+    private String province;
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talsavel.youyk.bean.body.job;
+
+public class QueryPositionsCleanStatsHotJobInput {
+}

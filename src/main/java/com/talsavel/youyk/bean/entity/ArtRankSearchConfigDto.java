@@ -1,0 +1,9 @@
+package com.talsavel.youyk.bean.entity;
+
+public class ArtRankSearchConfigDto {
+    private int provinceId;
+
+    public int getProvinceId() {
+        return provinceId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talsavel.youyk.bean.entity;
+
+public class AuthorityCountBean {
+}

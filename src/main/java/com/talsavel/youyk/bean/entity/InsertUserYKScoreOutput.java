@@ -1,0 +1,9 @@
+package com.talsavel.youyk.bean.entity;
+
+public class InsertUserYKScoreOutput {
+    private int number;
+
+    public int getNumber() {
+        return number;
+    }
+}

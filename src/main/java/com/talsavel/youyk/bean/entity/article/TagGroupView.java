@@ -1,0 +1,4 @@
+package com.talsavel.youyk.bean.entity.article;
+
+public class TagGroupView {
+}

@@ -1,0 +1,4 @@
+package com.talsavel.youyk.bean.entity.college;
+
+public class AlumniView {
+}

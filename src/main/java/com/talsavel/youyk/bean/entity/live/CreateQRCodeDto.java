@@ -1,0 +1,9 @@
+package com.talsavel.youyk.bean.entity.live;
+
+public class CreateQRCodeDto {
+    private String ticket;
+
+    public String getTicket() {
+        return ticket;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talsavel.youyk.bean.entity.login;
+
+public class GeeTestOutput {
+}

@@ -1,0 +1,29 @@
+package com.talsavel.youyk.data.config;
+
+import com.talsavel.youyk.application.MyApplication;
+
+import cn.jpush.android.api.JPushInterface;
+
+/**
+ * Start-up settings. The server address comes from the "youyk.server" setting (a system property),
+ * so the app can be pointed at any machine; init runs the work that waits for the privacy consent.
+ */
+public class AppConfig {
+    private static boolean initialized;
+
+    public static String getServerUrl() {
+        String url = System.getProperty("youyk.server", "http://localhost:8080/");
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    /**
+     * Called once the user has accepted the privacy agreement: registers the device for push.
+     */
+    public static synchronized void init() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        JPushInterface.init(MyApplication.getInstance2());
+    }
+}

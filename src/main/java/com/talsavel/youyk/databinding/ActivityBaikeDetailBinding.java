@@ -1,0 +1,81 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.activity_baike_detail. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class ActivityBaikeDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.talsavel.youyk.widget.progress.ProgressView progressView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final com.talsavel.core.basic.view.titlebar.TitleBar toolbar;
+
+  protected ActivityBaikeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talsavel.youyk.widget.progress.ProgressView progressView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView timeText,
+      android.widget.TextView titleText,
+      com.talsavel.core.basic.view.titlebar.TitleBar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressView = progressView;
+    this.recyclerView = recyclerView;
+    this.timeText = timeText;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityBaikeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBaikeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityBaikeDetailBinding>inflateInternal(inflater, R.layout.activity_baike_detail, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityBaikeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBaikeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityBaikeDetailBinding>inflateInternal(inflater, R.layout.activity_baike_detail, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityBaikeDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBaikeDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityBaikeDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_baike_detail);
+  }
+}

@@ -1,0 +1,66 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.activity_college_rule_list. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class ActivityCollegeRuleListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.talsavel.youyk.databinding.LayoutListBinding listLayout;
+
+  @NonNull
+  public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
+
+  protected ActivityCollegeRuleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talsavel.youyk.databinding.LayoutListBinding listLayout,
+      com.talsavel.core.basic.view.titlebar.TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listLayout = listLayout;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityCollegeRuleListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCollegeRuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityCollegeRuleListBinding>inflateInternal(inflater, R.layout.activity_college_rule_list, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityCollegeRuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCollegeRuleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityCollegeRuleListBinding>inflateInternal(inflater, R.layout.activity_college_rule_list, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityCollegeRuleListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCollegeRuleListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityCollegeRuleListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_college_rule_list);
+  }
+}

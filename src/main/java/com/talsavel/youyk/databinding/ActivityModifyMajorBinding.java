@@ -1,0 +1,61 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.activity_modify_major. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class ActivityModifyMajorBinding extends ViewDataBinding {
+  @NonNull
+  public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
+
+  protected ActivityModifyMajorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talsavel.core.basic.view.titlebar.TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityModifyMajorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityModifyMajorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityModifyMajorBinding>inflateInternal(inflater, R.layout.activity_modify_major, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityModifyMajorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityModifyMajorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityModifyMajorBinding>inflateInternal(inflater, R.layout.activity_modify_major, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityModifyMajorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityModifyMajorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityModifyMajorBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_modify_major);
+  }
+}

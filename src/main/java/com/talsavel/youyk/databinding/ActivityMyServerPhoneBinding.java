@@ -1,0 +1,66 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.activity_my_server_phone. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class ActivityMyServerPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView clickPhone1;
+
+  @NonNull
+  public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
+
+  protected ActivityMyServerPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView clickPhone1,
+      com.talsavel.core.basic.view.titlebar.TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clickPhone1 = clickPhone1;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityMyServerPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyServerPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityMyServerPhoneBinding>inflateInternal(inflater, R.layout.activity_my_server_phone, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityMyServerPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMyServerPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityMyServerPhoneBinding>inflateInternal(inflater, R.layout.activity_my_server_phone, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityMyServerPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyServerPhoneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityMyServerPhoneBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_my_server_phone);
+  }
+}

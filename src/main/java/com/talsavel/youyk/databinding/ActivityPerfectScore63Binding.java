@@ -1,0 +1,126 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.activity_perfect_score_6_3. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class ActivityPerfectScore63Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView clickModify;
+
+  @NonNull
+  public final android.widget.EditText etRank;
+
+  @NonNull
+  public final android.widget.EditText etScore;
+
+  @NonNull
+  public final android.widget.LinearLayout llModifyParent;
+
+  @NonNull
+  public final android.widget.ImageView rankLock;
+
+  @NonNull
+  public final android.widget.TextView rankTip;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSubject;
+
+  @NonNull
+  public final android.widget.ImageView scoreLock;
+
+  @NonNull
+  public final android.widget.TextView sgbtnClickChooseComplete;
+
+  @NonNull
+  public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
+
+  @NonNull
+  public final android.widget.TextView tvClickRankCheck;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvScoreSuffix;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityPerfectScore63Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView clickModify,
+      android.widget.EditText etRank,
+      android.widget.EditText etScore,
+      android.widget.LinearLayout llModifyParent,
+      android.widget.ImageView rankLock,
+      android.widget.TextView rankTip,
+      androidx.recyclerview.widget.RecyclerView rvSubject,
+      android.widget.ImageView scoreLock,
+      android.widget.TextView sgbtnClickChooseComplete,
+      com.talsavel.core.basic.view.titlebar.TitleBar titleBar,
+      android.widget.TextView tvClickRankCheck,
+      android.widget.TextView tvDesc,
+      android.widget.TextView tvScoreSuffix,
+      android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clickModify = clickModify;
+    this.etRank = etRank;
+    this.etScore = etScore;
+    this.llModifyParent = llModifyParent;
+    this.rankLock = rankLock;
+    this.rankTip = rankTip;
+    this.rvSubject = rvSubject;
+    this.scoreLock = scoreLock;
+    this.sgbtnClickChooseComplete = sgbtnClickChooseComplete;
+    this.titleBar = titleBar;
+    this.tvClickRankCheck = tvClickRankCheck;
+    this.tvDesc = tvDesc;
+    this.tvScoreSuffix = tvScoreSuffix;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityPerfectScore63Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPerfectScore63Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityPerfectScore63Binding>inflateInternal(inflater, R.layout.activity_perfect_score_6_3, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityPerfectScore63Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPerfectScore63Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityPerfectScore63Binding>inflateInternal(inflater, R.layout.activity_perfect_score_6_3, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityPerfectScore63Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPerfectScore63Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityPerfectScore63Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_perfect_score_6_3);
+  }
+}

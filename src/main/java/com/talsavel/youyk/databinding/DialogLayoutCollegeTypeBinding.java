@@ -1,0 +1,61 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.dialog_layout_college_type. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class DialogLayoutCollegeTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llTitleParent;
+
+  protected DialogLayoutCollegeTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llTitleParent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llTitleParent = llTitleParent;
+  }
+
+  @NonNull
+  public static DialogLayoutCollegeTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogLayoutCollegeTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<DialogLayoutCollegeTypeBinding>inflateInternal(inflater, R.layout.dialog_layout_college_type, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogLayoutCollegeTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogLayoutCollegeTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<DialogLayoutCollegeTypeBinding>inflateInternal(inflater, R.layout.dialog_layout_college_type, root, attachToRoot, bindingComponent);
+  }
+
+  public static DialogLayoutCollegeTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLayoutCollegeTypeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (DialogLayoutCollegeTypeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_layout_college_type);
+  }
+}

@@ -1,0 +1,71 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.fragment_college. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class FragmentCollegeBinding extends ViewDataBinding {
+  @NonNull
+  public final com.talsavel.youyk.widget.progress.ProgressView process;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycleView;
+
+  @NonNull
+  public final com.talsavel.youyk.widget.refresh.springview.widget.SpringView refresh;
+
+  protected FragmentCollegeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talsavel.youyk.widget.progress.ProgressView process,
+      androidx.recyclerview.widget.RecyclerView recycleView,
+      com.talsavel.youyk.widget.refresh.springview.widget.SpringView refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.process = process;
+    this.recycleView = recycleView;
+    this.refresh = refresh;
+  }
+
+  @NonNull
+  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentCollegeBinding>inflateInternal(inflater, R.layout.fragment_college, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCollegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentCollegeBinding>inflateInternal(inflater, R.layout.fragment_college, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentCollegeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCollegeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (FragmentCollegeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_college);
+  }
+}

@@ -1,0 +1,86 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.fragment_college_rank. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class FragmentCollegeRankBinding extends ViewDataBinding {
+  @NonNull
+  public final com.talsavel.youyk.widget.progress.ProgressView progressView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.talsavel.youyk.widget.refresh.springview.widget.SpringView springView;
+
+  @NonNull
+  public final android.widget.TextView yearMinusOneTextView;
+
+  @NonNull
+  public final android.widget.TextView yearMinusTwoTextView;
+
+  @NonNull
+  public final android.widget.TextView yearTextView;
+
+  protected FragmentCollegeRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talsavel.youyk.widget.progress.ProgressView progressView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.talsavel.youyk.widget.refresh.springview.widget.SpringView springView,
+      android.widget.TextView yearMinusOneTextView,
+      android.widget.TextView yearMinusTwoTextView,
+      android.widget.TextView yearTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressView = progressView;
+    this.recyclerView = recyclerView;
+    this.springView = springView;
+    this.yearMinusOneTextView = yearMinusOneTextView;
+    this.yearMinusTwoTextView = yearMinusTwoTextView;
+    this.yearTextView = yearTextView;
+  }
+
+  @NonNull
+  public static FragmentCollegeRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCollegeRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentCollegeRankBinding>inflateInternal(inflater, R.layout.fragment_college_rank, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentCollegeRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCollegeRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentCollegeRankBinding>inflateInternal(inflater, R.layout.fragment_college_rank, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentCollegeRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCollegeRankBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (FragmentCollegeRankBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_college_rank);
+  }
+}

@@ -1,0 +1,71 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.fragment_home_list. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class FragmentHomeListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.talsavel.youyk.widget.progress.ProgressView progressView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.talsavel.youyk.widget.refresh.springview.widget.SpringView springView;
+
+  protected FragmentHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.talsavel.youyk.widget.progress.ProgressView progressView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.talsavel.youyk.widget.refresh.springview.widget.SpringView springView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressView = progressView;
+    this.recyclerView = recyclerView;
+    this.springView = springView;
+  }
+
+  @NonNull
+  public static FragmentHomeListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentHomeListBinding>inflateInternal(inflater, R.layout.fragment_home_list, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentHomeListBinding>inflateInternal(inflater, R.layout.fragment_home_list, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentHomeListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (FragmentHomeListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home_list);
+  }
+}

@@ -1,0 +1,71 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.fragment_job_situation. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class FragmentJobSituationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout parentLayout;
+
+  @NonNull
+  public final com.talsavel.youyk.widget.progress.ProgressView progressView;
+
+  @NonNull
+  public final com.talsavel.youyk.widget.SlideMomentumScrollView scrollView;
+
+  protected FragmentJobSituationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout parentLayout,
+      com.talsavel.youyk.widget.progress.ProgressView progressView,
+      com.talsavel.youyk.widget.SlideMomentumScrollView scrollView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.parentLayout = parentLayout;
+    this.progressView = progressView;
+    this.scrollView = scrollView;
+  }
+
+  @NonNull
+  public static FragmentJobSituationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentJobSituationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentJobSituationBinding>inflateInternal(inflater, R.layout.fragment_job_situation, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentJobSituationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentJobSituationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<FragmentJobSituationBinding>inflateInternal(inflater, R.layout.fragment_job_situation, root, attachToRoot, bindingComponent);
+  }
+
+  public static FragmentJobSituationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentJobSituationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (FragmentJobSituationBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_job_situation);
+  }
+}

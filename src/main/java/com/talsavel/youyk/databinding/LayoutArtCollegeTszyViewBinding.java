@@ -1,0 +1,61 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.layout_art_college_tszy_view. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class LayoutArtCollegeTszyViewBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected LayoutArtCollegeTszyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static LayoutArtCollegeTszyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutArtCollegeTszyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<LayoutArtCollegeTszyViewBinding>inflateInternal(inflater, R.layout.layout_art_college_tszy_view, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static LayoutArtCollegeTszyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutArtCollegeTszyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<LayoutArtCollegeTszyViewBinding>inflateInternal(inflater, R.layout.layout_art_college_tszy_view, root, attachToRoot, bindingComponent);
+  }
+
+  public static LayoutArtCollegeTszyViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutArtCollegeTszyViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (LayoutArtCollegeTszyViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_art_college_tszy_view);
+  }
+}

@@ -1,0 +1,61 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.layout_layout_college_phone_number_view. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class LayoutLayoutCollegePhoneNumberViewBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcPhoneList;
+
+  protected LayoutLayoutCollegePhoneNumberViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rcPhoneList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rcPhoneList = rcPhoneList;
+  }
+
+  @NonNull
+  public static LayoutLayoutCollegePhoneNumberViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutLayoutCollegePhoneNumberViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<LayoutLayoutCollegePhoneNumberViewBinding>inflateInternal(inflater, R.layout.layout_layout_college_phone_number_view, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static LayoutLayoutCollegePhoneNumberViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutLayoutCollegePhoneNumberViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<LayoutLayoutCollegePhoneNumberViewBinding>inflateInternal(inflater, R.layout.layout_layout_college_phone_number_view, root, attachToRoot, bindingComponent);
+  }
+
+  public static LayoutLayoutCollegePhoneNumberViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLayoutCollegePhoneNumberViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (LayoutLayoutCollegePhoneNumberViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_layout_college_phone_number_view);
+  }
+}

@@ -1,0 +1,61 @@
+package com.talsavel.youyk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsavel.youyk.R;
+
+/**
+ * Binding for R.layout.major_prospects_job_distribution_view. The subclass finds the views by id and passes them to the
+ * constructor, so each public field is set exactly once.
+ */
+public abstract class MajorProspectsJobDistributionViewBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected MajorProspectsJobDistributionViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static MajorProspectsJobDistributionViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MajorProspectsJobDistributionViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<MajorProspectsJobDistributionViewBinding>inflateInternal(inflater, R.layout.major_prospects_job_distribution_view, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static MajorProspectsJobDistributionViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MajorProspectsJobDistributionViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<MajorProspectsJobDistributionViewBinding>inflateInternal(inflater, R.layout.major_prospects_job_distribution_view, root, attachToRoot, bindingComponent);
+  }
+
+  public static MajorProspectsJobDistributionViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MajorProspectsJobDistributionViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (MajorProspectsJobDistributionViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.major_prospects_job_distribution_view);
+  }
+}

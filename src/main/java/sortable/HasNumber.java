@@ -1,0 +1,8 @@
+package sortable;
+
+/**
+ * A section that carries its place number: smaller numbers come first.
+ */
+public interface HasNumber {
+    double getNumber();
+}

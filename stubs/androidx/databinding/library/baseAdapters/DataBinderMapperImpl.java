@@ -1,0 +1,39 @@
+// Stand-in for the mapper of databinding-adapters (not served): that library has no layouts of its own.
+package androidx.databinding.library.baseAdapters;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+  static {
+    sKeys.put(0, "_all");
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return sKeys.get(id);
+  }
+}

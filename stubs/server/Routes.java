@@ -1,0 +1,1678 @@
+// Stand-in for the app's backend: the endpoints, answered from data.json and what clients posted (kept in memory).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Routes a request by its path (the endpoint name the app's interfaces give in @POST) and computes
+ * the answer from the request: look-ups by id or code, keyword filters, pages, and what was posted.
+ */
+public class Routes {
+
+    /** A request: path, query parameters, JSON body and the token header. */
+    public static class Request {
+        final String path;
+        final JsonObject query;
+        final JsonElement body;
+        final byte[] raw;
+        final String token;
+        final String baseUrl;
+
+        Request(String path, JsonObject query, JsonElement body, byte[] raw, String token, String baseUrl) {
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.raw = raw;
+            this.token = token;
+            this.baseUrl = baseUrl;
+        }
+
+        /** A parameter from the body object or the query, by name in any case; null if absent. */
+        JsonElement param(String name) {
+            for (JsonObject source : sources()) {
+                for (Map.Entry<String, JsonElement> e : source.entrySet()) {
+                    if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isJsonNull()) {
+                        return e.getValue();
+                    }
+                }
+            }
+            return null;
+        }
+
+        String str(String name) {
+            JsonElement e = param(name);
+            return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+        }
+
+        int num(String name, int fallback) {
+            try {
+                JsonElement e = param(name);
+                return e == null ? fallback : e.getAsInt();
+            } catch (RuntimeException ex) {
+                return fallback;
+            }
+        }
+
+        private List<JsonObject> sources() {
+            List<JsonObject> list = new ArrayList<>();
+            if (body != null && body.isJsonObject()) list.add(body.getAsJsonObject());
+            list.add(query);
+            return list;
+        }
+    }
+
+    public static class Refused extends RuntimeException {
+        final String code;
+
+        Refused(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    public static class NotFound extends RuntimeException {
+        NotFound(String path) {
+            super(path);
+        }
+    }
+
+    private final JsonObject data;
+    private final Map<String, Function<Request, Object>> routes = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, JsonArray> posted = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Routes(JsonObject data) {
+        this.data = data;
+        addAccountRoutes();
+        addConfigRoutes();
+        addContentRoutes();
+        addLibraryRoutes();
+        addUserDataRoutes();
+    }
+
+    Object answer(Request request) {
+        Function<Request, Object> route = routes.get(request.path.toLowerCase());
+        if (route == null) {
+            throw new NotFound(request.path);
+        }
+        return route.apply(request);
+    }
+
+    private void on(Function<Request, Object> route, String... paths) {
+        for (String path : paths) {
+            routes.put(path.toLowerCase(), route);
+        }
+    }
+
+    /** The last SMS code sent to mobile (what the user reads on the phone), or null. */
+    public synchronized String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** What clients posted to an endpoint, oldest first. */
+    public synchronized JsonArray posted(String path) {
+        return posted.computeIfAbsent(path.toLowerCase(), k -> new JsonArray());
+    }
+
+    // ------------------------------------------------------------------ accounts
+
+    private void addAccountRoutes() {
+        // SMS: a fresh six-digit code per send, kept for the mobile until it is used.
+        on(r -> {
+            String mobile = mobile(r);
+            String code = String.format("%06d", random.nextInt(1000000));
+            synchronized (this) {
+                smsCodes.put(mobile, code);
+            }
+            System.out.println("[stand-in server] SMS code for " + mobile + ": " + code);
+            return r.path.startsWith("Users/") ? new JsonObject() : bool(true);
+        }, "Users/SMS/Send", "youzy.uyk.user.sms.authcode.send");
+        on(r -> bool(codeMatches(mobile(r), r.str("authCode"))), "Users/SMS/Validate");
+
+        // Login by mobile and SMS code: an unknown mobile is registered on the spot.
+        on(r -> {
+            String mobile = mobile(r);
+            checkCode(mobile, r.str("authCode"));
+            JsonObject user = userBy("mobilePhone", mobile);
+            if (user == null) {
+                user = register(mobile, null);
+            }
+            return mobileLogin(user, true);
+        }, "youzy.toc.user.authcode.login.validate");
+        on(r -> {
+            String mobile = mobile(r);
+            if (r.param("isValidate") != null && r.param("isValidate").getAsBoolean()) {
+                checkCode(mobile, r.str("authCode"));
+            }
+            JsonObject user = userBy("mobilePhone", mobile);
+            JsonObject out = user == null ? mobileLogin(null, false) : mobileLogin(user, r.param("isValidate") != null && r.param("isValidate").getAsBoolean());
+            return out;
+        }, "Users/ValidateMobile", "youzy.uyk.user.users.user.mobile.validate");
+
+        // Login by account (mobile or user name) and password.
+        on(r -> {
+            JsonObject user = userBy("mobilePhone", r.str("account"));
+            if (user == null) user = userBy("username", r.str("account"));
+            if (user == null || !r.str("password").equals(str(user, "password"))) {
+                throw new Refused("0", "账号或密码错误");
+            }
+            JsonObject out = new JsonObject();
+            out.add("userIdDto", idDto(user));
+            out.add("userToken", issueToken(user));
+            out.addProperty("status", 1);
+            out.addProperty("appActiveStatus", false);
+            out.addProperty("webActiveStatus", false);
+            return out;
+        }, "Users/Validate");
+
+        // The older login: validateType 1 SMS code, 2 password, 3 card, 4 WeChat open id.
+        on(r -> {
+            JsonObject out = new JsonObject();
+            JsonObject user;
+            int type = r.num("validateType", 0);
+            if (type == 1) {
+                checkCode(mobile(r), r.str("authCode"));
+                user = userBy("mobilePhone", r.str("mobile"));
+            } else if (type == 2) {
+                user = userBy("mobilePhone", r.str("mobile"));
+                if (user != null && !r.str("password").equals(str(user, "password"))) user = null;
+            } else if (type == 3) {
+                user = userByCard(r.str("cardNo"), r.str("cardPassword"));
+            } else {
+                user = r.str("openId").isEmpty() ? null : userBy("openId", r.str("openId"));
+            }
+            if (user == null) {
+                out.addProperty("loginStatus", type == 4 ? 600 : 400);
+                out.addProperty("message", type == 4 ? "请绑定手机号" : "账号或验证信息错误");
+                return out;
+            }
+            JsonObject token = issueToken(user);
+            out.addProperty("loginStatus", 200);
+            out.addProperty("message", "");
+            out.addProperty("isNew", false);
+            out.add("accessToken", token.get("accessToken"));
+            out.add("expirationTime", token.get("expirationTime"));
+            return out;
+        }, "youzy.uyk.user.users.user.validate");
+
+        on(r -> {
+            String mobile = mobile(r);
+            checkCode(mobile, r.str("authCode"));
+            if (userBy("mobilePhone", mobile) != null) {
+                throw new Refused("0", "该手机号已注册");
+            }
+            JsonObject user = register(mobile, r.str("password"));
+            JsonObject token = issueToken(user);
+            JsonObject out = new JsonObject();
+            out.addProperty("registrationStatus", 1);
+            out.addProperty("message", "");
+            out.add("accessToken", token.get("accessToken"));
+            out.add("expirationTime", token.get("expirationTime"));
+            return out;
+        }, "youzy.uyk.user.users.user.register");
+
+        on(r -> {
+            String mobile = mobile(r);
+            String code = r.param("mobileAuthCode") != null ? r.str("mobileAuthCode") : r.str("authCode");
+            checkCode(mobile, code);
+            JsonObject user = userBy("mobilePhone", mobile);
+            if (user == null) {
+                throw new Refused("0", "该手机号未注册");
+            }
+            if (r.str("password").length() < 6) {
+                throw new Refused("0", "密码至少6位");
+            }
+            synchronized (this) {
+                user.addProperty("password", r.str("password"));
+            }
+            return r.path.startsWith("Users/") ? "ok" : bool(true);
+        }, "Users/ResetPassword", "youzy.uyk.user.users.user.password.reset");
+
+        // Cards: 1 valid and not yet bound, 7 bound to a user (who is then logged in), 2 wrong.
+        on(r -> {
+            JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(r.str("cardNo")));
+            JsonObject out = new JsonObject();
+            if (card == null || !str(card, "cardPassword").equals(r.str("cardPassword"))) {
+                out.addProperty("validateCardStatus", 2);
+                out.addProperty("errorMessage", "卡号或密码错误");
+                return out;
+            }
+            out.addProperty("cardType", card.get("cardType").getAsInt());
+            JsonObject user = card.has("userNumId") ? userBy("numId", card.get("userNumId").getAsString()) : null;
+            out.addProperty("validateCardStatus", user == null ? 1 : 7);
+            out.addProperty("appActiveStatus", false);
+            out.addProperty("webActiveStatus", false);
+            if (user != null) {
+                out.add("user", brief(user));
+                out.add("userToken", issueToken(user));
+            }
+            return out;
+        }, "Cards/Validate");
+        on(r -> {
+            JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(r.str("cardNo")));
+            JsonObject out = new JsonObject();
+            boolean ok = card != null && str(card, "cardPassword").equals(r.str("cardPassword")) && !card.has("userNumId");
+            out.addProperty("isCanBind", ok);
+            out.addProperty("cardType", card == null ? 0 : card.get("cardType").getAsInt());
+            out.addProperty("message", ok ? "" : "该卡不可绑定");
+            return out;
+        }, "youzy.toc.user.cardbind.validate");
+
+        on(r -> brief(user(r)), "youzy.toc.user.bytoken.get");
+        on(r -> {
+            JsonObject user = user(r);
+            synchronized (this) {
+                if (r.body.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
+                        if (!e.getValue().isJsonNull() && user.has(e.getKey()) && !e.getKey().equals("password")
+                                && !e.getKey().equals("numId") && !e.getKey().equals("id")) {
+                            user.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+                JsonObject province = find("provinces", p -> p.get("id").getAsInt() == user.get("provinceId").getAsInt());
+                if (province != null) user.add("provinceName", province.get("name"));
+            }
+            return r.path.equals("Users/Update") ? brief(user) : "ok";
+        }, "Users/Update", "Users/UpdateGaoKaoInfo");
+        // Profile: province (by code), art category and gaokao year.
+        on(r -> {
+            JsonObject user = user(r);
+            JsonObject p = province(r);
+            if (p == null) throw new Refused("0", "请选择省份");
+            synchronized (this) {
+                user.add("provinceId", p.get("id"));
+                user.add("provinceName", p.get("name"));
+                if (!r.str("category").isEmpty()) user.addProperty("category", r.str("category"));
+                if (r.num("gkYear", 0) != 0) user.addProperty("gkYear", r.num("gkYear", 0));
+            }
+            return bool(true);
+        }, "Users/UpdateBasicInfo");
+        on(r -> {
+            JsonObject user = user(r);
+            synchronized (this) {
+                data.getAsJsonArray("users").remove(user);
+                tokens.values().removeIf(u -> u == user);
+            }
+            return bool(true);
+        }, "youzy.toc.user.writeoff");
+        on(r -> {
+            record(r);
+            return "ok";
+        }, "Users/Logs/Insert", "youzy.eagle.log.elog.trace", "youzy.ub4y.action.byusertoken.trace", "youzy.uyk.oo.admin.popup.hit");
+    }
+
+    private String mobile(Request r) {
+        String mobile = r.str("mobile");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new Refused("0", "请输入正确的手机号");
+        }
+        return mobile;
+    }
+
+    private synchronized boolean codeMatches(String mobile, String code) {
+        return code != null && !code.isEmpty() && code.equals(smsCodes.get(mobile));
+    }
+
+    private void checkCode(String mobile, String code) {
+        if (!codeMatches(mobile, code)) {
+            throw new Refused("0", "验证码错误");
+        }
+    }
+
+    private synchronized JsonObject register(String mobile, String password) {
+        JsonArray users = data.getAsJsonArray("users");
+        int numId = 1000;
+        for (JsonElement u : users) numId = Math.max(numId, u.getAsJsonObject().get("numId").getAsInt());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", UUID.randomUUID().toString());
+        user.addProperty("numId", numId + 1);
+        user.addProperty("username", mobile);
+        user.addProperty("mobilePhone", mobile);
+        user.addProperty("realName", "");
+        user.addProperty("provinceId", 0);
+        user.addProperty("provinceName", "");
+        user.addProperty("gkYear", 0);
+        user.addProperty("password", password == null ? "" : password);
+        users.add(user);
+        return user;
+    }
+
+    private JsonObject mobileLogin(JsonObject user, boolean login) {
+        JsonObject out = new JsonObject();
+        out.addProperty("isExist", user != null);
+        out.addProperty("isLocked", false);
+        out.addProperty("isFreeze", false);
+        out.addProperty("appActiveStatus", false);
+        out.addProperty("webActiveStatus", false);
+        if (user != null && login) {
+            JsonObject token = issueToken(user);
+            JsonObject id = idDto(user);
+            id.add("userToken", token);
+            out.add("user", id);
+            out.add("userToken", token);
+        }
+        return out;
+    }
+
+    private synchronized JsonObject issueToken(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        JsonObject out = new JsonObject();
+        out.addProperty("accessToken", token);
+        out.addProperty("expirationTime", "2099-12-31 23:59:59");
+        return out;
+    }
+
+    /** The user of the request's token; a missing or unknown token answers 40003 (log in again). */
+    synchronized JsonObject user(Request r) {
+        JsonObject user = r.token == null ? null : tokens.get(r.token);
+        if (user == null) {
+            throw new Refused("40003", "登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    private JsonObject userBy(String field, String value) {
+        return find("users", u -> u.has(field) && str(u, field).equalsIgnoreCase(value));
+    }
+
+    private JsonObject userByCard(String cardNo, String password) {
+        JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(cardNo) && str(c, "cardPassword").equals(password));
+        return card == null || !card.has("userNumId") ? null : userBy("numId", card.get("userNumId").getAsString());
+    }
+
+    private static JsonObject idDto(JsonObject user) {
+        JsonObject id = new JsonObject();
+        id.add("id", user.get("id"));
+        id.add("numId", user.get("numId"));
+        id.add("nickName", user.get("realName"));
+        id.addProperty("headImgUrl", "");
+        return id;
+    }
+
+    /** The user as UserBriefDto, without the password; VIP flags stay false (nothing was paid). */
+    private static JsonObject brief(JsonObject user) {
+        JsonObject out = user.deepCopy();
+        out.remove("password");
+        out.remove("openId");
+        out.addProperty("isArtVIP", false);
+        out.addProperty("isZYVIP", false);
+        out.addProperty("isSXVIP", false);
+        out.addProperty("active", true);
+        return out;
+    }
+
+    // ------------------------------------------------------------------ settings
+
+    private void addConfigRoutes() {
+        on(r -> {
+            int count = Math.max(1, r.num("yearCount", 3));
+            JsonArray out = new JsonArray();
+            JsonArray years = data.getAsJsonArray("gaokaoYears");
+            for (int i = 0; i < years.size() && i < count; i++) {
+                int year = years.get(i).getAsInt();
+                JsonObject y = new JsonObject();
+                y.addProperty("year", year);
+                y.addProperty("yearSort", i + 1);
+                y.addProperty("grade", i == 0 ? "高三" : i == 1 ? "高二" : "高一");
+                y.addProperty("gaoKaoYearView", year + "年高考");
+                out.add(y);
+            }
+            return out;
+        }, "youzy.dms.commonlib.api.v1.configuration.uyk.gaokao.years.get");
+        on(r -> {
+            JsonObject p = province(r);
+            return p == null ? "False" : (p.get("gaokaoOpen").getAsBoolean() ? "True" : "False");
+        }, "youzy.dms.commonlib.api.configuration.gaokao.isopend", "youzy.dms.commonlib.api.v1.configuration.art.gaokao.isopen.get");
+        on(r -> list("provinces", p -> !p.get("served").getAsBoolean(), p -> {
+            JsonObject o = new JsonObject();
+            o.add("provinceId", p.get("id"));
+            o.add("provinceCode", p.get("code"));
+            o.add("provinceName", p.get("name"));
+            return o;
+        }), "youzy.dms.commonlib.api.v1.configuration.art.province.noservice.get");
+        on(r -> list("provinces", p -> true, p -> {
+            JsonObject o = new JsonObject();
+            o.add("id", p.get("id"));
+            o.add("code", p.get("code"));
+            o.add("name", p.get("name"));
+            return o;
+        }), "youzy.dms.commonlib.api.area.childs.query");
+        // What the province's gaokao looks like: total, subject mode, subjects, art courses.
+        on(r -> {
+            JsonObject p = province(r);
+            if (p == null) return null;
+            JsonObject out = new JsonObject();
+            out.add("provinceCode", p.get("code"));
+            out.add("year", p.get("year"));
+            out.add("gaoKaoTotal", p.get("gaoKaoTotal"));
+            out.add("zhuanGaoKaoTotal", p.get("gaoKaoTotal"));
+            out.add("chooseSubject", p.get("chooseSubject"));
+            out.add("zhuanChooseSubjectMode", p.get("chooseSubjectMode"));
+            return out;
+        }, "youzy.dms.tengine.recommend.config.byprovince.get");
+        on(r -> {
+            JsonObject p = province(r);
+            if (p == null) return null;
+            JsonObject out = new JsonObject();
+            out.add("provinceId", p.get("id"));
+            out.add("year", p.get("year"));
+            out.add("gaoKaoTotal", p.get("gaoKaoTotal"));
+            out.addProperty("gaoKaoMode", p.get("newGaokao").getAsBoolean() ? 1 : 0);
+            JsonArray subjects = new JsonArray();
+            for (String subject : str(p, "chooseSubject").split(",")) if (!subject.isEmpty()) subjects.add(subject);
+            out.add("chooseSubjectsCn", subjects);
+            return out;
+        }, "Configuration/v2/Global");
+        on(r -> {
+            JsonObject p = province(r);
+            JsonObject out = new JsonObject();
+            out.addProperty("isNGK", p != null && p.get("newGaokao").getAsBoolean());
+            return out;
+        }, "youzy.dms.commonlib.api.v1.configuration.art.gaokao.get");
+        on(r -> list("provinces", p -> !p.get("served").getAsBoolean(), p -> {
+            JsonObject o = new JsonObject();
+            o.add("code", p.get("code"));
+            o.add("name", p.get("name"));
+            o.add("friendlyName", p.get("name"));
+            o.add("isNewGaoKao", p.get("newGaokao"));
+            return o;
+        }), "youzy.dms.commonlib.api.v1.configuration.art.province.noservice.get");
+        on(r -> list("provinces", p -> true, p -> {
+            JsonObject o = new JsonObject();
+            o.add("id", p.get("id"));
+            o.add("code", p.get("code"));
+            o.add("name", p.get("name"));
+            return o;
+        }), "youzy.dms.commonlib.api.area.childs.query");
+        on(r -> {
+            JsonObject p = province(r);
+            JsonArray out = new JsonArray();
+            if (p != null) {
+                int type = 1;
+                for (JsonElement c : p.getAsJsonArray("courses")) {
+                    JsonObject o = new JsonObject();
+                    o.add("courseName", c);
+                    o.addProperty("courseType", type++);
+                    out.add(o);
+                }
+            }
+            return out;
+        }, "youzy.dms.uyk.recommend.config.basic.course.name.get");
+        on(r -> {
+            JsonObject p = province(r);
+            JsonObject out = new JsonObject();
+            out.addProperty("value", p != null && p.getAsJsonArray("courses").contains(r.param("category")));
+            return out;
+        }, "youzy.dms.uyk.config.basic.category.name.exist");
+        // The provincial control lines of the art batches.
+        on(r -> {
+            JsonObject p = province(r);
+            JsonArray out = new JsonArray();
+            if (p == null) return out;
+            for (JsonElement e : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                if (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course"))) continue;
+                if (!r.str("batch").isEmpty() && !str(line, "batch").equals(r.str("batch"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("provinceCode", p.get("code"));
+                o.add("provinceName", p.get("name"));
+                o.add("year", p.get("year"));
+                o.add("batch", line.get("batch"));
+                o.add("course", line.get("course"));
+                o.add("category", line.get("course"));
+                o.addProperty("majorScoreRotio", 0.5);
+                o.addProperty("cultureScoreRotio", 0.5);
+                o.add("majorMaxScore", p.get("maxMajorScore"));
+                o.add("cultureMaxScore", p.get("maxCultureScore"));
+                o.addProperty("description", str(line, "batch") + "：文化 " + line.get("cultureScore").getAsInt() + "，专业 " + line.get("majorScore").getAsInt());
+                out.add(o);
+            }
+            return out;
+        }, "youzy.dms.uyk.recommend.config.defaultyear.get");
+        on(r -> {
+            JsonObject p = province(r);
+            JsonArray out = new JsonArray();
+            if (p == null) return out;
+            JsonObject year = new JsonObject();
+            year.add("year", p.get("year"));
+            JsonArray items = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.add("batchName", line.get("batch"));
+                o.add("course", line.get("course"));
+                o.addProperty("score", String.valueOf(line.get("cultureScore").getAsInt()));
+                o.addProperty("majorScore", String.valueOf(line.get("majorScore").getAsInt()));
+                items.add(o);
+            }
+            year.add("items", items);
+            out.add(year);
+            return out;
+        }, "youzy.dms.uyk.v1.enrolldata.art.pcl.online.get");
+        // Which batches the scores reach: a batch is reachable when both scores are at or over its line.
+        on(r -> {
+            JsonObject p = province(r);
+            if (p == null) return null;
+            double culture = r.num("cultureScore", 0);
+            double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
+            JsonArray batches = new JsonArray();
+            boolean selected = false;
+            for (JsonElement e : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                if (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course"))) continue;
+                boolean reach = culture >= line.get("cultureScore").getAsDouble() && major >= line.get("majorScore").getAsDouble();
+                JsonObject o = new JsonObject();
+                o.add("batch", line.get("batch"));
+                o.add("course", line.get("course"));
+                o.add("category", line.get("course"));
+                o.add("pcL_CultureScore", line.get("cultureScore"));
+                o.add("pcL_MajorScore", line.get("majorScore"));
+                o.addProperty("isCanReport", reach);
+                o.addProperty("isShow", true);
+                o.addProperty("isSelect", reach && !selected);
+                selected |= reach;
+                batches.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("year", p.get("year"));
+            out.add("batches", batches);
+            return out;
+        }, "youzy.dms.uyk.recommend.config.rightbatch.defaultyear.get");
+        on(r -> {
+            JsonObject p = province(r);
+            if (p == null) return null;
+            int score = r.num("score", 0);
+            JsonArray batches = new JsonArray();
+            String defaultBatch = "";
+            for (JsonElement e : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                if (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course"))) continue;
+                boolean reach = score >= line.get("cultureScore").getAsInt();
+                JsonObject o = new JsonObject();
+                o.add("batch", line.get("batch"));
+                o.add("course", line.get("course"));
+                o.add("score", line.get("cultureScore"));
+                o.addProperty("scoreStr", String.valueOf(line.get("cultureScore").getAsInt()));
+                o.addProperty("isRight", reach && defaultBatch.isEmpty());
+                o.addProperty("isCanReport", reach);
+                o.addProperty("isShow", true);
+                o.addProperty("hasPlan", true);
+                if (reach && defaultBatch.isEmpty()) defaultBatch = str(line, "batch");
+                batches.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("year", p.get("year"));
+            out.addProperty("defaultBatch", defaultBatch);
+            out.add("batches", batches);
+            return out;
+        }, "youzy.dms.tengine.func.rightbatch.get");
+        on(r -> {
+            JsonObject p = province(r);
+            if (p == null) return null;
+            JsonObject out = new JsonObject();
+            out.addProperty("pclDescription", "省控线为" + p.get("year").getAsInt() + "年" + str(p, "name") + "艺术类各批次的最低控制分数线。");
+            out.addProperty("collegeScoreLineDescription", "院校分数线为院校在" + str(p, "name") + "的最低录取分。");
+            return out;
+        }, "youzy.dms.uyk.config.description.get");
+        // The latest app version and the link routes, as the data file sets them.
+        on(r -> data.getAsJsonObject("appVersion").deepCopy(), "AppVersions/Android/Latest");
+        on(r -> data.getAsJsonObject("routeConfig").deepCopy(), "AppSettings/RouteConfig/Get");
+        // Joining the WeChat group: a mobile is taken once; the page's open and popup logs are kept.
+        on(r -> {
+            user(r);
+            String mobile = r.str("mobile");
+            if (!mobile.matches("1\\d{10}")) return "手机号格式不正确";
+            for (JsonElement e : posted(r.path)) {
+                JsonElement body = e.getAsJsonObject().get("body");
+                if (body.isJsonObject() && str(body.getAsJsonObject(), "mobile").equals(mobile)) return "手机号已申请，请勿重复申请";
+            }
+            record(r);
+            return "ok";
+        }, "youzy.toc.marketing.entergroup.log.insert");
+        on(r -> {
+            record(r);
+            return "ok";
+        }, "youzy.toc.marketing.entergroup.entrance.oplog.insert", "youzy.toc.marketing.entergroup.popup.oplog.insert");
+        // The gaokao starts on 7 June of the year; a province the data does not hold has none.
+        on(r -> {
+            JsonObject p = province(r);
+            int year = r.num("year", 0);
+            return p == null || year == 0 ? null : year + "-06-07";
+        }, "youzy.dms.commonlib.api.v1.configuration.gaokao.date.get");
+        on(r -> find("settings", s -> str(s, "identification").equalsIgnoreCase(r.str("identification"))),
+                "SiteSettings/Get");
+    }
+
+    /** The province a request names by provinceCode, provinceId or provinceName. */
+    private JsonObject province(Request r) {
+        return find("provinces", p -> str(p, "code").equals(r.str("provinceCode"))
+                || str(p, "id").equals(r.str("provinceId")) || str(p, "name").equals(r.str("provinceName")));
+    }
+
+    // ------------------------------------------------------------------ content
+
+    private void addContentRoutes() {
+        // Home: how many colleges of the province the scores reach, per batch, against each
+        // college's latest line there: safe (保) 20 over both lines, match (稳) over both, reach (冲) up to 20 under.
+        on(r -> {
+            String provinceCode = r.str("provinceCode");
+            double culture = r.num("cultureScore", 0);
+            double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
+            JsonObject out = new JsonObject();
+            JsonArray batches = new JsonArray();
+            int total = 0;
+            int suitable = 0;
+            for (JsonElement b : data.getAsJsonArray("batches")) {
+                JsonObject batch = b.getAsJsonObject();
+                int count = 0, chong = 0, wen = 0, bao = 0;
+                for (JsonElement c : data.getAsJsonArray("colleges")) {
+                    JsonObject line = latestLine(c.getAsJsonObject(), provinceCode, batch.get("name").getAsString());
+                    if (line == null || (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course")))) continue;
+                    count++;
+                    double dc = culture - line.get("cultureScore").getAsDouble();
+                    double dm = major - line.get("majorScore").getAsDouble();
+                    if (dc >= 20 && dm >= 20) bao++;
+                    else if (dc >= 0 && dm >= 0) wen++;
+                    else if (dc >= -20 && dm >= -20) chong++;
+                }
+                JsonObject o = new JsonObject();
+                o.add("type", batch.get("type"));
+                o.add("name", batch.get("name"));
+                o.add("batchDescription", batch.get("description"));
+                o.addProperty("batchCollegeCount", count);
+                o.addProperty("chongCount", chong);
+                o.addProperty("wenCount", wen);
+                o.addProperty("baoCount", bao);
+                o.addProperty("suitableCollegeCount", chong + wen + bao);
+                o.addProperty("isShowCWB", true);
+                o.addProperty("isCanReport", true);
+                batches.add(o);
+                total += count;
+                suitable += chong + wen + bao;
+            }
+            out.addProperty("collegeTotalCount", total);
+            out.addProperty("suitableCollegeCount", suitable);
+            out.add("batchs", batches);
+            return out;
+        }, "youzy.dms.uyk.recommend.home.v3.get");
+        on(r -> list("popups", p -> true, p -> p), "youzy.uyk.oo.v1.popup.query");
+
+        // Reports: keyword, province and college filters; one by numId.
+        on(r -> page(r, list("reports", rep -> str(rep, "title").contains(r.str("keywords"))
+                && anyInList(r, "provinces", rep, "provinces") && anyInList(r, "colleges", rep, "colleges"), rep -> {
+            JsonObject o = new JsonObject();
+            for (String f : new String[]{"numId", "title", "pages", "hits", "creationTime"}) o.add(f, rep.get(f));
+            o.addProperty("id", str(rep, "numId"));
+            o.addProperty("bannerSrc", "");
+            return o;
+        })), "youzy.dms.applib.api.datacenter.report.uyk.query");
+        on(r -> {
+            JsonObject rep = find("reports", x -> str(x, "numId").equals(r.str("numId")));
+            if (rep == null) return null;
+            JsonObject o = rep.deepCopy();
+            o.addProperty("id", str(rep, "numId"));
+            return o;
+        }, "youzy.dms.applib.api.datacenter.report.get");
+
+        // Banners of a position, in their order; the v1, v3 and live forms name the same fields differently.
+        on(r -> list("banners", b -> r.str("position").isEmpty() || str(b, "position").equals(r.str("position")), b -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(b, "id"));
+            o.add("title", b.get("title"));
+            o.add("imageUrl", b.get("imgUrl"));
+            o.add("linkUrl", b.get("url"));
+            o.add("position", b.get("position"));
+            o.addProperty("type", "banner");
+            return o;
+        }), "youzy.toc.advertisement.banner.v3.query");
+        on(r -> list("banners", b -> true, b -> {
+            JsonObject o = new JsonObject();
+            o.add("title", b.get("title"));
+            o.add("bannerUrl", b.get("imgUrl"));
+            o.add("pageUrl", b.get("url"));
+            o.add("sort", b.get("sort"));
+            o.addProperty("isEnabled", true);
+            return o;
+        }), "youzy.uyk.oo.v1.banner.query");
+        on(r -> list("banners", b -> true, b -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(b, "id"));
+            o.add("imgUrl", b.get("imgUrl"));
+            o.add("url", b.get("url"));
+            o.add("order", b.get("sort"));
+            o.addProperty("type", "banner");
+            return o;
+        }), "youzy.youz.advice.banner.banners.get");
+        on(r -> {
+            record(r);
+            return "ok";
+        }, "youzy.toc.advertisement.banner.v3.inc.hit.update", "youzy.toc.advertisement.banner.v2.click.add");
+
+        // Categories: the art courses of the province; the article tabs of the home page.
+        on(r -> {
+            JsonObject p = province(r);
+            return p == null ? new JsonArray() : p.getAsJsonArray("courses").deepCopy();
+        }, "youzy.dms.uyk.recommend.config.basic.category.name.get");
+        on(r -> list("articleTabs", t -> true, t -> t), "youzy.cms.category.name.get");
+    }
+
+    // ------------------------------------------------------------------ colleges, majors, jobs, articles, live
+
+    private void addLibraryRoutes() {
+        // College search and filter: keyword in the name, and each filter list the request sets.
+        on(r -> page(r, list("colleges", c -> collegeMatches(r, c), this::collegeItem)),
+                "youzy.cms.topic.art.college.search", "youzy.cms.topic.art.college.zl.search");
+        on(r -> page(r, list("colleges", c -> anyInList(r, "collegeEnrollType", c, "collegeEnrollType")
+                && (r.str("provinceCode").isEmpty() || planIn(c, r.str("provinceCode"))), this::collegeItem)),
+                "youzy.cms.topic.art.college.enrolltype.count.search");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("code")) || str(x, "numId").equals(r.str("numId")));
+            return c == null ? null : collegeDetails(c);
+        }, "youzy.dms.basiclib.api.college.bycode.get", "youzy.dms.basiclib.api.college.bynumid.get");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonArray images = new JsonArray();
+            JsonObject out = new JsonObject();
+            out.addProperty("collegeCode", c == null ? "" : str(c, "code"));
+            out.add("images", images);
+            return c == null ? null : out;
+        }, "youzy.dms.basiclib.api.college.image.get");
+        // Score lines and plans of one college for the province (and year, when given), by batch.
+        on(r -> enrollByCollege(r, "scoreLines", false), "youzy.dms.uyk.v2.enrolldata.art.enter.bycollegecode.search");
+        on(r -> enrollByCollege(r, "plans", true), "youzy.dms.uyk.v2.enrolldata.art.plan.bycollegecode.search");
+        on(r -> {
+            JsonArray items = new JsonArray();
+            String keyword = r.str("keywords");
+            for (JsonElement e : data.getAsJsonArray("colleges")) {
+                JsonObject c = e.getAsJsonObject();
+                int plan = 0;
+                for (JsonElement p : c.getAsJsonArray("plans")) {
+                    JsonObject pl = p.getAsJsonObject();
+                    if (str(pl, "provinceCode").equals(r.str("provinceCode"))) plan += pl.get("count").getAsInt();
+                }
+                if (plan == 0 || (!keyword.isEmpty() && !str(c, "cnName").contains(keyword))) continue;
+                JsonObject o = new JsonObject();
+                o.add("collegeCode", c.get("code"));
+                o.add("collegeEnrollCode", c.get("code"));
+                o.add("collegeName", c.get("cnName"));
+                o.add("eduLevel", c.get("eduLevel"));
+                o.addProperty("planNum", plan);
+                o.add("provinceCode", c.get("provinceCode"));
+                o.add("provinceName", c.get("provinceName"));
+                o.add("collegeInfo", collegeDetails(c));
+                items.add(o);
+            }
+            return page(r, items);
+        }, "youzy.dms.uyk.recommend.custom.search");
+
+        // Majors: keyword search, one by code, the tree under a code.
+        on(r -> page(r, list("majors", m -> str(m, "name").contains(r.str("keyword"))
+                && (!r.body.isJsonObject() || inList(r, "levels", str(m, "level"))) && inList(r, "codes", str(m, "code")), m -> {
+            JsonObject o = new JsonObject();
+            o.add("code", m.get("code"));
+            o.add("name", m.get("name"));
+            o.addProperty("eduLevel", str(m, "code").startsWith("55") ? "zhuan" : "ben");
+            o.add("type", m.get("level"));
+            return o;
+        })), "youzy.dms.basiclib.api.major.specify.bykeyword.search");
+        on(r -> {
+            JsonObject m = find("majors", x -> str(x, "code").equals(r.str("code")));
+            if (m == null) return null;
+            JsonObject middle = find("majors", x -> str(x, "code").equals(str(m, "parentCode")));
+            JsonObject big = middle == null ? null : find("majors", x -> str(x, "code").equals(str(middle, "parentCode")));
+            JsonObject major = m.deepCopy();
+            major.add("introduction", m.get("intro"));
+            major.add("learnYear", m.get("years"));
+            JsonObject out = new JsonObject();
+            out.addProperty("bigName", big == null ? "" : str(big, "name"));
+            out.addProperty("middleName", middle == null ? "" : str(middle, "name"));
+            out.add("major", major);
+            return out;
+        }, "youzy.dms.basiclib.api.major.bycode.get");
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("majors")) {
+                JsonObject m = e.getAsJsonObject();
+                if (str(m, "parentCode").equals(r.str("code")) || (r.str("code").isEmpty() && m.get("level").getAsInt() == 1)) {
+                    out.add(majorTree(m));
+                }
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.major.tree.bycode.forart.search");
+        on(r -> {
+            JsonObject m = find("majors", x -> str(x, "code").equals(r.str("majorCode")));
+            return m == null ? null : majorTree(m);
+        }, "youzy.dms.basiclib.api.major.child.bycode.query");
+
+        // Jobs: keyword search, the tree, one by code.
+        on(r -> page(r, list("jobs", j -> str(j, "name").contains(r.str("keyword")) && inList(r, "levels", str(j, "level")), this::jobItem)),
+                "youzy.dms.basiclib.api.v1.career2.level.search");
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("jobs")) {
+                if (str(e.getAsJsonObject(), "parentCode").isEmpty()) out.add(jobTree(e.getAsJsonObject()));
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v2.career2.level.tree.get");
+        on(r -> {
+            JsonObject j = find("jobs", x -> str(x, "code").equals(r.str("code")));
+            if (j == null) return null;
+            JsonObject o = jobItem(j);
+            o.add("desc", j.get("intro"));
+            return o;
+        }, "youzy.dms.basiclib.api.v1.career2.level.get");
+
+        // Articles: the home tab list (keyword, type), by art type grouped, one by id, the top ones by hits.
+        on(r -> page(r, list("articles", a -> str(a, "title").contains(r.str("keyword"))
+                && (r.num("type", 0) == 0 || a.get("type").getAsInt() == r.num("type", 0)), this::articleItem)),
+                "youzy.cms.article.uyk.hometab.query", "youzy.cms.article.bycollege.query");
+        on(r -> {
+            JsonArray groups = new JsonArray();
+            JsonArray articles = list("articles", a -> r.num("artType", 0) == 0 || a.get("type").getAsInt() == r.num("artType", 0), this::articleItem);
+            JsonObject g = new JsonObject();
+            g.addProperty("total", articles.size());
+            g.addProperty("typeName", r.num("artType", 0) == 2 ? "备考" : "政策");
+            g.add("article", articles);
+            if (articles.size() > 0) groups.add(g);
+            return page(r, groups);
+        }, "youzy.cms.article.uyk.app.arttype.query");
+        on(r -> {
+            JsonObject a = find("articles", x -> str(x, "numId").equals(r.str("id")) || str(x, "id").equals(r.str("id")));
+            if (a == null) return null;
+            JsonObject o = articleItem(a);
+            o.add("body", a.get("content"));
+            o.add("summary", a.get("content"));
+            return o;
+        }, "youzy.cms.article.brief.get");
+        on(r -> {
+            JsonArray all = list("articles", a -> true, this::articleItem);
+            List<JsonElement> sorted = new ArrayList<>();
+            all.forEach(sorted::add);
+            sorted.sort((x, y) -> y.getAsJsonObject().get("uykHit").getAsInt() - x.getAsJsonObject().get("uykHit").getAsInt());
+            JsonArray out = new JsonArray();
+            sorted.forEach(out::add);
+            return out;
+        }, "youzy.cms.article.youzy.top.article.v2.query");
+        on(r -> {
+            JsonObject a = find("articles", x -> str(x, "numId").equals(r.str("numId")) || str(x, "numId").equals(r.str("id")));
+            if (a != null) {
+                synchronized (this) {
+                    a.addProperty("hits", a.get("hits").getAsInt() + 1);
+                }
+            }
+            return "ok";
+        }, "youzy.cms.article.byplatform.hit.update");
+
+        // Live: channel lists filtered by keyword, college and watch status; newest first.
+        on(r -> page(r, list("live", l -> str(l, "name").contains(r.str("keyword"))
+                && (r.str("collegeCode").isEmpty() || str(l, "collegeCode").equals(r.str("collegeCode")))
+                && (r.str("watchStatus").isEmpty() || str(l, "status").equals(r.str("watchStatus"))), this::liveItem)),
+                "youzy.youz.live.polyv.channel.query", "youzy.youz.live.gzy.polyv.channel.query");
+        on(r -> list("live", l -> !str(l, "status").equals("end"), this::liveItem),
+                "youzy.youz.live.polyv.channel.home.newest.get", "youzy.youz.live.polyv.channel.current.week.get");
+        on(r -> {
+            JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
+            return l == null ? null : liveItem(l);
+        }, "youzy.youz.live.polyv.channel.bychannelid.get");
+        on(r -> {
+            JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
+            if (l == null) throw new Refused("0", "直播不存在");
+            return "live://" + str(l, "channelId");
+        }, "youzy.youz.live.polyv.channel.watch.url.get");
+
+        // Q&A: keyword search of the questions.
+        on(r -> page(r, list("questions", q -> str(q, "title").contains(r.str("keyword")) || str(q, "answer").contains(r.str("keyword")), q -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(str(q, "id").replaceAll("\\D", "")));
+            o.add("content", q.get("title"));
+            JsonArray answers = new JsonArray();
+            answers.add(q.get("answer"));
+            o.add("answers", answers);
+            return o;
+        })), "youzy.ubaike.v1.question.search");
+
+        // Search history: what was searched, counted per keyword, most searched first.
+        on(r -> {
+            record(r);
+            return "ok";
+        }, "App/Logs/Insert");
+        on(r -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonElement e : posted("App/Logs/Insert")) {
+                JsonElement body = e.getAsJsonObject().get("body");
+                if (!body.isJsonObject()) continue;
+                String keywords = str(body.getAsJsonObject(), "keywords");
+                if (!keywords.isEmpty() && str(body.getAsJsonObject(), "type").equals(r.str("Type"))) counts.merge(keywords, 1, Integer::sum);
+            }
+            JsonArray out = new JsonArray();
+            counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("keywords", e.getKey());
+                o.addProperty("hits", e.getValue());
+                o.addProperty("type", r.num("Type", 0));
+                out.add(o);
+            });
+            return out;
+        }, "App/Logs/QueryHotList");
+        // Score lines and plans of one college for the front pages, by year and batch.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonArray out = new JsonArray();
+            if (c == null) return out;
+            JsonObject o = courses(c, r, "scoreLines");
+            Map<Integer, Map<String, JsonArray>> byYear = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            for (JsonObject line : lines(c, r, "scoreLines")) {
+                JsonObject f = new JsonObject();
+                f.add("batch", line.get("batch"));
+                f.add("collegeName", c.get("cnName"));
+                f.add("collegeNameText", c.get("cnName"));
+                f.add("collegeEnrollCode", c.get("code"));
+                f.addProperty("minCultureScore", String.valueOf(line.get("cultureScore").getAsInt()));
+                f.addProperty("minMajorScore", String.valueOf(line.get("majorScore").getAsInt()));
+                byYear.computeIfAbsent(line.get("year").getAsInt(), k -> new LinkedHashMap<>())
+                        .computeIfAbsent(str(line, "batch"), k -> new JsonArray()).add(f);
+            }
+            JsonArray collegeFractions = new JsonArray();
+            byYear.forEach((year, batches) -> {
+                JsonObject y = new JsonObject();
+                y.addProperty("year", year);
+                y.addProperty("majorCount", c.getAsJsonArray("majors").size());
+                JsonArray batchList = new JsonArray();
+                batches.forEach((batch, fractions) -> {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("batch", batch);
+                    b.add("fractions", fractions);
+                    batchList.add(b);
+                });
+                y.add("batchList", batchList);
+                collegeFractions.add(y);
+            });
+            o.add("collegeFractions", collegeFractions);
+            o.add("majorFractions", new JsonArray());
+            out.add(o);
+            return out;
+        }, "youzy.dms.datalib.api.v1.enrolldata.fraction.search");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            Map<Integer, JsonArray> byYear = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            if (c != null) {
+                for (JsonObject line : lines(c, r, "scoreLines")) {
+                    JsonObject e = new JsonObject();
+                    e.add("year", line.get("year"));
+                    e.add("batch", line.get("batch"));
+                    e.add("collegeName", c.get("cnName"));
+                    e.add("collegeNameText", c.get("cnName"));
+                    e.addProperty("minCultureScore", String.valueOf(line.get("cultureScore").getAsInt()));
+                    e.addProperty("minMajorScore", String.valueOf(line.get("majorScore").getAsInt()));
+                    byYear.computeIfAbsent(line.get("year").getAsInt(), k -> new JsonArray()).add(e);
+                }
+            }
+            JsonArray out = new JsonArray();
+            byYear.forEach((year, enters) -> {
+                JsonObject f = new JsonObject();
+                f.add("course", enters.get(0).getAsJsonObject().get("batch"));
+                f.add("enter", enters);
+                JsonArray fractions = new JsonArray();
+                fractions.add(f);
+                JsonObject y = new JsonObject();
+                y.addProperty("year", year);
+                y.add("fractions", fractions);
+                out.add(y);
+            });
+            return out;
+        }, "youzy.dms.datalib.api.v1.enrolldata.fraction.byyear.search");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonArray out = new JsonArray();
+            if (c == null) return out;
+            JsonObject o = courses(c, r, "scoreLines");
+            Map<Integer, JsonArray> byYear = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            for (JsonObject plan : lines(c, r, "plans")) {
+                JsonObject m = new JsonObject();
+                m.addProperty("batch", "本科批");
+                m.add("majorCode", plan.get("majorCode"));
+                m.add("majorEnrollCode", plan.get("majorCode"));
+                m.add("majorName", plan.get("majorName"));
+                m.add("majorNameText", plan.get("majorName"));
+                m.add("planNum", plan.get("count"));
+                byYear.computeIfAbsent(plan.get("year").getAsInt(), k -> new JsonArray()).add(m);
+            }
+            JsonArray fractions = new JsonArray();
+            byYear.forEach((year, majors) -> {
+                JsonObject b = new JsonObject();
+                b.addProperty("batch", "本科批");
+                b.add("majors", majors);
+                JsonArray batchList = new JsonArray();
+                batchList.add(b);
+                JsonObject y = new JsonObject();
+                y.addProperty("year", year);
+                y.add("batchList", batchList);
+                fractions.add(y);
+            });
+            o.add("fractions", fractions);
+            out.add(o);
+            return out;
+        }, "youzy.dms.datalib.api.v1.enrolldata.plan.forfront.search");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonArray out = new JsonArray();
+            if (c == null) return out;
+            JsonObject d = new JsonObject();
+            d.add("collegeCode", c.get("code"));
+            d.addProperty("name", "本科专业");
+            JsonArray majors = new JsonArray();
+            for (JsonElement code : c.getAsJsonArray("majors")) {
+                JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
+                if (m == null) continue;
+                JsonObject o = new JsonObject();
+                o.add("code", m.get("code"));
+                o.add("name", m.get("name"));
+                o.add("level", m.get("level"));
+                majors.add(o);
+            }
+            d.add("departmentMajors", majors);
+            d.addProperty("majorCount", majors.size());
+            out.add(d);
+            return out;
+        }, "youzy.dms.basiclib.api.v1.college.department.bycollegecode.get");
+    }
+
+    /** The lines (or plans) of a college in the request's province and, when given, course. */
+    private List<JsonObject> lines(JsonObject c, Request r, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : c.getAsJsonArray(kind)) {
+            JsonObject line = e.getAsJsonObject();
+            if (str(line, "provinceCode").equals(r.str("provinceCode"))
+                    && (r.str("course").isEmpty() || !line.has("course") || str(line, "course").equals(r.str("course")))) {
+                out.add(line);
+            }
+        }
+        return out;
+    }
+
+    /** The course asked for (else the first the college has lines in) and all its courses there. */
+    private JsonObject courses(JsonObject c, Request r, String kind) {
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : c.getAsJsonArray(kind)) {
+            JsonObject line = e.getAsJsonObject();
+            if (str(line, "provinceCode").equals(r.str("provinceCode")) && line.has("course") && !courses.contains(line.get("course"))) {
+                courses.add(line.get("course"));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("course", !r.str("course").isEmpty() ? r.str("course") : courses.size() > 0 ? courses.get(0).getAsString() : "");
+        o.add("courseList", courses);
+        return o;
+    }
+
+    /** Whether the college enrols in the province (has a plan there). */
+    private static boolean planIn(JsonObject c, String provinceCode) {
+        for (JsonElement e : c.getAsJsonArray("plans")) {
+            if (str(e.getAsJsonObject(), "provinceCode").equals(provinceCode)) return true;
+        }
+        return false;
+    }
+
+    private boolean inList(Request r, String name, String value) {
+        JsonElement e = r.param(name);
+        if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0) return true;
+        for (JsonElement v : e.getAsJsonArray()) {
+            if (v.getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    private boolean anyInList(Request r, String name, JsonObject record, String field) {
+        JsonElement e = r.param(name);
+        if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0) return true;
+        JsonElement values = record.get(field);
+        for (JsonElement v : e.getAsJsonArray()) {
+            if (values != null && values.isJsonArray() && values.getAsJsonArray().contains(v)) return true;
+            if (values != null && values.isJsonPrimitive() && values.getAsString().equals(v.getAsString())) return true;
+        }
+        return false;
+    }
+
+    private boolean collegeMatches(Request r, JsonObject c) {
+        return str(c, "cnName").contains(r.str("keyword"))
+                && inList(r, "provinceCodes", str(c, "provinceCode"))
+                && inList(r, "eduLevels", str(c, "eduLevel"))
+                && inList(r, "natures", str(c, "natureType"))
+                && anyInList(r, "categories", c, "categories")
+                && anyInList(r, "features", c, "features")
+                && anyInList(r, "artFeatures", c, "artFeatures")
+                && anyInList(r, "collegeEnrollType", c, "collegeEnrollType");
+    }
+
+    private JsonObject collegeItem(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.add("collegeCode", c.get("code"));
+        o.add("collegeName", c.get("cnName"));
+        o.add("collegeProvinceCode", c.get("provinceCode"));
+        o.add("collegeProvinceName", c.get("provinceName"));
+        o.add("cityName", c.get("cityName"));
+        o.add("belong", c.get("belong"));
+        o.add("natureType", c.get("natureType"));
+        o.add("logoUrl", c.get("logoUrl"));
+        o.add("categories", c.get("categories"));
+        o.add("features", c.get("features"));
+        o.add("artFeatures", c.get("artFeatures"));
+        o.add("collegeEnrollType", c.get("collegeEnrollType"));
+        o.addProperty("isNoArt", false);
+        o.addProperty("isNoEnroll", c.getAsJsonArray("plans").size() == 0);
+        return o;
+    }
+
+    private JsonObject collegeDetails(JsonObject c) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"code", "numId", "cnName", "shortName", "provinceCode", "provinceName", "cityName", "belong",
+                "natureType", "eduLevel", "introduction", "webSite", "motto", "logoUrl", "categories", "features", "artFeatures", "collegeEnrollType"}) {
+            if (c.has(f)) o.add(f, c.get(f));
+        }
+        o.add("name", c.get("cnName"));
+        return o;
+    }
+
+    /** The score lines or plans of a college in the request's province (and year), grouped by batch. */
+    private JsonArray enrollByCollege(Request r, String kind, boolean plans) {
+        JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+        Map<String, JsonArray> byBatch = new LinkedHashMap<>();
+        if (c != null) {
+            for (JsonElement e : c.getAsJsonArray(kind)) {
+                JsonObject line = e.getAsJsonObject();
+                if (!str(line, "provinceCode").equals(r.str("provinceCode"))) continue;
+                if (r.num("year", 0) != 0 && line.get("year").getAsInt() != r.num("year", 0)) continue;
+                JsonObject item = new JsonObject();
+                item.add("collegeCode", c.get("code"));
+                item.add("collegeName", c.get("cnName"));
+                item.add("collegeEnrollCode", c.get("code"));
+                item.add("eduLevel", c.get("eduLevel"));
+                if (plans) {
+                    item.addProperty("planNum", String.valueOf(line.get("count").getAsInt()));
+                    JsonObject major = new JsonObject();
+                    major.add("majorName", line.get("majorName"));
+                    major.add("majorEnrollCode", line.get("majorCode"));
+                    major.addProperty("planNum", String.valueOf(line.get("count").getAsInt()));
+                    JsonArray list = new JsonArray();
+                    list.add(major);
+                    item.add("plans", list);
+                } else {
+                    item.addProperty("minScore", String.valueOf(line.get("cultureScore").getAsInt()));
+                    item.addProperty("minMajorScore", String.valueOf(line.get("majorScore").getAsInt()));
+                    item.addProperty("remark", line.get("year").getAsInt() + "年 " + str(line, "course"));
+                }
+                String batch = plans ? "本科批" : str(line, "batch");
+                byBatch.computeIfAbsent(batch, k -> new JsonArray()).add(item);
+            }
+        }
+        JsonArray out = new JsonArray();
+        byBatch.forEach((batch, items) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("batch", batch);
+            o.add("items", items);
+            out.add(o);
+        });
+        return out;
+    }
+
+    private JsonObject majorTree(JsonObject m) {
+        JsonObject o = new JsonObject();
+        o.add("code", m.get("code"));
+        o.add("name", m.get("name"));
+        o.add("level", m.get("level"));
+        JsonArray children = list("majors", x -> str(x, "parentCode").equals(str(m, "code")), this::majorTree);
+        o.addProperty("childCount", children.size());
+        o.add("majors", children);
+        return o;
+    }
+
+    private JsonObject jobItem(JsonObject j) {
+        JsonObject parent = find("jobs", x -> str(x, "code").equals(str(j, "parentCode")));
+        JsonObject o = new JsonObject();
+        o.add("code", j.get("code"));
+        o.add("name", j.get("name"));
+        o.add("level", j.get("level"));
+        o.add("jobCode", j.get("code"));
+        o.add("jobName", j.get("name"));
+        o.addProperty("industryCode", parent == null ? str(j, "code") : str(parent, "code"));
+        o.addProperty("industryName", parent == null ? str(j, "name") : str(parent, "name"));
+        return o;
+    }
+
+    private JsonObject jobTree(JsonObject j) {
+        JsonObject o = new JsonObject();
+        o.add("code", j.get("code"));
+        o.add("name", j.get("name"));
+        o.add("type", j.get("level"));
+        o.add("children", list("jobs", x -> str(x, "parentCode").equals(str(j, "code")), this::jobTree));
+        return o;
+    }
+
+    private JsonObject articleItem(JsonObject a) {
+        JsonObject o = new JsonObject();
+        o.add("numId", a.get("numId"));
+        o.addProperty("id", str(a, "numId"));
+        o.add("title", a.get("title"));
+        o.add("type", a.get("type"));
+        o.add("dateTime", a.get("time"));
+        o.addProperty("author", "编辑部");
+        o.add("uykHit", a.get("hits"));
+        o.add("cover", new JsonArray());
+        return o;
+    }
+
+    private JsonObject liveItem(JsonObject l) {
+        JsonObject c = find("colleges", x -> str(x, "code").equals(str(l, "collegeCode")));
+        JsonObject o = new JsonObject();
+        o.add("channelId", l.get("channelId"));
+        o.addProperty("id", str(l, "channelId"));
+        o.add("name", l.get("name"));
+        o.add("collegeCode", l.get("collegeCode"));
+        o.addProperty("collegeName", c == null ? "" : str(c, "cnName"));
+        o.add("startTime", l.get("startTime"));
+        o.add("watchStatus", l.get("status"));
+        o.add("liveStatus", l.get("status"));
+        o.add("poster", l.get("cover"));
+        if (c != null) o.add("collegeInfo", collegeDetails(c));
+        return o;
+    }
+
+    // ------------------------------------------------------------------ what a user keeps: scores, follows, tables, orders
+
+    private final Map<Integer, JsonObject> scores = new HashMap<>();
+    private final Map<String, JsonArray> follows = new HashMap<>();
+    private final Map<Integer, JsonArray> tables = new HashMap<>();
+    private final Map<String, JsonObject> orders = new HashMap<>();
+    private final List<byte[]> files = new ArrayList<>();
+
+    /** A web page of the app (agreement, privacy, about, service) as HTML, or null. */
+    byte[] page(String name) {
+        JsonObject page = find("pages", p -> str(p, "name").equals(name));
+        if (page == null) return null;
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(str(page, "title")).append("</title></head><body><h2>").append(str(page, "title")).append("</h2>");
+        for (JsonElement paragraph : page.getAsJsonArray("paragraphs")) {
+            html.append("<p>").append(paragraph.getAsString()).append("</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** An uploaded file by its id, or null. */
+    synchronized byte[] file(String id) {
+        try {
+            int index = Integer.parseInt(id) - 1;
+            return index >= 0 && index < files.size() ? files.get(index) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private void addUserDataRoutes() {
+        // Scores: what the user entered, kept per user; each save counts as one of today's changes.
+        on(r -> {
+            JsonObject user = user(r);
+            int numId = user.get("numId").getAsInt();
+            synchronized (this) {
+                JsonObject score = r.body.getAsJsonObject().deepCopy();
+                JsonObject old = scores.get(numId);
+                int number = old == null ? 1 : old.get("number").getAsInt() + 1;
+                score.addProperty("number", number);
+                score.addProperty("numId", numId * 10 + number);
+                if (score.has("score") && !score.has("total")) score.add("total", score.get("score"));
+                score.add("provinceName", user.get("provinceName"));
+                scores.put(numId, score);
+                JsonObject out = new JsonObject();
+                out.add("numId", score.get("numId"));
+                out.addProperty("number", number);
+                return out;
+            }
+        }, "Users/Scores/Insert", "youzy.toc.user.scores.complete", "youzy.toc.user.score.artscore.insert");
+        on(r -> {
+            JsonObject score;
+            synchronized (this) {
+                score = scores.get(user(r).get("numId").getAsInt());
+            }
+            return score == null ? null : score.deepCopy();
+        }, "youzy.toc.user.scores.bytoken.get", "youzy.toc.user.score.artscore.get");
+        on(r -> {
+            JsonObject score;
+            synchronized (this) {
+                score = scores.get(user(r).get("numId").getAsInt());
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("value", score == null ? 0 : score.get("number").getAsInt());
+            return out;
+        }, "Users/Scores/GetNumber", "youzy.toc.user.score.artscore.number.get");
+
+        // Follows (colleges, majors, jobs, articles): added, removed and listed per user.
+        followRoutes("college", "collegeCode");
+        followRoutes("major", "majorCode");
+        followRoutes("careers", "code");
+        followRoutes("news", "articleId");
+
+        // Volunteer tables: kept as posted, listed, read, changed and deleted by id.
+        on(r -> {
+            JsonObject table = r.body.getAsJsonObject().deepCopy();
+            String id = UUID.randomUUID().toString();
+            table.addProperty("id", id);
+            table.addProperty("creationTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            table.addProperty("isCp", r.path.contains(".cp."));
+            synchronized (this) {
+                tables.computeIfAbsent(user(r).get("numId").getAsInt(), k -> new JsonArray()).add(table);
+            }
+            return id;
+        }, "youzy.toc.user.uyk.art.zhiyuantable.insert", "youzy.toc.user.uyk.art.zhiyuantable.cp.insert");
+        on(r -> page(r, userTables(r)), "youzy.toc.user.uyk.art.zhiyuantable.query", "youzy.toc.user.uyk.art.zhiyuantable.cp.query");
+        on(r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("value", userTables(r).size());
+            return out;
+        }, "youzy.toc.user.uyk.art.zhiyuantable.count.get", "youzy.toc.user.uyk.art.zhiyuantable.cp.count.get");
+        on(r -> table(r), "youzy.toc.user.uyk.art.zhiyuantable.detail.get", "youzy.toc.user.uyk.art.zhiyuantable.cp.detail.get");
+        on(r -> {
+            JsonObject table = table(r);
+            synchronized (this) {
+                for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
+                    if (!e.getKey().equals("id")) table.add(e.getKey(), e.getValue());
+                }
+            }
+            return bool(true);
+        }, "youzy.toc.user.uyk.art.zhiyuantable.update", "youzy.toc.user.uyk.art.zhiyuantable.cp.update",
+                "youzy.toc.user.uyk.art.zhiyuantable.brief.update", "youzy.toc.user.uyk.art.zhiyuantable.cp.brief.update");
+        on(r -> {
+            JsonObject table = table(r);
+            synchronized (this) {
+                tables.get(user(r).get("numId").getAsInt()).remove(table);
+            }
+            return bool(true);
+        }, "youzy.toc.user.uyk.art.zhiyuantable.delete", "youzy.toc.user.uyk.art.zhiyuantable.cp.delete");
+
+        // Admission probability: how far the scores are from each college's latest line.
+        on(r -> {
+            JsonObject out = new JsonObject();
+            JsonArray batches = new JsonArray();
+            JsonObject batch = new JsonObject();
+            JsonArray colleges = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("colleges")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!r.str("collegeCode").isEmpty() && !str(c, "code").equals(r.str("collegeCode"))) continue;
+                JsonObject line = latestLine(c, r.str("provinceCode"), r.str("batch").isEmpty() ? "本科批" : r.str("batch"));
+                if (line == null) continue;
+                JsonObject o = new JsonObject();
+                o.add("collegeCode", c.get("code"));
+                o.add("collegeName", c.get("cnName"));
+                o.add("eduLevel", c.get("eduLevel"));
+                o.add("year", line.get("year"));
+                o.add("batch", line.get("batch"));
+                o.add("pcL_CultureScore", line.get("cultureScore"));
+                o.add("pcL_MajorScore", line.get("majorScore"));
+                int p = probability(r.num("cultureScore", 0) - line.get("cultureScore").getAsDouble(),
+                        (r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble()) - line.get("majorScore").getAsDouble());
+                o.addProperty("probability", p);
+                o.addProperty("recommendType", p >= 80 ? 3 : p >= 50 ? 2 : 1);
+                o.addProperty("probabilityExplain", "按" + line.get("year").getAsInt() + "年录取线估算");
+                colleges.add(o);
+            }
+            batch.addProperty("batch", r.str("batch").isEmpty() ? "本科批" : r.str("batch"));
+            batch.addProperty("totalCount", colleges.size());
+            batch.add("colleges", colleges);
+            batches.add(batch);
+            out.add("batchs", batches);
+            out.addProperty("check", true);
+            return out;
+        }, "youzy.dms.uyk.recommend.probability.v4.test");
+
+        // Recommendation: the colleges of the province with a line, sorted into reach / match / safe.
+        // The preview and view endpoints (for users without VIP) give at most three colleges.
+        on(r -> recommend(r, false), "youzy.dms.uyk.recommend.v3.do", "youzy.dms.uyk.advance.batch.college.v3.search",
+                "youzy.dms.uyk.cprecommend.v3.do", "youzy.dms.uyk.advance.batch.major.v3.search");
+        on(r -> recommend(r, true), "youzy.dms.uyk.recommend.preview.v3.do", "youzy.dms.uyk.advance.batch.college.view.v3.search",
+                "youzy.dms.uyk.cprecommend.preview.v3.do", "youzy.dms.uyk.advance.batch.major.view.v3.search");
+
+        // The VIP page's promotion: none is running here, so there is nothing to take part in.
+        on(r -> find("activities", a -> str(a, "activityType").equals(r.str("activityType")) && a.get("isValid").getAsBoolean()),
+                "youzy.toc.pay.activity.bytype.get");
+        on(r -> {
+            user(r);
+            JsonObject a = find("activities", x -> str(x, "id").equals(r.str("activityId")) && x.get("isValid").getAsBoolean());
+            if (a == null) throw new Refused("0", "活动已结束");
+            record(r);
+            return bool(true);
+        }, "youzy.toc.user.activity.record.insert");
+        on(r -> {
+            JsonElement numId = user(r).get("numId");
+            boolean taken = false;
+            for (JsonElement e : posted("youzy.toc.user.activity.record.insert")) taken |= numId.equals(e.getAsJsonObject().get("userNumId"));
+            return bool(taken);
+        }, "youzy.toc.user.activity.record.validate");
+
+        // Pictures: the uploaded file is kept and served back under files/<id>.
+        on(r -> {
+            user(r);
+            if (r.raw.length == 0) throw new Refused("0", "图片为空");
+            int id;
+            synchronized (this) {
+                files.add(r.raw);
+                id = files.size();
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("FileId", id);
+            out.addProperty("FileUrl", r.baseUrl + "files/" + id);
+            return out;
+        }, "Common/Pictures/Upload");
+
+        // VIP orders: created for the user and never paid here, so the order stays unfinished.
+        on(r -> {
+            JsonObject user = user(r);
+            String orderNo = "YK" + System.currentTimeMillis() + random.nextInt(1000);
+            JsonObject order = new JsonObject();
+            order.addProperty("orderNo", orderNo);
+            order.addProperty("id", UUID.randomUUID().toString());
+            order.add("userId", user.get("id"));
+            order.add("userMobile", user.get("mobilePhone"));
+            order.addProperty("subject", "艺术VIP");
+            order.addProperty("quantity", 1);
+            order.addProperty("price", 0.0);
+            order.addProperty("finished", false);
+            order.addProperty("actionFinished", false);
+            order.add("userRemark", r.param("userRemark"));
+            synchronized (this) {
+                orders.put(orderNo, order);
+            }
+            return orderNo;
+        }, "Payment/Order/InsertAppOrder");
+        on(r -> {
+            JsonObject order;
+            synchronized (this) {
+                order = orders.get(r.str("orderNo"));
+            }
+            if (order == null) throw new Refused("0", "订单不存在");
+            return order.deepCopy();
+        }, "Payment/Order/Get");
+
+        // Site messages: none are sent by this stand-in, so the lists and counts are empty.
+        on(r -> {
+            user(r);
+            return page(r, new JsonArray());
+        }, "youzy.toc.mps.notification.sitemsg.bytoken.query", "youzy.toc.notification.feedbackreply.byusernumid.query");
+        on(r -> {
+            user(r);
+            return new JsonArray();
+        }, "youzy.toc.mps.notification.sitemsg.bytoken.unread.count");
+        on(r -> {
+            record(r);
+            return "ok";
+        }, "youzy.toc.mps.notification.sitemsg.bytoken.readstatus.update", "AboutUs/Feedback/Insert");
+    }
+
+    private void followRoutes(String kind, String key) {
+        on(r -> {
+            JsonObject model = r.body.getAsJsonObject();
+            JsonArray list = followList(r, kind);
+            synchronized (this) {
+                boolean exists = false;
+                for (JsonElement e : list) exists |= str(e.getAsJsonObject(), key).equals(str(model, key));
+                if (!exists) list.add(model);
+            }
+            return bool(true);
+        }, "youzy.toc.user.uyk.collection." + kind + ".insert");
+        on(r -> {
+            JsonArray list = followList(r, kind);
+            synchronized (this) {
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    if (str(list.get(i).getAsJsonObject(), key).equals(str(r.body.getAsJsonObject(), key))) list.remove(i);
+                }
+            }
+            return bool(true);
+        }, "youzy.toc.user.uyk.collection." + kind + ".remove");
+        on(r -> page(r, followList(r, kind).deepCopy()), "youzy.toc.user.uyk.collection." + kind + ".query");
+    }
+
+    private synchronized JsonArray followList(Request r, String kind) {
+        return follows.computeIfAbsent(user(r).get("numId").getAsInt() + "/" + kind, k -> new JsonArray());
+    }
+
+    private synchronized JsonArray userTables(Request r) {
+        boolean cp = r.path.contains(".cp.");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : tables.getOrDefault(user(r).get("numId").getAsInt(), new JsonArray())) {
+            if (e.getAsJsonObject().get("isCp").getAsBoolean() == cp) out.add(e);
+        }
+        return out;
+    }
+
+    private synchronized JsonObject table(Request r) {
+        for (JsonElement e : tables.getOrDefault(user(r).get("numId").getAsInt(), new JsonArray())) {
+            if (str(e.getAsJsonObject(), "id").equals(r.str("id"))) return e.getAsJsonObject();
+        }
+        throw new Refused("0", "志愿表不存在");
+    }
+
+    /** 95 well over both lines, falling to 5 well under; 50 right on the lines. */
+    private static int probability(double cultureDiff, double majorDiff) {
+        double diff = Math.min(cultureDiff, majorDiff);
+        return (int) Math.max(5, Math.min(95, 50 + diff * 2.25));
+    }
+
+    private JsonObject recommend(Request r, boolean preview) {
+        JsonArray colleges = new JsonArray();
+        int chong = 0, wen = 0, bao = 0, other = 0;
+        String batchName = r.str("batch").isEmpty() ? "本科批" : r.str("batch");
+        double culture = r.num("cultureScore", 0);
+        double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
+        for (JsonElement e : data.getAsJsonArray("colleges")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject line = latestLine(c, r.str("provinceCode"), batchName);
+            if (line == null || (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course")))) continue;
+            int p = probability(culture - line.get("cultureScore").getAsDouble(), major - line.get("majorScore").getAsDouble());
+            int type = p >= 80 ? 3 : p >= 50 ? 2 : p >= 30 ? 1 : 0;
+            if (type == 3) bao++; else if (type == 2) wen++; else if (type == 1) chong++; else other++;
+            if (r.num("recommendType", 0) != 0 && r.num("recommendType", 0) != type) continue;
+            JsonObject o = collegeItem(c);
+            o.add("collegeEnrollCode", c.get("code"));
+            o.add("eduLevel", c.get("eduLevel"));
+            o.addProperty("probability", p);
+            o.addProperty("recommendType", type);
+            JsonArray his = new JsonArray();
+            JsonObject h = new JsonObject();
+            h.add("year", line.get("year"));
+            h.addProperty("minCultureScore", String.valueOf(line.get("cultureScore").getAsInt()));
+            h.addProperty("minMajorScore", String.valueOf(line.get("majorScore").getAsInt()));
+            h.add("batch", line.get("batch"));
+            his.add(h);
+            o.add("enterHis", his);
+            if (!preview || colleges.size() < 3) colleges.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("chongCount", chong);
+        out.addProperty("wenCount", wen);
+        out.addProperty("baoCount", bao);
+        out.addProperty("otherCount", other);
+        out.add("colleges", colleges);
+        return out;
+    }
+
+    private JsonObject latestLine(JsonObject college, String provinceCode, String batch) {
+        JsonObject best = null;
+        if (!college.has("scoreLines")) return null;
+        for (JsonElement e : college.getAsJsonArray("scoreLines")) {
+            JsonObject line = e.getAsJsonObject();
+            if (str(line, "provinceCode").equals(provinceCode) && str(line, "batch").equals(batch)
+                    && (best == null || line.get("year").getAsInt() > best.get("year").getAsInt())) {
+                best = line;
+            }
+        }
+        return best;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private synchronized void record(Request r) {
+        JsonObject entry = new JsonObject();
+        entry.add("body", r.body);
+        entry.add("query", r.query);
+        JsonObject user = r.token == null ? null : tokens.get(r.token);
+        if (user != null) entry.add("userNumId", user.get("numId"));
+        posted(r.path).add(entry);
+    }
+
+    private synchronized JsonObject find(String collection, Predicate<JsonObject> test) {
+        JsonArray array = data.getAsJsonArray(collection);
+        if (array == null) return null;
+        for (JsonElement e : array) {
+            if (test.test(e.getAsJsonObject())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private synchronized JsonArray list(String collection, Predicate<JsonObject> test, Function<JsonObject, JsonObject> map) {
+        JsonArray out = new JsonArray();
+        JsonArray array = data.getAsJsonArray(collection);
+        if (array == null) return out;
+        for (JsonElement e : array) {
+            if (test.test(e.getAsJsonObject())) out.add(map.apply(e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** One page (pageIndex from 1, pageSize) of items as PagedListResultDto: {totalCount, items}. */
+    static JsonObject page(Request r, JsonArray items) {
+        int size = Math.max(1, r.num("pageSize", 20));
+        int index = Math.max(1, r.num("pageIndex", 1));
+        JsonArray pageItems = new JsonArray();
+        for (int i = (index - 1) * size; i < items.size() && i < index * size; i++) {
+            pageItems.add(items.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalCount", items.size());
+        out.add("items", pageItems);
+        return out;
+    }
+
+    private static JsonObject bool(boolean value) {
+        JsonObject out = new JsonObject();
+        out.addProperty("value", value);
+        return out;
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+}
