@@ -166,6 +166,14 @@ public class BGABanner extends FrameLayout {
         return views.size();
     }
 
+    public void setIndicatorVisibility(boolean visible) {
+        tipText.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+    }
+
     private void showTip(int position) {
         String tip = position < tips.size() ? tips.get(position) : null;
         tipText.setText(tip);

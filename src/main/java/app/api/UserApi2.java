@@ -383,7 +383,7 @@ public interface UserApi2 {
      * 新增Banner点击记录
      */
     @POST("youzy.toc.advertisement.banner.v2.click.add")
-    Observable<HttpResult> addBannerV2Click(
+    Observable<HttpResult<String>> addBannerV2Click(
       @Body AddBannerV2ClickInput input
     );
 

@@ -26,7 +26,7 @@ public abstract class ActivityJobMiddleDetailBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShare;
 
   @NonNull
-  public final android.view.View layoutFollow;
+  public final android.widget.LinearLayout layoutFollow;
 
   @NonNull
   public final android.view.View layoutHeader;
@@ -59,7 +59,7 @@ public abstract class ActivityJobMiddleDetailBinding extends ViewDataBinding {
       com.google.android.material.appbar.AppBarLayout appBarLayout,
       android.widget.ImageView ivFollow,
       android.widget.ImageView ivShare,
-      android.view.View layoutFollow,
+      android.widget.LinearLayout layoutFollow,
       android.view.View layoutHeader,
       android.view.View layoutOpenVip,
       com.talsavel.youyk.widget.progress.ProgressView progressView,

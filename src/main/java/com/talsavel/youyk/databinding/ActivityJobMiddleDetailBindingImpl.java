@@ -46,7 +46,7 @@ public class ActivityJobMiddleDetailBindingImpl extends ActivityJobMiddleDetailB
         , (com.google.android.material.appbar.AppBarLayout) bindings[6]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[9]
-        , (android.view.View) bindings[8]
+        , (android.widget.LinearLayout) bindings[8]
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[5]
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[11]

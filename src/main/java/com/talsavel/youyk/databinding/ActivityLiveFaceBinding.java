@@ -26,7 +26,7 @@ public abstract class ActivityLiveFaceBinding extends ViewDataBinding {
   public final com.talsavel.youyk.ui.live.view.LiveErrorViewHeader errorViewHeader;
 
   @NonNull
-  public final android.view.View faceHeaderView;
+  public final com.talsavel.youyk.ui.live.view.LiveFaceHeaderView faceHeaderView;
 
   @NonNull
   public final com.talsavel.youyk.ui.live.view.LiveLiveFilterView filterFloatView;
@@ -47,7 +47,7 @@ public abstract class ActivityLiveFaceBinding extends ViewDataBinding {
       com.google.android.material.appbar.AppBarLayout appBar,
       com.talsavel.youyk.ui.live.view.LiveEmptyViewHeader emptyViewHeader,
       com.talsavel.youyk.ui.live.view.LiveErrorViewHeader errorViewHeader,
-      android.view.View faceHeaderView,
+      com.talsavel.youyk.ui.live.view.LiveFaceHeaderView faceHeaderView,
       com.talsavel.youyk.ui.live.view.LiveLiveFilterView filterFloatView,
       com.talsavel.youyk.ui.live.view.LiveLiveFilterView filterView,
       android.widget.FrameLayout parentFragment,

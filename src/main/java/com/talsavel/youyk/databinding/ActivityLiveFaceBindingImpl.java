@@ -42,7 +42,7 @@ public class ActivityLiveFaceBindingImpl extends ActivityLiveFaceBinding {
         , (com.google.android.material.appbar.AppBarLayout) bindings[2]
         , (com.talsavel.youyk.ui.live.view.LiveEmptyViewHeader) bindings[8]
         , (com.talsavel.youyk.ui.live.view.LiveErrorViewHeader) bindings[9]
-        , (android.view.View) bindings[3]
+        , (com.talsavel.youyk.ui.live.view.LiveFaceHeaderView) bindings[3]
         , (com.talsavel.youyk.ui.live.view.LiveLiveFilterView) bindings[4]
         , (com.talsavel.youyk.ui.live.view.LiveLiveFilterView) bindings[5]
         , (android.widget.FrameLayout) bindings[7]

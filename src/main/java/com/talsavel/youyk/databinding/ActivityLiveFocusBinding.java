@@ -25,14 +25,19 @@ public abstract class ActivityLiveFocusBinding extends ViewDataBinding {
   @NonNull
   public final com.talsavel.youyk.ui.live.view.LiveToolBarView toolBarView;
 
+  @NonNull
+  public final android.widget.FrameLayout parentFragment;
+
   protected ActivityLiveFocusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.talsavel.youyk.widget.progress.ProgressView progressView,
       com.talsavel.youyk.widget.refresh.springview.widget.SpringView refreshView,
-      com.talsavel.youyk.ui.live.view.LiveToolBarView toolBarView) {
+      com.talsavel.youyk.ui.live.view.LiveToolBarView toolBarView,
+      android.widget.FrameLayout parentFragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
     this.refreshView = refreshView;
     this.toolBarView = toolBarView;
+    this.parentFragment = parentFragment;
   }
 
   @NonNull

@@ -22,13 +22,14 @@ public class ActivityLiveFocusBindingImpl extends ActivityLiveFocusBinding {
     sViewsWithIds.put(R.id.tool_bar_view, 1);
     sViewsWithIds.put(R.id.refresh_view, 2);
     sViewsWithIds.put(R.id.progress_view, 3);
+    sViewsWithIds.put(R.id.parent_fragment, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLiveFocusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityLiveFocusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,7 @@ public class ActivityLiveFocusBindingImpl extends ActivityLiveFocusBinding {
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[3]
         , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[2]
         , (com.talsavel.youyk.ui.live.view.LiveToolBarView) bindings[1]
+        , (android.widget.FrameLayout) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

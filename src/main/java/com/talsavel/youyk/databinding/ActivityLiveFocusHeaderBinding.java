@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
  */
 public abstract class ActivityLiveFocusHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View clickOnly;
+  public final android.widget.LinearLayout clickOnly;
 
   @NonNull
   public final com.talsavel.youyk.ui.live.view.LiveErrorViewHeader errorView;
@@ -35,7 +35,7 @@ public abstract class ActivityLiveFocusHeaderBinding extends ViewDataBinding {
   public final com.talsavel.youyk.ui.live.view.LiveTemplateUpItemView upView;
 
   protected ActivityLiveFocusHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View clickOnly,
+      android.widget.LinearLayout clickOnly,
       com.talsavel.youyk.ui.live.view.LiveErrorViewHeader errorView,
       android.widget.ImageView imageOnly,
       android.view.View rectView,

@@ -36,7 +36,7 @@ public class ActivityLiveFocusHeaderBindingImpl extends ActivityLiveFocusHeaderB
 
   private ActivityLiveFocusHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[4]
+        , (android.widget.LinearLayout) bindings[4]
         , (com.talsavel.youyk.ui.live.view.LiveErrorViewHeader) bindings[1]
         , (android.widget.ImageView) bindings[5]
         , (android.view.View) bindings[3]

@@ -22,12 +22,17 @@ public abstract class ActivityLiveHotBinding extends ViewDataBinding {
   @NonNull
   public final com.talsavel.youyk.ui.live.view.LiveToolBarView toolBarView;
 
+  @NonNull
+  public final android.widget.FrameLayout parentFragment;
+
   protected ActivityLiveHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.talsavel.youyk.widget.progress.ProgressView progressView,
-      com.talsavel.youyk.ui.live.view.LiveToolBarView toolBarView) {
+      com.talsavel.youyk.ui.live.view.LiveToolBarView toolBarView,
+      android.widget.FrameLayout parentFragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressView = progressView;
     this.toolBarView = toolBarView;
+    this.parentFragment = parentFragment;
   }
 
   @NonNull

@@ -21,19 +21,21 @@ public class ActivityLiveHotBindingImpl extends ActivityLiveHotBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tool_bar_view, 1);
     sViewsWithIds.put(R.id.progress_view, 2);
+    sViewsWithIds.put(R.id.parent_fragment, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLiveHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityLiveHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[2]
         , (com.talsavel.youyk.ui.live.view.LiveToolBarView) bindings[1]
+        , (android.widget.FrameLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

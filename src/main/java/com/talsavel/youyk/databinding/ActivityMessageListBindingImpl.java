@@ -20,31 +20,29 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     // The includes sit directly under the root (slot 0).
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"layout_list"},
         new int[] {1},
         new int[] {R.layout.layout_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title_bar, 2);
-    sViewsWithIds.put(R.id.recycler_view, 3);
-    sViewsWithIds.put(R.id.refresh_layout, 4);
-    sViewsWithIds.put(R.id.progress_activity, 5);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityMessageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityMessageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.talsavel.youyk.databinding.LayoutListBinding) bindings[1]
-        , (com.talsavel.youyk.widget.progress.ProgressView) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[4]
+        // The list's views are the included layout_list's own.
+        , ((com.talsavel.youyk.databinding.LayoutListBinding) bindings[1]).progressView
+        , ((com.talsavel.youyk.databinding.LayoutListBinding) bindings[1]).recyclerView
+        , ((com.talsavel.youyk.databinding.LayoutListBinding) bindings[1]).springView
         , (com.talsavel.core.basic.view.titlebar.TitleBar) bindings[2]
         );
     setContainedBinding(this.layoutList);

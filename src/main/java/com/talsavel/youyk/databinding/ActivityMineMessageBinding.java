@@ -17,13 +17,13 @@ import com.talsavel.youyk.R;
  */
 public abstract class ActivityMineMessageBinding extends ViewDataBinding {
   @NonNull
-  public final com.talsavel.youyk.widget.SmoothCheckBox switchNew;
+  public final androidx.appcompat.widget.SwitchCompat switchNew;
 
   @NonNull
   public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
 
   protected ActivityMineMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talsavel.youyk.widget.SmoothCheckBox switchNew,
+      androidx.appcompat.widget.SwitchCompat switchNew,
       com.talsavel.core.basic.view.titlebar.TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchNew = switchNew;

@@ -32,7 +32,7 @@ public class ActivityMineMessageBindingImpl extends ActivityMineMessageBinding {
 
   private ActivityMineMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.talsavel.youyk.widget.SmoothCheckBox) bindings[2]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
         , (com.talsavel.core.basic.view.titlebar.TitleBar) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
  */
 public abstract class ActivityMinePersonalizedBinding extends ViewDataBinding {
   @NonNull
-  public final com.talsavel.youyk.widget.SmoothCheckBox switchNew;
+  public final androidx.appcompat.widget.SwitchCompat switchNew;
 
   @NonNull
   public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
@@ -26,7 +26,7 @@ public abstract class ActivityMinePersonalizedBinding extends ViewDataBinding {
   public final android.widget.TextView tvPersonalizedRecommendation;
 
   protected ActivityMinePersonalizedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talsavel.youyk.widget.SmoothCheckBox switchNew,
+      androidx.appcompat.widget.SwitchCompat switchNew,
       com.talsavel.core.basic.view.titlebar.TitleBar titleBar,
       android.widget.TextView tvPersonalizedRecommendation) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,7 +33,7 @@ public class ActivityMinePersonalizedBindingImpl extends ActivityMinePersonalize
 
   private ActivityMinePersonalizedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.talsavel.youyk.widget.SmoothCheckBox) bindings[3]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[3]
         , (com.talsavel.core.basic.view.titlebar.TitleBar) bindings[1]
         , (android.widget.TextView) bindings[2]
         );

@@ -19,10 +19,15 @@ public abstract class ActivityModifyBinding extends ViewDataBinding {
   @NonNull
   public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
 
+  @NonNull
+  public final android.widget.FrameLayout flParent;
+
   protected ActivityModifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talsavel.core.basic.view.titlebar.TitleBar titleBar) {
+      com.talsavel.core.basic.view.titlebar.TitleBar titleBar,
+      android.widget.FrameLayout flParent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
+    this.flParent = flParent;
   }
 
   @NonNull

@@ -20,18 +20,20 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title_bar, 1);
+    sViewsWithIds.put(R.id.fl_parent, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityModifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityModifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.talsavel.core.basic.view.titlebar.TitleBar) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

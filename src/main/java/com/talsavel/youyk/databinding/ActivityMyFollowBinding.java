@@ -22,12 +22,17 @@ public abstract class ActivityMyFollowBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.FrameLayout fragment;
+
   protected ActivityMyFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivBack,
-      android.widget.TextView tvTitle) {
+      android.widget.TextView tvTitle,
+      android.widget.FrameLayout fragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.fragment = fragment;
   }
 
   @NonNull

@@ -16,8 +16,13 @@ import com.talsavel.youyk.R;
  * constructor, so each public field is set exactly once.
  */
 public abstract class ActivityVipIndexBinding extends ViewDataBinding {
-  protected ActivityVipIndexBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flParent;
+
+  protected ActivityVipIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout flParent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flParent = flParent;
   }
 
   @NonNull

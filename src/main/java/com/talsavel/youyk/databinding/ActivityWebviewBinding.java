@@ -13,7 +13,7 @@ import com.talsavel.youyk.R;
 
 /**
  * Binding for R.layout.activity_webview. The subclass finds the views by id and passes them to the
- * constructor, so each public field is set exactly once.
+ * constructor. The web screens reach the one web view as webView, webViewLayout or xweb.
  */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull

@@ -22,8 +22,6 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
     sViewsWithIds.put(R.id.vg, 3);
-    sViewsWithIds.put(R.id.xweb, 4);
-    sViewsWithIds.put(R.id.web_view_layout, 5);
     sViewsWithIds.put(R.id.iv_back, 6);
     sViewsWithIds.put(R.id.iv_close, 7);
     sViewsWithIds.put(R.id.iv_share, 8);
@@ -46,8 +44,8 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         , (com.talsavel.youyk.widget.webview.WebViewLayout) bindings[9]
-        , (com.talsavel.youyk.widget.webview.WebViewLayout) bindings[5]
-        , (com.talsavel.youyk.widget.webview.WebViewLayout) bindings[4]
+        , (com.talsavel.youyk.widget.webview.WebViewLayout) bindings[9]
+        , (com.talsavel.youyk.widget.webview.WebViewLayout) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

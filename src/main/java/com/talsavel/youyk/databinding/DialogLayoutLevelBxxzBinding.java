@@ -19,10 +19,20 @@ public abstract class DialogLayoutLevelBxxzBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llTitleParent;
 
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycleView;
+
   protected DialogLayoutLevelBxxzBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llTitleParent) {
+      android.widget.LinearLayout llTitleParent,
+      android.widget.TextView tvTitle,
+      androidx.recyclerview.widget.RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTitleParent = llTitleParent;
+    this.tvTitle = tvTitle;
+    this.recycleView = recycleView;
   }
 
   @NonNull

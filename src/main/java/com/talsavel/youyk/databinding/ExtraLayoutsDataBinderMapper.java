@@ -16,8 +16,8 @@ import java.util.HashMap;
  * them directly) to their binding classes, the same way: layout id to local id, root tag checked.
  */
 public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray LOCAL_ID_BY_LAYOUT = new SparseIntArray(40);
-  private static final HashMap<String, Integer> LAYOUT_BY_TAG = new HashMap<String, Integer>(40);
+  private static final SparseIntArray LOCAL_ID_BY_LAYOUT = new SparseIntArray(41);
+  private static final HashMap<String, Integer> LAYOUT_BY_TAG = new HashMap<String, Integer>(41);
 
   static {
     LOCAL_ID_BY_LAYOUT.put(R.layout.activity_baike, 1);
@@ -60,6 +60,7 @@ public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
     LOCAL_ID_BY_LAYOUT.put(R.layout.layout_college_xkpg_view, 38);
     LOCAL_ID_BY_LAYOUT.put(R.layout.layout_login_and_register_code, 39);
     LOCAL_ID_BY_LAYOUT.put(R.layout.layout_search_static_box_view, 40);
+    LOCAL_ID_BY_LAYOUT.put(R.layout.layout_score_line_course_select, 41);
     LAYOUT_BY_TAG.put("layout/activity_baike_0", R.layout.activity_baike);
     LAYOUT_BY_TAG.put("layout/activity_baike_detail_0", R.layout.activity_baike_detail);
     LAYOUT_BY_TAG.put("layout/activity_college_departments_major_0", R.layout.activity_college_departments_major);
@@ -100,6 +101,7 @@ public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
     LAYOUT_BY_TAG.put("layout/layout_college_xkpg_view_0", R.layout.layout_college_xkpg_view);
     LAYOUT_BY_TAG.put("layout/layout_login_and_register_code_0", R.layout.layout_login_and_register_code);
     LAYOUT_BY_TAG.put("layout/layout_search_static_box_view_0", R.layout.layout_search_static_box_view);
+    LAYOUT_BY_TAG.put("layout/layout_score_line_course_select_0", R.layout.layout_score_line_course_select);
   }
 
   @Override
@@ -352,6 +354,12 @@ public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_search_static_box_view is invalid. Received: " + tag);
         }
         return new LayoutSearchStaticBoxViewBindingImpl(component, view);
+      }
+      case 41: {
+        if (!"layout/layout_score_line_course_select_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for layout_score_line_course_select is invalid. Received: " + tag);
+        }
+        return new LayoutScoreLineCourseSelectBindingImpl(component, view);
       }
     }
     return null;

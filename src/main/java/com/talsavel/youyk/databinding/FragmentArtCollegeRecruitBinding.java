@@ -20,7 +20,7 @@ public abstract class FragmentArtCollegeRecruitBinding extends ViewDataBinding {
   public final android.widget.ImageView categoryIcon;
 
   @NonNull
-  public final android.view.View categorySelector;
+  public final android.widget.LinearLayout categorySelector;
 
   @NonNull
   public final android.widget.TextView categoryText;
@@ -41,7 +41,7 @@ public abstract class FragmentArtCollegeRecruitBinding extends ViewDataBinding {
   public final com.talsavel.youyk.widget.SimpleRoundTabView headerView;
 
   @NonNull
-  public final com.talsavel.youyk.ui.college.details.view.CollegeIntroduceView progressView;
+  public final com.talsavel.youyk.widget.progress.ProgressView progressView;
 
   @NonNull
   public final android.widget.TextView ruleText;
@@ -60,14 +60,14 @@ public abstract class FragmentArtCollegeRecruitBinding extends ViewDataBinding {
 
   protected FragmentArtCollegeRecruitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView categoryIcon,
-      android.view.View categorySelector,
+      android.widget.LinearLayout categorySelector,
       android.widget.TextView categoryText,
       android.widget.ImageView courseIcon,
       android.widget.LinearLayout courseSelector,
       android.widget.TextView courseText,
       android.widget.LinearLayout enrollTypeLayout,
       com.talsavel.youyk.widget.SimpleRoundTabView headerView,
-      com.talsavel.youyk.ui.college.details.view.CollegeIntroduceView progressView,
+      com.talsavel.youyk.widget.progress.ProgressView progressView,
       android.widget.TextView ruleText,
       com.talsavel.youyk.widget.viewpager.NoScrollViewPager viewPager,
       android.widget.ImageView yearIcon,

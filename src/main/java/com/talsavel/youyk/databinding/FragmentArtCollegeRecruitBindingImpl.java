@@ -45,14 +45,14 @@ public class FragmentArtCollegeRecruitBindingImpl extends FragmentArtCollegeRecr
   private FragmentArtCollegeRecruitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[6]
-        , (android.view.View) bindings[4]
+        , (android.widget.LinearLayout) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.LinearLayout) bindings[13]
         , (com.talsavel.youyk.widget.SimpleRoundTabView) bindings[11]
-        , (com.talsavel.youyk.ui.college.details.view.CollegeIntroduceView) bindings[14]
+        , (com.talsavel.youyk.widget.progress.ProgressView) bindings[14]
         , (android.widget.TextView) bindings[10]
         , (com.talsavel.youyk.widget.viewpager.NoScrollViewPager) bindings[12]
         , (android.widget.ImageView) bindings[3]

@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
  */
 public abstract class FragmentCollegeFindBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View collegeScreenView;
+  public final com.talsavel.youyk.ui.college.view.CollegeScreenView collegeScreenView;
 
   @NonNull
   public final com.talsavel.youyk.widget.progress.ProgressView process;
@@ -32,7 +32,7 @@ public abstract class FragmentCollegeFindBinding extends ViewDataBinding {
   public final com.talsavel.youyk.view.SearchStaticBoxView searchStaticBoxView;
 
   protected FragmentCollegeFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View collegeScreenView,
+      com.talsavel.youyk.ui.college.view.CollegeScreenView collegeScreenView,
       com.talsavel.youyk.widget.progress.ProgressView process,
       androidx.recyclerview.widget.RecyclerView recycleView,
       com.talsavel.youyk.widget.refresh.springview.widget.SpringView refresh,

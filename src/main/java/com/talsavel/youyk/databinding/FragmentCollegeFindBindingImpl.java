@@ -35,7 +35,7 @@ public class FragmentCollegeFindBindingImpl extends FragmentCollegeFindBinding {
 
   private FragmentCollegeFindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[2]
+        , (com.talsavel.youyk.ui.college.view.CollegeScreenView) bindings[2]
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[3]

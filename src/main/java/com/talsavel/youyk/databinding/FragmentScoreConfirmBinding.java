@@ -47,7 +47,7 @@ public abstract class FragmentScoreConfirmBinding extends ViewDataBinding {
   public final com.talsavel.youyk.widget.StrongGradientButton sgbConfirm;
 
   @NonNull
-  public final android.view.View subjectParent;
+  public final android.widget.LinearLayout subjectParent;
 
   @NonNull
   public final android.widget.TextView subjectText;
@@ -69,7 +69,7 @@ public abstract class FragmentScoreConfirmBinding extends ViewDataBinding {
       android.widget.TextView scoreTitleText,
       android.view.View sgbCancel,
       com.talsavel.youyk.widget.StrongGradientButton sgbConfirm,
-      android.view.View subjectParent,
+      android.widget.LinearLayout subjectParent,
       android.widget.TextView subjectText,
       android.widget.TextView subjectTitleText,
       com.talsavel.youyk.widget.SimpleRoundTabViewV3 tab) {

@@ -54,7 +54,7 @@ public class FragmentScoreConfirmBindingImpl extends FragmentScoreConfirmBinding
         , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[12]
         , (com.talsavel.youyk.widget.StrongGradientButton) bindings[13]
-        , (android.view.View) bindings[8]
+        , (android.widget.LinearLayout) bindings[8]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[3]
         , (com.talsavel.youyk.widget.SimpleRoundTabViewV3) bindings[14]

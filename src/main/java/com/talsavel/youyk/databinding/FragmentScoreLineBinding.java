@@ -19,10 +19,15 @@ public abstract class FragmentScoreLineBinding extends ViewDataBinding {
   @NonNull
   public final com.talsavel.youyk.widget.SimpleRoundTabView tabView;
 
+  @NonNull
+  public final android.widget.FrameLayout fragment;
+
   protected FragmentScoreLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talsavel.youyk.widget.SimpleRoundTabView tabView) {
+      com.talsavel.youyk.widget.SimpleRoundTabView tabView,
+      android.widget.FrameLayout fragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabView = tabView;
+    this.fragment = fragment;
   }
 
   @NonNull

@@ -25,14 +25,19 @@ public abstract class FragmentScoreLinePlanBinding extends ViewDataBinding {
   @NonNull
   public final com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer stickyHeadContainer;
 
+  @NonNull
+  public final com.talsavel.youyk.databinding.LayoutScoreLineCourseSelectBinding courseSelect;
+
   protected FragmentScoreLinePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.talsavel.youyk.widget.progress.ProgressView process,
       androidx.recyclerview.widget.RecyclerView recycleView,
-      com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer stickyHeadContainer) {
+      com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer stickyHeadContainer,
+      com.talsavel.youyk.databinding.LayoutScoreLineCourseSelectBinding courseSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.process = process;
     this.recycleView = recycleView;
     this.stickyHeadContainer = stickyHeadContainer;
+    this.courseSelect = courseSelect;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talsavel.youyk.R;
 
@@ -17,7 +18,12 @@ public class FragmentScoreLinePlanBindingImpl extends FragmentScoreLinePlanBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    // The course row sits in the sticky head container (slot 3).
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(3,
+        new String[] {"layout_score_line_course_select"},
+        new int[] {4},
+        new int[] {R.layout.layout_score_line_course_select});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.process, 1);
     sViewsWithIds.put(R.id.recycle_view, 2);
@@ -28,15 +34,17 @@ public class FragmentScoreLinePlanBindingImpl extends FragmentScoreLinePlanBindi
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentScoreLinePlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentScoreLinePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer) bindings[3]
+        , (com.talsavel.youyk.databinding.LayoutScoreLineCourseSelectBinding) bindings[4]
         );
+    setContainedBinding(this.courseSelect);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -46,8 +54,9 @@ public class FragmentScoreLinePlanBindingImpl extends FragmentScoreLinePlanBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    courseSelect.invalidateAll();
     requestRebind();
   }
 
@@ -58,6 +67,9 @@ public class FragmentScoreLinePlanBindingImpl extends FragmentScoreLinePlanBindi
         return true;
       }
     }
+    if (courseSelect.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
@@ -67,7 +79,20 @@ public class FragmentScoreLinePlanBindingImpl extends FragmentScoreLinePlanBindi
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    courseSelect.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the included course row; only a change of the whole binding marks it.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -76,8 +101,13 @@ public class FragmentScoreLinePlanBindingImpl extends FragmentScoreLinePlanBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(courseSelect);
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): courseSelect
+      flag 1 (0x2L): null
+    flag mapping end*/
 }

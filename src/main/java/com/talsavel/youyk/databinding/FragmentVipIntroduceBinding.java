@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
  */
 public abstract class FragmentVipIntroduceBinding extends ViewDataBinding {
   @NonNull
-  public final cn.bingoogolapple.bgabanner.BGABanner banner;
+  public final android.widget.ImageView banner;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clValidClose;
@@ -41,7 +41,7 @@ public abstract class FragmentVipIntroduceBinding extends ViewDataBinding {
   public final android.widget.TextView tvPrice;
 
   protected FragmentVipIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      cn.bingoogolapple.bgabanner.BGABanner banner,
+      android.widget.ImageView banner,
       androidx.constraintlayout.widget.ConstraintLayout clValidClose,
       android.view.View clickBtnOpen,
       android.widget.ImageView ivBack,

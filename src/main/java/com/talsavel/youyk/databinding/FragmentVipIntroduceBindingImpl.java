@@ -38,7 +38,7 @@ public class FragmentVipIntroduceBindingImpl extends FragmentVipIntroduceBinding
 
   private FragmentVipIntroduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (cn.bingoogolapple.bgabanner.BGABanner) bindings[7]
+        , (android.widget.ImageView) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.view.View) bindings[4]
         , (android.widget.ImageView) bindings[2]

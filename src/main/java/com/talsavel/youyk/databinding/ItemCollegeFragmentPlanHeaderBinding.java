@@ -13,7 +13,8 @@ import com.talsavel.youyk.R;
 
 /**
  * Binding for R.layout.item_college_fragment_plan_header. The subclass finds the views by id and passes them to the
- * constructor, so each public field is set exactly once.
+ * constructor. The score-line and plan screens name the college name and enrol code differently,
+ * so tvCollegeName and tvEnrollCode are the same views as collegeNameText and enrollCodeText.
  */
 public abstract class ItemCollegeFragmentPlanHeaderBinding extends ViewDataBinding {
   @NonNull

@@ -23,15 +23,13 @@ public class ItemCollegeFragmentPlanHeaderBindingImpl extends ItemCollegeFragmen
     sViewsWithIds.put(R.id.enroll_code_text, 2);
     sViewsWithIds.put(R.id.header_layout, 3);
     sViewsWithIds.put(R.id.shadow, 4);
-    sViewsWithIds.put(R.id.tv_college_name, 5);
-    sViewsWithIds.put(R.id.tv_enroll_code, 6);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemCollegeFragmentPlanHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemCollegeFragmentPlanHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,8 +38,8 @@ public class ItemCollegeFragmentPlanHeaderBindingImpl extends ItemCollegeFragmen
         , (android.widget.TextView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -29,7 +29,7 @@ public abstract class JobDetailEducationRequirementsBinding extends ViewDataBind
   public final android.widget.ImageView ivPieNoAuthority;
 
   @NonNull
-  public final com.talsavel.youyk.widget.chart.pie.SelectedPieChartView pieChart;
+  public final com.talsavel.youyk.widget.chart.pie.SimplePieChart pieChart;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycleView;
@@ -45,7 +45,7 @@ public abstract class JobDetailEducationRequirementsBinding extends ViewDataBind
       com.talsavel.youyk.widget.chart.column.SimpleMultipleColumnView columnView,
       android.widget.ImageView ivColumnNoAuthorityMask,
       android.widget.ImageView ivPieNoAuthority,
-      com.talsavel.youyk.widget.chart.pie.SelectedPieChartView pieChart,
+      com.talsavel.youyk.widget.chart.pie.SimplePieChart pieChart,
       androidx.recyclerview.widget.RecyclerView recycleView,
       android.widget.TextView tvEducation,
       android.widget.TextView tvLinear) {

@@ -42,7 +42,7 @@ public class JobDetailEducationRequirementsBindingImpl extends JobDetailEducatio
         , (com.talsavel.youyk.widget.chart.column.SimpleMultipleColumnView) bindings[7]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (com.talsavel.youyk.widget.chart.pie.SelectedPieChartView) bindings[5]
+        , (com.talsavel.youyk.widget.chart.pie.SimplePieChart) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[6]

@@ -26,7 +26,7 @@ public abstract class JobDetailPersonnelRequirementsViewBinding extends ViewData
   public final android.widget.ImageView clickMenuImage;
 
   @NonNull
-  public final com.talsavel.youyk.widget.chart.line.SimpleLinearChart linearChart;
+  public final com.talsavel.youyk.widget.chart.line.SimpleLinearChart2 linearChart;
 
   @NonNull
   public final android.widget.TextView linearDescText;
@@ -56,7 +56,7 @@ public abstract class JobDetailPersonnelRequirementsViewBinding extends ViewData
       android.widget.ImageView candleNoAuthorityImage,
       com.talsavel.youyk.widget.chart.candle.SimpleCandleView candleView,
       android.widget.ImageView clickMenuImage,
-      com.talsavel.youyk.widget.chart.line.SimpleLinearChart linearChart,
+      com.talsavel.youyk.widget.chart.line.SimpleLinearChart2 linearChart,
       android.widget.TextView linearDescText,
       android.widget.ImageView linearNoAuthorityImage,
       androidx.recyclerview.widget.RecyclerView menuRecyclerView,

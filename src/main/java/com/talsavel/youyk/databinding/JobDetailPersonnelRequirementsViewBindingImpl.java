@@ -45,7 +45,7 @@ public class JobDetailPersonnelRequirementsViewBindingImpl extends JobDetailPers
         , (android.widget.ImageView) bindings[2]
         , (com.talsavel.youyk.widget.chart.candle.SimpleCandleView) bindings[8]
         , (android.widget.ImageView) bindings[6]
-        , (com.talsavel.youyk.widget.chart.line.SimpleLinearChart) bindings[7]
+        , (com.talsavel.youyk.widget.chart.line.SimpleLinearChart2) bindings[7]
         , (android.widget.TextView) bindings[9]
         , (android.widget.ImageView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]

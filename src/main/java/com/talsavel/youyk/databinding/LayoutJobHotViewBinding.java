@@ -20,11 +20,11 @@ public abstract class LayoutJobHotViewBinding extends ViewDataBinding {
   public final android.widget.TextView ivJobHotTitle;
 
   @NonNull
-  public final android.view.View rcJobHot;
+  public final androidx.recyclerview.widget.RecyclerView rcJobHot;
 
   protected LayoutJobHotViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView ivJobHotTitle,
-      android.view.View rcJobHot) {
+      androidx.recyclerview.widget.RecyclerView rcJobHot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivJobHotTitle = ivJobHotTitle;
     this.rcJobHot = rcJobHot;

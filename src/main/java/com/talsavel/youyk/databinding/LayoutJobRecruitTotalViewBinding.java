@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
  */
 public abstract class LayoutJobRecruitTotalViewBinding extends ViewDataBinding {
   @NonNull
-  public final com.talsavel.youyk.widget.chart.line.SimpleLinearChart simpleLinearChart;
+  public final com.talsavel.youyk.widget.chart.line.SimpleLinearChart2 simpleLinearChart;
 
   @NonNull
   public final android.widget.TextView tvChartTitle;
@@ -35,7 +35,7 @@ public abstract class LayoutJobRecruitTotalViewBinding extends ViewDataBinding {
   public final android.widget.TextView tvYesterdayNumber;
 
   protected LayoutJobRecruitTotalViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talsavel.youyk.widget.chart.line.SimpleLinearChart simpleLinearChart,
+      com.talsavel.youyk.widget.chart.line.SimpleLinearChart2 simpleLinearChart,
       android.widget.TextView tvChartTitle,
       android.widget.TextView tvMonthNumber,
       android.widget.TextView tvTotalNumber,

@@ -36,7 +36,7 @@ public class LayoutJobRecruitTotalViewBindingImpl extends LayoutJobRecruitTotalV
 
   private LayoutJobRecruitTotalViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.talsavel.youyk.widget.chart.line.SimpleLinearChart) bindings[6]
+        , (com.talsavel.youyk.widget.chart.line.SimpleLinearChart2) bindings[6]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[2]

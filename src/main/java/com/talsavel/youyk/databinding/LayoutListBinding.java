@@ -13,7 +13,8 @@ import com.talsavel.youyk.R;
 
 /**
  * Binding for R.layout.layout_list. The subclass finds the views by id and passes them to the
- * constructor, so each public field is set exactly once.
+ * constructor. The screens that share this layout name its three views differently, so the
+ * progress, refresh and recycler fields each stand under several names for the same view.
  */
 public abstract class LayoutListBinding extends ViewDataBinding {
   @NonNull

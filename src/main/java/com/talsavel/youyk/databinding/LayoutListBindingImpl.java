@@ -22,29 +22,24 @@ public class LayoutListBindingImpl extends LayoutListBinding {
     sViewsWithIds.put(R.id.progress_view, 1);
     sViewsWithIds.put(R.id.spring_view, 2);
     sViewsWithIds.put(R.id.recycler_view, 3);
-    sViewsWithIds.put(R.id.refresh_layout, 4);
-    sViewsWithIds.put(R.id.progress_activity, 5);
-    sViewsWithIds.put(R.id.progress, 6);
-    sViewsWithIds.put(R.id.recycler, 7);
-    sViewsWithIds.put(R.id.refresh, 8);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.talsavel.youyk.widget.progress.ProgressView) bindings[6]
-        , (com.talsavel.youyk.widget.progress.ProgressView) bindings[5]
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (com.talsavel.youyk.widget.progress.ProgressView) bindings[1]
+        , (com.talsavel.youyk.widget.progress.ProgressView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[8]
-        , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[2]
+        , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[2]
         , (com.talsavel.youyk.widget.refresh.springview.widget.SpringView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -17,13 +17,13 @@ import com.talsavel.youyk.R;
  */
 public abstract class LayoutLiveFocusBinding extends ViewDataBinding {
   @NonNull
-  public final com.talsavel.youyk.ui.live.view.LiveFocusView focusBanner;
+  public final cn.bingoogolapple.bgabanner.BGABanner focusBanner;
 
   @NonNull
   public final android.widget.TextView statusText;
 
   protected LayoutLiveFocusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.talsavel.youyk.ui.live.view.LiveFocusView focusBanner,
+      cn.bingoogolapple.bgabanner.BGABanner focusBanner,
       android.widget.TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.focusBanner = focusBanner;

@@ -32,7 +32,7 @@ public class LayoutLiveFocusBindingImpl extends LayoutLiveFocusBinding {
 
   private LayoutLiveFocusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.talsavel.youyk.ui.live.view.LiveFocusView) bindings[1]
+        , (cn.bingoogolapple.bgabanner.BGABanner) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

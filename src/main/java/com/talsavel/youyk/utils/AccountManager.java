@@ -25,6 +25,11 @@ public class AccountManager {
         return ProvinceManager.getInstance().getProvinces();
     }
 
+    /** All provinces with the given one first. */
+    public List<Province> getProvinces(Province include) {
+        return ProvinceManager.getInstance().getProvincesIncluding(include);
+    }
+
     public List<Province> getProvinceList() {
         return ProvinceManager.getInstance().getProvinces();
     }

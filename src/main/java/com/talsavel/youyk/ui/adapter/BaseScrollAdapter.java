@@ -151,11 +151,18 @@ public abstract class BaseScrollAdapter<T, K extends BaseViewHolder> extends Bas
 
     }
 
+    /**
+     * The listeners of this adapter family go before the base adapter lets go of the recycler view.
+     */
     @Override
+    public void release() {
+        releaseListeners();
+        super.release();
+    }
+
     public void releaseListeners() {
         // The offset and the can-scroll flags keep their last values after the listener is
         // removed.
-        super.releaseListeners();
         if (getRecyclerView() != null) {
             getRecyclerView().removeOnScrollListener(scrollListener);
         }

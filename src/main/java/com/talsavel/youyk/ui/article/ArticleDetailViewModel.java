@@ -39,6 +39,7 @@ public class ArticleDetailViewModel extends BaseViewModel {
                 .apiService
                 .updateArticleHit(platformInput)
         )
+                .setUseCache(false) // the observer takes the whole HttpResult
                 .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<HttpResult>() {
                     @Override

@@ -329,7 +329,7 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
         SpanState state = new SpanState();
         state.selected = true;
 
-        binding.cftTab.setCategories(
+        binding.cftTab.setTabItems(true,
                 getSupportFragmentManager(), this, this, this, viewModel.lifecycleProvider,
                 TabCategory.provinces().setOptions(state),
                 TabCategory.academyLevels().setOptions(state),

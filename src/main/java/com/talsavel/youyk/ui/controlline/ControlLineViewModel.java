@@ -29,11 +29,11 @@ public class ControlLineViewModel extends BaseViewModel {
      */
     public void loadYearCourses() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        // The request and the cache key both use the province id of the user's province. Both
-        // lookups must give the same id, or cached data could be served for another province.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtCourseConfig(ProvinceManager.getInstance().getProvinceId(UserInfoHelper.getProvinceName())))
+        // The request and the cache key both use the province code of the user's province. Both
+        // lookups must give the same code, or cached data could be served for another province.
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArtCourseConfig(ProvinceManager.getInstance().getCodeByName(UserInfoHelper.getProvinceName())))
                 .setApiName("queryAllYearCourse")
-                .appendRequestData(ProvinceManager.getInstance().getProvinceId(UserInfoHelper.getProvinceName()), AppConfig2.versionFour)
+                .appendRequestData(ProvinceManager.getInstance().getCodeByName(UserInfoHelper.getProvinceName()), AppConfig2.versionFour)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .execute(new SimpleObserver<List<QueryAllYearCourseOutput>>() {

@@ -46,7 +46,7 @@ public class ProvinceSelectBottomDialog extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View rootView) {
+    protected void initViews(View rootView) {
         RecyclerView recyclerView = rootView.findViewById(R.id.recycle_view);
         ImageView clickClose = rootView.findViewById(R.id.click_close);
 
@@ -68,9 +68,9 @@ public class ProvinceSelectBottomDialog extends BaseBottomSheetDialogFragment {
             }
         }
 
-        adapter = new SimpleSelectRecyclerViewAdapter<Province>(R.layout.item_simple_select_recyclerview_adapter, data, false, false, new SimpleSelectRecyclerViewAdapter.SelectCallback<Province>() {
+        adapter = new SimpleSelectRecyclerViewAdapter<Province>(R.layout.item_simple_select_recyclerview_adapter, data, false, false, new SimpleSelectRecyclerViewAdapter.SelectListener<Province>() {
             @Override
-            public void onBind(int position, boolean isSelected, final Province entity, TextView itemTextView) {
+            public void bindView(int position, boolean isSelected, final Province entity, TextView itemTextView) {
                 // Both branches set color, size and background. A recycled item view therefore
                 // never keeps the style of the item it showed before.
                 itemTextView.setPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(11), DensityUtils.dp2px(10),DensityUtils.dp2px(11));
@@ -110,7 +110,7 @@ public class ProvinceSelectBottomDialog extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public int getTextViewId() {
+            public int getViewId() {
                 return R.id.textView;
             }
         }) {};
@@ -128,16 +128,16 @@ public class ProvinceSelectBottomDialog extends BaseBottomSheetDialogFragment {
 
         // The sheet opens with nothing highlighted. A preselection, if any, comes only from
         // show().
-        adapter.setAllSelected(false);
+        adapter.setAllChecked(false);
     }
 
     @Override
     public void show(FragmentManager fm , String selectCode) {
-        super.showDialog(fm, getClass(), new OnShowListener() {
+        super.showWithListener(fm, getClass(), new ShowListener() {
             @Override
             public void onShown() {
                 if (adapter != null) {
-                    adapter.setAllSelected(false);
+                    adapter.setAllChecked(false);
                     // Select the province whose code matches the given one
                     int index = -1;
                     // Linear search that stops at the first item with an equal code.
@@ -149,7 +149,7 @@ public class ProvinceSelectBottomDialog extends BaseBottomSheetDialogFragment {
                     }
 
                     if (index != -1) {
-                        adapter.setSelected(index, true, true);
+                        adapter.setChecked(index, true, true);
                     }
                 }
             }

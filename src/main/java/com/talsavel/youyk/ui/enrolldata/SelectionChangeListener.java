@@ -23,8 +23,8 @@ class SelectionChangeListener implements DialogCallbacks.SelectionListener {
     public void onSelectionChanged(List<DialogItem> dialogItems) {
         // Nothing changes unless there is an item with an adapter and at least one selected value
         // that is a String.
-        if (!StringUtils2.isEmpty(dialogItems) && dialogItems.get(0).getAdapter() != null && !StringUtils2.isEmpty(dialogItems.get(0).getAdapter().getSelectedData()) && dialogItems.get(0).getAdapter().getSelectedData().get(0) instanceof String) {
-            ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedData().get(0).toString());
+        if (!StringUtils2.isEmpty(dialogItems) && dialogItems.get(0).getAdapter() != null && !StringUtils2.isEmpty(dialogItems.get(0).getAdapter().getSelectedItems()) && dialogItems.get(0).getAdapter().getSelectedItems().get(0) instanceof String) {
+            ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedItems().get(0).toString());
             BatchSelectClickListener listener = this.this$1;
             // The shown label maps to a code: "本科" gives "ben", and any other label gives "zhuan".
             // Both fragments share this Bundle, so they see the new value.

@@ -203,8 +203,8 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> {
                                 .setShowDay(false)
                                 .setYears(yearArray)
                                 .setTitle("选择年份")
-                                .setSelectedYear(yearArray[yearArray.length - 1])
-                                .setOnDateSelectedListener(new DialogDateSector.OnDateSelectedListener() {
+                                .setYear(yearArray[yearArray.length - 1])
+                                .build(new DialogDateSector.OnDateSelectedListener() {
                                     @Override
                                     public void onDateSelected(DialogDateSector.WheelItem year, DialogDateSector.WheelItem month, DialogDateSector.WheelItem day) {
                                         // The page index is reset before loading, so the new year

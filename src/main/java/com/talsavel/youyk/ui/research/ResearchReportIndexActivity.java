@@ -147,7 +147,7 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
         if (binding.researchReportDrawerView.getProvinceAdapter() != null) {
             // This assigns a new list rather than refilling the old one; the query reads
             // viewModel.provinces when it is built, so it always sees the current list.
-            viewModel.provinces = Stream.of(binding.researchReportDrawerView.getProvinceAdapter().getData())
+            viewModel.provinces = Stream.of((List<Province>) binding.researchReportDrawerView.getProvinceAdapter().getCheckedItems())
                     .filter(ResearchReportIndexActivity::isValidProvince)
                     .map(Province::getName)
                     .collect(Collectors.toList());
@@ -209,7 +209,7 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
                 } else if ("type_empty".equals(progressState.type)) {
                     // An empty result clears the list and shows ReportEmptyView inside the
                     // adapter, not an empty state on the progress view.
-                    adapter.clearData();
+                    adapter.setNewData(null);
                     adapter.setEmptyView(new ReportEmptyView(asContext()));
                 } else if ("type_error".equals(progressState.type)) {
                     binding.researchReportProgress.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {

@@ -221,7 +221,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                                 fileScoreDialog.setDismissListener(new DialogFileScore.DismissListener() {
                                     @Override
                                     public void dismiss() {
-                                        resetSession();
+                                        UserSessionHelper.resetPrepareFlags();
                                         UserSessionHelper.routeAfterLogin(UserInfoHelper.buildUserInfo(), null);
                                         finish();
                                     }
@@ -229,7 +229,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                             }
                             fileScoreDialog.showByClass(getSupportFragmentManager(), this.getClass());
                         } else {
-                            resetSession();
+                            UserSessionHelper.resetPrepareFlags();
                             UserSessionHelper.routeAfterLogin(UserInfoHelper.buildUserInfo(), null);
                             finish();
                         }
@@ -364,7 +364,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
         binding.cultureResultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteService.toPerfectScore(activity, null, false);
+                RouteService.toPerfectScore(targetUrl, null, false);
             }
         });
 

@@ -67,6 +67,7 @@ public class ArtModifyScoreActivityViewModel extends BaseViewModel {
         HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.insertUserYKScore(updateInput))
                 .setApiName("insertYkScore")
                 .appendRequestData(AppConfig2.versionFour)
+                .setUseCache(false)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<HttpResult<InsertUserYKScoreOutput>>() {
                     @Override

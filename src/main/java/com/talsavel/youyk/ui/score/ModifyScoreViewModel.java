@@ -51,7 +51,7 @@ public class ModifyScoreViewModel extends BaseViewModel {
                         // stored before the event is posted, so subscribers that read subjectCache
                         // on 91 find it.
                         if (res != null && res.getBatches() != null && res.getBatches().size() != 0) {
-                            DBEntityStore.subjectCache.put(res);
+                            DBEntityStore.subjectCache.writeFields(res);
                             EventBus.getDefault().post(new EventBusMessage(91));
                         }
                     }

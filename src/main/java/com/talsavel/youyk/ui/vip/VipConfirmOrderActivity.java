@@ -86,7 +86,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
                         createAppOrderInput,
                         this);
             } else {
-                ToastUtils.showShort(getActivityContext(), "请阅读并勾选用户协议");
+                ToastUtils.showShort(asContext(), "请阅读并勾选用户协议");
             }
         });
         binding.tvAgreement.setOnClickListener(view -> {
@@ -96,7 +96,8 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
             bundle.putString("url", "https://m.youzy.cn/accounts/yyk/ma");
             RouteHelper.with(WebViewActivity.class).setBundle(bundle).build();
         });
-        binding.ivAgree.startMarquee();
+        // A selected view runs its marquee; startMarquee itself is not open to callers.
+        binding.ivAgree.setSelected(true);
     }
 
     @Override
@@ -215,7 +216,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
                 // "支付失败_-1_..." splits into three parts and the toast shows "支付失败".
                 String[] tips = throwable.getLocalizedMessage().split("_");
                 if (tips.length == 3) {
-                    ToastUtils.showShort(getActivityContext(), tips[0]);
+                    ToastUtils.showShort(asContext(), tips[0]);
                 }
             }
         });
@@ -228,7 +229,7 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.showShort(getActivityContext(), "支付成功");
+                ToastUtils.showShort(asContext(), "支付成功");
                 setLoadingVisible(false);
                 VipPaymentHelper.requestOrder(viewModel.getLifecycleProvider(), orderNo, payType, VipConfirmOrderActivity.this);
             }
@@ -239,13 +240,13 @@ public class VipConfirmOrderActivity extends BaseActivity<ActivityVipConfirmOrde
     public void onOrderError(Throwable e) {
         viewModel.payResultMessage = "";
         setLoadingVisible(false);
-        ToastUtils.showShort(getActivityContext(), e.getLocalizedMessage());
+        ToastUtils.showShort(asContext(), e.getLocalizedMessage());
     }
 
     @Override
     public void onOrderFailure(int code, String msg, Throwable throwable) {
         setLoadingVisible(false);
-        ToastUtils.showShort(getActivityContext(), throwable.getLocalizedMessage());
+        ToastUtils.showShort(asContext(), throwable.getLocalizedMessage());
     }
 
     @Override

@@ -106,7 +106,8 @@ public class VipPaymentHelper {
 
         boolean isTest = false;
         for (int i = 0; i < test.size(); i++) {
-            if (test.get(i).equals(mobilePhone)) {
+            // The listed numbers are blank here, so an account without a number is no test account.
+            if (!StringUtils2.isEmpty(mobilePhone) && test.get(i).equals(mobilePhone)) {
                 isTest = true;
                 break;
             }
@@ -132,6 +133,7 @@ public class VipPaymentHelper {
         }
 
         HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.createAppOrder(input))
+                .setUseCache(false)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<HttpResult<String>>() {
                     @Override
@@ -201,7 +203,8 @@ public class VipPaymentHelper {
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String resultInfo) {
-                        if (TextUtils.equals(resultInfo, "") || TextUtils.equals(resultInfo, "")) {
+                        // An empty or missing answer is no proof of payment: it goes to the error branch (unpaid).
+                        if (!TextUtils.isEmpty(resultInfo) && (TextUtils.equals(resultInfo, "") || TextUtils.equals(resultInfo, ""))) {
                             if (callback != null) {
                                 callback.onPaySuccess(1, orderId);
                             }

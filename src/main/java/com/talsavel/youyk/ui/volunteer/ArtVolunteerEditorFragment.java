@@ -317,7 +317,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             viewModel.updateItemCount();
                             updateFillHint();
                             if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                                DrasaNexManager.getInstance().getStrategy().onMessage(collegeZYCode, collegeMajorId);
+                                DrasaNexManager.getInstance().getStrategy().onPairSelected(collegeMajorId, collegeZYCode);
                             }
                         }
                     }, new DialogAskTitle.ViewsCallback() {
@@ -343,7 +343,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             dialog.dismiss();
 
                             // 从后往前移除院校及其下属专业
-                            com.annimon.stream.IntStream.range(viewModel.selectedIndex, viewModel.countMajorsByParent(collegeMajorId) + viewModel.selectedIndex)
+                            com.annimon.stream.IntStream.range(viewModel.selectedIndex, viewModel.countMajorsByParent(collegeMajorId) + viewModel.selectedIndex + 1)
                                     .sorted(com.annimon.stream.ComparatorCompat.reverseOrder())
                                     .forEach(index -> adapter.remove(index));
 
@@ -412,7 +412,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                     }
 
                     if (StringUtils2.isEmpty(viewModel.gradeMode)) {
-                        DrasaNexManager.getInstance().getStrategy().onPairSelected(collegeMajorId, collegeZYCode);
+                        DrasaNexManager.getInstance().getStrategy().onMessage(collegeZYCode, collegeMajorId);
                     }
                 }
             }

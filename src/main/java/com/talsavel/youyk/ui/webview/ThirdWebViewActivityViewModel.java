@@ -30,16 +30,17 @@ public class ThirdWebViewActivityViewModel extends BaseViewModel {
     public void loadBlackList() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        HttpRequest<HttpResult<SettingsDto>> request =
+        HttpRequest.RequestBuilder request =
                 HttpRequest.create(null, ApiClient.getInstance().apiService.getSiteSettings("URLBlackList"));
 
+        // setUseCache(false) keeps the whole HttpResult for the observer (no unwrapping).
         request
-                .cacheKey("URLBlackList")
-                .version(AppConfig2.versionFour)
-                .syncRequest(false)
-                .cacheTime(30 * 24 * 3600L)
-                .cacheMode(CacheMode.FIRSTREMOTE)
-                .subscribe(new SimpleObserver<HttpResult<SettingsDto>>() {
+                .setApiName("URLBlackList")
+                .appendRequestData(AppConfig2.versionFour)
+                .setUseCache(false)
+                .setCacheTime(30 * 24 * 3600L)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
+                .execute(new SimpleObserver<HttpResult<SettingsDto>>() {
                     @Override
                     public void onNext(HttpResult<SettingsDto> settingsDtoHttpResult) {
                         try {

@@ -223,8 +223,23 @@ public abstract class WebViewShareBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                ShareContentMiniProgram shareContent = new ShareContentMiniProgram(title,content,"https://m.app.example" + path, imageUrl, path, R.mipmap.ic_launcher);
-                ShareManager.getInstance().share(activity, shareContent, shareContent.getShareWay(), new TaskCallback() {
+                ShareContentMiniProgram shareContent = new ShareContentMiniProgram(title, imageUrl, path) {
+                    @Override
+                    public String getContent() {
+                        return content;
+                    }
+
+                    @Override
+                    public String getURL() {
+                        return "https://m.app.example" + path;
+                    }
+
+                    @Override
+                    public int getDefaultPictureResource() {
+                        return R.mipmap.ic_launcher;
+                    }
+                };
+                ShareManager.getInstance().shareToMiniProgram(activity, shareContent, shareContent.getShareWay(), new TaskCallback() {
                     @Override
                     public void onStart() {
 

@@ -104,10 +104,9 @@ public class ImageUploader {
 
         CompressTask.with(mContext)
                 .addPaths(imagePath)
-                .setIgnoreIfSmaller(false)
                 .setQuality(10)
                 .setTargetDir(cacheDir.getPath())
-                .setListener(new CompressCallback() {
+                .setCallback(new CompressCallback() {
                     @Override
                     public void onStart() {
                         if (listener != null)
@@ -145,7 +144,7 @@ public class ImageUploader {
                     public void onFinish(List<File> files, List<File> filesBig) {
                     }
                 })
-                .start();
+                .compress();
     }
 
 

@@ -44,11 +44,16 @@ public class TitleBar extends FrameLayout {
         int height = getResources().getDimensionPixelSize(R.dimen.core_title_bar_height);
         setMinimumHeight(height);
 
+        // BaseActivity pads R.id.toolbar below the status bar, so the bar's views sit in it.
+        FrameLayout toolbar = new FrameLayout(context);
+        toolbar.setId(R.id.toolbar);
+        addView(toolbar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+
         backView = new ImageView(context);
         backView.setId(R.id.core_title_bar_back);
         backView.setScaleType(ImageView.ScaleType.CENTER);
         backView.setImageResource(R.drawable.core_ic_title_back);
-        addView(backView, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
+        toolbar.addView(backView, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
         backView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,13 +74,13 @@ public class TitleBar extends FrameLayout {
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.CENTER);
         titleParams.leftMargin = height;
         titleParams.rightMargin = height;
-        addView(titleView, titleParams);
+        toolbar.addView(titleView, titleParams);
 
         rightImgView = new ImageView(context);
         rightImgView.setId(R.id.core_title_bar_right_img);
         rightImgView.setScaleType(ImageView.ScaleType.CENTER);
         rightImgView.setVisibility(GONE);
-        addView(rightImgView, new LayoutParams(height, height, Gravity.END | Gravity.CENTER_VERTICAL));
+        toolbar.addView(rightImgView, new LayoutParams(height, height, Gravity.END | Gravity.CENTER_VERTICAL));
 
         rightTextView = new TextView(context);
         rightTextView.setId(R.id.core_title_bar_right_text);
@@ -84,7 +89,7 @@ public class TitleBar extends FrameLayout {
         rightTextView.setGravity(Gravity.CENTER);
         rightTextView.setPadding(DensityUtils.dp2px(12), 0, DensityUtils.dp2px(12), 0);
         rightTextView.setVisibility(GONE);
-        addView(rightTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END | Gravity.CENTER_VERTICAL));
+        toolbar.addView(rightTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END | Gravity.CENTER_VERTICAL));
 
         OnClickListener menuClick = new OnClickListener() {
             @Override

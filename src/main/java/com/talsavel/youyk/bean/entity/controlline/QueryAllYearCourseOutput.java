@@ -6,10 +6,16 @@ import java.util.List;
 
 public class QueryAllYearCourseOutput implements AdapterItem {
     private List<CourseBatch> items;
+    /** The same year by course, each with its batches. */
+    private List<YearCourse> courseList;
     private int year;
 
     public List<CourseBatch> getItems() {
         return items;
+    }
+
+    public List<YearCourse> getCourseList() {
+        return courseList;
     }
 
     public int getYear() {

@@ -161,6 +161,16 @@ public class SimpleSelectRecyclerViewAdapter<T> extends BaseListenerEventAdapter
         }
     }
 
+    /**
+     * Gives every item the same checked flag and refreshes, as a filter's reset does.
+     */
+    public void setAllChecked(boolean isChecked){
+        for(int i = 0; i < getData().size(); i++){
+            getData().get(i).checked = isChecked;
+        }
+        notifyDataSetChanged();
+    }
+
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
     }

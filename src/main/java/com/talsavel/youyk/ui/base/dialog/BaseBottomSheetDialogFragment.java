@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.talsavel.youyk.R;
+import com.talsavel.youyk.bean.EventBusMessage;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -159,6 +160,17 @@ public abstract class BaseBottomSheetDialogFragment extends BaseBottomSheetLifec
     }
     public String getDialogTag() {
         return TAG;
+    }
+
+    /**
+     * Hooks for sheets that show a title or react to app events; a sheet that wants events
+     * registers itself with EventBus.
+     */
+    protected String getTitle() {
+        return null;
+    }
+
+    public void onMessageEvent(EventBusMessage message) {
     }
 
     @Override

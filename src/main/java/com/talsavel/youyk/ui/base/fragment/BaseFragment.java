@@ -39,7 +39,11 @@ import io.reactivex.subjects.BehaviorSubject;
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements LifecycleProvider<FragmentEvent> {
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     protected B binding;
-    private boolean lazyInitDone;
+    /**
+     * Set once lazyInit has run for the current view; subclasses read it before touching what
+     * lazyInit sets up.
+     */
+    protected boolean hasLoaded;
 
     @Override
     @NonNull
@@ -117,8 +121,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
         super.onResume();
         lifecycleSubject.onNext(FragmentEvent.RESUME);
         // A pager resumes only the page on screen, so this runs when the page is first shown.
-        if (!lazyInitDone) {
-            lazyInitDone = true;
+        if (!hasLoaded) {
+            hasLoaded = true;
             lazyInit();
             afterLazyInit();
         }
@@ -140,7 +144,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         // A new view gets its own lazy init.
-        lazyInitDone = false;
+        hasLoaded = false;
         super.onDestroyView();
     }
 

@@ -59,38 +59,38 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
      * 录取数据适配通用方法
      */
     private void setInfoTexts(
-            String chooseSubject,
+            CharSequence chooseSubject,
             TextView tvSelectSubjectInfo,
-            String planNum,
+            CharSequence planNum,
             TextView tvPlanCountInfo,
-            String learnYear,
+            CharSequence learnYear,
             TextView tvLearnYearInfo,
-            String cost,
+            CharSequence cost,
             TextView tvCostInfo) {
         // Each label/value pair is skipped when the value is empty or the view is null. A skipped
         // view keeps whatever text it already had. Unlike the plan adapter, these labels have no
         // space, for example "计划" + "30" gives "计划30".
         if (!StringUtils2.isEmpty(chooseSubject) && tvSelectSubjectInfo != null) {
             SpanStyle style = new SpanStyle();
-            style.text = chooseSubject;
+            style.text = chooseSubject.toString();
             style.textColor = 0xFF333333;
             tvSelectSubjectInfo.setText(SpanBuilder.getInstance().build("选科" + chooseSubject,style));
         }
         if (!StringUtils2.isEmpty(planNum) && tvPlanCountInfo != null) {
             SpanStyle style = new SpanStyle();
-            style.text = planNum;
+            style.text = planNum.toString();
             style.textColor = 0xFF333333;
             tvPlanCountInfo.setText(SpanBuilder.getInstance().build("计划" + planNum,style));
         }
         if (!StringUtils2.isEmpty(learnYear) && tvLearnYearInfo != null) {
             SpanStyle style = new SpanStyle();
-            style.text = learnYear;
+            style.text = learnYear.toString();
             style.textColor = 0xFF333333;
             tvLearnYearInfo.setText(SpanBuilder.getInstance().build("学制"+learnYear,style));
         }
         if (!StringUtils2.isEmpty(cost) && tvCostInfo != null) {
             SpanStyle style = new SpanStyle();
-            style.text = cost;
+            style.text = cost.toString();
             style.textColor = 0xFF333333;
             tvCostInfo.setText(SpanBuilder.getInstance().build("学费"+cost,style));
         }

@@ -1,11 +1,11 @@
 package com.talsavel.youyk.ui.entrance.policy;
 
-import favorite.FavoriteHelper;
+import app.focus.store.FocusManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talsavel.core.utils.DateUtils;
-import com.talsavel.core.utils.ListUtils;
+import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.StringUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
@@ -67,7 +67,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
     protected void initViews() {
         // Reads the string "id" extra directly. When the id arrived as an int extra, this looks up
         // null rather than viewModel.articleId.
-        setFavoriteIcon(FavoriteHelper.getInstance().isFavorite(getIntent().getStringExtra("id")));
+        setFavoriteIcon(FocusManager.getInstance().isArticleFocused(getIntent().getStringExtra("id")));
         viewModel.loadArticle();
         viewModel.updateArticleHit();
     }
@@ -96,7 +96,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
         });
         binding.clickAttention.setOnClickListener(v -> {
             // 取消点赞 否则点赞
-            boolean isFavorite = !FavoriteHelper.getInstance().isFavorite(viewModel.articleId);
+            boolean isFavorite = !FocusManager.getInstance().isArticleFocused(viewModel.articleId);
             setFavoriteIcon(isFavorite);
             // Nothing is saved before the article has loaded, though the icon still toggles.
             if (viewModel.getArticle().getValue() != null) {
@@ -164,7 +164,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
                     .params(
                             new Ub4yEvent.Param("title", item.getTitle()),
                             new Ub4yEvent.Param("id", item.getId()),
-                            new Ub4yEvent.Param("tagGroups", ListUtils.toJson(item.getTagGroups()))
+                            new Ub4yEvent.Param("tagGroups", JsonUtils.listToJson(item.getTagGroups()))
                     )
             );
 

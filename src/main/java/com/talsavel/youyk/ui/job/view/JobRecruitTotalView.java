@@ -128,8 +128,8 @@ public class JobRecruitTotalView extends BaseLinearIView {
                                 TextNumberItem item = new TextNumberItem(day.getDay(), day.getCount());
                                 dayDataList.add(item);
                             }
-                            daySeries.setDrawLine(true);
-                            daySeries.setItems(dayDataList, false);
+                            daySeries.setChecked(true);
+                            daySeries.setData(dayDataList, false);
                             daysLineSeries.add(daySeries);
 
                             // Each label is shortened, but its value stays the raw count so the
@@ -148,7 +148,7 @@ public class JobRecruitTotalView extends BaseLinearIView {
                                     } else
                                         YTDataList.add(new TextNumberItem(count + " ", count));
                                 }                            }
-                            yTAxisLineSeries.setItems(YTDataList, false);
+                            yTAxisLineSeries.setData(YTDataList, false);
 
                             if (getStatsOutput.getxMarks() != null) {
                                 for (int i = 0; i < getStatsOutput.getxMarks().size(); i++) {
@@ -156,7 +156,7 @@ public class JobRecruitTotalView extends BaseLinearIView {
                                     xTDataList.add(new TextNumberItem(getStatsOutput.getxMarks().get(i), 0));
                                 }
                             }
-                            xTAxisLineSeries.setItems(xTDataList, false);
+                            xTAxisLineSeries.setData(xTDataList, false);
 
                         } else {
                             // no daily data: show placeholder month and count axes
@@ -165,13 +165,13 @@ public class JobRecruitTotalView extends BaseLinearIView {
                                 // Twelve month labels, from "1月" to "12月".
                                 xTDataList.add(new TextNumberItem((i + 1) + "月", 0));
                             }
-                            xTAxisLineSeries.setItems(xTDataList, false);
+                            xTAxisLineSeries.setData(xTDataList, false);
 
 
                             for (int i = 0; i < 5; i++) {
                                 YTDataList.add(new TextNumberItem((i + 1) + "w  ", i * 10000));
                             }
-                            yTAxisLineSeries.setItems(YTDataList, false);
+                            yTAxisLineSeries.setData(YTDataList, false);
 
                         }
 

@@ -76,7 +76,7 @@ public class LiveCarefulPlaybackActivity extends BaseActivity<ActivityLiveCarefu
         // existing one.
         if (liveGridFragment == null) {
             liveGridFragment = new FragmentLiveGrid();
-            FragmentUtils.add(true, getSupportFragmentManager(), liveGridFragment, R.id.parent_fragment);
+            FragmentUtils.add(true, getSupportFragmentManager(), liveGridFragment, R.id.nested_scroll_view_child);
         }
         FragmentUtils.show(true, liveGridFragment);
 

@@ -74,6 +74,7 @@ public class FragmentLiveGridViewModel extends BaseViewModel {
         // 30-day months. The mode passed is NO_CACHE.
         HttpRequest.create(lifecycleProvider, createQRCode)
                 .setApiName("subscribeLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(60L * 60 * 24 * 30 * 12)
                 .execute(new SimpleObserver<LiveSubscribeBean>() {
@@ -131,6 +132,7 @@ public class FragmentLiveGridViewModel extends BaseViewModel {
                 });
         HttpRequest.create(lifecycleProvider, urgeCollegePlay)
                 .setApiName("subscribeLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(60L * 60 * 24 * 30 * 12)
                 .execute(new SimpleObserver<String>() {

@@ -88,6 +88,7 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
 
         HttpRequest.create(lifecycleProvider, observable2)
                 .setApiName("subscribeLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(31104000L)
@@ -153,12 +154,13 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
 
         HttpRequest.create(lifecycleProvider, observable)
                 .setApiName("subscribeLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(31104000L)
-                .execute(new SimpleObserver<Boolean>() {
+                .execute(new SimpleObserver<String>() {
                     @Override
-                    public void onNext(Boolean result) {
+                    public void onNext(String result) {
                         getLoadingLiveData().setValue(false);
                     }
 

@@ -189,6 +189,7 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
         HttpRequest.create(lifecycleProvider, observable)
                 //一年缓存
                 .setApiName("subscribeLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(31104000)
@@ -319,6 +320,7 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
         HttpRequest.create(lifecycleProvider, observable)
                 //24小时
                 .setApiName("getHeaderLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(homeNewestInput, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(86400)

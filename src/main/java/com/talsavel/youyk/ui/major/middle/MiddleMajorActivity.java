@@ -178,7 +178,7 @@ public class MiddleMajorActivity extends BaseActivity<ActivityMiddleMajorBinding
         public void onPageSelected(int position) {
             // Swipe-back is enabled only on the first tab, so on later tabs a horizontal swipe
             // pages the pager and does not close the screen.
-            setSwipeBackEnabled(position == 0);
+            setSwipeBackEnable(position == 0);
         }
 
         @Override

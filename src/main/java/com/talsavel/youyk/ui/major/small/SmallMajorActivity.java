@@ -222,8 +222,8 @@ public class SmallMajorActivity extends BaseActivity<ActivitySmallMajorBinding> 
 
         @Override
         public void onPageSelected(int position) {
-            // This reports whether the first page is showing on each page change.
-            setFirstPageSelected(position == 0);
+            // Swipe-back is enabled only while the first page is showing.
+            setSwipeBackEnable(position == 0);
         }
 
         @Override

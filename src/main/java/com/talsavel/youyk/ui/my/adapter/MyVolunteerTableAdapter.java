@@ -15,6 +15,7 @@ import com.talsavel.youyk.utils.GaoKaoSubjectUtils;
 import com.talsavel.youyk.utils.SceneSuffixFormatUtil;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
 
+import java.util.Date;
 import java.util.List;
 
 public class MyVolunteerTableAdapter extends BaseListenerEventAdapter<ZhiYuanTableBriefDto, BaseViewHolder> {
@@ -63,7 +64,7 @@ public class MyVolunteerTableAdapter extends BaseListenerEventAdapter<ZhiYuanTab
                 builder.append("%  ");
             }
         }
-        builder.append(DateUtils.formatDate(DateUtils.parseDate(item.getGeneratedTime())));
+        builder.append(DateUtils.formatDateDefault(new Date(DateUtils.parseDefaultTime(item.getGeneratedTime()))));
 
         helper.setText(R.id.tv_content, builder.toString());
 

@@ -142,7 +142,7 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
                 // initViews.
                 ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
                 GetRightBatchInput input = new GetRightBatchInput();
-                input.setCategory(UserCacheHelper.getProvinceId());
+                input.setCategory(UserCacheHelper.getArtMajorType());
                 input.setCourse(UserCacheHelper.getUserToken());
                 input.setCultureScore(UserCacheHelper.getSubjectCount());
                 input.setMajorScore(UserCacheHelper.getArtMajorScore());

@@ -93,6 +93,7 @@ public class WriteOffCodeActivityViewModel extends BaseViewModel {
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.writeOffUser(input))
                 .setApiName("userWriteOff")
                 .appendRequestData(input)
+                .setUseCache(false)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
             @Override

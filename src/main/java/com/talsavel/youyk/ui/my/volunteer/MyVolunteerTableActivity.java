@@ -228,7 +228,7 @@ public class MyVolunteerTableActivity extends BaseActivity<ActivityMyVolunteerTa
                         }
                     });
                 } else if ("type_error".equals(progressResult.type)) {
-                    binding.progressView.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryCallback() {
+                    binding.progressView.showThrowable(progressResult.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onRetry() {
                             viewModel.loadTables();

@@ -67,21 +67,21 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
              }
         }
 
-        binding.spinnerBatch.O0oO00(children.get(dextPostion).getName());
+        binding.spinnerBatch.setSelectedText(children.get(dextPostion).getName());
 
         // The choice is written back so the next rebuild, after a type change, can restore it.
         getBundle().putString("name", children.get(dextPostion).getName());
 
-        binding.spinnerBatch.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDTableNameViewItem>() {
+        binding.spinnerBatch.setItems(children, new MaterialSpinner.ItemFormatter<GetArtYFYDConfigOutput.YFYDTableNameViewItem>() {
             @Override
-            public String o0ooO(GetArtYFYDConfigOutput.YFYDTableNameViewItem item) {
+            public String format(GetArtYFYDConfigOutput.YFYDTableNameViewItem item) {
                 return item.getName();
             }
         });
 
-        binding.spinnerBatch.setOnItemSelectedListener(new MaterialSpinner.Oo0OoO000_2<GetArtYFYDConfigOutput.YFYDTableNameViewItem>() {
+        binding.spinnerBatch.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<GetArtYFYDConfigOutput.YFYDTableNameViewItem>() {
             @Override
-            public void o0ooO(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput.YFYDTableNameViewItem item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput.YFYDTableNameViewItem item) {
                 getBundle().putString("name", item.getName());
                 if (callback != null) {
                     callback.onCoursesChanged(item.getChildren());
@@ -106,20 +106,20 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
         }
 
         binding.spinnerMajor.setVisibility(VISIBLE);
-        binding.spinnerMajor.O0oO00(children.get(0).getName());
+        binding.spinnerMajor.setSelectedText(children.get(0).getName());
 
         getBundle().putString("category", children.get(0).getName());
 
-        binding.spinnerMajor.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDCategoryViewItem>() {
+        binding.spinnerMajor.setItems(children, new MaterialSpinner.ItemFormatter<GetArtYFYDConfigOutput.YFYDCategoryViewItem>() {
             @Override
-            public String o0ooO(GetArtYFYDConfigOutput.YFYDCategoryViewItem item) {
+            public String format(GetArtYFYDConfigOutput.YFYDCategoryViewItem item) {
                 return item.getName();
             }
         });
 
-        binding.spinnerMajor.setOnItemSelectedListener(new MaterialSpinner.Oo0OoO000_2<GetArtYFYDConfigOutput.YFYDCategoryViewItem>() {
+        binding.spinnerMajor.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<GetArtYFYDConfigOutput.YFYDCategoryViewItem>() {
             @Override
-            public void o0ooO(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput.YFYDCategoryViewItem item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput.YFYDCategoryViewItem item) {
                 getBundle().putString("category", item.getName());
                 // Types and batches are rebuilt before notifying, so the bundle already holds the
                 // new "type" and "name" when onFilterChanged runs.
@@ -143,20 +143,20 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
 
         binding.spinnerSubject.setVisibility(VISIBLE);
         // The spinner shows the display name, but the bundle stores getName(). The two may differ.
-        binding.spinnerSubject.O0oO00(children.get(0).getDisplayName());
+        binding.spinnerSubject.setSelectedText(children.get(0).getDisplayName());
 
         getBundle().putString("type", children.get(0).getName());
 
-        binding.spinnerSubject.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput.YFYDTypeViewItem>() {
+        binding.spinnerSubject.setItems(children, new MaterialSpinner.ItemFormatter<GetArtYFYDConfigOutput.YFYDTypeViewItem>() {
             @Override
-            public String o0ooO(GetArtYFYDConfigOutput.YFYDTypeViewItem item) {
+            public String format(GetArtYFYDConfigOutput.YFYDTypeViewItem item) {
                 return item.getDisplayName();
             }
         });
 
-        binding.spinnerSubject.setOnItemSelectedListener(new MaterialSpinner.Oo0OoO000_2<GetArtYFYDConfigOutput.YFYDTypeViewItem>() {
+        binding.spinnerSubject.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<GetArtYFYDConfigOutput.YFYDTypeViewItem>() {
             @Override
-            public void o0ooO(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput.YFYDTypeViewItem item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput.YFYDTypeViewItem item) {
                 getBundle().putString("type", item.getName());
                 setupBatchSpinner(item.getChildren());
 
@@ -178,7 +178,7 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
         setVisibility(VISIBLE);
 
         binding.spinnerYear.setVisibility(VISIBLE);
-        binding.spinnerYear.O0oO00(String.valueOf(children.get(0).getYear()));
+        binding.spinnerYear.setSelectedText(String.valueOf(children.get(0).getYear()));
        // The year is saved and the lower levels are built only if the first year has categories.
        // Otherwise the lower spinners keep their earlier state.
        if (!StringUtils2.isEmpty(children.get(0).getChildren())) {
@@ -205,16 +205,16 @@ public class ArtSearchRankFilterView extends BaseLinearIView {
             }
         }
 
-        binding.spinnerYear.setGone(children, new MaterialSpinner.OooOOoo0_2<GetArtYFYDConfigOutput>() {
+        binding.spinnerYear.setItems(children, new MaterialSpinner.ItemFormatter<GetArtYFYDConfigOutput>() {
             @Override
-            public String o0ooO(GetArtYFYDConfigOutput item) {
+            public String format(GetArtYFYDConfigOutput item) {
                 return String.valueOf(item.getYear());
             }
         });
 
-        binding.spinnerYear.setOnItemSelectedListener(new MaterialSpinner.Oo0OoO000_2<GetArtYFYDConfigOutput>() {
+        binding.spinnerYear.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<GetArtYFYDConfigOutput>() {
             @Override
-            public void o0ooO(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput item) {
+            public void onItemSelected(MaterialSpinner view, int position, long id, GetArtYFYDConfigOutput item) {
                 // Picking a year that has no categories changes nothing, not even the stored
                 // "year".
                 if (!StringUtils2.isEmpty(item.getChildren())) {

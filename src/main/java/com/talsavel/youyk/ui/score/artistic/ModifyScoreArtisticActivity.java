@@ -1,7 +1,5 @@
 package com.talsavel.youyk.ui.score.artistic;
 
-import callback.RecordQueryCallback;
-
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -14,7 +12,7 @@ import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
-import com.talsavel.youyk.bean.entity.TypeBooleanDto;
+import com.talsavel.youyk.bean.entity.login.UserScoreNumberDto;
 import com.talsavel.youyk.bean.entity.login.GetScoreBalanceNumberOutput;
 import com.talsavel.youyk.data.objectbox.model.LocalRecord;
 import com.talsavel.youyk.databinding.ActivityModifyScoreArtisticBinding;
@@ -208,13 +206,13 @@ public class ModifyScoreArtisticActivity extends BaseActivity<ActivityModifyScor
             }
         });
 
-        viewModel.getInsertResultLiveData().observe(this, new Observer<TypeBooleanDto>() {
+        viewModel.getInsertResultLiveData().observe(this, new Observer<UserScoreNumberDto>() {
             @Override
-            public void onChanged(TypeBooleanDto typeBooleanDto) {
+            public void onChanged(UserScoreNumberDto userScoreNumberDto) {
                 // Loading stays shown until the local record query returns.
                 showLoading();
                 //查询本地记录
-                DatabaseQueryHelper.queryLocalRecord(new RecordQueryCallback() {
+                DatabaseQueryHelper.queryLocalRecord(new DatabaseQueryHelper.RecordCallback() {
                     @Override
                     public void onSuccess(LocalRecord localRecord) {
                         dismissLoading();

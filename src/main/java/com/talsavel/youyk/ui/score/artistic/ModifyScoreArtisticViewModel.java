@@ -8,8 +8,8 @@ import com.talsavel.youyk.bean.base.HttpResult;
 import com.talsavel.youyk.bean.body.GetRightBatchInput;
 import com.talsavel.youyk.bean.body.GetUserScoreInput;
 import com.talsavel.youyk.bean.body.InsertUserScoreInput;
-import com.talsavel.youyk.bean.entity.TypeBooleanDto;
-import com.talsavel.youyk.bean.entity.batch.GetRightBatchOutput;
+import com.talsavel.youyk.bean.entity.login.UserScoreNumberDto;
+import com.talsavel.youyk.bean.entity.ArtGetRightBatchOutput;
 import com.talsavel.youyk.bean.entity.login.GetScoreBalanceNumberOutput;
 import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
@@ -51,7 +51,7 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
         GetUserScoreInput input = new GetUserScoreInput(ProvinceHelper.isGaoKao());
 
         ApiClient.getInstance()
-                .getScoreBalanceNumber(requestOwner, input, new SimpleObserver<GetScoreBalanceNumberOutput>() {
+                .getScoreBalanceNumber(lifecycleProvider, input, new SimpleObserver<GetScoreBalanceNumberOutput>() {
                     @Override
                     public void onNext(GetScoreBalanceNumberOutput output) {
                         getBalanceLiveData().setValue(output);
@@ -82,14 +82,14 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
         // Cached under "getDefaultYearRightBatch" with the input's string as parameters. This
         // request has no owner, and its errors are ignored.
         HttpRequest.create(null, ApiClient.getInstance().apiService
-                .getRightBatch(input))
+                .getRightBatchDefaultYear(input))
                 .setApiName("getDefaultYearRightBatch")
                 .appendRequestData(input.toString())
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .execute(new SimpleObserver<GetRightBatchOutput>() {
+                .execute(new SimpleObserver<ArtGetRightBatchOutput>() {
                     @Override
-                    public void onNext(GetRightBatchOutput output) {
+                    public void onNext(ArtGetRightBatchOutput output) {
                         // Only the first batch that is both shown and reportable is saved. If none
                         // qualifies, BatchStore is left unchanged.
                         if (output != null && output.getBatches() != null && output.getBatches().size() != 0) {
@@ -97,7 +97,7 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
                                 if (output.getBatches().get(i).isShow() && output.getBatches().get(i).isIsCanReport()) {
                                     BatchStore.getInstance()
                                             .save(output.getBatches().get(i).getBatch(),
-                                                    output.getBatches().get(i).getScore());
+                                                    (int) output.getBatches().get(i).getScore());
                                     return;
                                 }
                             }
@@ -128,14 +128,14 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
         // Loading is posted before the request so the activity shows progress while it runs.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         // Submission responses are not saved to cache.
-        HttpRequest.create(requestOwner, ApiClient.getInstance().apiService.insertScore(input))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertUserScore(input))
                 .setApiName("insertScore")
                 .appendRequestData(AppConstants.SCORE_CACHE_PARAM)
                 .setUseCache(false)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .execute(new SimpleObserver<HttpResult<TypeBooleanDto>>() {
+                .execute(new SimpleObserver<HttpResult<UserScoreNumberDto>>() {
                     @Override
-                    public void onNext(HttpResult<TypeBooleanDto> resultHttpResult) {
+                    public void onNext(HttpResult<UserScoreNumberDto> resultHttpResult) {
                         // A failed result becomes a "type_error" state carrying the server
                         // message, which the activity toasts.
                         if (resultHttpResult.isSuccess()) {
@@ -157,8 +157,8 @@ public class ModifyScoreArtisticViewModel extends BaseViewModel {
      * Created lazily, like the balance LiveData. The activity answers each new value by querying
      * the local record.
      */
-    private MutableLiveData<TypeBooleanDto> insertResultLiveData;
-    public MutableLiveData<TypeBooleanDto> getInsertResultLiveData() {
+    private MutableLiveData<UserScoreNumberDto> insertResultLiveData;
+    public MutableLiveData<UserScoreNumberDto> getInsertResultLiveData() {
         if (insertResultLiveData == null) {
             insertResultLiveData = new MutableLiveData<>();
         }

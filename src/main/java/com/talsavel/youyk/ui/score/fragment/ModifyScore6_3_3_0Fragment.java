@@ -328,9 +328,9 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
         // The choose level list is replaced with an empty list on every insert and is never
         // carried over.
         viewModel.insertInput.setChooseLevelList(new ArrayList<>());
-        // A null or empty subject string from the input falls back to the user's stored formatted
+        // A null or empty subject list from the input falls back to the user's stored formatted
         // subjects.
-        viewModel.insertInput.setChooseSubjects(!StringUtils2.isNullOrEmpty(input.getChooseSubjects()) ? input.getChooseSubjects() : UserInfoHelper.getChooseSubjectsFormat());
+        viewModel.insertInput.setChooseSubjects(!StringUtils2.isEmpty(input.getChooseSubjects()) ? input.getChooseSubjects() : UserInfoHelper.getChooseSubjectsFormat());
         viewModel.insertInput.setTriviumScore(input.getTriviumScore() > 0 ? input.getTriviumScore() : UserInfoHelper.getTriviumScore());
         viewModel.insertInput.setTriviumScoreRank(input.getTriviumScoreRank() > 0 ? input.getTriviumScoreRank() : UserInfoHelper.getTriviumScoreRank());
         //1 为模拟成绩

@@ -9,9 +9,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import callback.NavigateCallback;
-import callback.ScoreRecordCallback;
-
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.youyk.R;
@@ -26,12 +23,12 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.my.dialog.DialogFileScore;
 import com.talsavel.youyk.ui.score.ModifyScoreActivity;
 import com.talsavel.youyk.ui.score.dialog.DialogScoreTip;
-import com.talsavel.youyk.ui.tzy.TzyDirectoryActivity;
+import com.talsavel.youyk.ui.drasanex.ArtSmartRecommendActivity;
 import com.talsavel.youyk.ui.vip.VipIndexActivity;
 import com.talsavel.youyk.utils.NavigationHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.utils.helper.UserConfigHelper;
-import com.talsavel.youyk.widget.progress.LoadingState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import java.util.ArrayList;
 
@@ -60,7 +57,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
             binding.sbClickComplete.setEnabled(false);
             return false;
         }
-        // originalInput and editedInput start identical in initView, so submit stays off until the
+        // originalInput and editedInput start identical in loadData, so submit stays off until the
         // score actually changes.
         if (viewModel.originalInput.isSame(viewModel.editedInput)) {
             binding.sbClickComplete.setEnabled(false);
@@ -157,9 +154,9 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        viewModel.loadingState().observe(this, new Observer<LoadingState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(LoadingState loadingState) {
+            public void onChanged(ProgressResult loadingState) {
                 // Any state other than loading is treated as an error: the overlay is hidden and
                 // the error's message is shown as a toast.
                 if ("type_loading".equals(loadingState.type)) {
@@ -178,7 +175,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                 // it.
                 showLoading();
                 if (viewModel.fromLogin) {
-                    NavigationHelper.queryRecord(new NavigateCallback() {
+                    NavigationHelper.queryRecord(new NavigationHelper.RecordCallback() {
                         @Override
                         public void onSuccess(ScoreRecord record) {
                             dismissLoading();
@@ -214,7 +211,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                         }
                     });
                 } else {
-                    NavigationHelper.queryRecordAndFinish(new ScoreRecordCallback() {
+                    NavigationHelper.queryRecordAndFinish(new NavigationHelper.RecordCallback() {
                         @Override
                         public void onSuccess(ScoreRecord record) {
                             dismissLoading();
@@ -230,7 +227,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                                             // on the flags. When culture is false and no culture
                                             // score exists yet, ModifyScoreActivity opens and
                                             // fromTzy is passed along. When a culture score
-                                            // exists, TzyDirectoryActivity opens, but only if
+                                            // exists, ArtSmartRecommendActivity opens, but only if
                                             // fromTzy is set.
                                             if (getActivity() != null) {
                                                 getActivity().finish();
@@ -242,7 +239,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                                                             .build();
                                                 } else {
                                                     if (viewModel.fromTzy) {
-                                                        RouteHelper.with(TzyDirectoryActivity.class)
+                                                        RouteHelper.with(ArtSmartRecommendActivity.class)
                                                                 .build();
                                                     }
                                                 }
@@ -265,7 +262,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                                                 .build();
                                     } else {
                                         if (viewModel.fromTzy) {
-                                            RouteHelper.with(TzyDirectoryActivity.class)
+                                            RouteHelper.with(ArtSmartRecommendActivity.class)
                                                     .build();
                                         }
                                     }
@@ -307,7 +304,7 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
     }
 
     @Override
-    protected void initView() {
+    protected void loadData() {
         viewModel.majorScore = UserConfigHelper.getMajorScore();
         if (getContext() != null) {
             Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "typeface/BEBAS___.TTF");

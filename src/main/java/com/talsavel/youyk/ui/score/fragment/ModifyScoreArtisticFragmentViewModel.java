@@ -47,9 +47,10 @@ public class ModifyScoreArtisticFragmentViewModel extends BaseViewModel {
     public void insertScore() {
         // A successful reply does not reset the loading state. From then on, the fragment's
         // insertResult observer manages the overlay.
-        loadingState().setValue(new LoadingState("type_loading"));
-        HttpRequest.create(requestTag, ApiClient.getInstance().apiService.insertUserScore(editedInput))
+        getProgressLiveData().setValue(new LoadingState("type_loading"));
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.insertUserScore(editedInput))
                 .setApiName("insertScore")
+                .setUseCache(false)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(AppConstant.CACHE_TIME)
                 .execute(new SimpleObserver<HttpResult<UserScoreNumberDto>>() {
@@ -60,7 +61,7 @@ public class ModifyScoreArtisticFragmentViewModel extends BaseViewModel {
                         } else {
                             // A non-success reply becomes an error state that carries the server's
                             // message, which the fragment shows as a toast.
-                            loadingState().setValue(new LoadingState("type_error", new RuntimeException(userScoreNumberDtoHttpResult.getMessage())));
+                            getProgressLiveData().setValue(new LoadingState("type_error", new RuntimeException(userScoreNumberDtoHttpResult.getMessage())));
                         }
                     }
 
@@ -83,7 +84,7 @@ public class ModifyScoreArtisticFragmentViewModel extends BaseViewModel {
      */
     public void loadScoreBalance() {
         GetUserScoreInput input = new GetUserScoreInput(UserConfigHelper.isGaoKao());
-        ApiClient.getInstance().getScoreBalanceNumber(requestTag, input, new SimpleObserver<GetScoreBalanceNumberOutput>() {
+        ApiClient.getInstance().getScoreBalanceNumber(lifecycleProvider, input, new SimpleObserver<GetScoreBalanceNumberOutput>() {
             @Override
             public void onNext(GetScoreBalanceNumberOutput getScoreBalanceNumberOutput) {
                 getScoreBalance().setValue(getScoreBalanceNumberOutput);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-public abstract class ReSureLocation<B extends ViewBinding> extends BaseLinearIView implements Animator.AnimatorListener {
+public abstract class ReSureLocation<B extends ViewDataBinding> extends BaseLinearIView implements Animator.AnimatorListener {
     protected LottieAnimationView animationView;
 
     private DisposableObserver<Long> timerSubscription;  //自动播放使用

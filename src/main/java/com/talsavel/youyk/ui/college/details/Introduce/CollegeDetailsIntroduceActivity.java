@@ -3,7 +3,7 @@ package com.talsavel.youyk.ui.college.details.Introduce;
 import android.os.Bundle;
 import android.view.View;
 
-import com.talsavel.core.utils.FragmentHelper;
+import com.talsavel.core.utils.FragmentUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.databinding.ActivityCollegeDetailsIntroduceBinding;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
@@ -32,7 +32,7 @@ public class CollegeDetailsIntroduceActivity extends BaseActivity<ActivityColleg
         bundle.putString("collegeCode",code);
         CollegeSurveyFragment fragment = new CollegeSurveyFragment();
         fragment.setArguments(bundle);
-        FragmentHelper.loadFragment(true, getSupportFragmentManager(),
+        FragmentUtils.loadFragment(true, getSupportFragmentManager(),
                 fragment,
                 R.id.fragment);
     }

@@ -58,7 +58,7 @@ public class ArtCollegeSsBsTreeActivity extends BaseActivity<ActivityCollegeSsBs
 
         @Override
         public void onPageSelected(int position) {
-            setFirstPageSelected(position == 0);
+            setSwipeBackEnable(position == 0);
         }
 
         @Override

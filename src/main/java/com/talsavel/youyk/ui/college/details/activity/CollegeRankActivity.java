@@ -56,8 +56,8 @@ public class CollegeRankActivity extends BaseActivity<ActivityCollegeRankBinding
 
         @Override
         public void onPageSelected(int position) {
-            // Sharing is enabled only while the first page is shown.
-            setShareEnabled(position == 0);
+            // Swipe-back is enabled only while the first page is shown.
+            setSwipeBackEnable(position == 0);
         }
 
         @Override

@@ -108,7 +108,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                 switch (model.getType()) {
                     case COLLEGE:
                         RouteHelper.with(CollegeDetailsActivity.class)
-                                .setParam("collegeId", model.getId())
+                                .setParam("collegeCode", String.valueOf(model.getId()))
                                 .build();
                         break;
                     case YOUZY_CLASS:
@@ -226,14 +226,14 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
         if (askDialog == null) {
             askDialog = new DialogAsk();
         }
-        askDialog.showDialog(getSupportFragmentManager(), new DialogAsk.OnAskClickListener() {
+        askDialog.showAsk(getSupportFragmentManager(), new DialogAsk.ActionListener() {
             @Override
             public void onCancel(DialogAsk dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(DialogAsk dialog) {
+            public void onOkay(DialogAsk dialog) {
                 dialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 // setFlags replaces all existing flags. NEW_TASK opens the external handler in its
@@ -241,9 +241,9 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
-        }, new DialogAsk.OnAskTextListener() {
+        }, new DialogAsk.ViewsCallback() {
             @Override
-            public void onSetText(DialogAsk dialogAsk, TextView title, TextView content, TextView btnNo, TextView btnYes) {
+            public void onBound(DialogAsk dialogAsk, TextView title, TextView content, TextView btnNo, TextView btnYes) {
                 title.setText("即将跳转到外部网站");
                 content.setText("该网页为第三方链接，非示例App官方链接，安全性以及权威性未知，是否继续？");
                 btnNo.setText("取消");

@@ -404,7 +404,7 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                 // Only error and empty results dismiss the progress view here. Other types leave
                 // it as is.
                 if (progressResult.type.equals("type_error") || progressResult.type.equals("type_empty")) {
-                    binding.progressView.dismiss();
+                    binding.progressView.hide();
                 }
             }
         });

@@ -71,7 +71,7 @@ public class ArtCollegeRecruitSchoolFragment extends BaseFragment<FragmentArtCol
                         // Link clicks are routed through the host activity only inside a
                         // BaseActivity. Anywhere else the click is ignored.
                         if (getActivity() instanceof BaseActivity) {
-                            UrlAnalyzeHelper.with(((BaseActivity) getActivity()).getHostActivity(), uri)
+                            UrlAnalyzeHelper.with(((BaseActivity) getActivity()).getLifecycleProvider(), uri)
                                     .load();
                         }
                     }

@@ -24,7 +24,7 @@ import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.recycler.LinearItemDecoration;
 
 import app.callback3.IntCallback;
-import refresh.RefreshCallback;
+import callback.RecyclerLoadCallback;
 
 /**
  * Paged list of one department's majors. The adapter is created in loadData, so lazyInit and
@@ -110,7 +110,7 @@ public class ArtDepartMajorFragment extends BaseFragment<LayoutListBinding> {
         majorAdapter = new ArtDepartMajorAdapter(R.layout.item_art_depart_major, null);
         binding.recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1.0F), 0xfff5f5f5));
 
-        ViewBindingHelper.initRecyclerView(getContext(), new LinearLayoutManager(getContext()), binding.recyclerView, binding.springView, majorAdapter, new RefreshCallback() {
+        ViewBindingHelper.initSpringRecyclerView(getContext(), new LinearLayoutManager(getContext()), binding.recyclerView, binding.springView, majorAdapter, new RecyclerLoadCallback() {
             @Override
             public void onRefresh() {
                 // pageIndex must be reset before loading, or the refresh would fetch the next

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback3.IntCallback;
-import callback.SpringCallbacks;
+import com.talsavel.youyk.utils.RefreshCallbacks;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
@@ -120,7 +120,7 @@ public class CollegeLiveFragment extends BaseFragment<LayoutListBinding> {
                 binding.recyclerView,
                 binding.springView,
                 adapter,
-                new SpringCallbacks.ErrorCallback() {
+                new RefreshCallbacks.ErrorCallback() {
                     // onStart resets to page 1. onFinish keeps whatever pageIndex bindPagedData
                     // last stored.
                     @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback3.IntCallback;
-import callback.SpringCallbacks;
+import com.talsavel.youyk.utils.RefreshCallbacks;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.CollegeRank;
@@ -120,7 +120,7 @@ public class CollegeRankFragment extends BaseFragment<FragmentCollegeRankBinding
                 binding.recyclerView,
                 binding.springView,
                 adapter,
-                new SpringCallbacks.ErrorCallback() {
+                new RefreshCallbacks.ErrorCallback() {
                     // onStart restarts at page 1. onFinish requests whatever pageIndex was last
                     // stored.
                     @Override

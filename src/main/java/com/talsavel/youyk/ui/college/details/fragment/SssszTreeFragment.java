@@ -347,7 +347,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
 
                 List<CollegeSbdTreeCompressOutput.TreeDto> list = output.getCollegeSBD();
 
-                List<SimpleSelectRecyclerViewBean> simpleList = SelectableListUtils.wrapAsSelectable(list);
+                List<SimpleSelectRecyclerViewBean<CollegeSbdTreeCompressOutput.TreeDto>> simpleList = SelectableListUtils.wrapAsSelectable(list);
                 //默认选中第一项
                 if (!simpleList.isEmpty()) {
                     // The first top-level node starts checked.

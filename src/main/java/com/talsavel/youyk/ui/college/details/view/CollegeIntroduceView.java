@@ -33,7 +33,7 @@ import com.talsavel.youyk.utils.RecyclerViewHelper;
 import com.talsavel.youyk.widget.TagCustomView;
 import com.talsavel.youyk.widget.recycler.GridItemDecorationV2;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,7 +233,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
 
         //地区解析
         binding.itemLocation.setItemSpan(3
-                , SpanTextBuilder.create().build(location, style, style));
+                , SpanBuilder.getInstance().build(location, style, style));
 
         binding.itemBelong.setLabelValue(4, StringUtils.safeString(collegeDetails.getBelong()));
         binding.itemEduLevel.setLabelValue(5
@@ -331,10 +331,10 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
 
                 SpanStyle titleStyle = new SpanStyle();
                 titleStyle.text = titleText;
-                titleStyle.color = ContextCompat.getColor(getContext(), R.color.text_333333);
+                titleStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_333333);
 
                 //简介控制
-                binding.tvIntroduction.setText(SpanTextBuilder.create().build(tips, titleStyle));
+                binding.tvIntroduction.setText(SpanBuilder.getInstance().build(tips, titleStyle));
 
                 // The inline tips do not take clicks. A tap anywhere on the text opens the full
                 // introduction page for this college's name and code.

@@ -30,7 +30,7 @@ import com.talsavel.youyk.bean.entity.live.PolyvChannelBriefDto;
 import com.talsavel.youyk.bean.entity.live.PolyvChannelOutput;
 import com.talsavel.youyk.databinding.LayoutCollegeLiveViewBinding;
 import com.talsavel.youyk.route.RouteHelper;
-import com.talsavel.youyk.ui.live.LiveHelper;
+import com.talsavel.youyk.ui.live.LiveCardUtils;
 import com.talsavel.youyk.ui.live.adapter.LiveLargerItemAdapter;
 import com.talsavel.youyk.ui.live.view.LiveLargerItemView;
 import com.talsavel.youyk.ui.live.view.LiveNewestBannerView;
@@ -129,8 +129,8 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                     // The label is the fixed prefix plus the parsed start time as month, day and
                     // 24-hour time, so a 7:05 pm start ends in 19:05.
                     return "最新直播 · " +
-                            DateUtils.format(
-                                    DateUtils.parse(item.getStartTime()),
+                            DateUtils.formatMillis(
+                                    DateUtils.parseDefaultTime(item.getStartTime()),
                                     "MM月dd日 HH:mm");
                 }
             });
@@ -154,7 +154,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
 
                 @Override
                 public String getSubtitle(PolyvChannelOutput item) {
-                    return LiveHelper.formatStatus(
+                    return LiveCardUtils.formatViewerText(
                             item.getPageView(),
                             item.getSubscriCount(),
                             item.getLiveStatus(), false);
@@ -164,7 +164,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 public void bindBanner(PolyvChannelOutput data,
                                        LinearLayout layout, TextView countView,
                                        ImageView iconView, StrongButton playBtn) {
-                    LiveHelper.bindLiveItem(true, bean.getNewest(), data,
+                    LiveCardUtils.bindLiveStatus(true, bean.getNewest(), data,
                             getContext(), layout, countView, iconView, playBtn, new LiveStatusCallBack<PolyvChannelOutput>() {
                                 @Override
                                 public String getLiveStatus(PolyvChannelOutput item) {
@@ -221,12 +221,12 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
 
                 @Override
                 public String getStartTimeText(View base, PolyvChannelBriefDto item) {
-                    return LiveHelper.formatStartTime(item.getStartTime());
+                    return LiveCardUtils.formatDateTime(item.getStartTime());
                 }
 
                 @Override
                 public String getSplashImage(View base, PolyvChannelBriefDto item) {
-                    return LiveHelper.resolveSplashImage(item.getSplashImg());
+                    return LiveCardUtils.withHttpScheme(item.getSplashImg());
                 }
 
                 @Override
@@ -238,7 +238,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 public String getStatusText(View base, PolyvChannelBriefDto item) {
                     // Page view is read through getBasicSetting(), so every playback item has to
                     // carry a basic setting before its status line can be built.
-                    return LiveHelper.formatStatus(item.getBasicSetting().getPageView(),
+                    return LiveCardUtils.formatViewerText(item.getBasicSetting().getPageView(),
                             item.getSubscriCount(), item.getLiveStatus(),
                             false);
                 }
@@ -252,7 +252,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
 
                 @Override
                 public void bindBanner(View base, List<PolyvChannelBriefDto> list, PolyvChannelBriefDto data, LinearLayout layout, TextView countView, ImageView iconView, StrongButton playBtn) {
-                    LiveHelper.bindLiveItem(false, list, data, getContext(), layout,
+                    LiveCardUtils.bindLiveStatus(false, list, data, getContext(), layout,
                             countView, iconView, playBtn, new LiveStatusCallBack<PolyvChannelBriefDto>() {
                                 @Override
                                 public String getLiveStatus(PolyvChannelBriefDto item) {

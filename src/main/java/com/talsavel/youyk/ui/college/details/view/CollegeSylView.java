@@ -17,7 +17,7 @@ import com.talsavel.youyk.bean.custom.SylSubjectsGroup;
 import com.talsavel.youyk.databinding.LayoutCollegeSylViewBinding;
 import com.talsavel.youyk.widget.TagCustomView;
 import com.talsavel.youyk.widget.spinner.MaterialSpinner;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
 import java.util.ArrayList;
@@ -62,9 +62,8 @@ public class CollegeSylView extends ConstraintLayout  implements HasNumber, Mate
             String title = "双一流学科  ("+subjectGroup.subjectGroups.size()+") ";
             SpanStyle colorSpan = new SpanStyle();
             colorSpan.text = "("+subjectGroup.subjectGroups.size()+")";
-            colorSpan.color = ContextCompat.getColor(getContext(), R.color.text_999999);
-            binding.titleText.setText(SpanTextBuilder.create()
-                    .append(title, colorSpan));
+            colorSpan.textColor = ContextCompat.getColor(getContext(), R.color.text_999999);
+            binding.titleText.setText(SpanBuilder.getInstance().build(title, colorSpan));
         } else {
             binding.titleText.setText("双一流学科 ");
         }

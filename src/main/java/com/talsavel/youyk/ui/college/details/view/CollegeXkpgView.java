@@ -25,7 +25,7 @@ import com.talsavel.youyk.ui.college.adapter.CollegeXkpgAdapter;
 import com.talsavel.youyk.ui.college.details.subject.CollegeXkpgActivity;
 import com.talsavel.youyk.utils.RecyclerViewHelper;
 import com.talsavel.youyk.widget.spinner.MaterialSpinner;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
 import java.util.ArrayList;
@@ -89,9 +89,8 @@ public class CollegeXkpgView extends ConstraintLayout implements HasNumber, Mate
         String title = "学科评估  ("+ count +") ";
         SpanStyle colorSpan = new SpanStyle();
         colorSpan.text = "("+count+")";
-        colorSpan.color = ContextCompat.getColor(getContext(), R.color.text_999999);
-        binding.footerText.setText(SpanTextBuilder.create()
-                .append(title, colorSpan));
+        colorSpan.textColor = ContextCompat.getColor(getContext(), R.color.text_999999);
+        binding.footerText.setText(SpanBuilder.getInstance().build(title, colorSpan));
     }
     /**
      * The spinner types come only from the first entry's getExtTypeNames. When those names exist,

@@ -288,7 +288,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
     public void refreshList() {
         // Only page 1 clears the adapter; later pages append to it.
         if (viewModel.pageIndex == 1) {
-            adapter.clearData();
+            adapter.setNewData(null);
         }
         viewModel.loadChannels();
     }
@@ -321,7 +321,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                 // this class's name only recomputes the flags and redraws, with no request.
                 if (!getClass().getName().equals(event.getMessage())) {
                     if (adapter != null) {
-                        adapter.clearData();
+                        adapter.setNewData(null);
                     }
                     viewModel.pageIndex = 1;
                     refreshList();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.SearchMajorCollegeV2Output;
-import com.talsavel.youyk.callback.RefreshCallbacks;
+import com.talsavel.youyk.utils.RefreshCallbacks;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.databinding.FragmentMajorOpenCollegeBinding;
 import com.talsavel.youyk.route.RouteHelper;
@@ -72,11 +72,11 @@ public class OpenCollegeFragment extends BaseFragment<FragmentMajorOpenCollegeBi
                         introduceDialog = new DialogIntroduceMajorLibAlreadyEstablish();
                         introduceDialog.setSpanClickListener(new DialogIntroduceMajorLibAlreadyEstablish.OnSpanClickListener() {
                             @Override
-                            public void onSpanClick() {
+                            public void onSpanClicked() {
                                 // Closes the dialog before leaving for the ranking page, so it is
                                 // not left over the fragment.
                                 introduceDialog.dismissAllowingStateLoss();
-                                UrlAnalyzeHelper.with(getHostContext(), "https://m.eduranking.cn/major-ranking")
+                                UrlAnalyzeHelper.with("https://m.eduranking.cn/major-ranking")
                                         .load();
                             }
                         });

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talsavel.core.adapter.entity.AdapterItem;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.StringUtils2;
@@ -159,7 +160,7 @@ public class MyCollegeFocusFragment extends BaseFragment<FragmentMineFocusBindin
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
                     // The adapter gets its own copy rather than the list instance held by the
                     // LiveData.
-                    List<CollegeFocusModel> list = new ArrayList<>(collegeFocusModels);
+                    List<AdapterItem> list = new ArrayList<>(collegeFocusModels);
                     adapter.setData(list);
                 }
             }

@@ -21,7 +21,7 @@ import java.util.List;
 import app.download.DownloadItem;
 import app.download.DownloadListItem;
 
-import action.InfoActionCallback;
+import callback.InfoActionCallback;
 
 @Route(path = "personal/info")
 public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBinding> {

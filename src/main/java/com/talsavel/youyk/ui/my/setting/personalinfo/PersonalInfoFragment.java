@@ -73,8 +73,8 @@ public class PersonalInfoFragment extends BaseFragment<FragmentPersonalInfoBindi
     }
 
     @Override
-    protected void params(Bundle arguments) {
-        super.params(arguments);
+    protected void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
         // Null arguments leave the list empty.
         if (arguments != null) {
             infoItems.addAll(JsonUtils.parseArray(arguments.getString("list"), DownloadListItem.class));

@@ -44,6 +44,7 @@ public class DialogScoreUpdateWarning extends BaseBottomSheetDialogFragment {
                     // error are ignored.
                     HttpRequest.create(null,
                                     ApiClient.getInstance().apiService.confirmUpdateGKScoreStatus(input))
+                            .setUseCache(false)
                             .setCacheMode(CacheMode.NO_CACHE)
                             .execute(new SimpleObserver<HttpResult>() {
                                 @Override

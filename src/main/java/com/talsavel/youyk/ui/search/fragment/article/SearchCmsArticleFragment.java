@@ -145,7 +145,7 @@ public class SearchCmsArticleFragment extends BaseSearchFragment<FragmentSearchO
     public void search(String keyword) {
         super.search(keyword);
         if (articleAdapter.getData().size() > 0)
-            articleAdapter.clearData();
+            articleAdapter.setNewData(null);
         viewModel.keyword = keyword;
         // Must be reset before loadArticles, because page 1 is what turns on the full-screen
         // loading state and the remote-first cache mode.

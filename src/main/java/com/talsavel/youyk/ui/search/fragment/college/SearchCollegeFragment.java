@@ -51,7 +51,7 @@ public class SearchCollegeFragment extends BaseSearchFragment<LayoutListBinding>
      * Redraws the current rows without reloading, for callers outside this fragment.
      */
     public void refreshAdapter() {
-        collegeAdapter.refresh();
+        collegeAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -210,7 +210,7 @@ public class SearchCollegeFragment extends BaseSearchFragment<LayoutListBinding>
         super.search(keyword);
         // Clears earlier results so a new keyword starts from an empty list.
         if (!StringUtils2.isEmpty(collegeAdapter.getData()))
-            collegeAdapter.clearData();
+            collegeAdapter.setNewData(null);
         // Resetting to page 1 before loading turns on the full-screen loading state again.
         viewModel.pageIndex = 1;
         viewModel.keyword = keyword;

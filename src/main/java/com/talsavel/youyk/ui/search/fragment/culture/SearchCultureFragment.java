@@ -201,7 +201,7 @@ public class SearchCultureFragment extends BaseSearchFragment<LayoutListBinding>
         // The list is cleared before the keyword is validated. A rejected keyword therefore leaves
         // an empty list, not the old results.
         if (!adapter.getData().isEmpty())
-            adapter.clearData();
+            adapter.setNewData(null);
 
         // Stored before validation so that a retry uses the keyword the user last typed.
         viewModel.keyword = keyWord;

@@ -122,9 +122,9 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.saveSearchLog(input))
                 .setApiName("logsInsert")
                 .setCacheMode(CacheMode.NO_CACHE)
-                .execute(new SimpleObserver<List<HotSearchDto>>() {
+                .execute(new SimpleObserver<String>() {
                     @Override
-                    public void onNext(List<HotSearchDto> hotSearchDtos) {
+                    public void onNext(String result) {
                     }
 
                     @Override

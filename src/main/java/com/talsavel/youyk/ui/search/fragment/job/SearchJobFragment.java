@@ -134,7 +134,7 @@ public class SearchJobFragment extends BaseSearchFragment<FragmentSearchOthersBi
         super.search(key);
 
         if (adapter.getData().size() > 0) {
-            adapter.clearData();
+            adapter.setNewData(null);
         }
 
         // Set the keyword before loading so the request carries the new search key.

@@ -291,7 +291,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
             //全部刷新
             if (!this.getClass().getName().equals(message.getMessage())) {
                 if (adapter != null) {
-                    adapter.clearData();
+                    adapter.setNewData(null);
                 }
                 viewModel.pageIndex = 1;
                 //从新加载数据

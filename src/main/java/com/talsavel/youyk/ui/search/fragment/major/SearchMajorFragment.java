@@ -129,7 +129,7 @@ public class SearchMajorFragment extends BaseSearchFragment<FragmentSearchOthers
     public void search(String keyword) {
         super.search(keyword);
 
-        if (adapter.getData().size() > 0) adapter.clearData();
+        if (adapter.getData().size() > 0) adapter.setNewData(null);
 
         viewModel.keyword = keyword;
         viewModel.pageIndex = 1;

@@ -216,7 +216,7 @@ public class SearchProbabilityFragment extends BaseSearchFragment<LayoutListBind
         // Load-more state is reset only when there is already data. A fresh, empty list has
         // nothing to reset.
         if (!StringUtils2.isEmpty(adapter.getData())) {
-            adapter.resetLoadMore();
+            adapter.resetState();
         }
         // The page and keyword are reset before the length check. A rejected keyword still
         // replaces the stored one, but no request is sent and the current list stays on screen.

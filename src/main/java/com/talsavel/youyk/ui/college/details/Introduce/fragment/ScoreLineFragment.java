@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.talsavel.core.utils.DensityUtils;
-import com.talsavel.core.utils.FragmentHelper;
+import com.talsavel.core.utils.FragmentUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.databinding.FragmentScoreLineBinding;
 import com.talsavel.youyk.ui.base.fragment.BaseFragment;
@@ -63,7 +63,7 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                         Fragment fragment = null;
                         // Position 0 is the college tab; any other position opens the major tab.
                         if (position == 0) {
-                            fragment = FragmentHelper.findFragment(
+                            fragment = FragmentUtils.findFragment(
                                     getChildFragmentManager(),
                                     ScoreLineCollegeFragment.class
                             );
@@ -74,7 +74,7 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                                 fragment = new ScoreLineCollegeFragment();
                                 fragment.setArguments(getArguments());
 
-                                FragmentHelper.addFragment(
+                                FragmentUtils.addFragment(
                                         true,
                                         getChildFragmentManager(),
                                         fragment,
@@ -83,7 +83,7 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                             }
 
                         } else {
-                            fragment = FragmentHelper.findFragment(
+                            fragment = FragmentUtils.findFragment(
                                     getChildFragmentManager(),
                                     ScoreLineMajorFragment.class
                             );
@@ -91,7 +91,7 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                             if (fragment == null) {
                                 fragment = new ScoreLineMajorFragment();
                                 fragment.setArguments(getArguments());
-                                FragmentHelper.addFragment(
+                                FragmentUtils.addFragment(
                                         true,
                                         getChildFragmentManager(),
                                         fragment,
@@ -100,7 +100,7 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                             }
                         }
 
-                        FragmentHelper.showFragment(
+                        FragmentUtils.showFragment(
                                 true,
                                 fragment,
                                 getChildFragmentManager()
@@ -113,13 +113,13 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
         // tab 0 find this instance by class instead of adding a second.
         ScoreLineCollegeFragment collegeFragment = new ScoreLineCollegeFragment();
         collegeFragment.setArguments(getArguments());
-        FragmentHelper.addFragment(
+        FragmentUtils.addFragment(
                 true,
                 getChildFragmentManager(),
                 collegeFragment,
                 R.id.fragment
         );
-        FragmentHelper.showFragment(
+        FragmentUtils.showFragment(
                 true,
                 collegeFragment,
                 getChildFragmentManager()

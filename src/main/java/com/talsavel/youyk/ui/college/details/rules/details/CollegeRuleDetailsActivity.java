@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.talsavel.core.utils.DateTimeUtils;
+import com.talsavel.core.utils.DateUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.custom.WebViewUrlAnalyzeModel;
 import com.talsavel.youyk.bean.entity.college.CollegeNewsDto;
@@ -264,7 +264,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                 ((ActivityCollegeRuleDetailsBinding)binding).richWebView.setRichData(collegeNewsBrief.getContent());
 
                 ((ActivityCollegeRuleDetailsBinding)binding).tvTitle.setText(collegeNewsBrief.getTitle());
-                ((ActivityCollegeRuleDetailsBinding)binding).tvTime.setText(DateTimeUtils.formatDate(DateTimeUtils.parseDate(collegeNewsBrief.getCreatedAt()), "yyyy-MM-dd HH:mm:ss"));
+                ((ActivityCollegeRuleDetailsBinding)binding).tvTime.setText(DateUtils.formatMillis(DateUtils.parseDefaultTime(collegeNewsBrief.getCreatedAt()), "yyyy-MM-dd HH:mm:ss"));
             }
         });
     }

@@ -275,7 +275,7 @@ public class JobTalentCollegeFragment extends BaseFragment<FragmentJobTalentColl
                         binding.springView, binding.progressView, collegeAdapter, viewModel.pageIndex,
                         dto.getItems(), viewModel, new IntCallback() {
                             @Override
-                            public void onInt(int value) {
+                            public void onValue(int value) {
                                 // Non-VIP users get the list marked noMore so no further pages are
                                 // requested. Instead, noAuthorityView is shown with three
                                 // placeholder rows, each using its own blurred logo resource.

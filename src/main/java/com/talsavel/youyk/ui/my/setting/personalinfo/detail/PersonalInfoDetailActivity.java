@@ -10,7 +10,7 @@ import com.talsavel.youzy.annotation.route.Route;
 
 import app.download.DownloadItem;
 
-import action.InfoActionCallback;
+import callback.InfoActionCallback;
 
 @Route(path = "personal/info/detail")
 public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInfoDetailBinding> {
