@@ -93,6 +93,7 @@ public class Routes {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
     private final Map<String, JsonArray> posted = new LinkedHashMap<>();
+    private final Map<String, Integer> functionUses = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Routes(JsonObject data) {
@@ -131,15 +132,15 @@ public class Routes {
     // ------------------------------------------------------------------ accounts
 
     private void addAccountRoutes() {
-        // SMS: a fresh six-digit code per send, kept for the mobile until it is used.
+        // SMS: a fresh four-digit code (the app's code boxes take four) per send, kept for the mobile until it is used.
         on(r -> {
             String mobile = mobile(r);
-            String code = String.format("%06d", random.nextInt(1000000));
+            String code = String.format("%04d", random.nextInt(10000));
             synchronized (this) {
                 smsCodes.put(mobile, code);
             }
             System.out.println("[stand-in server] SMS code for " + mobile + ": " + code);
-            return r.path.startsWith("Users/") ? new JsonObject() : bool(true);
+            return bool(true);
         }, "Users/SMS/Send", "youzy.uyk.user.sms.authcode.send");
         on(r -> bool(codeMatches(mobile(r), r.str("authCode"))), "Users/SMS/Validate");
 
@@ -167,10 +168,11 @@ public class Routes {
         on(r -> {
             JsonObject user = userBy("mobilePhone", r.str("account"));
             if (user == null) user = userBy("username", r.str("account"));
-            if (user == null || !r.str("password").equals(str(user, "password"))) {
-                throw new Refused("0", "账号或密码错误");
-            }
             JsonObject out = new JsonObject();
+            if (user == null || !secretMatches(str(user, "password"), r.str("password"))) {
+                out.addProperty("status", 300);
+                return out;
+            }
             out.add("userIdDto", idDto(user));
             out.add("userToken", issueToken(user));
             out.addProperty("status", 1);
@@ -189,7 +191,7 @@ public class Routes {
                 user = userBy("mobilePhone", r.str("mobile"));
             } else if (type == 2) {
                 user = userBy("mobilePhone", r.str("mobile"));
-                if (user != null && !r.str("password").equals(str(user, "password"))) user = null;
+                if (user != null && !secretMatches(str(user, "password"), r.str("password"))) user = null;
             } else if (type == 3) {
                 user = userByCard(r.str("cardNo"), r.str("cardPassword"));
             } else {
@@ -246,7 +248,7 @@ public class Routes {
         on(r -> {
             JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(r.str("cardNo")));
             JsonObject out = new JsonObject();
-            if (card == null || !str(card, "cardPassword").equals(r.str("cardPassword"))) {
+            if (card == null || !secretMatches(str(card, "cardPassword"), r.str("cardPassword"))) {
                 out.addProperty("validateCardStatus", 2);
                 out.addProperty("errorMessage", "卡号或密码错误");
                 return out;
@@ -265,7 +267,7 @@ public class Routes {
         on(r -> {
             JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(r.str("cardNo")));
             JsonObject out = new JsonObject();
-            boolean ok = card != null && str(card, "cardPassword").equals(r.str("cardPassword")) && !card.has("userNumId");
+            boolean ok = card != null && secretMatches(str(card, "cardPassword"), r.str("cardPassword")) && !card.has("userNumId");
             out.addProperty("isCanBind", ok);
             out.addProperty("cardType", card == null ? 0 : card.get("cardType").getAsInt());
             out.addProperty("message", ok ? "" : "该卡不可绑定");
@@ -284,6 +286,9 @@ public class Routes {
                         }
                     }
                 }
+                // The gaokao info form names the province and the year its own way.
+                if (r.num("provinceNumId", 0) != 0) user.addProperty("provinceId", r.num("provinceNumId", 0));
+                if (r.num("examYear", 0) != 0) user.addProperty("gkYear", r.num("examYear", 0));
                 JsonObject province = find("provinces", p -> p.get("id").getAsInt() == user.get("provinceId").getAsInt());
                 if (province != null) user.add("provinceName", province.get("name"));
             }
@@ -304,6 +309,8 @@ public class Routes {
         }, "Users/UpdateBasicInfo");
         on(r -> {
             JsonObject user = user(r);
+            // Only with the SMS code sent to the account's own mobile.
+            checkCode(str(user, "mobilePhone"), r.str("mobileAuthCode"));
             synchronized (this) {
                 data.getAsJsonArray("users").remove(user);
                 tokens.values().removeIf(u -> u == user);
@@ -313,7 +320,26 @@ public class Routes {
         on(r -> {
             record(r);
             return "ok";
-        }, "Users/Logs/Insert", "youzy.eagle.log.elog.trace", "youzy.ub4y.action.byusertoken.trace", "youzy.uyk.oo.admin.popup.hit");
+        }, "Users/Logs/Insert", "youzy.eagle.log.elog.trace", "youzy.ub4y.action.byusertoken.trace", "youzy.uyk.oo.admin.popup.hit",
+                "Notification/Notification/AppPushDevice/Insert");
+        on(r -> {
+            record(r);
+            return bool(true);
+        }, "youzy.toc.user.marketing.data.upload");
+    }
+
+    /**
+     * The app sends passwords as four base-20 digits per char; a password kept as the app sent it
+     * (after a reset) is compared as is.
+     */
+    private static boolean secretMatches(String kept, String sent) {
+        if (kept.isEmpty()) return false;
+        if (kept.equals(sent)) return true;
+        StringBuilder encoded = new StringBuilder();
+        for (char c : kept.toCharArray()) {
+            for (int div = 8000; div > 0; div /= 20) encoded.append("0123456789abcdefghij".charAt(c / div % 20));
+        }
+        return encoded.toString().equals(sent);
     }
 
     private String mobile(Request r) {
@@ -392,7 +418,7 @@ public class Routes {
     }
 
     private JsonObject userByCard(String cardNo, String password) {
-        JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(cardNo) && str(c, "cardPassword").equals(password));
+        JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(cardNo) && secretMatches(str(c, "cardPassword"), password));
         return card == null || !card.has("userNumId") ? null : userBy("numId", card.get("userNumId").getAsString());
     }
 
@@ -405,11 +431,24 @@ public class Routes {
         return id;
     }
 
+    /** Each char as four base-20 digits (0-9a-j), most significant first. */
+    private static String base20(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            out.append(Character.forDigit(c / 8000 % 20, 20)).append(Character.forDigit(c / 400 % 20, 20))
+                    .append(Character.forDigit(c / 20 % 20, 20)).append(Character.forDigit(c % 20, 20));
+        }
+        return out.toString();
+    }
+
     /** The user as UserBriefDto, without the password; VIP flags stay false (nothing was paid). */
     private static JsonObject brief(JsonObject user) {
         JsonObject out = user.deepCopy();
         out.remove("password");
         out.remove("openId");
+        // The app reads the user name and mobile in its base-20 transport form (StringCodec).
+        out.addProperty("username", base20(str(user, "username")));
+        out.addProperty("mobilePhone", base20(str(user, "mobilePhone")));
         out.addProperty("isArtVIP", false);
         out.addProperty("isZYVIP", false);
         out.addProperty("isSXVIP", false);
@@ -527,7 +566,9 @@ public class Routes {
             if (p == null) return out;
             for (JsonElement e : p.getAsJsonArray("batchLines")) {
                 JsonObject line = e.getAsJsonObject();
-                if (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course"))) continue;
+                // A line's course is its art category; before one is chosen the app sends none (or "null").
+                String category = r.str("category");
+                if (!category.isEmpty() && !category.equals("null") && !str(line, "course").equals(category)) continue;
                 if (!r.str("batch").isEmpty() && !str(line, "batch").equals(r.str("batch"))) continue;
                 JsonObject o = new JsonObject();
                 o.add("provinceCode", p.get("code"));
@@ -573,9 +614,11 @@ public class Routes {
             double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
             JsonArray batches = new JsonArray();
             boolean selected = false;
+            // The art category comes as category (the session sync) or course.
+            String category = r.str("category").isEmpty() ? r.str("course") : r.str("category");
             for (JsonElement e : p.getAsJsonArray("batchLines")) {
                 JsonObject line = e.getAsJsonObject();
-                if (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course"))) continue;
+                if (!category.isEmpty() && !str(line, "course").equals(category)) continue;
                 boolean reach = culture >= line.get("cultureScore").getAsDouble() && major >= line.get("majorScore").getAsDouble();
                 JsonObject o = new JsonObject();
                 o.add("batch", line.get("batch"));
@@ -659,6 +702,17 @@ public class Routes {
                 "SiteSettings/Get");
     }
 
+    /** The province's control line of a batch for a category (any category when none is given), or null. */
+    private JsonObject provinceLine(String provinceCode, String batch, String course) {
+        JsonObject province = find("provinces", p -> str(p, "code").equals(provinceCode));
+        if (province == null || !province.has("batchLines")) return null;
+        for (JsonElement e : province.getAsJsonArray("batchLines")) {
+            JsonObject line = e.getAsJsonObject();
+            if (str(line, "batch").equals(batch) && (course.isEmpty() || str(line, "course").equals(course))) return line;
+        }
+        return null;
+    }
+
     /** The province a request names by provinceCode, provinceId or provinceName. */
     private JsonObject province(Request r) {
         return find("provinces", p -> str(p, "code").equals(r.str("provinceCode"))
@@ -701,7 +755,16 @@ public class Routes {
                 o.addProperty("baoCount", bao);
                 o.addProperty("suitableCollegeCount", chong + wen + bao);
                 o.addProperty("isShowCWB", true);
-                o.addProperty("isCanReport", true);
+                // The province's control line of this batch and category; below it the batch is not recommended.
+                JsonObject pcl = provinceLine(provinceCode, batch.get("name").getAsString(), r.str("course"));
+                boolean over = pcl != null && culture >= pcl.get("cultureScore").getAsDouble() && major >= pcl.get("majorScore").getAsDouble();
+                o.addProperty("isCanReport", over);
+                o.addProperty("isContainCategory", count > 0);
+                o.addProperty("pcL_CultureScore", pcl == null ? 0 : pcl.get("cultureScore").getAsInt());
+                o.addProperty("pcL_MajorScore", pcl == null ? 0 : pcl.get("majorScore").getAsInt());
+                o.addProperty("r_BatchStyle", over ? "recomment" : "notmatch");
+                o.add("r_CollegeCount", batch.get("collegeCount"));
+                o.add("r_MajorCount", batch.get("majorCount"));
                 batches.add(o);
                 total += count;
                 suitable += chong + wen + bao;
@@ -849,7 +912,9 @@ public class Routes {
             JsonArray out = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("majors")) {
                 JsonObject m = e.getAsJsonObject();
-                if (str(m, "parentCode").equals(r.str("code")) || (r.str("code").isEmpty() && m.get("level").getAsInt() == 1)) {
+                // No code: the art majors' categories of the education level (13 undergraduate, 55 vocational).
+                if (str(m, "parentCode").equals(r.str("code")) || (r.str("code").isEmpty() && m.get("level").getAsInt() == 2
+                        && str(m, "code").startsWith("zhuan".equals(r.str("eduLevel")) ? "55" : "ben".equals(r.str("eduLevel")) ? "13" : "-"))) {
                     out.add(majorTree(m));
                 }
             }
@@ -859,6 +924,15 @@ public class Routes {
             JsonObject m = find("majors", x -> str(x, "code").equals(r.str("majorCode")));
             return m == null ? null : majorTree(m);
         }, "youzy.dms.basiclib.api.major.child.bycode.query");
+
+        // Majors under a discipline code ("13" undergraduate art, "55" vocational), by keyword.
+        on(r -> page(r, list("majors", m -> m.get("level").getAsInt() == 3 && str(m, "code").startsWith(r.str("code"))
+                && str(m, "name").contains(r.str("keywords")), m -> {
+            JsonObject o = new JsonObject();
+            o.add("code", m.get("code"));
+            o.add("name", m.get("name"));
+            return o;
+        })), "youzy.dms.basiclib.api.v1.major.bycode.search");
 
         // Jobs: keyword search, the tree, one by code.
         on(r -> page(r, list("jobs", j -> str(j, "name").contains(r.str("keyword")) && inList(r, "levels", str(j, "level")), this::jobItem)),
@@ -878,16 +952,240 @@ public class Routes {
             return o;
         }, "youzy.dms.basiclib.api.v1.career2.level.get");
 
+        // Where a major leads: the jobs that ask for it (or, for a category, any of its majors), with their postings.
+        on(r -> {
+            JsonArray jobs = jobsForMajor(r.str("majorCode"));
+            int all = 0;
+            for (JsonElement j : jobs) all += postings(str(j.getAsJsonObject(), "code"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : jobs) {
+                JsonObject j = e.getAsJsonObject();
+                double ratio = all == 0 ? 0 : 100.0 * postings(str(j, "code")) / all;
+                JsonObject o = new JsonObject();
+                o.add("jobCode", j.get("code"));
+                o.add("jobName", j.get("name"));
+                o.addProperty("ratio", ratio);
+                o.addProperty("ratioStr", String.format("%.0f%%", ratio));
+                out.add(o);
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.major.job.relevant.query");
+        on(r -> {
+            JsonArray jobs = jobsForMajor(r.str("code"));
+            JsonArray careers = new JsonArray();
+            List<String> names = new ArrayList<>();
+            int salary = 0;
+            for (JsonElement e : jobs) {
+                JsonObject j = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("averageSalary", String.valueOf(j.get("salary").getAsInt()));
+                o.add("jobCode", j.get("code"));
+                o.add("name", j.get("name"));
+                o.addProperty("relevancy", "高");
+                careers.add(o);
+                names.add(str(j, "name"));
+                salary += j.get("salary").getAsInt();
+            }
+            JsonObject employment = new JsonObject();
+            employment.addProperty("averageSalary", jobs.size() == 0 ? "" : String.valueOf(salary / jobs.size()));
+            employment.addProperty("jobRecommend", String.join("、", names));
+            employment.addProperty("careerDct", String.join("、", names));
+            JsonObject out = new JsonObject();
+            out.add("employment", employment);
+            out.add("careers", careers);
+            return out;
+        }, "youzy.dms.basiclib.api.major.employmentdirection.bycode.get");
+        on(r -> page(r, list("jobs", j -> jobsForMajor(r.str("majorCode")).contains(j), j -> {
+            JsonObject parent = find("jobs", x -> str(x, "code").equals(str(j, "parentCode")));
+            JsonObject o = new JsonObject();
+            o.add("jobCode", j.get("code"));
+            o.add("jobName", j.get("name"));
+            o.addProperty("industryName", parent == null ? "" : str(parent, "name"));
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.major.job.direction.query");
+
+        // One job's postings: the postings themselves, per position, their count, and the colleges teaching its majors.
+        on(r -> page(r, list("positions", p -> str(p, "jobCode").startsWith(r.str("code")), p -> {
+            JsonObject j = find("jobs", x -> str(x, "code").equals(str(p, "jobCode")));
+            JsonObject pr = find("provinces", x -> str(x, "code").equals(str(p, "provinceCode")));
+            JsonObject o = new JsonObject();
+            o.addProperty("job", j == null ? "" : str(j, "name"));
+            o.addProperty("edu", "zhuan".equals(str(p, "eduLevel")) ? "专科" : "本科");
+            o.add("salaryMin", p.get("salary"));
+            o.add("salaryMax", p.get("salary"));
+            o.addProperty("salaryUnit", "元/月");
+            o.addProperty("salaryStr", p.get("salary").getAsInt() + "元/月");
+            o.addProperty("provinceName", pr == null ? "" : str(pr, "name"));
+            o.add("companyName", p.get("company"));
+            o.add("companyNature", p.get("companyNature"));
+            o.addProperty("companyHiring", 1);
+            o.add("publishAt", p.get("date"));
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.positions.search");
+        on(r -> page(r, list("jobs", j -> str(j, "code").startsWith(r.str("code")) && postings(str(j, "code")) > 0, j -> {
+            JsonArray ps = list("positions", p -> str(p, "jobCode").equals(str(j, "code")), p -> p);
+            int min = Integer.MAX_VALUE, max = 0;
+            List<String> companies = new ArrayList<>();
+            for (JsonElement e : ps) {
+                int salary = e.getAsJsonObject().get("salary").getAsInt();
+                min = Math.min(min, salary);
+                max = Math.max(max, salary);
+                if (!companies.contains(str(e.getAsJsonObject(), "company"))) companies.add(str(e.getAsJsonObject(), "company"));
+            }
+            JsonObject o = new JsonObject();
+            o.add("postCode", j.get("code"));
+            o.add("postName", j.get("name"));
+            o.addProperty("salaryMin", min);
+            o.addProperty("salaryMax", max);
+            o.addProperty("salaryStr", min + "-" + max + "元/月");
+            o.addProperty("companyHiring", ps.size());
+            o.addProperty("countOfCompany", companies.size());
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.position.stats.jobs.search");
+        on(r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("value", list("positions", p -> str(p, "jobCode").startsWith(r.str("jobCode")), p -> p).size());
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.positions.sample.count.get");
+        on(r -> {
+            JsonObject j = find("jobs", x -> str(x, "code").equals(r.str("jobCode")));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("colleges")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean teaches = false;
+                for (JsonElement m : c.getAsJsonArray("majors")) {
+                    for (JsonElement wanted : j == null || !j.has("majors") ? new JsonArray() : j.getAsJsonArray("majors")) {
+                        teaches |= m.getAsString().equals(wanted.getAsString());
+                    }
+                }
+                if (!teaches || !str(c, "cnName").contains(r.str("keyword"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("college", collegeDetails(c));
+                o.addProperty("rank", out.size() + 1);
+                out.add(o);
+            }
+            return page(r, out);
+        }, "youzy.dms.basiclib.api.v1.career2.college.search");
+
+        // Job market: what the postings tell, counted per job, per company and over time.
+        on(r -> {
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonArray ps = list("positions", p -> str(p, "jobCode").startsWith(r.str("jobCode")), p -> p);
+            int yesterday = 0, month = 0, year = 0;
+            for (JsonElement e : ps) {
+                java.time.LocalDate day = java.time.LocalDate.parse(str(e.getAsJsonObject(), "date"));
+                if (day.equals(today.minusDays(1))) yesterday++;
+                if (day.getYear() == today.getYear() && day.getMonth() == today.getMonth()) month++;
+                if (day.getYear() == today.getYear()) year++;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("totalCount", ps.size());
+            out.addProperty("countYesterday", yesterday);
+            out.addProperty("countThisMonth", month);
+            out.addProperty("countThisYear", year);
+            out.addProperty("title", "招聘岗位数");
+            out.add("thirtyDays", new JsonArray());
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.stats.get");
+        on(r -> {
+            Map<String, List<String>> companies = new LinkedHashMap<>();
+            for (JsonElement e : data.getAsJsonArray("positions")) {
+                JsonObject p = e.getAsJsonObject();
+                List<String> names = companies.computeIfAbsent(str(p, "jobCode"), k -> new ArrayList<>());
+                if (!names.contains(str(p, "company"))) names.add(str(p, "company"));
+            }
+            JsonArray out = new JsonArray();
+            companies.entrySet().stream().sorted((a, b) -> b.getValue().size() - a.getValue().size()).forEach(en -> {
+                JsonObject j = find("jobs", x -> str(x, "code").equals(en.getKey()));
+                JsonObject o = new JsonObject();
+                o.addProperty("jobCode", en.getKey());
+                o.addProperty("jobName", j == null ? "" : str(j, "name"));
+                o.addProperty("companyHiring", en.getValue().size());
+                o.addProperty("companyHiringStr", en.getValue().size() + "家企业在招");
+                out.add(o);
+            });
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.positions.hot.job.search");
+        on(r -> {
+            Map<String, Integer> hiring = new LinkedHashMap<>();
+            for (JsonElement e : data.getAsJsonArray("positions")) hiring.merge(str(e.getAsJsonObject(), "company"), 1, Integer::sum);
+            JsonArray out = new JsonArray();
+            hiring.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(en -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("companyName", en.getKey());
+                o.addProperty("companyHiring", en.getValue());
+                out.add(o);
+            });
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.company.hot.query");
+        on(r -> {
+            String latest = "";
+            for (JsonElement e : data.getAsJsonArray("positions")) {
+                if (str(e.getAsJsonObject(), "date").compareTo(latest) > 0) latest = str(e.getAsJsonObject(), "date");
+            }
+            JsonObject out = new JsonObject();
+            for (String part : new String[]{"hotJobAndCompany", "companyTypeAndTop", "jobPost"}) {
+                JsonObject d = new JsonObject();
+                d.addProperty("desc", "数据来源于公开招聘信息，仅供参考");
+                d.addProperty("updateTime", latest);
+                d.addProperty("updateView", "更新于" + latest);
+                out.add(part, d);
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.config.description.get");
+
+        // Art rank (score bands of ten points): the tables there are, the bands page by page, where a score stands.
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("ranks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!str(t, "provinceCode").equals(r.str("provinceCode"))) continue;
+                JsonObject course = new JsonObject();
+                course.add("name", t.get("course"));
+                course.add("maxScore", t.get("maxScore"));
+                JsonObject year = rankNode(out, "year", t.get("year").getAsString(), null);
+                JsonObject category = rankNode(year.getAsJsonArray("children"), "name", str(t, "category"), null);
+                JsonObject type = rankNode(category.getAsJsonArray("children"), "name", str(t, "type"), str(t, "typeName"));
+                rankNode(type.getAsJsonArray("children"), "name", str(t, "name"), null).getAsJsonArray("children").add(course);
+            }
+            return out;
+        }, "youzy.dms.uyk.v2.yfyd.art.config.get");
+        on(r -> page(r, rankBands(r)), "youzy.dms.uyk.v1.yfyd.art.paging.query");
+        on(r -> {
+            double score = r.param("score") == null ? 0 : r.param("score").getAsDouble();
+            for (JsonElement e : rankBands(r)) {
+                JsonObject band = e.getAsJsonObject();
+                if (score < band.get("minScore").getAsDouble() || score > band.get("maxScore").getAsDouble()) continue;
+                JsonObject p = find("provinces", x -> str(x, "code").equals(r.str("provinceCode")));
+                JsonObject brief = band.deepCopy();
+                brief.addProperty("provinceName", p == null ? "" : str(p, "name"));
+                brief.addProperty("year", r.num("year", 0));
+                JsonArray bands = rankBands(r);
+                int total = bands.get(bands.size() - 1).getAsJsonObject().get("lowestRank").getAsInt();
+                double rate = 100.0 * (total - band.get("lowestRank").getAsInt()) / total;
+                brief.addProperty("rate", rate);
+                brief.addProperty("rateView", String.format("%.1f%%", rate));
+                brief.addProperty("remark", "同分段共" + band.get("sameCount").getAsInt() + "人");
+                JsonObject out = new JsonObject();
+                out.add("yfyd", brief);
+                out.add("equivalents", new JsonArray());
+                return out;
+            }
+            return null;
+        }, "youzy.dms.uyk.v1.yfyd.art.byscore.query");
+
         // Articles: the home tab list (keyword, type), by art type grouped, one by id, the top ones by hits.
         on(r -> page(r, list("articles", a -> str(a, "title").contains(r.str("keyword"))
-                && (r.num("type", 0) == 0 || a.get("type").getAsInt() == r.num("type", 0)), this::articleItem)),
+                && (r.num("type", 0) == 0 || a.get("type").getAsInt() == r.num("type", 0))
+                && (r.str("collegeName").isEmpty() || find("colleges", c -> str(c, "cnName").equals(r.str("collegeName"))
+                        && str(c, "code").equals(str(a, "collegeCode"))) != null), this::articleItem)),
                 "youzy.cms.article.uyk.hometab.query", "youzy.cms.article.bycollege.query");
         on(r -> {
             JsonArray groups = new JsonArray();
             JsonArray articles = list("articles", a -> r.num("artType", 0) == 0 || a.get("type").getAsInt() == r.num("artType", 0), this::articleItem);
             JsonObject g = new JsonObject();
             g.addProperty("total", articles.size());
-            g.addProperty("typeName", r.num("artType", 0) == 2 ? "备考" : "政策");
+            g.addProperty("typeName", r.num("artType", 0) == 3 ? "统考简章" : r.num("artType", 0) == 2 ? "历年考题" : "政策");
             g.add("article", articles);
             if (articles.size() > 0) groups.add(g);
             return page(r, groups);
@@ -922,7 +1220,8 @@ public class Routes {
         // Live: channel lists filtered by keyword, college and watch status; newest first.
         on(r -> page(r, list("live", l -> str(l, "name").contains(r.str("keyword"))
                 && (r.str("collegeCode").isEmpty() || str(l, "collegeCode").equals(r.str("collegeCode")))
-                && (r.str("watchStatus").isEmpty() || str(l, "status").equals(r.str("watchStatus"))), this::liveItem)),
+                && (r.str("watchStatus").isEmpty() || str(l, "status").equals(r.str("watchStatus"))
+                        || "playback".equals(r.str("watchStatus")) && str(l, "status").equals("end")), this::liveItem)),
                 "youzy.youz.live.polyv.channel.query", "youzy.youz.live.gzy.polyv.channel.query");
         on(r -> list("live", l -> !str(l, "status").equals("end"), this::liveItem),
                 "youzy.youz.live.polyv.channel.home.newest.get", "youzy.youz.live.polyv.channel.current.week.get");
@@ -930,6 +1229,10 @@ public class Routes {
             JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
             return l == null ? null : liveItem(l);
         }, "youzy.youz.live.polyv.channel.bychannelid.get");
+        // Live by college: each college with channels, its channels under it.
+        on(r -> liveColleges(""), "youzy.youz.live.polyv.channel.college.top10.get");
+        on(r -> page(r, liveColleges(r.str("collegeName"))), "youzy.youz.live.polyv.channel.college.query");
+        on(r -> list("live", l -> true, this::liveItem), "youzy.youz.live.polyv.channel.current.mouth.get");
         on(r -> {
             JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
             if (l == null) throw new Refused("0", "直播不存在");
@@ -937,15 +1240,45 @@ public class Routes {
         }, "youzy.youz.live.polyv.channel.watch.url.get");
 
         // Q&A: keyword search of the questions.
-        on(r -> page(r, list("questions", q -> str(q, "title").contains(r.str("keyword")) || str(q, "answer").contains(r.str("keyword")), q -> {
+        on(r -> page(r, list("questions", q -> (str(q, "title").contains(r.str("keyword")) || str(q, "answer").contains(r.str("keyword")))
+                && (r.str("categoryId").isEmpty() || str(q, "category").equals(r.str("categoryId"))), q -> {
             JsonObject o = new JsonObject();
             o.addProperty("id", Integer.parseInt(str(q, "id").replaceAll("\\D", "")));
             o.add("content", q.get("title"));
             JsonArray answers = new JsonArray();
-            answers.add(q.get("answer"));
+            JsonObject answer = new JsonObject();
+            answer.add("content", q.get("answer"));
+            answers.add(answer);
             o.add("answers", answers);
             return o;
         })), "youzy.ubaike.v1.question.search");
+        // Q&A categories: the questions' categories, in order of first use.
+        on(r -> {
+            JsonArray out = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : list("questions", q -> true, q -> q)) {
+                String name = str(e.getAsJsonObject(), "category");
+                if (seen.contains(name)) continue;
+                seen.add(name);
+                JsonObject c = new JsonObject();
+                c.addProperty("id", name);
+                c.addProperty("name", name);
+                out.add(c);
+            }
+            return out;
+        }, "youzy.ubaike.v1.question.category.get");
+        // Exam guide years: the years the articles were published in, newest first.
+        on(r -> {
+            List<String> years = new ArrayList<>();
+            for (JsonElement e : list("articles", a -> true, a -> a)) {
+                String year = str(e.getAsJsonObject(), "time").substring(0, 4);
+                if (!years.contains(year)) years.add(year);
+            }
+            years.sort(java.util.Comparator.reverseOrder());
+            JsonArray out = new JsonArray();
+            years.forEach(out::add);
+            return out;
+        }, "youzy.cms.article.uyk.app.examination.years.query");
 
         // Search history: what was searched, counted per keyword, most searched first.
         on(r -> {
@@ -1091,6 +1424,37 @@ public class Routes {
             out.add(d);
             return out;
         }, "youzy.dms.basiclib.api.v1.college.department.bycollegecode.get");
+        // The art majors a college teaches, under one department; its news from the articles about it.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonArray out = new JsonArray();
+            if (c == null) return out;
+            JsonArray majors = new JsonArray();
+            for (JsonElement code : c.getAsJsonArray("majors")) {
+                JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
+                if (m == null) continue;
+                JsonObject o = new JsonObject();
+                o.add("id", m.get("code"));
+                o.add("code", m.get("code"));
+                o.add("majorDisplayName", m.get("name"));
+                o.addProperty("isExistMajorIntroduce", m.has("intro"));
+                majors.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("departmentId", str(c, "code") + "-art");
+            d.addProperty("departmentName", "艺术类专业");
+            d.add("majors", majors);
+            out.add(d);
+            return out;
+        }, "youzy.dms.basiclib.api.v1.college.department.major.art.search");
+        on(r -> page(r, list("articles", a -> str(a, "collegeCode").equals(r.str("collegeCode")), a -> {
+            JsonObject o = new JsonObject();
+            o.add("id", a.get("numId"));
+            o.add("title", a.get("title"));
+            o.add("createdAt", a.get("time"));
+            o.add("hits", a.get("hits"));
+            return o;
+        })), "youzy.dms.basiclib.api.college.news.bycollege.get");
     }
 
     /** The lines (or plans) of a college in the request's province and, when given, course. */
@@ -1182,7 +1546,7 @@ public class Routes {
     private JsonObject collegeDetails(JsonObject c) {
         JsonObject o = new JsonObject();
         for (String f : new String[]{"code", "numId", "cnName", "shortName", "provinceCode", "provinceName", "cityName", "belong",
-                "natureType", "eduLevel", "introduction", "webSite", "motto", "logoUrl", "categories", "features", "artFeatures", "collegeEnrollType"}) {
+                "natureType", "eduLevel", "createdYear", "introduction", "webSite", "motto", "logoUrl", "categories", "features", "artFeatures", "collegeEnrollType"}) {
             if (c.has(f)) o.add(f, c.get(f));
         }
         o.add("name", c.get("cnName"));
@@ -1242,6 +1606,58 @@ public class Routes {
         return o;
     }
 
+    /** The jobs asking for the major, or for any major under the category code. */
+    private JsonArray jobsForMajor(String majorCode) {
+        return list("jobs", j -> {
+            if (!j.has("majors") || majorCode.isEmpty()) return false;
+            for (JsonElement m : j.getAsJsonArray("majors")) {
+                if (m.getAsString().startsWith(majorCode)) return true;
+            }
+            return false;
+        }, j -> j);
+    }
+
+    /** How many postings there are for the job. */
+    private int postings(String jobCode) {
+        return list("positions", p -> str(p, "jobCode").equals(jobCode), p -> p).size();
+    }
+
+    /** The child of a rank config level named so (made when missing): a year, category, type or table. */
+    private JsonObject rankNode(JsonArray level, String key, String name, String displayName) {
+        for (JsonElement e : level) {
+            if (str(e.getAsJsonObject(), key).equals(name)) return e.getAsJsonObject();
+        }
+        JsonObject node = new JsonObject();
+        if (key.equals("year")) node.addProperty("year", Integer.parseInt(name));
+        else node.addProperty(key, name);
+        if (displayName != null) node.addProperty("displayName", displayName);
+        node.add("children", new JsonArray());
+        level.add(node);
+        return node;
+    }
+
+    /** The bands of the rank table the request names, highest first, with the ranks they span. */
+    private JsonArray rankBands(Request r) {
+        JsonObject t = find("ranks", x -> str(x, "provinceCode").equals(r.str("provinceCode")) && x.get("year").getAsInt() == r.num("year", 0)
+                && str(x, "category").equals(r.str("category")) && str(x, "type").equals(r.str("type")) && str(x, "name").equals(r.str("name")));
+        JsonArray out = new JsonArray();
+        if (t == null) return out;
+        int above = 0;
+        for (JsonElement e : t.getAsJsonArray("bands")) {
+            int min = e.getAsJsonArray().get(0).getAsInt();
+            int count = e.getAsJsonArray().get(1).getAsInt();
+            JsonObject o = new JsonObject();
+            o.addProperty("minScore", min);
+            o.addProperty("maxScore", Math.min(min + 9, t.get("maxScore").getAsInt()));
+            o.addProperty("sameCount", count);
+            o.addProperty("highestRank", above + 1);
+            o.addProperty("lowestRank", above + count);
+            above += count;
+            out.add(o);
+        }
+        return out;
+    }
+
     private JsonObject jobItem(JsonObject j) {
         JsonObject parent = find("jobs", x -> str(x, "code").equals(str(j, "parentCode")));
         JsonObject o = new JsonObject();
@@ -1270,7 +1686,7 @@ public class Routes {
         o.addProperty("id", str(a, "numId"));
         o.add("title", a.get("title"));
         o.add("type", a.get("type"));
-        o.add("dateTime", a.get("time"));
+        o.addProperty("dateTime", str(a, "time").length() == 10 ? str(a, "time") + "T08:00:00" : str(a, "time"));
         o.addProperty("author", "编辑部");
         o.add("uykHit", a.get("hits"));
         o.add("cover", new JsonArray());
@@ -1290,11 +1706,33 @@ public class Routes {
         o.add("liveStatus", l.get("status"));
         o.add("poster", l.get("cover"));
         if (c != null) o.add("collegeInfo", collegeDetails(c));
+        JsonObject setting = new JsonObject();
+        setting.add("coverImg", l.get("cover"));
+        setting.addProperty("pageView", l.has("pageView") ? l.get("pageView").getAsInt() : 0);
+        o.add("basicSetting", setting);
         return o;
+    }
+
+    private JsonArray liveColleges(String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list("colleges", c -> str(c, "cnName").contains(keyword), c -> c)) {
+            JsonObject c = e.getAsJsonObject();
+            JsonArray channels = list("live", l -> str(l, "collegeCode").equals(str(c, "code")), this::liveItem);
+            if (channels.size() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("collegeCode", c.get("code"));
+            o.add("collegeName", c.get("cnName"));
+            o.addProperty("logoUrl", str(c, "logoUrl"));
+            o.addProperty("liveSumNumber", channels.size());
+            o.add("polyvChannels", channels);
+            out.add(o);
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ what a user keeps: scores, follows, tables, orders
 
+    private static final int SCORE_CHANGES_PER_DAY = 3;
     private final Map<Integer, JsonObject> scores = new HashMap<>();
     private final Map<String, JsonArray> follows = new HashMap<>();
     private final Map<Integer, JsonArray> tables = new HashMap<>();
@@ -1324,22 +1762,27 @@ public class Routes {
     }
 
     private void addUserDataRoutes() {
-        // Scores: what the user entered, kept per user; each save counts as one of today's changes.
+        // Scores: what the user entered, kept per user; each save uses one of today's changes, and the
+        // app is told how many remain (an unpaid user has SCORE_CHANGES_PER_DAY).
         on(r -> {
             JsonObject user = user(r);
             int numId = user.get("numId").getAsInt();
             synchronized (this) {
-                JsonObject score = r.body.getAsJsonObject().deepCopy();
+                JsonObject body = r.body.getAsJsonObject();
                 JsonObject old = scores.get(numId);
+                // The art score and the culture score are entered apart: each save keeps the other's fields.
+                JsonObject score = old == null ? new JsonObject() : old.deepCopy();
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) score.add(e.getKey(), e.getValue());
                 int number = old == null ? 1 : old.get("number").getAsInt() + 1;
                 score.addProperty("number", number);
                 score.addProperty("numId", numId * 10 + number);
-                if (score.has("score") && !score.has("total")) score.add("total", score.get("score"));
+                score.addProperty("id", "score-" + numId);
+                if (body.has("score") && !body.has("total")) score.add("total", body.get("score"));
                 score.add("provinceName", user.get("provinceName"));
                 scores.put(numId, score);
                 JsonObject out = new JsonObject();
                 out.add("numId", score.get("numId"));
-                out.addProperty("number", number);
+                out.addProperty("number", Math.max(0, SCORE_CHANGES_PER_DAY - number));
                 return out;
             }
         }, "Users/Scores/Insert", "youzy.toc.user.scores.complete", "youzy.toc.user.score.artscore.insert");
@@ -1356,7 +1799,7 @@ public class Routes {
                 score = scores.get(user(r).get("numId").getAsInt());
             }
             JsonObject out = new JsonObject();
-            out.addProperty("value", score == null ? 0 : score.get("number").getAsInt());
+            out.addProperty("value", Math.max(0, SCORE_CHANGES_PER_DAY - (score == null ? 0 : score.get("number").getAsInt())));
             return out;
         }, "Users/Scores/GetNumber", "youzy.toc.user.score.artscore.number.get");
 
@@ -1372,8 +1815,12 @@ public class Routes {
             String id = UUID.randomUUID().toString();
             table.addProperty("id", id);
             table.addProperty("creationTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            table.add("generatedTime", table.get("creationTime"));
+            table.addProperty("valid", true);
             table.addProperty("isCp", r.path.contains(".cp."));
             synchronized (this) {
+                // A table saved without a name is named by its number among the user's tables.
+                if (str(table, "name").isEmpty()) table.addProperty("name", "志愿表" + (userTables(r).size() + 1));
                 tables.computeIfAbsent(user(r).get("numId").getAsInt(), k -> new JsonArray()).add(table);
             }
             return id;
@@ -1403,6 +1850,65 @@ public class Routes {
             return bool(true);
         }, "youzy.toc.user.uyk.art.zhiyuantable.delete", "youzy.toc.user.uyk.art.zhiyuantable.cp.delete");
 
+        // Uses of a limited function (functionType, e.g. 6 the probability test) today: a user
+        // without VIP has 3 a day. Insert takes one when one is left and answers how many were
+        // left (0: refused); Count answers how many are left.
+        on(r -> {
+            String key = user(r).get("numId").getAsInt() + "/" + r.num("functionType", 0) + "/" + java.time.LocalDate.now();
+            JsonObject out = new JsonObject();
+            synchronized (this) {
+                int left = 3 - functionUses.getOrDefault(key, 0);
+                if (r.path.endsWith("Insert") && left > 0) functionUses.merge(key, 1, Integer::sum);
+                out.addProperty("value", Math.max(0, left));
+            }
+            return out;
+        }, "Users/UseFunctionLogs/Insert", "Users/UseFunctionLogs/Count");
+
+        // Composite scores: the art score brought to the culture scale (max culture / max art),
+        // then the province's common admission rules.
+        on(r -> {
+            JsonObject p = province(r);
+            if (p == null) throw new Refused("0", "请选择省份");
+            double culture = r.num("cultureScore", 0);
+            double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
+            double scaled = major * p.get("maxCultureScore").getAsDouble() / p.get("maxMajorScore").getAsDouble();
+            String[][] rules = {{"综合分", "文化分×50% + 专业折算分×50%"}, {"文化分优先", "文化分×70% + 专业折算分×30%"},
+                    {"专业分优先", "文化分×30% + 专业折算分×70%"}};
+            double[] cultureShare = {0.5, 0.7, 0.3};
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < rules.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", rules[i][0]);
+                item.addProperty("score", (int) Math.round(culture * cultureShare[i] + scaled * (1 - cultureShare[i])));
+                item.addProperty("description", rules[i][1]);
+                items.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.add("score", items.get(0).getAsJsonObject().get("score"));
+            out.addProperty("description", "专业分 " + (int) major + " 折算为 " + (int) Math.round(scaled) + "（按文化满分折算）");
+            out.add("items", items);
+            return out;
+        }, "youzy.dms.uyk.recommend.culture.score.v3.get");
+
+        // Culture score estimate: the culture score the art score needs to reach the college's
+        // latest lowest total (culture + art) in the province's batch.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeEnrollCode")));
+            JsonObject line = c == null ? null : latestLine(c, r.str("provinceCode"), r.str("batch"));
+            if (line == null) throw new Refused("0", "该院校暂无录取数据");
+            double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
+            int total = line.get("cultureScore").getAsInt() + line.get("majorScore").getAsInt();
+            JsonObject out = new JsonObject();
+            out.addProperty("preScore", total);
+            out.addProperty("majorScore", major);
+            out.addProperty("cultureScore", (int) Math.ceil(total - major));
+            out.add("year", line.get("year"));
+            out.addProperty("isAnalog", false);
+            out.addProperty("expDescription", "综合分 = 文化分 + 专业分");
+            out.add("collegeInfo", collegeItem(c));
+            return out;
+        }, "youzy.dms.uyk.recommend.culturescore.test");
+
         // Admission probability: how far the scores are from each college's latest line.
         on(r -> {
             JsonObject out = new JsonObject();
@@ -1427,6 +1933,19 @@ public class Routes {
                 o.addProperty("probability", p);
                 o.addProperty("recommendType", p >= 80 ? 3 : p >= 50 ? 2 : 1);
                 o.addProperty("probabilityExplain", "按" + line.get("year").getAsInt() + "年录取线估算");
+                o.add("collegeEnrollCode", c.get("code"));
+                o.add("collegeSourceName", c.get("cnName"));
+                o.addProperty("isFit", true);
+                int plan = 0, planYear = 0;
+                for (JsonElement pe : c.has("plans") ? c.getAsJsonArray("plans") : new JsonArray()) {
+                    JsonObject pl = pe.getAsJsonObject();
+                    if (!str(pl, "provinceCode").equals(r.str("provinceCode"))) continue;
+                    plan += pl.get("count").getAsInt();
+                    planYear = pl.get("year").getAsInt();
+                }
+                o.addProperty("planNum", plan);
+                o.addProperty("planYear", planYear);
+                o.addProperty("chooseSubjectText", "不限");
                 colleges.add(o);
             }
             batch.addProperty("batch", r.str("batch").isEmpty() ? "本科批" : r.str("batch"));
@@ -1515,6 +2034,14 @@ public class Routes {
             user(r);
             return new JsonArray();
         }, "youzy.toc.mps.notification.sitemsg.bytoken.unread.count");
+        // Quick notifications: those of the province asked for and of the type asked for.
+        on(r -> {
+            JsonArray out = list("notifications", n -> (r.param("type") == null || n.get("type").getAsInt() == r.num("type", 0))
+                    && java.util.Arrays.asList(str(n, "provinceIds").split(",")).contains(r.str("provinceId")), n -> n);
+            JsonArray first = new JsonArray();
+            for (int i = 0; i < out.size() && i < r.num("count", out.size()); i++) first.add(out.get(i));
+            return first;
+        }, "youzy.toc.mps.notification.quick.youyk.byprovinceId.query");
         on(r -> {
             record(r);
             return "ok";
@@ -1579,16 +2106,48 @@ public class Routes {
         for (JsonElement e : data.getAsJsonArray("colleges")) {
             JsonObject c = e.getAsJsonObject();
             JsonObject line = latestLine(c, r.str("provinceCode"), batchName);
-            if (line == null || (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course")))) continue;
+            // The art category comes as category (the fill screens) or course.
+            String category = r.str("category").isEmpty() ? r.str("course") : r.str("category");
+            if (line == null || (!category.isEmpty() && !str(line, "course").equals(category))) continue;
             int p = probability(culture - line.get("cultureScore").getAsDouble(), major - line.get("majorScore").getAsDouble());
             int type = p >= 80 ? 3 : p >= 50 ? 2 : p >= 30 ? 1 : 0;
             if (type == 3) bao++; else if (type == 2) wen++; else if (type == 1) chong++; else other++;
-            if (r.num("recommendType", 0) != 0 && r.num("recommendType", 0) != type) continue;
+            // recommendType 4 asks for every type; 1 reach, 2 match, 3 safe, 0 the others.
+            if (r.num("recommendType", 4) != 4 && r.num("recommendType", 4) != type) continue;
             JsonObject o = collegeItem(c);
             o.add("collegeEnrollCode", c.get("code"));
             o.add("eduLevel", c.get("eduLevel"));
             o.addProperty("probability", p);
             o.addProperty("recommendType", type);
+            o.add("collegeSourceName", c.get("cnName"));
+            o.addProperty("probabilityText", String.valueOf(p));
+            o.addProperty("probabilityExplain", "按" + line.get("year").getAsInt() + "年录取线估算");
+            o.addProperty("isFit", true);
+            o.addProperty("dataKey", str(c, "code"));
+            // The college's majors: its plans in the province, each keyed under the college.
+            JsonArray professions = new JsonArray();
+            for (JsonElement pe : c.has("plans") ? c.getAsJsonArray("plans") : new JsonArray()) {
+                JsonObject plan = pe.getAsJsonObject();
+                if (!str(plan, "provinceCode").equals(r.str("provinceCode"))) continue;
+                JsonObject m = new JsonObject();
+                m.add("majorCode", plan.get("majorCode"));
+                m.add("professionEnrollCode", plan.get("majorCode"));
+                m.add("professionName", plan.get("majorName"));
+                m.add("professionRealName", plan.get("majorName"));
+                m.add("planNum", plan.get("count"));
+                m.add("planYear", plan.get("year"));
+                m.add("collegeEnrollCode", c.get("code"));
+                m.add("collegeSourceName", c.get("cnName"));
+                m.addProperty("dataKey", str(c, "code") + "-" + str(plan, "majorCode"));
+                m.addProperty("parentDataKey", str(c, "code"));
+                m.addProperty("probability", p);
+                m.addProperty("probabilityText", String.valueOf(p));
+                m.addProperty("recommendType", type);
+                m.addProperty("isFit", true);
+                professions.add(m);
+            }
+            o.add("professions", professions);
+            o.addProperty("professionCount", professions.size());
             JsonArray his = new JsonArray();
             JsonObject h = new JsonObject();
             h.add("year", line.get("year"));

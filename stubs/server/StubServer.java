@@ -127,6 +127,7 @@ public class StubServer {
             envelope.addProperty("isSuccess", false);
         } catch (Routes.NotFound notFound) {
             status = 404;
+            System.out.println("[stand-in server] no such endpoint: " + notFound.getMessage());
             envelope.addProperty("code", "404");
             envelope.addProperty("message", "no such endpoint: " + notFound.getMessage());
             envelope.addProperty("isSuccess", false);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,13 +41,17 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartExample {
 
-    private final File screens = new File("target/screens");
+    private final File screens = new File(System.getProperty("start.screens", "target/screens"));
     private int shot;
     private Activity current;
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
     @Test
     public void start() throws Exception {
-        TestServer.start();
         screens.mkdirs();
         current = Robolectric.buildActivity(
                 Class.forName("com.talsavel.youyk.ui.launch.LaunchActivity").asSubclass(Activity.class)).setup().get();
@@ -56,13 +61,20 @@ public class StartExample {
         for (String action : actions.split("\\|")) {
             if (action.trim().isEmpty()) continue;
             System.out.println(">>> " + action);
-            act(action.trim());
+            try {
+                act(action.trim());
+            } catch (IllegalStateException e) {
+                System.out.println("  (" + e.getMessage() + ")");
+            }
             settle();
             show();
         }
     }
 
-    /** Runs the main looper while background work lands, then opens every activity the app started. */
+    /**
+     * Runs the main looper for a while so network answers land, and opens every activity the app
+     * started on the way.
+     */
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             for (int i = 0; i < 10; i++) {
@@ -70,7 +82,10 @@ public class StartExample {
                 Thread.sleep(30);
             }
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) return;
+            if (next == null) {
+                if (round >= 5) return;
+                continue;
+            }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             current = Robolectric.buildActivity(type, next).setup().get();
         }

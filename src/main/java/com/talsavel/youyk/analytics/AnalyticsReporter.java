@@ -51,9 +51,9 @@ public class AnalyticsReporter {
                     ApiClient.getInstance().apiService.traceUserAction(body))
                     .appendRequestData(jObjBody)
                     .setCacheMode(CacheMode.NO_CACHE)
-                    .execute(new SimpleObserver<HttpResult<String>>() {
+                    .execute(new SimpleObserver<String>() {
                         @Override
-                        public void onNext(HttpResult<String> stringHttpResult) {
+                        public void onNext(String stringHttpResult) {
 
                         }
 

@@ -1,10 +1,12 @@
 package com.talsavel.youyk.application;
 
 import android.content.Context;
+import android.content.IntentFilter;
 
 import com.talsavel.core.basic.base.application.BaseApplication;
 import com.talsavel.core.utils.FileLogger;
 import com.talsavel.youyk.analytics.CrashReporter;
+import com.talsavel.youyk.broadcast.NetworkChangeBroadcast;
 import com.talsavel.youyk.data.config.AppConfig;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.objectbox.helper.ObjectBoxManager;
@@ -54,6 +56,8 @@ public class MyApplication extends BaseApplication {
             }
         });
         initThirdPartySdks(AppConstants.getHelper().getBoolean(AppConstants.KEY_CONFIRM_PRIVACY));
+        // Connectivity changes reach only receivers registered at run time.
+        registerReceiver(new NetworkChangeBroadcast(), new IntentFilter(NetworkChangeBroadcast.CONNECTIVITY_ACTION));
     }
 
     /**

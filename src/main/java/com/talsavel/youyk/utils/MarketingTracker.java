@@ -47,9 +47,9 @@ public class MarketingTracker {
                 // NO_CACHE makes every call reach the server. The empty callbacks discard both the
                 // reply and any error, so a failed upload is neither retried nor reported.
                 HttpRequest.create(null, ApiClient.getInstance().apiService.uploadMarketingData(input)
-                ).setCacheMode(CacheMode.NO_CACHE).execute(new ResultObserver<HttpResult>() {
+                ).setCacheMode(CacheMode.NO_CACHE).execute(new ResultObserver<Object>() {
                     @Override
-                    public void onNext(HttpResult result) {
+                    public void onNext(Object result) {
 
                     }
 

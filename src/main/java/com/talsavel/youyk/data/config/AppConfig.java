@@ -2,6 +2,9 @@ package com.talsavel.youyk.data.config;
 
 import com.talsavel.youyk.application.MyApplication;
 
+import com.talsavel.youzy.youshare.ShareManager;
+import com.talsavel.youzy.youshare.constant.ThirdRegisterConstant;
+
 import cn.jpush.android.api.JPushInterface;
 
 /**
@@ -17,7 +20,8 @@ public class AppConfig {
     }
 
     /**
-     * Called once the user has accepted the privacy agreement: registers the device for push.
+     * Called once the user has accepted the privacy agreement: registers the device for push and
+     * the WeChat and QQ share platforms.
      */
     public static synchronized void init() {
         if (initialized) {
@@ -25,5 +29,12 @@ public class AppConfig {
         }
         initialized = true;
         JPushInterface.init(MyApplication.getInstance2());
+        ShareManager.getInstance().initPlatforms(new ShareManager.ShareConfigBuilder()
+                .setContext(MyApplication.getInstance2())
+                .setPlatforms(ThirdRegisterConstant.WEIXIN, ThirdRegisterConstant.QQ)
+                .setWxAppId("YOUR_WECHAT_APP_ID")
+                .setQqAppId("YOUR_QQ_APP_ID")
+                .setCacheDir(MyApplication.getInstance2().getCacheDir().getAbsolutePath())
+                .setImageName("share"));
     }
 }

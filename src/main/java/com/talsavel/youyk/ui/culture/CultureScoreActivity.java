@@ -85,6 +85,7 @@ public class CultureScoreActivity extends BaseActivity<ActivtyTotalScoreBinding>
 
     @Override
     protected void initViews() {
+        binding.titleBar.setTitleStr("综合分");
         String ben_batch = "";
         String zhuan_batch = "";
         if("6_3_3_0".equals(UserInfoHelper.getChooseSubjectMode())){

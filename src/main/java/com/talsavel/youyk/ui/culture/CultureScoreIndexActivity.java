@@ -159,6 +159,7 @@ public class CultureScoreIndexActivity extends BaseActivity<ActivityCultureScore
 
     @Override
     protected void initViews() {
+        binding.titleBar.setTitleStr("文化分测算");
         // The score is prefilled only when it is positive. Otherwise the field stays empty and the
         // score checks block later steps.
         if (ArtAdmissionHelper.getArtMajorScore() > 0) {

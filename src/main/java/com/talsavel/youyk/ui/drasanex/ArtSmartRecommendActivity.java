@@ -154,6 +154,7 @@ public class ArtSmartRecommendActivity extends BaseActivity<ActivityArtSmartReco
     protected void initViews() {
         // The adapter is created here with no items. initListeners calls setEventListener on it,
         // so this must run first.
+        binding.titleBar.setTitleStr("智能填报");
         adapter = new ArtSmartRecommendAdapter(null);
 
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.recycler,adapter);

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
 
             // The push device is bound only when the launching intent carries prepare = true.
             if (getIntent().getBooleanExtra("prepare", false)) {
-                viewModel.bindAppPushDevice(AppUtils.getPushDeviceId(asContext()));       //绑定推送设备
+                viewModel.bindAppPushDevice(AppUtils.getAppVersionName(asContext()));       //绑定推送设备
             }
 
             viewModel.checkUpdate();

@@ -90,12 +90,13 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
         input.setBatchs(batches);
 
         // Error toasts are off here, so a failed create shows up only as false in
-        // saveResultLiveData.
+        // saveResultLiveData. The whole HttpResult is kept (not unwrapped) to read its success flag.
         HttpRequest.create(lifecycleProvider,
                 isCpMode() ? ApiClient.getInstance().apiService.insertZyTableCp(input) : ApiClient.getInstance().apiService.insertZyTable(input))
                 .setApiName("ztTableCreate")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.NO_CACHE)
+                .setUseCache(false)
                 .execute(new SimpleObserver<HttpResult<String>>() {
                     @Override
                     public void onNext(HttpResult<String> output) {

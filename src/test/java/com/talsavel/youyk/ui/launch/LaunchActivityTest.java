@@ -17,6 +17,7 @@ import com.talsavel.youyk.ui.login.LoginDistributionActivity;
 import com.talsavel.youyk.ui.login.dialog.DialogAgreementPrivacyTip;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,12 @@ public class LaunchActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
+    }
+
+    @Before
+    public void loggedOut() {
+        // The preferences helper outlives one test: a token left by another test would log in.
+        AppConstants.getHelper().put("token", "");
     }
 
     private static DialogAgreementPrivacyTip privacyDialog(LaunchActivity activity) {

@@ -79,7 +79,7 @@ public class ObjectBoxManager {
         // name is not read.
         String dbName = name + "you_v10";
 
-        // Any failure is printed and swallowed. builder is assigned only if the whole chain
+        // Any failure (a native library that can't load too) is printed and swallowed. builder is assigned only if the whole chain
         // succeeds, and store only if the build succeeds, so either may stay null for getStore to
         // retry.
         try {
@@ -87,7 +87,7 @@ public class ObjectBoxManager {
                     .validateOnOpenPageLimit(20L)
                     .androidContext(context.getApplicationContext());
             store = builder.build();
-        } catch (Exception ignore) {
+        } catch (Exception | LinkageError ignore) {
             ignore.printStackTrace();
         }
     }

@@ -36,7 +36,7 @@ public class LiveScreenTab extends LinearLayout {
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.layout_live_filter_spinner_layout, this);
         parentLayout = findViewById(R.id.parent);
-        titleView = findViewById(R.id.title);
+        titleView = findViewById(R.id.tab_layout_text);
         arrowView = findViewById(R.id.img_arrow);
     }
 

@@ -196,7 +196,7 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
                 }
 
                 // Any earlier showing is dismissed before the dialog is shown again.
-                confirmDialog.dismissAllowingStateLoss();
+                if (confirmDialog.isAdded()) confirmDialog.dismissAllowingStateLoss();
                 confirmDialog.showConfirm(getSupportFragmentManager(), getClass(), true, viewModel.scoreInput, viewModel.scoreInput);
                 confirmDialog.cancelCountdown();
             }

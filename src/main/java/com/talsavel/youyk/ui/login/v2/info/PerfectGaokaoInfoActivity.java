@@ -106,6 +106,7 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
         }, privacyStyle));
         // Without LinkMovementMethod, the clickable span in a TextView receives no taps.
         binding.tvClickPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
+        updateSubmitState();
     }
 
     @Override

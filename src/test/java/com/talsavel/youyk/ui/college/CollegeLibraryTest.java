@@ -1,0 +1,114 @@
+package com.talsavel.youyk.ui.college;
+
+import static com.talsavel.youyk.ui.college.CollegeSession.followed;
+import static com.talsavel.youyk.ui.college.CollegeSession.started;
+import static com.talsavel.youyk.ui.college.CollegeSession.tap;
+import static com.talsavel.youyk.ui.college.CollegeSession.texts;
+import static com.talsavel.youyk.ui.college.CollegeSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.focus.store.FocusManager;
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.TestServer;
+import com.talsavel.youyk.bean.custom.Province;
+import com.talsavel.youyk.route.RouteHelper;
+import com.talsavel.youyk.tab.TabView;
+import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import app.values.ScaledValue;
+
+/** Job 8: the college library lists colleges, filters them, opens a college and follows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
+public class CollegeLibraryTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        CollegeSession.logIn();
+    }
+
+    @After
+    public void logOut() {
+        CollegeSession.logOut();
+    }
+
+    private static Activity collegeIndex() throws InterruptedException {
+        RouteHelper.with(CollegeIndexActivity.class).build();
+        Activity index = started();
+        waitFor(() -> texts(index).contains("中央音乐学院"));
+        return index;
+    }
+
+    @Test
+    public void openACollegeThenFollowAndUnfollowIt() throws Exception {
+        // Not followed at the start: the server and the app keep follows from earlier tests.
+        CollegeSession.post("youzy.toc.user.uyk.collection.college.remove", "{\"collegeCode\":\"10047\"}");
+        FocusManager.getInstance().removeCollegeFocus("10047");
+        Activity index = collegeIndex();
+        tap(index, "中央美术学院");
+        Activity details = started();
+        assertEquals(CollegeDetailsActivity.class, details.getClass());
+        waitFor(() -> texts(details).contains("以造型艺术、设计与建筑见长的美术院校。"));
+        assertTrue(texts(details).contains("关注|"));
+
+        tap(details, "关注");
+        waitFor(() -> followed("college", "10047"));
+        assertTrue(texts(details).contains("已关注"));
+
+        // Back on the college later: still followed, and a tap unfollows it at the server.
+        RouteHelper.with(CollegeDetailsActivity.class).setParam("collegeCode", "10047").setParam("collegeName", "中央美术学院").build();
+        Activity again = started();
+        waitFor(() -> texts(again).contains("以造型艺术"));
+        assertTrue(texts(again).contains("已关注"));
+        tap(again, "已关注");
+        waitFor(() -> !followed("college", "10047"));
+        assertFalse(texts(again).contains("已关注"));
+    }
+
+    @Test
+    public void provinceFilterNarrowsTheList() throws Exception {
+        Activity index = collegeIndex();
+        TabView tabs = index.findViewById(R.id.cft_tab);
+
+        // What the province dialog hands on when the user confirms 广东.
+        tabs.getTabCallBackSet().provinceListener.onSelected(
+                Collections.singletonList(new ScaledValue<>(1, new Province(44, "广东", "44"))));
+
+        waitFor(() -> !texts(index).contains("中央美术学院"));
+        assertTrue(texts(index).contains("广州美术学院"));
+        assertFalse(texts(index).contains("中国美术学院"));
+    }
+
+    @Test
+    public void collegeTabsShowItsIntroductionAndNews() throws Exception {
+        RouteHelper.with(CollegeDetailsActivity.class).setParam("collegeCode", "10047").setParam("collegeName", "中央美术学院").build();
+        Activity details = started();
+        // Its introduction, founding year and count of majors, each from its own request.
+        waitFor(() -> texts(details).contains("以造型艺术、设计与建筑见长的美术院校。"));
+        waitFor(() -> texts(details).contains("1918年"));
+        waitFor(() -> texts(details).contains("专业2个"));
+
+        tap(details, "资讯");
+        waitFor(() -> texts(details).contains("中央美术学院校考简章解读"));
+        assertFalse("news of no college stays out", texts(details).contains("美术生如何兼顾文化课"));
+    }
+}

@@ -1,0 +1,152 @@
+package com.talsavel.youyk.ui.college;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talsavel.youyk.TestServer;
+import com.talsavel.youyk.data.objectbox.model.UserInfo;
+import com.talsavel.youyk.utils.UserSessionHelper;
+import com.talsavel.youzy.youzy.youlib.AppConstants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.callback.EntityObserver;
+
+/** What the college, major and job tests share: a logged-in user, as the app's password login leaves it. */
+public final class CollegeSession {
+
+    private CollegeSession() {
+    }
+
+    /** Logs the test user in at the stand-in, keeps the token and syncs the session as the login screen does. */
+    public static void logIn() throws Exception {
+        JsonObject answer = post("youzy.uyk.user.users.user.validate", "{\"validateType\":2,\"mobile\":\"13800000001\",\"password\":\"Art2026!\"}");
+        AppConstants.getHelper().putString("token", answer.getAsJsonObject("result").get("accessToken").getAsString());
+        AtomicBoolean synced = new AtomicBoolean();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        UserSessionHelper.syncWithCallback(new EntityObserver() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                synced.set(true);
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                failed.set(e);
+            }
+        });
+        waitFor(() -> synced.get() || failed.get() != null);
+        if (failed.get() != null) throw new AssertionError("session sync failed", failed.get());
+    }
+
+    /** Drops the kept token, so the tests after these start logged out. */
+    public static void logOut() {
+        AppConstants.getHelper().putString("token", "");
+    }
+
+    /** Posts a JSON body to the stand-in as the app would, with the kept token; its answer. */
+    public static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(TestServer.start().getUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        String token = AppConstants.getHelper().getString("token");
+        if (token != null) http.setRequestProperty("token", token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Whether the user's follow list of this kind (college, major, job) at the server names the code. */
+    public static boolean followed(String kind, String code) {
+        try {
+            return post("youzy.toc.user.uyk.collection." + kind + ".query", "{\"pageIndex\":1,\"pageSize\":50}").toString().contains("\"" + code + "\"");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity the app started last (null if none), set up as Android would. */
+    public static Activity started() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) return null;
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Every visible text of the activity's window, one string. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The visible view showing exactly this text, to tap. */
+    public static View withText(Activity activity, String text) {
+        View found = withText(activity.getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("no view shows " + text);
+        return found;
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text, as a finger would: the nearest clickable view around it takes the tap. */
+    public static void tap(Activity activity, String text) {
+        View v = withText(activity, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (network answers land on io threads); 10 s at most. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,55 @@
+package com.talsavel.youyk.ui.drasanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.route.RouteHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 13: the smart fill index lists the batches for the user's scores and opens a batch's college list. */
+@RunWith(RobolectricTestRunner.class)
+public class ArtSmartRecommendTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ArtSession.startServer();
+    }
+
+    @Test
+    public void batchesForTheScoresThenTheBatchCollegeList() throws Exception {
+        ArtSession.loginWithScores();
+        RouteHelper.with(ArtSmartRecommendActivity.class).build();
+        ArtSmartRecommendActivity recommend = ArtSession.open(ArtSmartRecommendActivity.class);
+        RecyclerView batches = (RecyclerView) recommend.findViewById(R.id.recycler);
+        ArtSession.await(() -> batches.getAdapter().getItemCount() == 3 && batches.getChildCount() > 0);
+
+        // 本科批 for culture 560 / art 260 against the province line 400 / 200: 2 match, 2 safe.
+        View first = batches.getChildAt(0);
+        assertEquals("本科批", ((TextView) first.findViewById(R.id.tv_batch)).getText().toString());
+        assertEquals("省控线：专业200 文化400", ((TextView) first.findViewById(R.id.tv_control_line)).getText().toString());
+        assertEquals("需选择 6 所院校", ((TextView) first.findViewById(R.id.tv_select_count)).getText().toString());
+        assertEquals("2", ((TextView) first.findViewById(R.id.tv_steady_count)).getText().toString());
+
+        first.findViewById(R.id.tv_smart_college).performClick();
+        ArtSession.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ArtDrasaNexIndexActivity index = ArtSession.open(ArtDrasaNexIndexActivity.class);
+        TextView all = (TextView) index.findViewById(R.id.tv_all);
+        ArtSession.await(() -> "全部(3)".equals(all.getText().toString()));
+        RecyclerView colleges = (RecyclerView) index.findViewById(R.id.recycler);
+        ArtSession.await(() -> colleges.getChildCount() > 0);
+        assertTrue(ArtSession.texts(colleges).contains("中央美术学院"));
+        assertEquals("需填 6 所院校", ((TextView) index.findViewById(R.id.tv_college_cell)).getText().toString());
+    }
+}

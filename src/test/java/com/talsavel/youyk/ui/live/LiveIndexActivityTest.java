@@ -1,0 +1,103 @@
+package com.talsavel.youyk.ui.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsavel.core.adapter.BaseQuickAdapter;
+import com.talsavel.youyk.bean.entity.live.PolyvChannelBriefDto;
+
+import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.ui.live.calendar.LiveCalendarActivity;
+import com.talsavel.youyk.ui.live.careful.LiveCarefulPlaybackActivity;
+import com.talsavel.youyk.ui.live.face.LiveFaceActivity;
+import com.talsavel.youyk.ui.live.hot.LiveHotActivity;
+import com.talsavel.youyk.ui.live.index.LiveIndexActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: the live index and the live pages it leads to, with the stand-in's channels. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveIndexActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeSession.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        HomeSession.login();
+    }
+
+    @Test
+    public void indexShowsChannelsAndOpensItsPages() throws Exception {
+        LiveIndexActivity index = Robolectric.buildActivity(LiveIndexActivity.class).setup().get();
+        assertTrue("the newest live channel shows", HomeSession.shows(index, "美院招生老师在线答疑"));
+        String texts = HomeSession.texts(index);
+        assertTrue("with its college", texts.contains("中央美术学院"));
+        assertTrue("a live channel can be entered", texts.contains("直播中") && texts.contains("进入"));
+
+        HomeSession.tap(index, "直播日历");
+        Intent next = HomeSession.nextStarted();
+        assertNotNull(next);
+        assertEquals(LiveCalendarActivity.class.getName(), next.getComponent().getClassName());
+        HomeSession.tap(index, "精选回放");
+        assertEquals(LiveCarefulPlaybackActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
+        HomeSession.tap(index, "热门院校");
+        assertEquals(LiveHotActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void hotPageListsCollegesWithTheirChannels() throws Exception {
+        LiveHotActivity hot = Robolectric.buildActivity(LiveHotActivity.class).setup().get();
+        assertTrue(HomeSession.shows(hot, "中央美术学院"));
+    }
+
+    @Test
+    public void calendarShowsTheMonthsChannels() throws Exception {
+        LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        assertTrue(HomeSession.shows(calendar, "美院招生老师在线答疑"));
+        assertTrue(HomeSession.texts(calendar).contains("直播日历"));
+    }
+
+    @Test
+    public void playbackListsEndedChannelsAndFaceToFaceTheComingOnes() throws Exception {
+        LiveCarefulPlaybackActivity playback = Robolectric.buildActivity(LiveCarefulPlaybackActivity.class).setup().get();
+        View screen = playback.getWindow().getDecorView();
+        assertTrue(HomeSession.waitFor(() -> listedChannels(screen).contains("视觉传达设计专业解读")));
+        assertFalse("a live channel is no playback", listedChannels(screen).contains("美院招生老师在线答疑"));
+
+        LiveFaceActivity face = Robolectric.buildActivity(LiveFaceActivity.class).setup().get();
+        assertTrue("face to face lists the coming talks", HomeSession.shows(face, "艺考志愿填报讲座"));
+    }
+
+    /** The names of the channels the screen's lists hold (rows a short test screen does not lay out). */
+    private static List<String> listedChannels(View v) {
+        List<String> names = new ArrayList<>();
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()) {
+                if (item instanceof PolyvChannelBriefDto) names.add(((PolyvChannelBriefDto) item).getName());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) names.addAll(listedChannels(((ViewGroup) v).getChildAt(i)));
+        }
+        return names;
+    }
+}

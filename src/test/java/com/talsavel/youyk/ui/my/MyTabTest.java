@@ -1,0 +1,120 @@
+package com.talsavel.youyk.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.ui.login.LoginDistributionActivity;
+import com.talsavel.youyk.ui.main.MainActivity;
+import com.talsavel.youyk.ui.my.info.MyInfoActivity;
+import com.talsavel.youyk.ui.my.setting.AccountSafeActivity;
+import com.talsavel.youyk.ui.my.setting.MySettingActivity;
+import com.talsavel.youzy.youzy.youlib.AppConstants;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 17: the My tab of the main screen, the user's info, the settings and leaving the account. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyTabTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LoggedIn.startServer();
+    }
+
+    private View myTab;
+
+    @Before
+    public void openMyTab() throws Exception {
+        LoggedIn.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoggedIn.waitFor(() -> myFragment(main) != null && myFragment(main).getView() != null);
+        tap(main.getWindow().getDecorView(), "我的");
+        myTab = myFragment(main).getView();
+        LoggedIn.waitFor(() -> false == text(myTab, R.id.tv_user_name).isEmpty());
+        while (LoggedIn.nextStartedNow() != null) {
+            // what the main screen opened on its own (no screen of this job)
+        }
+    }
+
+    private static Fragment myFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) return f;
+        }
+        return null;
+    }
+
+    /** Taps the (clickable parent of the) view showing the words, as a user would. */
+    private static void tap(View root, String words) {
+        View v = find(root, words);
+        assertNotNull("shows " + words, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String words) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(words)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> type) throws InterruptedException {
+        Intent next = LoggedIn.nextStarted();
+        assertNotNull("a screen opens", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void myTabShowsTheUserAndLeadsToInfoAndSettings() throws Exception {
+        assertEquals("林小画", text(myTab, R.id.tv_user_name));
+        assertEquals("广东 2026年高考", text(myTab, R.id.tv_user_info));
+        assertEquals("开通VIP，解锁全部功能", text(myTab, R.id.tv_remark));
+
+        myTab.findViewById(R.id.cl_parent).performClick();
+        MyInfoActivity info = open(MyInfoActivity.class);
+        assertEquals("138 **** 0001", text(info.getWindow().getDecorView(), R.id.tv_mobile));
+
+        myTab.findViewById(R.id.iv_setting).performClick();
+        MySettingActivity settings = open(MySettingActivity.class);
+        settings.findViewById(R.id.ll_click_safe).performClick();
+        AccountSafeActivity safe = open(AccountSafeActivity.class);
+        assertEquals("注销账号", text(safe.getWindow().getDecorView(), R.id.iv_click_cancellation_account));
+    }
+
+    @Test
+    public void logoutForgetsTheSessionAndOpensLogin() throws Exception {
+        myTab.findViewById(R.id.iv_setting).performClick();
+        MySettingActivity settings = open(MySettingActivity.class);
+
+        settings.findViewById(R.id.sgb_click_logout).performClick();
+
+        open(LoginDistributionActivity.class);
+        assertEquals("", AppConstants.getHelper().getString("token"));
+    }
+}

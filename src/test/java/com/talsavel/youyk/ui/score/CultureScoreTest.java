@@ -1,0 +1,93 @@
+package com.talsavel.youyk.ui.score;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.ui.my.LoggedIn;
+import com.talsavel.youyk.ui.score.prefect.PerfectScore3_1_2Activity;
+import com.talsavel.youyk.route.RouteService;
+import com.talsavel.youzy.youzy.youlib.AppConstants;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 5, the culture score of a 3+1+2 province (广东), asked for once the art score is in: its range rule. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CultureScoreTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LoggedIn.startServer();
+    }
+
+    private PerfectScore3_1_2Activity screen;
+
+    /** A fresh user whose art score is in (entered earlier) is asked for the culture score. */
+    @Before
+    public void openFromLogin() throws Exception {
+        LoggedIn.newUser();
+        JsonObject art = new JsonObject();
+        art.addProperty("provinceNumId", 44);
+        art.addProperty("majorScore", 260);
+        art.addProperty("majorTypeValue", "美术与设计类");
+        art.addProperty("isGK", true);
+        LoggedIn.post("youzy.toc.user.score.artscore.insert", art, AppConstants.getHelper().getString("token"));
+        LoggedIn.sync();
+        // As the login flow asks a gaokao user for it (UserSessionHelper.routeAfterLogin).
+        RouteService.toPerfectScore(null, null, true);
+        Intent next = LoggedIn.nextStarted();
+        assertNotNull(next);
+        assertEquals(PerfectScore3_1_2Activity.class.getName(), next.getComponent().getClassName());
+        screen = Robolectric.buildActivity(PerfectScore3_1_2Activity.class, next).setup().get();
+        RecyclerView first = (RecyclerView) screen.findViewById(R.id.first_recycler_view);
+        RecyclerView second = (RecyclerView) screen.findViewById(R.id.second_recycler_view);
+        assertTrue("the subjects show", LoggedIn.waitFor(() -> first.getChildCount() > 0 && second.getChildCount() > 0));
+    }
+
+    /** Taps the subject in whichever grid shows it. */
+    private void tap(String subject) throws InterruptedException {
+        // A user's taps are some time apart: the grids drop a tap within 0.4 s of the last (CallGuard).
+        Thread.sleep(450);
+        for (int id : new int[] {R.id.first_recycler_view, R.id.second_recycler_view}) {
+            RecyclerView grid = (RecyclerView) screen.findViewById(id);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                TextView cell = (TextView) grid.getChildAt(i);
+                if (cell.getText().toString().equals(subject)) cell.performClick();
+            }
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private void enter(String total) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.second_edit_text)).setText(total);
+        tap("物理");
+        tap("化学");
+        tap("生物");
+        screen.findViewById(R.id.submit_button).performClick();
+    }
+
+    @Test
+    public void totalBelowOneHundredIsRefused() throws Exception {
+        enter("90");
+        LoggedIn.settle();
+
+        assertEquals("总分应为 100-750", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,64 @@
+package com.talsavel.youyk.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.talsavel.youyk.R;
+import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.widget.table.CustomTabLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7: the general search, its history panel and its result tabs, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchGeneralActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HomeSession.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        HomeSession.login();
+    }
+
+    private static SearchGeneralActivity open(String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGeneralActivity.class).putExtra("type", type);
+        return Robolectric.buildActivity(SearchGeneralActivity.class, intent).setup().get();
+    }
+
+    private static void search(SearchGeneralActivity activity, String keyword) {
+        ((EditText) activity.findViewById(R.id.et_input)).setText(keyword);
+        activity.findViewById(R.id.tv_search).performClick();
+    }
+
+    @Test
+    public void keywordShowsEachSectionAndItsResultTab() throws Exception {
+        SearchGeneralActivity activity = open("0");
+        search(activity, "美术");
+        assertTrue(HomeSession.shows(activity, "中央美术学院"));
+        String texts = HomeSession.texts(activity);
+        assertTrue(texts.contains("中国美术学院"));
+        // One result tab per section that found something: the articles and reports matched too.
+        assertTrue(texts, texts.contains("文章") && texts.contains("报告"));
+
+        HomeSession.tap(activity, "文章");
+        CustomTabLayout tabs = (CustomTabLayout) activity.findViewById(R.id.tab_layout);
+        ViewPager pages = (ViewPager) activity.findViewById(R.id.view_pager);
+        assertEquals("文章", ((TextView) tabs.getTabAt(pages.getCurrentItem()).getCustomView()
+                .findViewById(R.id.tab_layout_text)).getText().toString());
+    }
+}
