@@ -790,6 +790,7 @@ public class Routes {
             if (rep == null) return null;
             JsonObject o = rep.deepCopy();
             o.addProperty("id", str(rep, "numId"));
+            o.addProperty("fileSrc", r.baseUrl + "files/report-" + str(rep, "numId") + ".pdf");
             return o;
         }, "youzy.dms.applib.api.datacenter.report.get");
 
@@ -883,6 +884,18 @@ public class Routes {
             }
             return page(r, items);
         }, "youzy.dms.uyk.recommend.custom.search");
+        // The fill screen's college search: colleges named by the keyword; isPlan when the batch enrols in the province.
+        on(r -> list("colleges", c -> str(c, "cnName").contains(r.str("keywords")), c -> {
+            JsonObject o = new JsonObject();
+            o.add("collegeCode", c.get("code"));
+            o.add("collegeEnrollCode", c.get("code"));
+            o.add("collegeName", c.get("cnName"));
+            o.add("eduLevel", c.get("eduLevel"));
+            o.add("provinceCode", c.get("provinceCode"));
+            o.add("provinceName", c.get("provinceName"));
+            o.addProperty("isPlan", latestLine(c, r.str("provinceCode"), r.str("batch").isEmpty() ? "本科批" : r.str("batch")) != null);
+            return o;
+        }), "youzy.dms.uyk.recommend.custom.search.v1");
 
         // Majors: keyword search, one by code, the tree under a code.
         on(r -> page(r, list("majors", m -> str(m, "name").contains(r.str("keyword"))
@@ -1238,6 +1251,10 @@ public class Routes {
             if (l == null) throw new Refused("0", "直播不存在");
             return "live://" + str(l, "channelId");
         }, "youzy.youz.live.polyv.channel.watch.url.get");
+        on(r -> {
+            record(r);
+            return "ok";
+        }, "youzy.youz.live.polyv.watchlog.insert");
 
         // Q&A: keyword search of the questions.
         on(r -> page(r, list("questions", q -> (str(q, "title").contains(r.str("keyword")) || str(q, "answer").contains(r.str("keyword")))
@@ -1751,14 +1768,36 @@ public class Routes {
         return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** An uploaded file by its id, or null. */
+    /** An uploaded file by its id, or a report's PDF (report-<numId>.pdf: one page, the report's title), or null. */
     synchronized byte[] file(String id) {
+        java.util.regex.Matcher report = java.util.regex.Pattern.compile("report-(\\d+)\\.pdf").matcher(id);
+        if (report.matches()) {
+            JsonObject rep = find("reports", x -> str(x, "numId").equals(report.group(1)));
+            return rep == null ? null : pdf(str(rep, "title"));
+        }
         try {
             int index = Integer.parseInt(id) - 1;
             return index >= 0 && index < files.size() ? files.get(index) : null;
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** A one-page PDF whose document title is the given text. */
+    private static byte[] pdf(String title) {
+        StringBuilder hex = new StringBuilder("FEFF");
+        for (char c : title.toCharArray()) hex.append(String.format("%04X", (int) c));
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >>", "<< /Title <" + hex + "> >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 5\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size 5 /Root 1 0 R /Info 4 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private void addUserDataRoutes() {
@@ -2109,6 +2148,8 @@ public class Routes {
             // The art category comes as category (the fill screens) or course.
             String category = r.str("category").isEmpty() ? r.str("course") : r.str("category");
             if (line == null || (!category.isEmpty() && !str(line, "course").equals(category))) continue;
+            // Colleges picked in the custom search narrow the list to them.
+            if (!inList(r, "collegeCodes", str(c, "code"))) continue;
             int p = probability(culture - line.get("cultureScore").getAsDouble(), major - line.get("majorScore").getAsDouble());
             int type = p >= 80 ? 3 : p >= 50 ? 2 : p >= 30 ? 1 : 0;
             if (type == 3) bao++; else if (type == 2) wen++; else if (type == 1) chong++; else other++;
