@@ -130,53 +130,6 @@ public class RecyclerViewHelper {
         ViewBindingHelper.bindAppendData(springView, progressView, adapter, data);
     }
 
-    // ---- paged data ----
-
-    public static <T> void setPagedData(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                        List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        ViewBindingHelper.bindPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void setPageData(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                       List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void bindPageData(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                        List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void bindArticles(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                        List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void handlePagedData(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                           List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void refresh(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                   List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void setupPaging(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                       List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void setupRefreshList(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                            List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
-    public static <T> void showPagedData(SpringView springView, ProgressView progressView, BaseQuickAdapter adapter, int page,
-                                         List<T> data, BaseViewModel viewModel, app.callback3.IntCallback pageCallback) {
-        setPagedData(springView, progressView, adapter, page, data, viewModel, pageCallback);
-    }
-
     // ---- sticky headers ----
 
     public static StickyItemDecoration setupStickyHeader(boolean enableSticky, int leftOffset, StickyHeadContainer container,

@@ -29,6 +29,7 @@ import com.talsavel.youyk.ui.research.adapter.ResearchIndexAdapter;
 import com.talsavel.youyk.ui.research.view.ReportEmptyView;
 import com.talsavel.youyk.ui.research.view.ResearchBannerView;
 import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youzy.annotation.route.Route;
@@ -179,7 +180,7 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
                 bannerView.setResearchNum(viewModel.totalCount);
                 // handlePagedData decides whether the page replaces or extends the list, and it
                 // reports the next page index back through the callback.
-                RecyclerViewHelper.handlePagedData(binding.researchReportRefreshView, binding.researchReportProgress,
+                ViewBindingHelper.bindPagedData(binding.researchReportRefreshView, binding.researchReportProgress,
                         adapter, viewModel.pageIndex, briefReportDtos, viewModel,
                         new paging.PageIndexCallback() {
                             @Override
