@@ -37,3 +37,12 @@ android_merged_assets=$ROOT/src/main/assets
 android_resource_apk=$T/resources.ap_
 android_custom_package=com.talsavel.youyk
 CFG
+# ObjectBox unpacks its native library into the working dir when the file there differs from the jar
+# entry in size or time; two test forks doing that at once can load a half-written file. Unpack it
+# here once, with the time ObjectBox compares (the jar's, in whole seconds), so the forks only load it.
+JAR="$(tr ':' '\n' < "$T/classpath.txt" | grep '/objectbox-linux-[^/]*\.jar$' | head -1 || true)"
+if [ -n "$JAR" ]; then
+  for so in $(unzip -Z1 "$JAR" 'native/*.so'); do
+    unzip -p "$JAR" "$so" > "$ROOT/$(basename "$so")"; touch -d "@$(stat -c %Y "$JAR")" "$ROOT/$(basename "$so")"
+  done
+fi

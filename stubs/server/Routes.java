@@ -8,9 +8,11 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -723,11 +725,13 @@ public class Routes {
 
     private void addContentRoutes() {
         // Home: how many colleges of the province the scores reach, per batch, against each
-        // college's latest line there: safe (保) 20 over both lines, match (稳) over both, reach (冲) up to 20 under.
+        // college's latest line there, grouped as the recommendation lists group them.
         on(r -> {
             String provinceCode = r.str("provinceCode");
             double culture = r.num("cultureScore", 0);
             double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
+            // The art category comes as category or course, as in recommend().
+            String category = r.str("category").isEmpty() ? r.str("course") : r.str("category");
             JsonObject out = new JsonObject();
             JsonArray batches = new JsonArray();
             int total = 0;
@@ -737,13 +741,12 @@ public class Routes {
                 int count = 0, chong = 0, wen = 0, bao = 0;
                 for (JsonElement c : data.getAsJsonArray("colleges")) {
                     JsonObject line = latestLine(c.getAsJsonObject(), provinceCode, batch.get("name").getAsString());
-                    if (line == null || (!r.str("course").isEmpty() && !str(line, "course").equals(r.str("course")))) continue;
+                    if (line == null || (!category.isEmpty() && !str(line, "course").equals(category))) continue;
                     count++;
-                    double dc = culture - line.get("cultureScore").getAsDouble();
-                    double dm = major - line.get("majorScore").getAsDouble();
-                    if (dc >= 20 && dm >= 20) bao++;
-                    else if (dc >= 0 && dm >= 0) wen++;
-                    else if (dc >= -20 && dm >= -20) chong++;
+                    int p = probability(culture - line.get("cultureScore").getAsDouble(), major - line.get("majorScore").getAsDouble());
+                    if (p >= 80) bao++;
+                    else if (p >= 50) wen++;
+                    else if (p >= 30) chong++;
                 }
                 JsonObject o = new JsonObject();
                 o.add("type", batch.get("type"));
@@ -756,7 +759,7 @@ public class Routes {
                 o.addProperty("suitableCollegeCount", chong + wen + bao);
                 o.addProperty("isShowCWB", true);
                 // The province's control line of this batch and category; below it the batch is not recommended.
-                JsonObject pcl = provinceLine(provinceCode, batch.get("name").getAsString(), r.str("course"));
+                JsonObject pcl = provinceLine(provinceCode, batch.get("name").getAsString(), category);
                 boolean over = pcl != null && culture >= pcl.get("cultureScore").getAsDouble() && major >= pcl.get("majorScore").getAsDouble();
                 o.addProperty("isCanReport", over);
                 o.addProperty("isContainCategory", count > 0);
@@ -839,6 +842,33 @@ public class Routes {
     // ------------------------------------------------------------------ colleges, majors, jobs, articles, live
 
     private void addLibraryRoutes() {
+        // The filter labels of the categories asked for (院校特色, 院校性质, 院校层次, 院校类别), in the order asked.
+        on(r -> {
+            JsonArray out = new JsonArray();
+            JsonElement names = r.param("categoryNames");
+            if (names != null && names.isJsonArray()) {
+                for (JsonElement n : names.getAsJsonArray()) {
+                    JsonObject label = find("labels", l -> str(l, "categoryName").equals(n.getAsString()));
+                    if (label != null) out.add(label);
+                }
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v1.label.get");
+        // The remarks of the named labels of a category (what a college's feature tag means), where one is kept.
+        on(r -> {
+            JsonArray out = new JsonArray();
+            JsonObject label = find("labels", l -> str(l, "categoryName").equals(r.str("categoryName")));
+            JsonElement names = r.param("labelNames");
+            if (label == null || !label.has("remarks") || names == null || !names.isJsonArray()) return out;
+            for (JsonElement n : names.getAsJsonArray()) {
+                if (!label.getAsJsonObject("remarks").has(n.getAsString())) continue;
+                JsonObject o = new JsonObject();
+                o.add("labelName", n);
+                o.add("remark", label.getAsJsonObject("remarks").get(n.getAsString()));
+                out.add(o);
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v1.label.remark.query");
         // College search and filter: keyword in the name, and each filter list the request sets.
         on(r -> page(r, list("colleges", c -> collegeMatches(r, c), this::collegeItem)),
                 "youzy.cms.topic.art.college.search", "youzy.cms.topic.art.college.zl.search");
@@ -849,6 +879,177 @@ public class Routes {
             JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("code")) || str(x, "numId").equals(r.str("numId")));
             return c == null ? null : collegeDetails(c);
         }, "youzy.dms.basiclib.api.college.bycode.get", "youzy.dms.basiclib.api.college.bynumid.get");
+        // A college's featured majors: those it teaches that carry a feature label, with the labels.
+        on(r -> {
+            JsonArray out = new JsonArray();
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            if (c == null || !c.has("featureMajors")) return out;
+            for (JsonElement code : c.getAsJsonArray("majors")) {
+                if (!c.getAsJsonObject("featureMajors").has(code.getAsString())) continue;
+                JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
+                JsonObject o = new JsonObject();
+                o.add("code", code);
+                o.add("collegeCode", c.get("code"));
+                o.add("name", m == null ? code : m.get("name"));
+                o.add("featuredLabel", c.getAsJsonObject("featureMajors").get(code.getAsString()));
+                out.add(o);
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v2.college.feature.major.bycollegecode.get");
+        // A college's place in each ranking, newest year first.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            Map<String, JsonArray> byType = new LinkedHashMap<>();
+            for (JsonElement e : data.getAsJsonArray("collegeRankings")) {
+                JsonObject ranking = e.getAsJsonObject();
+                Integer value = rankOf(ranking, r.str("collegeCode"));
+                if (value == null) continue;
+                JsonObject y = new JsonObject();
+                y.add("year", ranking.get("year"));
+                y.addProperty("value", value);
+                byType.computeIfAbsent(str(ranking, "type"), k -> new JsonArray()).add(y);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("collegeCode", r.str("collegeCode"));
+            if (c != null) out.add("collegeName", c.get("cnName"));
+            JsonArray rankings = new JsonArray();
+            byType.forEach((type, years) -> {
+                List<JsonElement> sorted = new ArrayList<>();
+                years.forEach(sorted::add);
+                sorted.sort((a, b) -> b.getAsJsonObject().get("year").getAsInt() - a.getAsJsonObject().get("year").getAsInt());
+                JsonArray list = new JsonArray();
+                sorted.forEach(list::add);
+                JsonObject o = new JsonObject();
+                o.addProperty("type", type);
+                o.add("collegeRankingYears", list);
+                rankings.add(o);
+            });
+            out.add("rankings", rankings);
+            return out;
+        }, "youzy.dms.basiclib.api.college.ranking.typesgroup.query");
+        // One ranking's colleges in the order of its newest year, each with its places by year (newest first).
+        on(r -> {
+            List<JsonObject> years = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("collegeRankings")) {
+                if (str(e.getAsJsonObject(), "type").equals(r.str("type"))) years.add(e.getAsJsonObject());
+            }
+            years.sort((a, b) -> b.get("year").getAsInt() - a.get("year").getAsInt());
+            JsonArray items = new JsonArray();
+            if (!years.isEmpty()) {
+                for (JsonElement e : years.get(0).getAsJsonArray("ranks")) {
+                    String code = str(e.getAsJsonObject(), "collegeCode");
+                    JsonObject c = find("colleges", x -> str(x, "code").equals(code));
+                    if (c == null) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("collegeCode", code);
+                    o.add("collegeName", c.get("cnName"));
+                    o.add("categories", c.get("categories"));
+                    o.add("features", c.get("features"));
+                    o.addProperty("type", r.str("type"));
+                    JsonArray ranks = new JsonArray();
+                    for (JsonObject year : years) {
+                        Integer value = rankOf(year, code);
+                        if (value == null) continue;
+                        JsonObject y = new JsonObject();
+                        y.add("year", year.get("year"));
+                        y.addProperty("value", String.valueOf(value));
+                        ranks.add(y);
+                    }
+                    o.add("collegeRanks", ranks);
+                    items.add(o);
+                }
+            }
+            List<JsonElement> sorted = new ArrayList<>();
+            items.forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparingInt(o -> o.getAsJsonObject().getAsJsonArray("collegeRanks").get(0).getAsJsonObject().get("value").getAsInt()));
+            JsonArray out = new JsonArray();
+            sorted.forEach(out::add);
+            return page(r, out);
+        }, "youzy.dms.basiclib.api.college.ranking.query");
+        // The admission rules' choices: the years colleges have rules or lines in (newest first, the
+        // newest current), the art types, and each province's courses per year.
+        on(r -> {
+            List<Integer> years = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("colleges")) {
+                for (String kind : new String[]{"recruitRules", "scoreLines"}) {
+                    if (!e.getAsJsonObject().has(kind)) continue;
+                    for (JsonElement l : e.getAsJsonObject().getAsJsonArray(kind)) {
+                        if (!years.contains(l.getAsJsonObject().get("year").getAsInt())) years.add(l.getAsJsonObject().get("year").getAsInt());
+                    }
+                }
+            }
+            years.sort(java.util.Comparator.reverseOrder());
+            JsonArray artTypes = new JsonArray();
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("provinces")) {
+                JsonObject p = e.getAsJsonObject();
+                for (JsonElement c : p.getAsJsonArray("courses")) if (!artTypes.contains(c)) artTypes.add(c);
+                for (int year : years) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("year", year);
+                    c.add("provinceName", p.get("name"));
+                    c.add("courses", p.get("courses"));
+                    courses.add(c);
+                }
+            }
+            JsonObject out = new JsonObject();
+            JsonArray yearList = new JsonArray();
+            years.forEach(yearList::add);
+            out.add("years", yearList);
+            out.addProperty("currentYear", years.isEmpty() ? 0 : years.get(0));
+            out.add("artTypes", artTypes);
+            out.add("courses", courses);
+            out.addProperty("articleVideoId", "");
+            return out;
+        }, "youzy.cms.topic.art.config.brief.get");
+        // A college's 统考 admission rules in the user's province for a year and course: the province's
+        // control lines of the art type, and how the college weighs the scores, with the user's score so weighed.
+        on(r -> {
+            JsonObject user = user(r);
+            JsonObject p = find("provinces", x -> str(x, "id").equals(str(user, "provinceId")));
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonObject out = new JsonObject();
+            JsonArray lines = new JsonArray();
+            JsonArray rules = new JsonArray();
+            if (p != null) {
+                for (JsonElement e : p.getAsJsonArray("batchLines")) {
+                    JsonObject line = e.getAsJsonObject();
+                    if (!str(line, "course").equals(r.str("category"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("batch", line.get("batch"));
+                    o.add("score", line.get("cultureScore"));
+                    o.add("majorScore", line.get("majorScore"));
+                    lines.add(o);
+                }
+            }
+            if (p != null && c != null && c.has("recruitRules")) {
+                JsonObject score;
+                synchronized (this) {
+                    score = scores.get(user.get("numId").getAsInt());
+                }
+                double scale = p.get("maxCultureScore").getAsDouble() / p.get("maxMajorScore").getAsDouble();
+                for (JsonElement e : c.getAsJsonArray("recruitRules")) {
+                    JsonObject rule = e.getAsJsonObject();
+                    if (rule.get("year").getAsInt() != r.num("year", 0) || !str(rule, "provinceCode").equals(str(p, "code"))
+                            || !str(rule, "course").equals(r.str("course"))) continue;
+                    double cr = rule.get("cultureScoreRatio").getAsDouble();
+                    double mr = rule.get("majorScoreRatio").getAsDouble();
+                    JsonObject o = new JsonObject();
+                    o.add("title", rule.get("batch"));
+                    o.addProperty("rule", String.format("综合分=文化分×%d%%+专业分×%s×%d%%", Math.round(cr * 100),
+                            new java.math.BigDecimal(scale).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(), Math.round(mr * 100)));
+                    o.addProperty("cultureScoreRatio", cr);
+                    o.addProperty("majorScoreRatio", mr);
+                    double culture = score == null || !score.has("total") ? 0 : score.get("total").getAsDouble();
+                    double major = score == null || !score.has("majorScore") ? 0 : score.get("majorScore").getAsDouble();
+                    o.addProperty("recruitSort", Math.round((culture * cr + major * scale * mr) * 10) / 10.0);
+                    rules.add(o);
+                }
+            }
+            out.add("prvControlLines", lines);
+            out.add("collegeRules", rules);
+            return out;
+        }, "youzy.toc.users.art.college.recruit.rule.v2.get");
         on(r -> {
             JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
             JsonArray images = new JsonArray();
@@ -915,6 +1116,7 @@ public class Routes {
             JsonObject major = m.deepCopy();
             major.add("introduction", m.get("intro"));
             major.add("learnYear", m.get("years"));
+            major.addProperty("eduLevel", str(m, "code").startsWith("55") ? "zhuan" : "ben");
             JsonObject out = new JsonObject();
             out.addProperty("bigName", big == null ? "" : str(big, "name"));
             out.addProperty("middleName", middle == null ? "" : str(middle, "name"));
@@ -926,7 +1128,7 @@ public class Routes {
             for (JsonElement e : data.getAsJsonArray("majors")) {
                 JsonObject m = e.getAsJsonObject();
                 // No code: the art majors' categories of the education level (13 undergraduate, 55 vocational).
-                if (str(m, "parentCode").equals(r.str("code")) || (r.str("code").isEmpty() && m.get("level").getAsInt() == 2
+                if ((!r.str("code").isEmpty() && str(m, "parentCode").equals(r.str("code"))) || (r.str("code").isEmpty() && m.get("level").getAsInt() == 2
                         && str(m, "code").startsWith("zhuan".equals(r.str("eduLevel")) ? "55" : "ben".equals(r.str("eduLevel")) ? "13" : "-"))) {
                     out.add(majorTree(m));
                 }
@@ -935,9 +1137,28 @@ public class Routes {
         }, "youzy.dms.basiclib.api.major.tree.bycode.forart.search");
         on(r -> {
             JsonObject m = find("majors", x -> str(x, "code").equals(r.str("majorCode")));
-            return m == null ? null : majorTree(m);
+            if (m == null) return null;
+            // A category with its level, its discipline's name and its majors' years of study (the page adds "年").
+            JsonObject out = majorTree(m);
+            JsonObject parent = find("majors", x -> str(x, "code").equals(str(m, "parentCode")));
+            out.addProperty("parentName", parent == null ? "" : str(parent, "name"));
+            out.addProperty("eduLevel", str(m, "code").startsWith("55") ? "zhuan" : "ben");
+            for (JsonElement e : out.getAsJsonArray("majors")) {
+                JsonObject child = find("majors", x -> str(x, "code").equals(str(e.getAsJsonObject(), "code")));
+                e.getAsJsonObject().addProperty("learnYear", str(child, "years").replace("年", ""));
+            }
+            return out;
         }, "youzy.dms.basiclib.api.major.child.bycode.query");
 
+        // The colleges that offer a major, by keyword in their name.
+        on(r -> page(r, list("colleges", c -> c.getAsJsonArray("majors").toString().contains("\"" + r.str("majorCode") + "\"")
+                && str(c, "cnName").contains(r.str("keywords")), c -> {
+            JsonObject o = collegeDetails(c);
+            o.add("collegeCode", c.get("code"));
+            o.add("collegeName", c.get("cnName"));
+            if (!o.has("categories")) o.add("categories", new JsonArray());
+            return o;
+        })), "youzy.dms.basiclib.api.v2.major.college.search");
         // Majors under a discipline code ("13" undergraduate art, "55" vocational), by keyword.
         on(r -> page(r, list("majors", m -> m.get("level").getAsInt() == 3 && str(m, "code").startsWith(r.str("code"))
                 && str(m, "name").contains(r.str("keywords")), m -> {
@@ -1100,6 +1321,160 @@ public class Routes {
             out.add("thirtyDays", new JsonArray());
             return out;
         }, "youzy.dms.basiclib.api.v1.career2.stats.get");
+        // A job's postings (a category code takes its jobs') counted for the job situation page: which
+        // majors, education levels, company kinds, companies and provinces, and by month. The preview
+        // routes, all an unpaid user gets, keep the first three rows.
+        on(r -> top(3, groupPostings(r, p -> {
+            JsonObject j = find("jobs", x -> str(x, "code").equals(str(p, "jobCode")));
+            List<String> majors = new ArrayList<>();
+            for (JsonElement m : j == null || !j.has("majors") ? new JsonArray() : j.getAsJsonArray("majors")) majors.add(m.getAsString());
+            return majors;
+        }, (code, ps, all) -> {
+            JsonObject m = find("majors", x -> str(x, "code").equals(code));
+            JsonObject o = new JsonObject();
+            o.addProperty("majorCode", code);
+            o.addProperty("majorName", m == null ? code : str(m, "name"));
+            o.addProperty("eduLevel", code.startsWith("55") ? "zhuan" : "ben");
+            o.addProperty("majorCount", ps.size());
+            o.addProperty("jobCount", all);
+            o.addProperty("majorRatio", 100.0 * ps.size() / all);
+            o.addProperty("majorRatioStr", String.format("%.0f%%", 100.0 * ps.size() / all));
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.stats.major.ratio.preview.query");
+        on(r -> top(3, groupPostings(r, p -> List.of(str(p, "companyNature")), (nature, ps, all) -> {
+            Set<String> companies = new HashSet<>();
+            for (JsonObject p : ps) companies.add(str(p, "company"));
+            JsonObject o = new JsonObject();
+            o.addProperty("companyNature", nature);
+            o.addProperty("companyHiring", ps.size());
+            o.addProperty("countOfCompany", companies.size());
+            o.addProperty("totalCompanyHiring", all);
+            o.addProperty("peopleRatio", 100.0 * ps.size() / all);
+            o.addProperty("peopleRatioStr", String.format("%.0f%%", 100.0 * ps.size() / all));
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.preview.search");
+        on(r -> top(3, groupPostings(r, p -> List.of(str(p, "company")), (company, ps, all) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("companyName", company);
+            o.addProperty("companyHiring", ps.size());
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.stats.company.ratio.preview.query");
+        on(r -> top(3, groupPostings(r, p -> {
+            JsonObject pr = find("provinces", x -> str(x, "code").equals(str(p, "provinceCode")));
+            return List.of(pr == null ? "" : str(pr, "name"));
+        }, (province, ps, all) -> {
+            int min = Integer.MAX_VALUE, max = 0;
+            for (JsonObject p : ps) {
+                min = Math.min(min, p.get("salary").getAsInt());
+                max = Math.max(max, p.get("salary").getAsInt());
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("provinceName", province);
+            o.addProperty("companyHiring", ps.size());
+            o.addProperty("totalCompanyHiring", all);
+            o.addProperty("companyHiringRatio", 100.0 * ps.size() / all);
+            o.addProperty("companyHiringRatioStr", String.format("%.0f%%", 100.0 * ps.size() / all));
+            o.addProperty("salaryMin", min);
+            o.addProperty("salaryMax", max);
+            o.addProperty("salaryStr", min + "-" + max + "元/月");
+            return o;
+        })), "youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.preview.query");
+        // Education levels asked for: shares (fractions of 1) overall, largest first, and per month
+        // over the twelve months up to the latest posting, newest first.
+        on(r -> {
+            JsonArray fan = groupPostings(r, p -> List.of(eduName(p)), (edu, ps, all) -> eduShare(edu, ps.size(), all));
+            java.time.YearMonth latest = null;
+            for (JsonObject p : postings(r)) {
+                java.time.YearMonth month = java.time.YearMonth.from(java.time.LocalDate.parse(str(p, "date")));
+                if (latest == null || month.isAfter(latest)) latest = month;
+            }
+            JsonArray months = new JsonArray();
+            for (int i = 0; latest != null && i < 12; i++) {
+                java.time.YearMonth month = latest.minusMonths(i);
+                Map<String, Integer> count = new LinkedHashMap<>();
+                int all = 0;
+                for (JsonObject p : postings(r)) {
+                    if (!java.time.YearMonth.from(java.time.LocalDate.parse(str(p, "date"))).equals(month)) continue;
+                    count.merge(eduName(p), 1, Integer::sum);
+                    all++;
+                }
+                JsonArray y = new JsonArray();
+                for (Map.Entry<String, Integer> e : count.entrySet()) y.add(eduShare(e.getKey(), e.getValue(), all));
+                JsonObject o = new JsonObject();
+                o.addProperty("x", String.valueOf(month.getMonthValue()));
+                o.add("y", y);
+                months.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("titleForFan", "学历要求分布");
+            out.addProperty("subTitle", "近12个月各月学历要求占比");
+            out.add("eduForFan", fan);
+            out.add("edu", months);
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.stats.edu.trend.query");
+        // Hiring by month (the latest posting's year and the one before) and the salary spread by
+        // month of the latest year, nationwide or in the province named.
+        on(r -> {
+            List<JsonObject> ps = new ArrayList<>();
+            for (JsonObject p : postings(r)) {
+                JsonObject pr = find("provinces", x -> str(x, "code").equals(str(p, "provinceCode")));
+                if ("全国".equals(r.str("provinceName")) || r.str("provinceName").isEmpty() || (pr != null && str(pr, "name").equals(r.str("provinceName")))) ps.add(p);
+            }
+            int year = 0;
+            for (JsonObject p : ps) year = Math.max(year, Integer.parseInt(str(p, "date").substring(0, 4)));
+            JsonArray hiring = new JsonArray();
+            JsonArray salary = new JsonArray();
+            JsonArray monthMarks = new JsonArray();
+            int most = 0, highest = 0, sum = 0;
+            for (int y = year - 1; year > 0 && y <= year; y++) {
+                JsonArray months = new JsonArray();
+                for (int m = 1; m <= 12; m++) {
+                    List<Integer> pay = new ArrayList<>();
+                    for (JsonObject p : ps) {
+                        if (str(p, "date").startsWith(String.format("%d-%02d", y, m))) pay.add(p.get("salary").getAsInt());
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("x", String.valueOf(m));
+                    o.addProperty("y", pay.size());
+                    months.add(o);
+                    most = Math.max(most, pay.size());
+                    if (y < year) continue;
+                    monthMarks.add(String.valueOf(m));
+                    java.util.Collections.sort(pay);
+                    JsonObject s = new JsonObject();
+                    s.addProperty("x", String.valueOf(m));
+                    s.addProperty("yMax", pay.isEmpty() ? 0 : pay.get(pay.size() - 1));
+                    s.addProperty("yMedianH", pay.isEmpty() ? 0 : pay.get(pay.size() / 2));
+                    s.addProperty("yMedianL", pay.isEmpty() ? 0 : pay.get((pay.size() - 1) / 2));
+                    s.addProperty("yMin", pay.isEmpty() ? 0 : pay.get(0));
+                    salary.add(s);
+                    for (int v : pay) sum += v;
+                    highest = Math.max(highest, pay.isEmpty() ? 0 : pay.get(pay.size() - 1));
+                }
+                JsonObject h = new JsonObject();
+                h.addProperty("year", String.valueOf(y));
+                h.add("hiringMonth", months);
+                hiring.add(h);
+            }
+            JsonObject hiringTrend = new JsonObject();
+            hiringTrend.addProperty("title", "招聘需求：" + ps.size() + "个岗位");
+            hiringTrend.addProperty("subTitle", "按发布月份统计的招聘岗位数");
+            hiringTrend.addProperty("unit", "人");
+            hiringTrend.add("xMarks", monthMarks);
+            hiringTrend.add("yMarks", marks(most));
+            hiringTrend.add("hiring", hiring);
+            JsonObject salaryTrend = new JsonObject();
+            salaryTrend.addProperty("title", "平均月薪：" + (ps.isEmpty() ? 0 : sum / ps.size()) + "元");
+            salaryTrend.addProperty("subTitle", "按发布月份统计的岗位月薪");
+            salaryTrend.addProperty("unit", "元");
+            salaryTrend.add("xMarks", monthMarks);
+            salaryTrend.add("yMarks", marks(highest));
+            salaryTrend.add("salary", salary);
+            JsonObject out = new JsonObject();
+            out.add("statsHiringTrend", hiringTrend);
+            out.add("statsSalaryTrend", salaryTrend);
+            return out;
+        }, "youzy.dms.basiclib.api.v1.career2.stats.demand.trend.query");
         on(r -> {
             Map<String, List<String>> companies = new LinkedHashMap<>();
             for (JsonElement e : data.getAsJsonArray("positions")) {
@@ -1234,18 +1609,52 @@ public class Routes {
         on(r -> page(r, list("live", l -> str(l, "name").contains(r.str("keyword"))
                 && (r.str("collegeCode").isEmpty() || str(l, "collegeCode").equals(r.str("collegeCode")))
                 && (r.str("watchStatus").isEmpty() || str(l, "status").equals(r.str("watchStatus"))
-                        || "playback".equals(r.str("watchStatus")) && str(l, "status").equals("end")), this::liveItem)),
+                        || "playback".equals(r.str("watchStatus")) && str(l, "status").equals("end")), l -> liveItem(r, l))),
                 "youzy.youz.live.polyv.channel.query", "youzy.youz.live.gzy.polyv.channel.query");
-        on(r -> list("live", l -> !str(l, "status").equals("end"), this::liveItem),
-                "youzy.youz.live.polyv.channel.home.newest.get", "youzy.youz.live.polyv.channel.current.week.get");
+        on(r -> list("live", l -> !str(l, "status").equals("end"), l -> liveItem(r, l)), "youzy.youz.live.polyv.channel.home.newest.get");
+        // The week's schedule, of the colleges the user follows when the app names them.
+        on(r -> {
+            JsonElement codes = r.param("collegeCodes");
+            boolean all = codes == null || !codes.isJsonArray() || codes.getAsJsonArray().size() == 0;
+            return list("live", l -> !str(l, "status").equals("end") && (all || codes.getAsJsonArray().contains(l.get("collegeCode"))), l -> liveItem(r, l));
+        }, "youzy.youz.live.polyv.channel.current.week.get");
         on(r -> {
             JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
-            return l == null ? null : liveItem(l);
+            return l == null ? null : liveItem(r, l);
         }, "youzy.youz.live.polyv.channel.bychannelid.get");
         // Live by college: each college with channels, its channels under it.
-        on(r -> liveColleges(""), "youzy.youz.live.polyv.channel.college.top10.get");
-        on(r -> page(r, liveColleges(r.str("collegeName"))), "youzy.youz.live.polyv.channel.college.query");
-        on(r -> list("live", l -> true, this::liveItem), "youzy.youz.live.polyv.channel.current.mouth.get");
+        on(r -> liveColleges(r, c -> true, true), "youzy.youz.live.polyv.channel.college.top10.get");
+        // The colleges asked for by code, else those the user follows ("my colleges' lives"); hasChannel Y keeps those with channels.
+        on(r -> {
+            JsonElement codes = r.param("collegeCodes");
+            JsonArray wanted = codes != null && codes.isJsonArray() && codes.getAsJsonArray().size() > 0 ? codes.getAsJsonArray() : new JsonArray();
+            if (wanted.size() == 0) for (JsonElement f : followList(r, "college")) wanted.add(f.getAsJsonObject().get("collegeCode"));
+            return page(r, liveColleges(r, c -> wanted.contains(c.get("code")) && str(c, "cnName").contains(r.str("collegeName")),
+                    "Y".equals(r.str("hasChannel"))));
+        }, "youzy.youz.live.polyv.channel.college.query");
+        // The calendar's channels in the order they start (it groups those starting together).
+        on(r -> {
+            List<JsonElement> month = new ArrayList<>();
+            list("live", l -> true, l -> liveItem(r, l)).forEach(month::add);
+            month.sort(java.util.Comparator.comparing(e -> str(e.getAsJsonObject(), "startTime")));
+            JsonArray out = new JsonArray();
+            month.forEach(out::add);
+            return out;
+        }, "youzy.youz.live.polyv.channel.current.mouth.get");
+        // Subscribing to a channel: kept per user (the lists then mark it subscribed); the WeChat QR of the
+        // official account can't be had here, so it answers no ticket and the notice goes by SMS.
+        on(r -> {
+            JsonObject user = user(r);
+            if (find("live", x -> str(x, "channelId").equals(r.str("channelId"))) == null) throw new Refused("0", "直播不存在");
+            synchronized (this) {
+                subscriptions.computeIfAbsent(user.get("numId").getAsInt(), k -> new java.util.HashSet<>()).add(r.str("channelId"));
+            }
+            return "ok";
+        }, "youzy.youz.live.channel.subscribelog.insert");
+        on(r -> {
+            user(r);
+            return null;
+        }, "youzy.youz.wechat.offiaccount.qrcode.create");
         on(r -> {
             JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
             if (l == null) throw new Refused("0", "直播不存在");
@@ -1534,11 +1943,30 @@ public class Routes {
         return str(c, "cnName").contains(r.str("keyword"))
                 && inList(r, "provinceCodes", str(c, "provinceCode"))
                 && inList(r, "eduLevels", str(c, "eduLevel"))
-                && inList(r, "natures", str(c, "natureType"))
+                && inList(r, "natures", natureCode(str(c, "natureType")))
                 && anyInList(r, "categories", c, "categories")
                 && anyInList(r, "features", c, "features")
                 && anyInList(r, "artFeatures", c, "artFeatures")
-                && anyInList(r, "collegeEnrollType", c, "collegeEnrollType");
+                && anyInList(r, "collegeEnrollType", c, "collegeEnrollType")
+                && anyInList(r, "entranceType", c, "entranceType");
+    }
+
+    /** A college's place in one ranking year, or null when it is not ranked there. */
+    private static Integer rankOf(JsonObject ranking, String collegeCode) {
+        for (JsonElement e : ranking.getAsJsonArray("ranks")) {
+            if (str(e.getAsJsonObject(), "collegeCode").equals(collegeCode)) return e.getAsJsonObject().get("value").getAsInt();
+        }
+        return null;
+    }
+
+    /** The code the filter dialogs send for a college nature. */
+    private static String natureCode(String nature) {
+        switch (nature) {
+            case "公办": return "public";
+            case "民办": return "private";
+            case "中外/港澳": return "aw_ga";
+            default: return nature;
+        }
     }
 
     private JsonObject collegeItem(JsonObject c) {
@@ -1567,6 +1995,8 @@ public class Routes {
             if (c.has(f)) o.add(f, c.get(f));
         }
         o.add("name", c.get("cnName"));
+        // The exam kinds (统考, 校考) it admits by, which pick the tabs of its admission rules.
+        o.add("collegeCategory", c.get("collegeEnrollType"));
         return o;
     }
 
@@ -1632,6 +2062,57 @@ public class Routes {
             }
             return false;
         }, j -> j);
+    }
+
+    /** A row of a group of a job's postings: its key, the postings in it and how many the job has. */
+    private interface PostingRow {
+        JsonObject row(String key, List<JsonObject> postings, int all);
+    }
+
+    /** The postings of the job (or of the category's jobs) the request's code names. */
+    private List<JsonObject> postings(Request r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list("positions", p -> !r.str("code").isEmpty() && str(p, "jobCode").startsWith(r.str("code")), p -> p)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The job's postings grouped by the keys each one has, a row per key, the largest group first. */
+    private JsonArray groupPostings(Request r, Function<JsonObject, List<String>> keys, PostingRow row) {
+        List<JsonObject> all = postings(r);
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject p : all) {
+            for (String key : keys.apply(p)) groups.computeIfAbsent(key, k -> new ArrayList<>()).add(p);
+        }
+        JsonArray out = new JsonArray();
+        groups.entrySet().stream().sorted((a, b) -> b.getValue().size() - a.getValue().size())
+                .forEach(en -> out.add(row.row(en.getKey(), en.getValue(), all.size())));
+        return out;
+    }
+
+    private static JsonArray top(int count, JsonArray rows) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < Math.min(count, rows.size()); i++) out.add(rows.get(i));
+        return out;
+    }
+
+    private static String eduName(JsonObject posting) {
+        return "zhuan".equals(str(posting, "eduLevel")) ? "专科" : "本科";
+    }
+
+    private static JsonObject eduShare(String edu, int count, int all) {
+        JsonObject o = new JsonObject();
+        o.addProperty("edu", edu);
+        o.addProperty("ratio", (double) count / all);
+        o.addProperty("ratioStr", String.format("%.0f%%", 100.0 * count / all));
+        return o;
+    }
+
+    /** Six axis marks from 0 in even steps, the last at or above the top value. */
+    private static JsonArray marks(int top) {
+        int step = Math.max(1, (top + 4) / 5);
+        JsonArray out = new JsonArray();
+        for (int i = 0; i <= 5; i++) out.add(i * step);
+        return out;
     }
 
     /** How many postings there are for the job. */
@@ -1710,7 +2191,8 @@ public class Routes {
         return o;
     }
 
-    private JsonObject liveItem(JsonObject l) {
+    /** A channel as the lists give it: its state label (live, coming within a day, notice, playback, end) and the user's subscription. */
+    private synchronized JsonObject liveItem(Request r, JsonObject l) {
         JsonObject c = find("colleges", x -> str(x, "code").equals(str(l, "collegeCode")));
         JsonObject o = new JsonObject();
         o.add("channelId", l.get("channelId"));
@@ -1720,7 +2202,18 @@ public class Routes {
         o.addProperty("collegeName", c == null ? "" : str(c, "cnName"));
         o.add("startTime", l.get("startTime"));
         o.add("watchStatus", l.get("status"));
-        o.add("liveStatus", l.get("status"));
+        String status = str(l, "status");
+        if (status.equals("waiting")) {
+            status = java.time.LocalDateTime.parse(str(l, "startTime")).isBefore(java.time.LocalDateTime.now().plusDays(1)) ? "coming" : "notice";
+        } else if (status.equals("end") && l.has("playback")) {
+            status = "playback";
+        }
+        o.addProperty("liveStatus", status);
+        JsonObject user = r.token == null ? null : tokens.get(r.token);
+        int count = 0;
+        for (java.util.Set<String> s : subscriptions.values()) count += s.contains(str(l, "channelId")) ? 1 : 0;
+        o.addProperty("subscriCount", count);
+        o.addProperty("isSubscribe", user != null && subscriptions.getOrDefault(user.get("numId").getAsInt(), java.util.Set.of()).contains(str(l, "channelId")));
         o.add("poster", l.get("cover"));
         if (c != null) o.add("collegeInfo", collegeDetails(c));
         JsonObject setting = new JsonObject();
@@ -1730,12 +2223,12 @@ public class Routes {
         return o;
     }
 
-    private JsonArray liveColleges(String keyword) {
+    private JsonArray liveColleges(Request r, Predicate<JsonObject> test, boolean withChannels) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : list("colleges", c -> str(c, "cnName").contains(keyword), c -> c)) {
+        for (JsonElement e : list("colleges", test, c -> c)) {
             JsonObject c = e.getAsJsonObject();
-            JsonArray channels = list("live", l -> str(l, "collegeCode").equals(str(c, "code")), this::liveItem);
-            if (channels.size() == 0) continue;
+            JsonArray channels = list("live", l -> str(l, "collegeCode").equals(str(c, "code")), l -> liveItem(r, l));
+            if (withChannels && channels.size() == 0) continue;
             JsonObject o = new JsonObject();
             o.add("collegeCode", c.get("code"));
             o.add("collegeName", c.get("cnName"));
@@ -1752,8 +2245,10 @@ public class Routes {
     private static final int SCORE_CHANGES_PER_DAY = 3;
     private final Map<Integer, JsonObject> scores = new HashMap<>();
     private final Map<String, JsonArray> follows = new HashMap<>();
+    private final Map<Integer, java.util.Set<String>> subscriptions = new HashMap<>();
     private final Map<Integer, JsonArray> tables = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
+    private final Map<Integer, Set<String>> readMessages = new HashMap<>();
     private final List<byte[]> files = new ArrayList<>();
 
     /** A web page of the app (agreement, privacy, about, service) as HTML, or null. */
@@ -1811,12 +2306,23 @@ public class Routes {
                 JsonObject old = scores.get(numId);
                 // The art score and the culture score are entered apart: each save keeps the other's fields.
                 JsonObject score = old == null ? new JsonObject() : old.deepCopy();
-                for (Map.Entry<String, JsonElement> e : body.entrySet()) score.add(e.getKey(), e.getValue());
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    // The culture score's form sends an art score field of its own (0): the art score stays as entered.
+                    if (e.getKey().equals("majorScore") && !r.path.endsWith("artscore.insert")) continue;
+                    score.add(e.getKey(), e.getValue());
+                }
                 int number = old == null ? 1 : old.get("number").getAsInt() + 1;
                 score.addProperty("number", number);
                 score.addProperty("numId", numId * 10 + number);
                 score.addProperty("id", "score-" + numId);
                 if (body.has("score") && !body.has("total")) score.add("total", body.get("score"));
+                // The chosen subjects as the score's brief gives them back: a list and a comma-joined text.
+                if (body.has("chooseSubjects") && body.get("chooseSubjects").isJsonArray()) {
+                    score.add("chooseSubjectsFormat", body.get("chooseSubjects"));
+                    List<String> subjects = new ArrayList<>();
+                    for (JsonElement e : body.getAsJsonArray("chooseSubjects")) subjects.add(e.getAsString());
+                    score.addProperty("chooseLevelOrSubjects", String.join(",", subjects));
+                }
                 score.add("provinceName", user.get("provinceName"));
                 scores.put(numId, score);
                 JsonObject out = new JsonObject();
@@ -1870,12 +2376,31 @@ public class Routes {
             out.addProperty("value", userTables(r).size());
             return out;
         }, "youzy.toc.user.uyk.art.zhiyuantable.count.get", "youzy.toc.user.uyk.art.zhiyuantable.cp.count.get");
-        on(r -> table(r), "youzy.toc.user.uyk.art.zhiyuantable.detail.get", "youzy.toc.user.uyk.art.zhiyuantable.cp.detail.get");
+        // The detail: the table's own fields (name, score, category, valid) and its batches, each
+        // with its (maybe empty) college and cp profession lists.
+        on(r -> {
+            JsonObject table = table(r);
+            JsonArray batchs = new JsonArray();
+            synchronized (this) {
+                for (JsonElement b : table.has("batchs") ? table.getAsJsonArray("batchs") : new JsonArray()) {
+                    JsonObject batch = b.getAsJsonObject().deepCopy();
+                    if (!batch.has("colleges")) batch.add("colleges", new JsonArray());
+                    if (!batch.has("professions")) batch.add("professions", new JsonArray());
+                    batchs.add(batch);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("zhiYuanTable", table);
+            out.add("batchs", batchs);
+            return out;
+        }, "youzy.toc.user.uyk.art.zhiyuantable.detail.get", "youzy.toc.user.uyk.art.zhiyuantable.cp.detail.get");
         on(r -> {
             JsonObject table = table(r);
             synchronized (this) {
                 for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
-                    if (!e.getKey().equals("id")) table.add(e.getKey(), e.getValue());
+                    // A brief update names the kept entries by data key, in their new order.
+                    if (e.getKey().equals("batchs") && r.path.contains(".brief.")) table.add("batchs", briefBatches(table, e.getValue().getAsJsonArray()));
+                    else if (!e.getKey().equals("id")) table.add(e.getKey(), e.getValue());
                 }
             }
             return bool(true);
@@ -2064,15 +2589,45 @@ public class Routes {
             return order.deepCopy();
         }, "Payment/Order/Get");
 
-        // Site messages: none are sent by this stand-in, so the lists and counts are empty.
+        // Site messages: those of data.json go to every user; each user's reads are kept (by message id).
+        on(r -> {
+            Set<String> read = readMessages(r);
+            return page(r, list("siteMessages", m -> m.get("msgType").getAsInt() == r.num("type", 0), m -> {
+                JsonObject out = m.deepCopy();
+                out.addProperty("isRead", read.contains(str(m, "id")));
+                return out;
+            }));
+        }, "youzy.toc.mps.notification.sitemsg.bytoken.query");
         on(r -> {
             user(r);
             return page(r, new JsonArray());
-        }, "youzy.toc.mps.notification.sitemsg.bytoken.query", "youzy.toc.notification.feedbackreply.byusernumid.query");
+        }, "youzy.toc.notification.feedbackreply.byusernumid.query");
         on(r -> {
-            user(r);
-            return new JsonArray();
+            Set<String> read = readMessages(r);
+            return list("siteMsgTypes", t -> true, t -> {
+                JsonObject out = t.deepCopy();
+                int unread = 0;
+                String newest = "";
+                for (JsonElement e : list("siteMessages", m -> m.get("msgType").getAsInt() == t.get("type").getAsInt(), m -> m)) {
+                    if (!read.contains(str(e.getAsJsonObject(), "id"))) unread++;
+                    if (str(e.getAsJsonObject(), "creationTime").compareTo(newest) > 0) newest = str(e.getAsJsonObject(), "creationTime");
+                }
+                out.addProperty("unReadCount", unread);
+                out.addProperty("creationTime", newest);
+                return out;
+            });
         }, "youzy.toc.mps.notification.sitemsg.bytoken.unread.count");
+        // Marks every message of the type read for the user.
+        on(r -> {
+            record(r);
+            Set<String> read = readMessages(r);
+            for (JsonElement e : list("siteMessages", m -> m.get("msgType").getAsInt() == r.num("type", 0), m -> m)) {
+                synchronized (this) {
+                    read.add(str(e.getAsJsonObject(), "id"));
+                }
+            }
+            return "ok";
+        }, "youzy.toc.mps.notification.sitemsg.bytoken.readstatus.update");
         // Quick notifications: those of the province asked for and of the type asked for.
         on(r -> {
             JsonArray out = list("notifications", n -> (r.param("type") == null || n.get("type").getAsInt() == r.num("type", 0))
@@ -2084,7 +2639,7 @@ public class Routes {
         on(r -> {
             record(r);
             return "ok";
-        }, "youzy.toc.mps.notification.sitemsg.bytoken.readstatus.update", "AboutUs/Feedback/Insert");
+        }, "AboutUs/Feedback/Insert");
     }
 
     private void followRoutes(String kind, String key) {
@@ -2110,6 +2665,10 @@ public class Routes {
         on(r -> page(r, followList(r, kind).deepCopy()), "youzy.toc.user.uyk.collection." + kind + ".query");
     }
 
+    private synchronized Set<String> readMessages(Request r) {
+        return readMessages.computeIfAbsent(user(r).get("numId").getAsInt(), k -> new HashSet<>());
+    }
+
     private synchronized JsonArray followList(Request r, String kind) {
         return follows.computeIfAbsent(user(r).get("numId").getAsInt() + "/" + kind, k -> new JsonArray());
     }
@@ -2124,10 +2683,54 @@ public class Routes {
     }
 
     private synchronized JsonObject table(Request r) {
+        // Changes name the table by id, a detail request by zyTableId.
+        String id = r.str("id").isEmpty() ? r.str("zyTableId") : r.str("id");
         for (JsonElement e : tables.getOrDefault(user(r).get("numId").getAsInt(), new JsonArray())) {
-            if (str(e.getAsJsonObject(), "id").equals(r.str("id"))) return e.getAsJsonObject();
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         }
         throw new Refused("0", "志愿表不存在");
+    }
+
+    /** The table's batches as a brief update lists them: the stored colleges (or cp professions) it names, in its order. */
+    private static JsonArray briefBatches(JsonObject table, JsonArray brief) {
+        JsonArray out = new JsonArray();
+        for (JsonElement b : brief) {
+            JsonObject batch = null;
+            for (JsonElement old : table.has("batchs") ? table.getAsJsonArray("batchs") : new JsonArray()) {
+                if (str(old.getAsJsonObject(), "batchName").equals(str(b.getAsJsonObject(), "batchName"))) batch = old.getAsJsonObject().deepCopy();
+            }
+            if (batch == null) batch = b.getAsJsonObject().deepCopy();
+            for (String list : new String[]{"colleges", "professions"}) {
+                if (!b.getAsJsonObject().has(list) || !batch.has(list)) continue;
+                JsonArray kept = new JsonArray();
+                for (JsonElement named : b.getAsJsonObject().getAsJsonArray(list)) {
+                    JsonObject entry = byKey(batch.getAsJsonArray(list), str(named.getAsJsonObject(), "dataKey"));
+                    if (entry == null) continue;
+                    for (Map.Entry<String, JsonElement> f : named.getAsJsonObject().entrySet()) {
+                        if (!f.getKey().equals("professions")) entry.add(f.getKey(), f.getValue());
+                    }
+                    if (named.getAsJsonObject().has("professions") && entry.has("professions")) {
+                        JsonArray majors = new JsonArray();
+                        for (JsonElement m : named.getAsJsonObject().getAsJsonArray("professions")) {
+                            JsonObject major = byKey(entry.getAsJsonArray("professions"), str(m.getAsJsonObject(), "dataKey"));
+                            if (major != null) majors.add(major);
+                        }
+                        entry.add("professions", majors);
+                    }
+                    kept.add(entry);
+                }
+                batch.add(list, kept);
+            }
+            out.add(batch);
+        }
+        return out;
+    }
+
+    private static JsonObject byKey(JsonArray entries, String dataKey) {
+        for (JsonElement e : entries) {
+            if (str(e.getAsJsonObject(), "dataKey").equals(dataKey)) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
     }
 
     /** 95 well over both lines, falling to 5 well under; 50 right on the lines. */

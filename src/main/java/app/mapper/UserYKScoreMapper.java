@@ -5,6 +5,8 @@ import com.talsavel.youyk.data.objectbox.DBEntityName;
 import com.talsavel.youyk.data.objectbox.DBEntityStore;
 import com.talsavel.youyk.utils.helper.ArtAdmissionHelper;
 
+import java.util.Objects;
+
 public class UserYKScoreMapper implements EntityMapper<UserYKScoreDto>  {
     /**
      * Id, major score, GK flag and major type are all taken from ArtAdmissionHelper.
@@ -48,11 +50,11 @@ public class UserYKScoreMapper implements EntityMapper<UserYKScoreDto>  {
         if (magic == null) {
             return;
         }
-        // Each value is saved as its string form, so the GK flag becomes "true" or "false" and a
-        // null becomes "null".
-        DBEntityStore.saveEntry(DBEntityName.artScoreId,magic.getId() + "");
+        // Each value is saved as its string form, so the GK flag becomes "true" or "false"; a
+        // missing id or type (no art score yet) is saved empty, as its readers take it.
+        DBEntityStore.saveEntry(DBEntityName.artScoreId,Objects.toString(magic.getId(), ""));
         DBEntityStore.saveEntry(DBEntityName.artMajorScore,magic.getMajorScore() + "");
         DBEntityStore.saveEntry(DBEntityName.artIsGK,magic.isIsGK() + "");
-        DBEntityStore.saveEntry(DBEntityName.artMajorTypeValue,magic.getMajorTypeValue() + "");
+        DBEntityStore.saveEntry(DBEntityName.artMajorTypeValue,Objects.toString(magic.getMajorTypeValue(), ""));
     }
 }

@@ -26,7 +26,7 @@ public abstract class ActivityMiddleMajorBinding extends ViewDataBinding {
   public final android.widget.ImageView picAttention;
 
   @NonNull
-  public final com.talsavel.youyk.widget.SimpleRoundTabViewV3 tab;
+  public final com.talsavel.youyk.widget.table.SimpleCommonTabLayout tab;
 
   @NonNull
   public final com.talsavel.core.basic.view.titlebar.TitleBar titleBar;
@@ -38,7 +38,7 @@ public abstract class ActivityMiddleMajorBinding extends ViewDataBinding {
       android.widget.LinearLayout clickAttention,
       android.widget.LinearLayout clickShare,
       android.widget.ImageView picAttention,
-      com.talsavel.youyk.widget.SimpleRoundTabViewV3 tab,
+      com.talsavel.youyk.widget.table.SimpleCommonTabLayout tab,
       com.talsavel.core.basic.view.titlebar.TitleBar titleBar,
       androidx.viewpager.widget.ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);

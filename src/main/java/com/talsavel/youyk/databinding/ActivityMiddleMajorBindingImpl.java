@@ -39,7 +39,7 @@ public class ActivityMiddleMajorBindingImpl extends ActivityMiddleMajorBinding {
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.ImageView) bindings[6]
-        , (com.talsavel.youyk.widget.SimpleRoundTabViewV3) bindings[5]
+        , (com.talsavel.youyk.widget.table.SimpleCommonTabLayout) bindings[5]
         , (com.talsavel.core.basic.view.titlebar.TitleBar) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[4]
         );

@@ -20,7 +20,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
   @NonNull
-  public final android.widget.TextView clGkCount;
+  public final androidx.constraintlayout.widget.ConstraintLayout clGkCount;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clParent;
@@ -72,7 +72,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
-      android.widget.TextView clGkCount,
+      androidx.constraintlayout.widget.ConstraintLayout clGkCount,
       androidx.constraintlayout.widget.ConstraintLayout clParent,
       com.talsavel.youyk.ui.home.view.HomeHeaderView homeHeaderView,
       android.widget.ImageView ivHomePlus,

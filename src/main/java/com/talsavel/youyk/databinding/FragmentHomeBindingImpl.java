@@ -40,7 +40,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[14]
-        , (android.widget.TextView) bindings[17]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (com.talsavel.youyk.ui.home.view.HomeHeaderView) bindings[4]
         , (android.widget.ImageView) bindings[13]
@@ -67,7 +67,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         , (android.widget.TextView) bindings[5]
         , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -228,7 +228,7 @@ public class UserSessionHelper {
                             @Override
                             public ObservableSource<UserScoreBriefDto> apply(String s) throws Exception {
                                 DBEntityStore.saveIsGaokao(s);
-                                return fetchUserScore(UserInfoHelper.getUserNumId(), UserInfoHelper.getScoreProvinceNumId(), UserInfoHelper.isZhuanMode());
+                                return fetchUserScore(UserInfoHelper.getUserNumId(), UserInfoHelper.getScoreLinesProvinceId(), UserInfoHelper.isZhuanMode());
                             }
                         })
                         //用户成绩存本地数据库
@@ -257,7 +257,7 @@ public class UserSessionHelper {
                                 if (skip) {
                                     b = true;
                                 }
-                                if (UserInfoHelper.getScoreProvinceNumId() == 0) {
+                                if (UserInfoHelper.getScoreLinesProvinceId() == 0) {
                                     return Observable.just(new BatchNewBean());
                                 }
                                 // In "6_3_3_0" mode the zhuan score stands in when the main score
@@ -271,7 +271,7 @@ public class UserSessionHelper {
                                 } else {
                                     userScore = UserInfoHelper.getScore();
                                 }
-                                return b ? fetchRightBatch(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getScoreProvinceNumId()),
+                                return b ? fetchRightBatch(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getScoreLinesProvinceId()),
                                         UserInfoHelper.getCourse(), userScore
                                 ) : Observable.just(new BatchNewBean());
                             }

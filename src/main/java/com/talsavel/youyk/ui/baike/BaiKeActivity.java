@@ -24,7 +24,7 @@ import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.dialog.DialogShareAndForward;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.view.SearchBoxView;
 import com.talsavel.youyk.widget.scrollparallax.ParallaxColorUtils;
 import com.talsavel.youyk.widget.table.CustomTabLayout;
@@ -173,7 +173,7 @@ public class BaiKeActivity extends BaseActivity<ActivityBaikeBinding> {
                     fragments.add(fragment);
                 }
 
-                RecyclerViewHelper.setupViewPager(true, getSupportFragmentManager(), binding.viewPager, null, fragments);
+                ViewBindingHelper.setupFragmentPagerList(true, getSupportFragmentManager(), binding.viewPager, null, fragments);
 
                 binding.tabLayout.setupWithViewPager(binding.viewPager);
 

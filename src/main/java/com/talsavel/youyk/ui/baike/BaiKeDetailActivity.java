@@ -15,7 +15,7 @@ import com.talsavel.youyk.databinding.ActivityBaikeDetailBinding;
 import com.talsavel.youyk.ui.baike.adapter.BaiKeDetailAdapter;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
@@ -37,7 +37,7 @@ public class BaiKeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
         // The adapter starts without data. Answers arrive through setAnswers once the question
         // loads.
         adapter = new BaiKeDetailAdapter(R.layout.item_article_detail, null);
-        RecyclerViewHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()),
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()),
                 binding.recyclerView,
                 adapter);
 

@@ -13,6 +13,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
 import com.talsavel.youyk.ui.culture.view.SurveyCollegeHeaderView;
 import com.talsavel.youyk.ui.dialog.DialogShareAndForward;
+import com.talsavel.youyk.utils.helper.ArtAdmissionHelper;
 import com.talsavel.youyk.utils.helper.AttentionHelper;
 import com.talsavel.youyk.utils.helper.UserCacheHelper;
 import com.talsavel.youyk.widget.progress.ProgressResult;
@@ -127,10 +128,10 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
             binding.enrollRemarkText.setText(String.format("%s 录取最低总分%s", cultureScoreOutput.getYear(), cultureScoreOutput.isAnalog() ? "（模拟）" : ""));
 
             // Scores outside the valid range are shown as not estimable
-            if (cultureScoreOutput.getCultureScore() >= 0 && cultureScoreOutput.getCultureScore() <= UserCacheHelper.getMaxArtScore()) {
+            if (cultureScoreOutput.getCultureScore() >= 0 && cultureScoreOutput.getCultureScore() <= ArtAdmissionHelper.getMaxScoreValue()) {
                 binding.cultureScoreText.setText(String.valueOf(cultureScoreOutput.getCultureScore()));
             } else {
-                // The accepted range is 0 to getMaxArtScore(), inclusive. For example, a negative
+                // The accepted range is 0 to the culture full marks, inclusive. For example, a negative
                 // score falls through to this placeholder with grey, smaller text.
                 binding.cultureScoreText.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
                 binding.cultureScoreText.setTextSize(16);

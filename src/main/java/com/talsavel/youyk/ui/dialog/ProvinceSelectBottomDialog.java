@@ -21,7 +21,7 @@ import com.talsavel.youyk.constant.ProvinceEnum;
 import com.talsavel.youyk.ui.base.adapter.SimpleSelectRecyclerViewAdapter;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.utils.ProvinceHelper;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class ProvinceSelectBottomDialog extends BaseBottomSheetDialogFragment {
             }
         }) {};
         // Three items per row.
-        RecyclerViewHelper.setupRecyclerView(new GridLayoutManager(getContext() , 3), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext() , 3), recyclerView, adapter);
 
         recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(7) , DensityUtils.dp2px(7) , false));
 

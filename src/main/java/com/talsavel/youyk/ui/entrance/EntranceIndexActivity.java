@@ -21,7 +21,7 @@ import com.talsavel.youyk.ui.entrance.fragment.controlline.ControlLineFragment;
 import com.talsavel.youyk.ui.entrance.fragment.exam.ExamFragment;
 import com.talsavel.youyk.ui.entrance.policy.fragment.PolicyGuideFragment;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.table.CustomTabLayout;
 import com.talsavel.youzy.annotation.route.Route;
 
@@ -47,7 +47,7 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
     protected void initViews() {
         // The order of the fragments here fixes each tab's index. Keep it in step with tabTitles
         // and resolveTabIndex.
-        RecyclerViewHelper.initViewPager(
+        ViewBindingHelper.setupFragmentPager(
                 false,
                 getSupportFragmentManager(),
                 binding.viewPager,
@@ -130,7 +130,7 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
         super.onDestroy();
 
         // Detaches the page listener, which this activity registered in initViews.
-        RecyclerViewHelper.removePageChangeListener(binding.viewPager, pageChangeListener);
+        ViewBindingHelper.removePageChangeListener(binding.viewPager, pageChangeListener);
     }
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {

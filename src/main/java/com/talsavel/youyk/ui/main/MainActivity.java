@@ -19,6 +19,7 @@ import com.talsavel.core.imageloader.ImageLoader2;
 import com.talsavel.core.utils.ActivityManagerUtils;
 import com.talsavel.core.utils.AppMarketUtils;
 import com.talsavel.core.utils.AppUtils;
+import com.talsavel.youyk.utils.helper.AttentionHelper;
 import com.talsavel.core.utils.DateUtils;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.JsonUtils;
@@ -117,6 +118,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
             // The push device is bound only when the launching intent carries prepare = true.
             if (getIntent().getBooleanExtra("prepare", false)) {
                 viewModel.bindAppPushDevice(AppUtils.getAppVersionName(asContext()));       //绑定推送设备
+                // After a login, the user's follows kept on the server fill the local focus lists.
+                AttentionHelper.loadCollegeAttentions(1);
+                AttentionHelper.loadMajorAttentions(1);
+                AttentionHelper.loadJobAttentions(1);
+                AttentionHelper.loadArticleAttentions(1);
             }
 
             viewModel.checkUpdate();

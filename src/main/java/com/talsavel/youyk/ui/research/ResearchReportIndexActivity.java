@@ -28,7 +28,6 @@ import com.talsavel.youyk.ui.pdf.PdfPreviewActivity;
 import com.talsavel.youyk.ui.research.adapter.ResearchIndexAdapter;
 import com.talsavel.youyk.ui.research.view.ReportEmptyView;
 import com.talsavel.youyk.ui.research.view.ResearchBannerView;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressResult;
@@ -84,7 +83,7 @@ public class ResearchReportIndexActivity extends BaseActivity<ActivityResearchRe
         // from page one only through the filter reset or the error retry.
         binding.researchReportRefreshView.setEnableHeader(false);
 
-        RecyclerViewHelper.initRefreshRecyclerView(asContext(), true, new LinearLayoutManager(asContext()),
+        ViewBindingHelper.setupSpringRecyclerView(asContext(), true, new LinearLayoutManager(asContext()),
                 binding.researchReportRecycleView, binding.researchReportRefreshView, adapter, new RecyclerLoadCallback() {
                     @Override
                     public void onLoadMore() {

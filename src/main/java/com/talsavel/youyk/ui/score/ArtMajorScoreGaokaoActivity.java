@@ -39,7 +39,7 @@ import com.talsavel.youyk.ui.score.prefect.dialog.DialogScoreUpdateConfirm;
 import com.talsavel.youyk.ui.score.prefect.dialog.DialogScoreUpdateWarning;
 import com.talsavel.youyk.utils.GaoKaoSubjectUtils;
 import com.talsavel.youyk.utils.ProvinceManager;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.UserSessionHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.utils.helper.UserInfoHelper;
@@ -356,7 +356,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                 }
 
                 // This uses the same dismiss-then-show reuse as the confirm dialog.
-                warningDialog.dismissAllowingStateLoss();
+                if (warningDialog.isAdded()) warningDialog.dismissAllowingStateLoss();
                 warningDialog.showByClass(getSupportFragmentManager(), this.getClass());
             }
         });
@@ -397,7 +397,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                 // Dismissing first means a repeat tap does not add the same fragment instance
                 // while it is still shown. The instance and its listener are created once and
                 // reused.
-                confirmDialog.dismissAllowingStateLoss();
+                if (confirmDialog.isAdded()) confirmDialog.dismissAllowingStateLoss();
                 confirmDialog.showArtConfirm(getSupportFragmentManager(), this.getClass(), viewModel.updateInput);
                 confirmDialog.cancelCountdown();
             }
@@ -581,7 +581,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
 
         // The grid does not scroll on its own, so all rows are laid out within the surrounding
         // layout.
-        RecyclerViewHelper.setupRecyclerViewDefault(new GridLayoutManager(asContext(), 3) {
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(asContext(), 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;

@@ -21,7 +21,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.details.Introduce.ScoreLineAndPlanActivity;
 import com.talsavel.youyk.ui.scoreline.adapter.ScoreLineHistoryAdapter;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 
@@ -59,7 +59,7 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
         // observer.
         adapter = new ScoreLineHistoryAdapter(R.layout.item_search_score_line_enroll_plan, null);
 
-        RecyclerViewHelper.initRecyclerView(new LinearLayoutManager(asContext()),
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()),
                 binding.recyclerView, adapter);
 
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -148,7 +148,7 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
             @Override
             public void onChanged(List<SearchCollegeEnrollDto> collegeDto) {
                 //  处理列表以及空布局
-                RecyclerViewHelper.showListData(null, binding.progressView,
+                ViewBindingHelper.bindUnpagedData(null, binding.progressView,
                         viewModel, adapter, collegeDto);
             }
         });
@@ -159,7 +159,7 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
         super.onDestroy();
 
         // The list and the adapter are released together with the activity.
-        RecyclerViewHelper.releaseRecyclerView(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.dialog.DialogTipClose;
 import com.talsavel.youyk.ui.my.help.HelpCenterActivity;
 import com.talsavel.youyk.ui.tzy.adapter.TzyDirectoryAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
@@ -58,7 +58,7 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
         // The adapter starts with no data. Rows arrive only through setNewData once the batches
         // LiveData delivers a non-empty list.
         adapter = new TzyDirectoryAdapter(null);
-        RecyclerViewHelper.setup(new LinearLayoutManager(getActivityContext()), binding.recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()), binding.recyclerView, adapter);
 
         // Every row gets a 12dp top gap, including the first row and the bottom tip row.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -175,7 +175,7 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
     protected void onDestroy() {
         super.onDestroy();
 
-        RecyclerViewHelper.release(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
 
         if (dialogTip != null) {
             // dismissAllowingStateLoss avoids the exception a plain dismiss can throw after the

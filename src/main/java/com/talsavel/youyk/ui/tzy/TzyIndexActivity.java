@@ -53,7 +53,7 @@ import com.talsavel.youyk.ui.tzy.search.SearchRecommendCustomActivity;
 import com.talsavel.youyk.ui.tzy.view.NoAuthorityBottomView;
 import com.talsavel.youyk.ui.tzy.volunteer.VolunteerEditorActivity;
 import com.talsavel.youyk.utils.AccountManager;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.view.EmptyView;
@@ -114,7 +114,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the list's adapter binding after the base teardown.
-        RecyclerViewHelper.release(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         binding.titleBar.setTitleStr(AppDataHolder.getInstance().getVolunteerManager().getTitle());
         // Starts with no data. Rows arrive through the paging refresh.
         adapter = new TzyIndexAdapter(null);
-        RecyclerViewHelper.setup(getActivityContext(), new LinearLayoutManager(getActivityContext()),
+        ViewBindingHelper.setupSpringRecyclerView(getActivityContext(), new LinearLayoutManager(getActivityContext()),
                 binding.recyclerView, binding.refreshLayout, adapter, new RefreshLoadListener() {
                     @Override
                     public void onRefresh() {
@@ -508,7 +508,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                 // The helper decides the next page number and reports it back through
                 // onPageChanged. pageNum must only change there, or the page-1 branch above
                 // misfires.
-                RecyclerViewHelper.refresh(binding.refreshLayout, binding.progressView, adapter,
+                ViewBindingHelper.bindPagedData(binding.refreshLayout, binding.progressView, adapter,
                         viewModel.pageNum, result.getProfessions(), viewModel, new PageListener() {
                             @Override
                             public void onPageChanged(int pageNum) {
@@ -555,7 +555,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                 }
                 // Colleges are flattened by the adapter before paging, so page handling works on
                 // the same row list the adapter displays.
-                RecyclerViewHelper.refresh(binding.refreshLayout, binding.progressView, adapter,
+                ViewBindingHelper.bindPagedData(binding.refreshLayout, binding.progressView, adapter,
                         viewModel.pageNum, adapter.flattenColleges(result.getColleges()), viewModel,
                         new PageListener() {
                             @Override

@@ -234,9 +234,9 @@ public class AdvertisementHelper {
 
                         ApiClient.getInstance().apiService.updateBannerV3HitCount(input))
                 .setCacheMode(CacheMode.NO_CACHE)
-                .execute(new SimpleObserver<HttpResult>() {
+                .execute(new SimpleObserver<Object>() {
                     @Override
-                    public void onNext(HttpResult result) {
+                    public void onNext(Object result) {
 
                     }
 

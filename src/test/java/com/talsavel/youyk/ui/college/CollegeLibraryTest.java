@@ -1,5 +1,7 @@
 package com.talsavel.youyk.ui.college;
 
+import static com.talsavel.youyk.ui.college.CollegeSession.dialog;
+import static com.talsavel.youyk.ui.college.CollegeSession.dialogTap;
 import static com.talsavel.youyk.ui.college.CollegeSession.followed;
 import static com.talsavel.youyk.ui.college.CollegeSession.started;
 import static com.talsavel.youyk.ui.college.CollegeSession.tap;
@@ -10,6 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
@@ -18,6 +26,8 @@ import com.talsavel.youyk.bean.custom.Province;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.tab.TabView;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
+import com.talsavel.youyk.ui.college.details.activity.CollegeRankActivity;
+import com.talsavel.youyk.ui.college.details.fragment.ArtCollegeRecruitFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +109,45 @@ public class CollegeLibraryTest {
     }
 
     @Test
+    public void admissionRulesTabSwitchesTheYear() throws Exception {
+        RouteHelper.with(CollegeDetailsActivity.class).setParam("collegeCode", "10586").setParam("collegeName", "广州美术学院").build();
+        Activity details = started();
+        waitFor(() -> texts(details).contains("招录规则"));
+        tap(details, "招录规则");
+        // 广东's control lines of 美术与设计类, then (scrolled down) how the college weighed the scores in 2025.
+        waitFor(() -> texts(details).contains("专业省控线200分|文化省控线400分"));
+        Fragment recruit = ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArtCollegeRecruitFragment).findFirst().get();
+        RecyclerView rules = recruit.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        rules.scrollToPosition(rules.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(details).contains("综合分=文化分×50%+专业分×2.5×50%"));
+
+        // Another year (the selector shows 2025): that year's weights.
+        TextView year = recruit.getView().findViewById(R.id.year_text);
+        assertEquals("2025", year.getText().toString());
+        ((View) year.getParent()).performClick();
+        waitFor(() -> dialog(details) != null && dialogTap(dialog(details), "确定", false));
+        assertTrue(dialogTap(dialog(details), "2024", true));
+        dialogTap(dialog(details), "确定", true);
+        rules.scrollToPosition(rules.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(details).contains("综合分=文化分×40%+专业分×2.5×60%"));
+        assertFalse(texts(details).contains("×50%"));
+    }
+
+    @Test
+    public void rankingListsCollegesInTheOrderOfItsNewestYear() throws Exception {
+        // Opened from the ranking card of a college's overview: the first ranking, places by year (newest first).
+        RouteHelper.with(CollegeRankActivity.class).build();
+        Activity ranks = started();
+        waitFor(() -> texts(ranks).contains("广州美术学院"));
+        assertTrue(texts(ranks).contains("|中央美术学院|1|2|-|中国美术学院|2|1|-|中央音乐学院|3|3|-|广州美术学院|4|5|-|"));
+
+        // Another ranking: its own order, and a college it does not rank stays out.
+        tap(ranks, "软科");
+        waitFor(() -> texts(ranks).contains("|中国美术学院|1|-|-|中央美术学院|2|-|-|广州美术学院|6|-|-|没有更多数据|"));
+    }
+
+    @Test
     public void collegeTabsShowItsIntroductionAndNews() throws Exception {
         RouteHelper.with(CollegeDetailsActivity.class).setParam("collegeCode", "10047").setParam("collegeName", "中央美术学院").build();
         Activity details = started();
@@ -106,6 +155,14 @@ public class CollegeLibraryTest {
         waitFor(() -> texts(details).contains("以造型艺术、设计与建筑见长的美术院校。"));
         waitFor(() -> texts(details).contains("1918年"));
         waitFor(() -> texts(details).contains("专业2个"));
+        // Its featured majors with their labels, and the rankings that place it.
+        waitFor(() -> texts(details).contains("美术学|国家级一流本科专业|视觉传达设计|国家级一流本科专业|"));
+        waitFor(() -> texts(details).contains("易度排名|2025|"));
+        assertTrue(texts(details).contains("软科|2025|"));
+        // Its feature tag tells what it means.
+        waitFor(() -> texts(details).contains("双一流"));
+        tap(details, "双一流");
+        waitFor(() -> dialog(details) != null && dialogTap(dialog(details), "入选国家“世界一流大学和一流学科”建设名单的高校。", false));
 
         tap(details, "资讯");
         waitFor(() -> texts(details).contains("中央美术学院校考简章解读"));

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +28,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -148,5 +154,35 @@ public final class CollegeSession {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The root view of the dialog the activity (or one of its fragments) shows, or null. */
+    public static View dialog(Activity activity) {
+        return dialog(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+    }
+
+    private static View dialog(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            View inner = f.isAdded() ? dialog(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Whether the dialog shows this text; taps it (the nearest clickable view around it) when asked. */
+    public static boolean dialogTap(View v, String text, boolean tap) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (tap && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (tap) v.performClick();
+            // Lets the dialog draw a frame, so its lists are laid out after each change.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (dialogTap(((ViewGroup) v).getChildAt(i), text, tap)) return true;
+        }
+        return false;
     }
 }

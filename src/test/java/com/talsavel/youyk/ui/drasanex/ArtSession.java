@@ -53,11 +53,16 @@ public final class ArtSession {
         login.addProperty("validateType", 2);
         login.addProperty("mobile", "13800000001");
         login.addProperty("password", "Art2026!");
-        withScores(post("youzy.uyk.user.users.user.validate", login, null).get("accessToken").getAsString());
+        withScores(post("youzy.uyk.user.users.user.validate", login, null).get("accessToken").getAsString(), 260);
     }
 
     /** Registers a new user by SMS code (Guangdong, 美术与设计类, 2026) with the same scores, and syncs. */
     public static void registerWithScores(String mobile) throws Exception {
+        registerWithScores(mobile, 260);
+    }
+
+    /** The same with the given art score (0: none entered). */
+    public static void registerWithScores(String mobile, int artScore) throws Exception {
         JsonObject sms = new JsonObject();
         sms.addProperty("mobile", mobile);
         post("youzy.uyk.user.sms.authcode.send", sms, null);
@@ -65,7 +70,7 @@ public final class ArtSession {
         String token = post("youzy.toc.user.authcode.login.validate", sms, null)
                 .getAsJsonObject("userToken").get("accessToken").getAsString();
         post("Users/UpdateBasicInfo", JsonParser.parseString("{\"provinceCode\":\"44\",\"category\":\"美术与设计类\",\"gkYear\":2026}").getAsJsonObject(), token);
-        withScores(token);
+        withScores(token, artScore);
     }
 
     /** The token the app keeps for the logged-in user. */
@@ -73,11 +78,11 @@ public final class ArtSession {
         return AppConstants.getHelper().getString("token");
     }
 
-    private static void withScores(String token) throws Exception {
+    private static void withScores(String token, int artScore) throws Exception {
         AppConstants.getHelper().putString("token", token);
         post("Users/Scores/Insert", JsonParser.parseString("{\"provinceNumId\":44,\"total\":560,\"scoreType\":2,"
                 + "\"chooseLevelOrSubjects\":\"物理,化学,生物\",\"chooseSubjectsFormat\":[\"物理\",\"化学\",\"生物\"]}").getAsJsonObject(), token);
-        post("youzy.toc.user.score.artscore.insert", JsonParser.parseString("{\"provinceNumId\":44,\"majorScore\":260,"
+        post("youzy.toc.user.score.artscore.insert", JsonParser.parseString("{\"provinceNumId\":44,\"majorScore\":" + artScore + ","
                 + "\"majorTypeValue\":\"美术与设计类\",\"isGK\":true}").getAsJsonObject(), token);
         // As the score screens leave it on this device: the score's province kept locally.
         UserScoreBriefDto local = new UserScoreBriefDto();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Job 13: the smart fill index lists the batches for the user's scores and opens a batch's college list. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +41,13 @@ public class ArtSmartRecommendTest {
         RecyclerView batches = (RecyclerView) recommend.findViewById(R.id.recycler);
         ArtSession.await(() -> batches.getAdapter().getItemCount() == 3 && batches.getChildCount() > 0);
 
-        // 本科批 for culture 560 / art 260 against the province line 400 / 200: 2 match, 2 safe.
+        // 本科批 for culture 560 / art 260 against the province line 400 / 200: none to reach, 1 match, 2 safe.
         View first = batches.getChildAt(0);
         assertEquals("本科批", ((TextView) first.findViewById(R.id.tv_batch)).getText().toString());
         assertEquals("省控线：专业200 文化400", ((TextView) first.findViewById(R.id.tv_control_line)).getText().toString());
         assertEquals("需选择 6 所院校", ((TextView) first.findViewById(R.id.tv_select_count)).getText().toString());
-        assertEquals("2", ((TextView) first.findViewById(R.id.tv_steady_count)).getText().toString());
+        List<String> counts = Arrays.asList(text(first, R.id.tv_blunt_count), text(first, R.id.tv_steady_count), text(first, R.id.tv_bao_count));
+        assertEquals(Arrays.asList("0", "1", "2"), counts);
 
         first.findViewById(R.id.tv_smart_college).performClick();
         ArtSession.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -51,5 +58,21 @@ public class ArtSmartRecommendTest {
         ArtSession.await(() -> colleges.getChildCount() > 0);
         assertTrue(ArtSession.texts(colleges).contains("中央美术学院"));
         assertEquals("需填 6 所院校", ((TextView) index.findViewById(R.id.tv_college_cell)).getText().toString());
+
+        // The batch's counts are the colleges the list marks 冲, 稳 and 保.
+        Map<String, Integer> marked = new HashMap<>();
+        for (int i = 0; i < colleges.getAdapter().getItemCount(); i++) {
+            colleges.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (colleges.getAdapter().getItemViewType(i) == 27) {
+                marked.merge(text(colleges.findViewHolderForAdapterPosition(i).itemView, R.id.tv_type), 1, Integer::sum);
+            }
+        }
+        assertEquals(counts, Arrays.asList(String.valueOf(marked.getOrDefault("冲", 0)),
+                String.valueOf(marked.getOrDefault("稳", 0)), String.valueOf(marked.getOrDefault("保", 0))));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

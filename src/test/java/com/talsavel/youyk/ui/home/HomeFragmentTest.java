@@ -10,15 +10,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.talsavel.core.adapter.BaseQuickAdapter;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.article.QueryUykArticleOutput;
 
 import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
+import com.talsavel.youyk.ui.third.ThirdPromptActivity;
 import com.talsavel.youyk.ui.wiki.WikiActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -69,5 +73,30 @@ public class HomeFragmentTest {
 
         HomeSession.tap(main, "艺考百科");
         assertEquals(WikiActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeBannerLeadsToItsLink() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(HomeSession.shows(main, "政策"));
+        // The recommend page ends with the banners of the stand-in; the guide banner links outside the app.
+        RecyclerView feed = (RecyclerView) ((ViewGroup) main.findViewById(R.id.view_pager_home)).getChildAt(0)
+                .findViewById(R.id.recycler_view);
+        BGABanner banner = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getFooterLayout().findViewById(R.id.banner);
+        assertTrue("the banners load", HomeSession.waitFor(() -> banner.getItemCount() == 2));
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        ViewGroup pages = (ViewGroup) banner.getChildAt(0);
+        assertTrue("the user scrolls to the banners", HomeSession.waitFor(() -> pages.getChildCount() == 2));
+        // Tapping each banner: the guide opens the prompt for its outside link, the other has no link.
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).performClick();
+            Intent[] next = new Intent[1];
+            if (HomeSession.waitFor(() -> (next[0] = HomeSession.nextStarted()) != null)) {
+                assertEquals(ThirdPromptActivity.class.getName(), next[0].getComponent().getClassName());
+                opened.add(next[0].getStringExtra("url"));
+            }
+        }
+        assertEquals(Collections.singletonList("https://example.org/art-guide"), opened);
     }
 }

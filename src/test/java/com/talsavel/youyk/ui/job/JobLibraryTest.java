@@ -7,10 +7,18 @@ import static com.talsavel.youyk.ui.college.CollegeSession.texts;
 import static com.talsavel.youyk.ui.college.CollegeSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.view.View;
 
 import app.focus.store.FocusManager;
+import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.CollegeSession;
@@ -23,6 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 12: the job library's hot and all jobs, a job's details and following it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +77,36 @@ public class JobLibraryTest {
         tap(job, "关注");
         waitFor(() -> followed("careers", "J0102"));
         assertTrue(texts(job).contains("已关注"));
+    }
+
+    @Test
+    public void theSituationTabChartsTheEducationAskedAndStaysLockedUnpaid() throws Exception {
+        RouteHelper.with(JobDetailMiddleActivity.class).setParam("jobCode", "J0102").setParam("jobName", "插画师").build();
+        Activity job = started();
+        waitFor(() -> texts(job).contains("学历要求分布"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pie's 800 ms sweep, then its labels
+
+        // 插画师's three postings ask twice for 专科 and once for 本科: the larger share first, each
+        // slice in its level's colour sweeping its rounded share of the circle, its share written
+        // over its name (the next label's place needs arc geometry the test's canvas doesn't measure).
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawArc(RectF oval, float start, float sweep, boolean useCenter, Paint paint) {
+                drawn.add(String.format("%06X %.1f", paint.getColor() & 0xFFFFFF, sweep));
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
+        job.findViewById(R.id.pie_chart).draw(canvas);
+        assertEquals(List.of("AAE8A9 241.1", "67%", "专科", "72D4B8 118.8"), drawn.subList(0, 4));
+
+        // An unpaid user gets the preview only: the majors asked, under the lock, and masked charts.
+        assertTrue(texts(job).contains("美术学(本科)|100%|"));
+        assertEquals(View.VISIBLE, job.findViewById(R.id.iv_pie_no_authority).getVisibility());
+        assertEquals(View.VISIBLE, job.findViewById(R.id.linear_no_authority_image).getVisibility());
     }
 }

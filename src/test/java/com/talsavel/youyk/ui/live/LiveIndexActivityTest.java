@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.core.adapter.BaseQuickAdapter;
+import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.live.PolyvChannelBriefDto;
 
 import com.talsavel.youyk.ui.home.HomeSession;
 import com.talsavel.youyk.ui.live.calendar.LiveCalendarActivity;
 import com.talsavel.youyk.ui.live.careful.LiveCarefulPlaybackActivity;
 import com.talsavel.youyk.ui.live.face.LiveFaceActivity;
+import com.talsavel.youyk.ui.live.focus.LiveFocusActivity;
 import com.talsavel.youyk.ui.live.hot.LiveHotActivity;
 import com.talsavel.youyk.ui.live.index.LiveIndexActivity;
 
@@ -61,6 +63,8 @@ public class LiveIndexActivityTest {
         assertEquals(LiveCarefulPlaybackActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
         HomeSession.tap(index, "热门院校");
         assertEquals(LiveHotActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
+        HomeSession.tap(index, "我的关注");
+        assertEquals(LiveFocusActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -70,10 +74,14 @@ public class LiveIndexActivityTest {
     }
 
     @Test
-    public void calendarShowsTheMonthsChannels() throws Exception {
+    public void calendarListsTheMonthUnderStartTimesAndOpensAtTheFirstToCome() throws Exception {
         LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
-        assertTrue(HomeSession.shows(calendar, "美院招生老师在线答疑"));
-        assertTrue(HomeSession.texts(calendar).contains("直播日历"));
+        assertTrue("it opens at the first channel not started yet", HomeSession.shows(calendar, "国美造型专业招生宣讲"));
+        String texts = HomeSession.texts(calendar);
+        assertTrue("under its start time (the device's clock)", texts.contains("2099-06-01 "));
+        assertFalse("the first of the month is scrolled past", texts.contains("广美往年校考回顾"));
+        RecyclerView list = (RecyclerView) calendar.findViewById(R.id.recycler_view);
+        assertEquals("a start-time title before each of the five channels", 10, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -57,7 +57,6 @@ public class ArtMajorScoreTest {
         assertNotNull(next);
         assertEquals(ArtMajorScoreActivity.class.getName(), next.getComponent().getClassName());
         screen = Robolectric.buildActivity(ArtMajorScoreActivity.class, next).setup().get();
-        assertTrue("the remaining changes show", LoggedIn.waitFor(() -> text(R.id.tv_title).startsWith("今天还可修改")));
     }
 
     private String text(int id) {
@@ -81,7 +80,9 @@ public class ArtMajorScoreTest {
     @Test
     public void enteredArtScoreIsKeptAndTheAppMovesOn() throws Exception {
         openFromLogin();
-        assertEquals("今天还可修改 3 次", text(R.id.tv_title));
+        // No art score yet (none kept as the text "null"): the screen asks for one.
+        assertEquals("请完善艺考成绩", text(R.id.tv_title));
+        assertEquals("", UserCacheHelper.getArtMajorType());
         assertEquals("0~300", ((TextView) screen.findViewById(R.id.et_score)).getHint().toString());
         assertEquals("确认成绩", text(R.id.sgbtn_complete));
 
@@ -119,7 +120,7 @@ public class ArtMajorScoreTest {
         // As the score links open it for a user whose province's gaokao is not open (RouteService.toArtMajorScore).
         RouteHelper.with(ArtMajorScoreActivity.class).build();
         open();
-        assertEquals("今天还可修改 0 次", text(R.id.tv_title));
+        assertTrue("the remaining changes show", LoggedIn.waitFor(() -> text(R.id.tv_title).equals("今天还可修改 0 次")));
 
         assertEquals("开通VIP,每天可修改10次成绩", text(R.id.sgbtn_complete));
         screen.findViewById(R.id.sgbtn_complete).performClick();

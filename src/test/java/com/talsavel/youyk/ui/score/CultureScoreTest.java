@@ -6,14 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talsavel.youyk.R;
+import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.my.LoggedIn;
 import com.talsavel.youyk.ui.score.prefect.PerfectScore3_1_2Activity;
+import com.talsavel.youyk.ui.score.prefect.dialog.DialogScoreUpdateConfirm;
+import com.talsavel.youyk.utils.helper.ArtAdmissionHelper;
+import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youyk.route.RouteService;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
@@ -26,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5, the culture score of a 3+1+2 province (广东), asked for once the art score is in: its range rule. */
+/** Job 5, the culture score of a 3+1+2 province (广东), asked for once the art score is in: confirmed, kept; its range rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CultureScoreTest {
@@ -80,6 +87,49 @@ public class CultureScoreTest {
         tap("化学");
         tap("生物");
         screen.findViewById(R.id.submit_button).performClick();
+    }
+
+    @Test
+    public void fullCultureScoreIsConfirmedKeptAndTheAppMovesOn() throws Exception {
+        ((TextView) screen.findViewById(R.id.first_edit_text)).setText("12000");
+        enter("580");
+        assertTrue("the confirm sheet shows", LoggedIn.waitFor(() -> confirm() != null && confirm().isShown()));
+        TextView button = confirm();
+        assertEquals("确认成绩", button.getText().toString());
+        button.performClick();
+        // A 5 s countdown holds the button, then it reads 确认无误 and saves.
+        assertTrue("the countdown ends", LoggedIn.waitFor(() -> "确认无误".equals(button.getText().toString())));
+        button.performClick();
+
+        assertTrue("the screen closes once the score is kept", LoggedIn.waitFor(screen::isFinishing));
+        assertEquals(580, UserInfoHelper.getTotalScoreLegacy());
+        assertEquals(12000, UserInfoHelper.getLegacyRank());
+        assertEquals(java.util.Arrays.asList("物理", "化学", "生物"), UserInfoHelper.getChooseSubjectsFormat());
+        assertEquals("the art score stays", 260.0, ArtAdmissionHelper.getArtMajorScore(), 0.001);
+        Intent next = LoggedIn.nextStarted();
+        assertNotNull("the login flow goes on", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private TextView confirm() {
+        return confirmButton(screen);
+    }
+
+    /** The confirm button the score confirm sheet shows (the first shown one), once the sheet is up; else null. */
+    static TextView confirmButton(FragmentActivity screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogScoreUpdateConfirm && f.getView() != null) return shown(f.getView());
+        }
+        return null;
+    }
+
+    private static TextView shown(View view) {
+        if (view.getId() == R.id.sgb_confirm && view.isShown()) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talsavel.core.basic.view.titlebar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -75,6 +76,10 @@ public class TitleBar extends FrameLayout {
         titleParams.leftMargin = height;
         titleParams.rightMargin = height;
         toolbar.addView(titleView, titleParams);
+        // Screens whose code sets no title give it in the layout (app:titleStr).
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleView.setText(a.getString(R.styleable.TitleBar_titleStr));
+        a.recycle();
 
         rightImgView = new ImageView(context);
         rightImgView.setId(R.id.core_title_bar_right_img);

@@ -31,7 +31,7 @@ import com.talsavel.youyk.bean.entity.plan.ScoreLinePlanYear;
 import com.talsavel.youyk.bean.entity.plan.SearchEnterFractionOutput;
 import com.talsavel.youyk.bean.entity.plan.SearchPlanDataBatchGroup;
 import com.talsavel.youyk.bean.entity.plan.SearchPlanDataForFrontOutput;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     }
                     RecyclerView recyclerView = holder.getView(R.id.batch_recycler);
                     ScoreLineCollegeAdapter adapter = new ScoreLineCollegeAdapter(R.layout.item_college_score_line_second, scoreBatch.getFractions());
-                    RecyclerViewHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
+                    ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
                     // getItemOffsets reserves a 1dp gap above each child, and onDraw fills that
                     // gap with the shared paint to form a divider. For example, at density 3
                     // dp2px(1) gives a 3px gap and a 3px strip.
@@ -245,7 +245,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     RecyclerView recyclerView = holder.getView(R.id.batch_recycler);
                     // Same layout as the college case, with the major adapter and item layout.
                     ScoreLineMajorAdapter adapter = new ScoreLineMajorAdapter(R.layout.item_major_score_line_second, scoreMajorBatch.getFractions());
-                    RecyclerViewHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
+                    ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
                     recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -286,7 +286,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     }
                     RecyclerView recyclerView = holder.getView(R.id.recycle_view);
                     EnterPlanSecondAdapter adapter = new EnterPlanSecondAdapter(R.layout.item_enter_plan_second, enterPlanBatch.getMajors());
-                    RecyclerViewHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
+                    ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
                     recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

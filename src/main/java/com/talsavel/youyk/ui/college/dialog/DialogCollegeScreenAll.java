@@ -18,7 +18,7 @@ import com.talsavel.youyk.ui.base.adapter.SimpleSelectRecyclerViewAdapter;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.college.view.CollegeAiFillView;
 import com.talsavel.youyk.ui.tzy.TzyDirectoryActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
 
         }){};
         recyclerViewFeatures.setNestedScrollingEnabled(false);
-        RecyclerViewHelper.setup(new GridLayoutManager(getContext(), 3), recyclerViewFeatures, featuresAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 3), recyclerViewFeatures, featuresAdapter);
         recyclerViewFeatures.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -183,7 +183,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
 
         }){};
         recyclerViewNature.setNestedScrollingEnabled(false);
-        RecyclerViewHelper.setup(new GridLayoutManager(getContext(), 3), recyclerViewNature, natureAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 3), recyclerViewNature, natureAdapter);
         recyclerViewNature.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -220,7 +220,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
 
         }){};
         recyclerViewCategory.setNestedScrollingEnabled(false);
-        RecyclerViewHelper.setup(new GridLayoutManager(getContext(), 3), recyclerViewCategory, categoryAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 3), recyclerViewCategory, categoryAdapter);
         recyclerViewCategory.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -257,7 +257,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
 
         }){};
         recyclerViewEnroll.setNestedScrollingEnabled(false);
-        RecyclerViewHelper.setup(new GridLayoutManager(getContext(), 3), recyclerViewEnroll, enrollAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 3), recyclerViewEnroll, enrollAdapter);
         recyclerViewEnroll.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -293,7 +293,7 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
 
         }){};
         recyclerViewProvince.setNestedScrollingEnabled(false);
-        RecyclerViewHelper.setup(new GridLayoutManager(getContext(), 3), recyclerViewProvince, provinceAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 3), recyclerViewProvince, provinceAdapter);
         recyclerViewProvince.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

@@ -15,7 +15,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.route.UrlAnalyzeHelper;
 import com.talsavel.youyk.ui.base.dialog.BaseDialogFragment;
 import com.talsavel.youyk.ui.college.dialog.adapter.DialogCollegeTipPhoneAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.recycler.GridItemDecorationV2;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class DialogCollegeTip extends BaseDialogFragment {
                 .build();
         phoneRecycler.addItemDecoration(decoration);
         // Vertical scrolling is turned off, so the grid never scrolls inside the dialog.
-        RecyclerViewHelper.setup(new GridLayoutManager(getContext(), 2){
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 2){
             @Override
             public boolean canScrollVertically() {
                 return false;

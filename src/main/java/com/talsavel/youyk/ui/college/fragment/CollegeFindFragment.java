@@ -37,7 +37,7 @@ import com.talsavel.youyk.ui.score.ModifyScoreActivity;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
 import com.talsavel.youyk.ui.tzy.TzyDirectoryActivity;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.view.EmptyView;
 import com.talsavel.youyk.view.SearchStaticBoxView;
 import com.talsavel.youyk.widget.StrongGradientButton;
@@ -461,7 +461,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                 new Observer<List<SearchCollegeCategoryOutput>>() {
                     @Override
                     public void onChanged(List<SearchCollegeCategoryOutput> list) {
-                        RecyclerViewHelper.setPageData(
+                        ViewBindingHelper.bindPagedData(
                                 binding.refresh,
                                 binding.process,
                                 adapter,
@@ -543,7 +543,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
         binding.searchStaticBoxView.setPromptText("搜索院校名称");
 
         adapter = new CollegeGeneralAdapter<>(null);
-        RecyclerViewHelper.initRecyclerView(
+        ViewBindingHelper.setupSpringRecyclerView(
                 getContext(),
                 new LinearLayoutManager(getContext()),
                 binding.recycleView,
@@ -598,7 +598,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
         super.onDestroy();
         // The recycler view and adapter are released after the base class has finished its own
         // teardown.
-        RecyclerViewHelper.release(binding.recycleView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recycleView, adapter);
     }
 
     @Override

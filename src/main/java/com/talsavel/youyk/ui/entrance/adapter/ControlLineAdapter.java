@@ -20,7 +20,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.controlline.QueryAllYearCourseOutput;
 import com.talsavel.youyk.bean.entity.plan.ScoreLinePlanRemark;
 import com.talsavel.youyk.bean.entity.plan.ScoreLinePlanYear;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 QueryAllYearCourseOutput itemData = (QueryAllYearCourseOutput) item;
                 // Each line row gets its own inner adapter over that year's course batches.
                 ControlContentAdapter controlAdapter = new ControlContentAdapter(R.layout.item_control_content, itemData.getItems());
-                RecyclerViewHelper.bindAdapter(new LinearLayoutManager(mContext), recyclerView, controlAdapter);
+                ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, controlAdapter);
 
                 // Reserves 1dp above each inner row and paints that gap with dividerPaint.
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -15,7 +15,7 @@ import com.talsavel.youyk.ui.adapter.helper.Constant;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youzy.annotation.route.Route;
@@ -52,9 +52,9 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
     @Override
     protected void initViews() {
         binding.titleBar.setTitleStr(viewModel.title);
-        // Starts empty. Pages are added through RecyclerViewHelper.bindArticles.
+        // Starts empty. Pages are added through ViewBindingHelper.bindPagedData.
         adapter = new ArticleGeneralAdapter<>(null);
-        RecyclerViewHelper.setup(asContext(),
+        ViewBindingHelper.setupSpringRecyclerView(asContext(),
                 new LinearLayoutManager(asContext()),
                 binding.layoutList.recycler, binding.layoutList.refresh, adapter, new PageListener() {
                     @Override
@@ -172,10 +172,10 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
                     // is not cleared.
                     if (item.getTypeName().equals(viewModel.title)) {
                         binding.layoutList.progress.showContent();
-                        RecyclerViewHelper.bindArticles(binding.layoutList.refresh, binding.layoutList.progress, adapter, viewModel.pageIndex, item.getArticle(), viewModel, new IndexCallback() {
+                        ViewBindingHelper.bindPagedData(binding.layoutList.refresh, binding.layoutList.progress, adapter, viewModel.pageIndex, item.getArticle(), viewModel, new IndexCallback() {
                             @Override
                             public void onIndex(int index) {
-                                // bindArticles reports the next page to request. Load-more depends
+                                // bindPagedData reports the next page to request. Load-more depends
                                 // on that index.
                                 viewModel.pageIndex = index;
                             }

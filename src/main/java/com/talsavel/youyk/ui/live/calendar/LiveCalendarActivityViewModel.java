@@ -131,6 +131,7 @@ public class LiveCalendarActivityViewModel extends BaseViewModel {
         HttpRequest
                 .create(lifecycleProvider, observable)
                 .setApiName("subscribeLive")
+                .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
                 .setCacheTime(31104000L)

@@ -57,6 +57,8 @@ public class MiddleMajorActivity extends BaseActivity<ActivityMiddleMajorBinding
         // The title array has to match the fragment count, which is two from this point.
         pagerAdapter.setTitles(new String[]{"专业详情", "职业方向"});
         pagerAdapter.notifyDataSetChanged();
+        // The project's TabLayout reads the pages' titles only when set up, so it is set up again.
+        binding.tab.setupWithViewPager(binding.viewpager);
     }
 
     @Override

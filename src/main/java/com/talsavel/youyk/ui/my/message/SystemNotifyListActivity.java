@@ -16,7 +16,7 @@ import com.talsavel.youyk.ui.adapter.helper.Constant;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.my.adapter.SystemNotifyAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
@@ -49,7 +49,7 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
         binding.titleBar.setTitleStr(getIntent().getStringExtra("title"));
         // The adapter starts without data. Pages are filled in by bindPageData.
         adapter = new SystemNotifyAdapter(R.layout.item_system_nofity, null);
-        RecyclerViewHelper.setupRefresh(getActivityContext(), new LinearLayoutManager(getActivityContext()), binding.recyclerView, binding.refreshLayout, adapter, new OnRefreshLoadListener() {
+        ViewBindingHelper.setupSpringRecyclerView(getActivityContext(), new LinearLayoutManager(getActivityContext()), binding.recyclerView, binding.refreshLayout, adapter, new OnRefreshLoadListener() {
             @Override
             public void onRefresh() {
                 // 重置页码
@@ -134,7 +134,7 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
 
         viewModel.getFeedbackList().observe(this, userFeedBackAnswersOutputs -> {
             binding.progressActivity.showContent();
-            RecyclerViewHelper.bindPageData(binding.refreshLayout, binding.progressActivity, adapter, viewModel.pageIndex, userFeedBackAnswersOutputs, viewModel, new OnPageChangeListener() {
+            ViewBindingHelper.bindPagedData(binding.refreshLayout, binding.progressActivity, adapter, viewModel.pageIndex, userFeedBackAnswersOutputs, viewModel, new OnPageChangeListener() {
                 @Override
                 public void onPageChanged(int page) {
                     viewModel.pageIndex = page;

@@ -137,7 +137,7 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
                         }
                     });
                 }
-                warningDialog.dismissAllowingStateLoss();
+                if (warningDialog.isAdded()) warningDialog.dismissAllowingStateLoss();
                 warningDialog.showByClass(getSupportFragmentManager(), getClass());
             }
         });

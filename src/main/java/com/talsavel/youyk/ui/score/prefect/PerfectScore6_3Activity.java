@@ -176,7 +176,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
                     });
                 }
                 // Dismissing first keeps a still-attached instance from being shown a second time.
-                warningDialog.dismissAllowingStateLoss();
+                if (warningDialog.isAdded()) warningDialog.dismissAllowingStateLoss();
                 warningDialog.showByClass(getSupportFragmentManager(), getClass());
             }
         });
@@ -218,7 +218,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
                     });
                 }
                 // Dismissing first keeps a still-attached instance from being shown a second time.
-                confirmDialog.dismissAllowingStateLoss();
+                if (confirmDialog.isAdded()) confirmDialog.dismissAllowingStateLoss();
                 confirmDialog.showConfirm(getSupportFragmentManager(), getClass(), true, viewModel.scoreInput, viewModel.scoreInput);
                 confirmDialog.cancelCountdown();
             }

@@ -20,7 +20,7 @@ import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.survey.dialog.adapter.SelectDialogAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
                 // onShow may run before initView has built the adapter. In that case the list is
                 // neither set up nor loaded.
                 if (adapter != null) {
-                    RecyclerViewHelper.setupRecyclerView(
+                    ViewBindingHelper.setupRecyclerView(
                             new LinearLayoutManager(getContext()),
                             recyclerView, adapter);
                     // All request fields come from ProvinceHelper, including both culture scores

@@ -27,7 +27,7 @@ import com.talsavel.youyk.ui.dialog.DialogShareAndForward;
 import com.talsavel.youyk.ui.survey.probability.adapter.ProbabilityCollegeAdapter;
 import com.talsavel.youyk.ui.survey.probability.adapter.ProbabilityMajorAdapter;
 import com.talsavel.youyk.ui.survey.view.SurveyCollegeHeaderView;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.CollegeFollowHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
@@ -108,8 +108,8 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
 
         collegeAdapter = new ProbabilityCollegeAdapter(R.layout.item_probability_college, null);
         majorAdapter = new ProbabilityMajorAdapter( null);
-        RecyclerViewHelper.setup(new LinearLayoutManager(getActivityContext()), binding.collegeRecyclerView, collegeAdapter);
-        RecyclerViewHelper.setup(new LinearLayoutManager(getActivityContext()), binding.majorRecyclerView, majorAdapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()), binding.collegeRecyclerView, collegeAdapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()), binding.majorRecyclerView, majorAdapter);
 
         binding.collegeRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

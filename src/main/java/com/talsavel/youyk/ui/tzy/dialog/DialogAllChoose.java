@@ -17,7 +17,7 @@ import com.talsavel.youyk.bean.entity.recommend.DialogAllChooseModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogAllChooseAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 /**
  * 全部显示弹窗
@@ -62,7 +62,7 @@ public class DialogAllChoose extends BaseBottomSheetDialogFragment {
                 c.drawColor(0xFFFAFAFA);
             }
         });
-        RecyclerViewHelper.bindRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
         setupListeners();
     }
 

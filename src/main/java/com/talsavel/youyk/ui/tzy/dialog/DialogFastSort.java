@@ -24,7 +24,7 @@ import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFastSortAdapter;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFastSortCpAdapter;
 import com.talsavel.youyk.utils.AccountManager;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import grade.GradeUtils;
 
@@ -106,10 +106,10 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
         // loadCpItems, which must run after this.
         if (AccountManager.getInstance().isCpMode()) {
             cpAdapter = new DialogFastSortCpAdapter(R.layout.item_volunteer_table_fast_sort_cp_recommend, null);
-            RecyclerViewHelper.setup(new LinearLayoutManager(getContext()), recyclerView, cpAdapter);
+            ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, cpAdapter);
         } else {
             collegeAdapter = new DialogFastSortAdapter(R.layout.item_volunteer_table_fast_sort_recommend, null);
-            RecyclerViewHelper.setup(new LinearLayoutManager(getContext()), recyclerView, collegeAdapter);
+            ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, collegeAdapter);
         }
 
         updateSortColors();

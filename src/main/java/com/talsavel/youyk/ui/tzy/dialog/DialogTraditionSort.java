@@ -16,7 +16,7 @@ import com.talsavel.youyk.bean.entity.recommend.TzyCollege;
 import com.talsavel.youyk.bean.entity.recommend.TzyMajor;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogTraditionSortAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 
 import org.greenrobot.eventbus.EventBus;
@@ -126,7 +126,7 @@ public class DialogTraditionSort extends BaseBottomSheetDialogFragment {
         adapter = new DialogTraditionSortAdapter(R.layout.item_dialog_voluntary_sort, null);
         recycler.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(20.0F),DensityUtils.dp2px(20.0F),false));
         // Slots are laid out seven per row.
-        RecyclerViewHelper.bindRecyclerView(new GridLayoutManager(getContext(),7),recycler,adapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(),7),recycler,adapter);
         bindListeners();
     }
 

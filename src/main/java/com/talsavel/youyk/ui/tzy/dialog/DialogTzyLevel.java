@@ -18,7 +18,7 @@ import com.talsavel.youyk.bean.entity.recommend.ScreenResultGeneralModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFillGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import com.talsavel.youyk.widget.StrongGradientButton;
 
@@ -109,9 +109,9 @@ public class DialogTzyLevel extends BaseBottomSheetDialogFragment {
         recyclerViewFeatures.addItemDecoration(decoration);
         recyclerViewNature.addItemDecoration(decoration);
         recyclerViewLevel.addItemDecoration(decoration);
-        RecyclerViewHelper.bindRecycler(new GridLayoutManager(getContext(), 4), recyclerViewFeatures, featuresAdapter);
-        RecyclerViewHelper.bindRecycler(new GridLayoutManager(getContext(), 4), recyclerViewNature, natureAdapter);
-        RecyclerViewHelper.bindRecycler(new GridLayoutManager(getContext(), 4), recyclerViewLevel, levelAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerViewFeatures, featuresAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerViewNature, natureAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerViewLevel, levelAdapter);
         setListeners();
     }
 

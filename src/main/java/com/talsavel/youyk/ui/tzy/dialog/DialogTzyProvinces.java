@@ -18,7 +18,7 @@ import com.talsavel.youyk.bean.entity.recommend.ScreenResultGeneralModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFillGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import com.talsavel.youyk.widget.StrongGradientButton;
 
@@ -64,7 +64,7 @@ public class DialogTzyProvinces extends BaseBottomSheetDialogFragment {
 
         recyclerView.addItemDecoration(
                 new GridItemDecoration(DensityUtils.dp(7.0F), DensityUtils.dp(8.0F), false));
-        RecyclerViewHelper.bindRecycler(new GridLayoutManager(getContext(), 4), recyclerView, provincesAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(), 4), recyclerView, provincesAdapter);
         setListeners();
     }
 

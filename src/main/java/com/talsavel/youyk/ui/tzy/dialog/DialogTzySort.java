@@ -20,7 +20,7 @@ import com.talsavel.youyk.bean.entity.recommend.DialogSortBean;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogSortAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 /**
  * Sort picker with no OK button. A tap applies the choice at once, and dismissal only reports
@@ -78,7 +78,7 @@ public class DialogTzySort extends BaseBottomSheetDialogFragment {
                 c.drawColor(0xFFFAFAFA);
             }
         });
-        RecyclerViewHelper.bindRecycler(new LinearLayoutManager(getContext()), recyclerView, sortAdapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, sortAdapter);
 
         setAdapterListeners();
 

@@ -18,7 +18,7 @@ import com.talsavel.youyk.bean.entity.recommend.ScreenResultGeneralModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
 import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFillGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import com.talsavel.youyk.widget.StrongGradientButton;
 
@@ -62,7 +62,7 @@ final RecyclerView recyclerView=v.findViewById(R.id.recycler);
 
         typeAdapter=new DialogFillGeneralAdapter(R.layout.item_dialog_fill_general_screen,viewModel.getScreenResultsByType(2));
         recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp(7.0F),DensityUtils.dp(8.0F),false));
-        RecyclerViewHelper.bindRecycler(new GridLayoutManager(getContext(),4),recyclerView,typeAdapter);
+        ViewBindingHelper.setupRecyclerView(new GridLayoutManager(getContext(),4),recyclerView,typeAdapter);
         setListeners();
         }
 

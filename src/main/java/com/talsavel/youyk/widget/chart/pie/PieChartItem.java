@@ -2,7 +2,8 @@ package com.talsavel.youyk.widget.chart.pie;
 
 /**
  * One slice of a pie chart: its label, a value text, its value and colour, and where the chart
- * drew it (start angle and sweep, in degrees).
+ * drew it (start angle and sweep, in degrees). The chart writes two lines at the slice's leader
+ * line: getLabel() above it (the value text, e.g. "67%") and the label field below it.
  */
 public class PieChartItem {
     public String label;
@@ -21,7 +22,7 @@ public class PieChartItem {
     }
 
     public String getLabel() {
-        return label;
+        return valueText;
     }
 
     public float getValue() {

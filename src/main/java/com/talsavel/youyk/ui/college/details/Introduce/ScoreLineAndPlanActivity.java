@@ -14,7 +14,7 @@ import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.college.details.Introduce.fragment.EnterPlanFragment;
 import com.talsavel.youyk.ui.college.details.Introduce.fragment.ScoreLineFragment;
 import com.talsavel.youyk.ui.dialog.DialogShareAndForward;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.table.CustomTabLayout;
 import com.talsavel.youzy.annotation.route.Route;
@@ -58,7 +58,7 @@ public class ScoreLineAndPlanActivity extends BaseActivity<ActivityCollegeIntrod
         }
         // The argument order fixes the page positions: ScoreLineFragment is 0 and
         // EnterPlanFragment is 1.
-        RecyclerViewHelper.setupViewPager(true, getSupportFragmentManager(), binding.viewPager, pageChangeListener,
+        ViewBindingHelper.setupFragmentPagerArray(true, getSupportFragmentManager(), binding.viewPager, pageChangeListener,
                 scoreLineFragment, enterPlanFragment);
 
     }

@@ -16,7 +16,7 @@ import com.talsavel.youyk.route.RouteService;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.details.branch.adapter.DepartmentMajorAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
@@ -54,7 +54,7 @@ public class DepartmentMajorActivity extends BaseActivity<ActivityCollegeDepartm
         // missing extra leaves the title null.
         binding.titleBar.setTitleStr(viewModel.collegeName);
 
-        RecyclerViewHelper.setup(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(asContext()),
                 binding.recyclerView, adapter);
 
@@ -142,6 +142,6 @@ public class DepartmentMajorActivity extends BaseActivity<ActivityCollegeDepartm
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RecyclerViewHelper.release(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
     }
 }

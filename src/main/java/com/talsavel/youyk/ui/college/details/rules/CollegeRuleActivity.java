@@ -19,7 +19,7 @@ import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.details.rules.adapter.CollegeRuleAdapter;
 import com.talsavel.youyk.ui.college.details.rules.details.CollegeRuleDetailsActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
@@ -55,7 +55,7 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
         binding.titleBar.setTitleStr("招生简章");
         adapter = new CollegeRuleAdapter(R.layout.item_college_introduce_rule, null);
 
-        RecyclerViewHelper.setupWithRefresh(
+        ViewBindingHelper.setupSpringRecyclerView(
                 asContext(),
                 new LinearLayoutManager(asContext()),
                 binding.listLayout.recyclerView,
@@ -129,7 +129,7 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
             public void onChanged(List<CollegeNewsBrief> collegeNewsBriefs) {
                 // model.getPageIndex() must still be the page that produced this data. Changing it
                 // while a request is in flight would pair the result with the wrong page.
-                RecyclerViewHelper.handlePagedData(binding.listLayout.refreshLayout,
+                ViewBindingHelper.bindPagedData(binding.listLayout.refreshLayout,
                         binding.listLayout.progressView,
                         adapter,
                         model.getPageIndex(),
@@ -184,6 +184,6 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RecyclerViewHelper.release(binding.listLayout.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.listLayout.recyclerView, adapter);
     }
 }

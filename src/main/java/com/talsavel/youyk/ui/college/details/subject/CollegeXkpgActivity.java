@@ -21,7 +21,7 @@ import com.talsavel.youyk.databinding.ActivityCollegeXkpgBinding;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.adapter.CollegeXkpgAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
@@ -75,7 +75,7 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
             }
         });
 
-        RecyclerViewHelper.setup(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(asContext()),
                 binding.recyclerView,
                 adapter
@@ -163,6 +163,6 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
         super.onDestroy();
 
         // Releases the list's adapter binding when the activity goes away.
-        RecyclerViewHelper.release(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
     }
 }

@@ -20,7 +20,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.GetDepartmentByCollegeCodeDto;
 import com.talsavel.youyk.databinding.LayoutCollegeDepartmentsSetViewBinding;
 import com.talsavel.youyk.ui.college.adapter.CollegeDepartmentsSetAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class CollegeDepartmentsSetView extends ConstraintLayout implements HasNu
         // The adapter starts with no data until setData is called.
         adapter = new CollegeDepartmentsSetAdapter(R.layout.item_college_departments, null);
 
-        RecyclerViewHelper.setup(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext()),
                 binding.recyclerView,
                 adapter

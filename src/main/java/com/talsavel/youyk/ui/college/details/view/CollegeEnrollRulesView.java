@@ -21,7 +21,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.college.CollegeNewsBrief;
 import com.talsavel.youyk.databinding.LayoutCollegeEnrollRulesViewBinding;
 import com.talsavel.youyk.ui.college.adapter.CollegeEnrollRuleAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class CollegeEnrollRulesView extends ConstraintLayout implements HasNumbe
 
         adapter = new CollegeEnrollRuleAdapter(R.layout.item_college_enroll_rules, null);
 
-        RecyclerViewHelper.setup(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext()),
                 binding.recyclerView,
                 adapter

@@ -29,7 +29,7 @@ import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.adapter.CollegeImageGalleryAdapter;
 import com.talsavel.youyk.ui.college.details.Introduce.CollegeDetailsIntroduceActivity;
 import com.talsavel.youyk.ui.college.details.popup.CollegeDetailsPopup;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.TagCustomView;
 import com.talsavel.youyk.widget.recycler.GridItemDecorationV2;
 import com.talsavel.youzy.youzy.span.SpanStyle;
@@ -391,7 +391,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
                 };
 
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                RecyclerViewHelper.setup(layoutManager, binding.rvGallery, galleryAdapter);
+                ViewBindingHelper.setupRecyclerView(layoutManager, binding.rvGallery, galleryAdapter);
 
                 // 5dp white spacing between images. Left, top and right edges get no outer
                 // spacing.

@@ -36,7 +36,7 @@ import com.talsavel.youyk.ui.live.view.LiveLargerItemView;
 import com.talsavel.youyk.ui.live.view.LiveNewestBannerView;
 import com.talsavel.youyk.ui.live.view.LiveNewestBannerWithLabelView;
 import com.talsavel.youyk.ui.webview.LiveWebViewActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.StrongButton;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        RecyclerViewHelper.setupRecyclerView(
+        ViewBindingHelper.setupRecyclerView(
                 manager, binding.rvPlayBack, playBackAdapter);
         binding.rvPlayBack.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -304,7 +304,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 }
             });
 
-            RecyclerViewHelper.bindData(null, null, playBackAdapter, bean.getPlayBack());
+            ViewBindingHelper.bindAppendData(null, null, playBackAdapter, bean.getPlayBack());
 
             // 回播标题的顶部接在上方当前可见的布局底部
             ConstraintSet set = new ConstraintSet();

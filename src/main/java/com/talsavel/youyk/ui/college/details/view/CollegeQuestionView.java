@@ -21,7 +21,7 @@ import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.entrance.EntranceIndexActivity;
 import com.talsavel.youyk.ui.entrance.policy.PolicyDetailActivity;
 import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class CollegeQuestionView extends ConstraintLayout implements HasNumber {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.layout_college_question_view, this, true);
         adapter = new ArticleGeneralAdapter<>(null);
-        RecyclerViewHelper.setupRecyclerView(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext()), binding.rvQuestion, adapter);
         binding.rvQuestion.addItemDecoration(
                 new RecyclerViewDecoration(getContext(), R.drawable.shape_diveder_default_color_1, 1));

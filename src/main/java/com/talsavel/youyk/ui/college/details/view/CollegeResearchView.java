@@ -22,7 +22,7 @@ import com.talsavel.youyk.databinding.LayoutCollegeResearchViewBinding;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.research.ResearchReportIndexActivity;
 import com.talsavel.youyk.ui.research.adapter.ResearchIndexAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class CollegeResearchView extends ConstraintLayout implements HasNumber {
                 if (callBack != null) callBack.onItemClick(numId);
             }
         });
-        RecyclerViewHelper.setupRecyclerView(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext()), binding.rvReport, adapter);
         binding.rvReport.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

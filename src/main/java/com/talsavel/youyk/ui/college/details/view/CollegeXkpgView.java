@@ -23,7 +23,7 @@ import com.talsavel.youyk.databinding.LayoutCollegeXkpgViewBinding;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.adapter.CollegeXkpgAdapter;
 import com.talsavel.youyk.ui.college.details.subject.CollegeXkpgActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.spinner.MaterialSpinner;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
@@ -201,7 +201,7 @@ public class CollegeXkpgView extends ConstraintLayout implements HasNumber, Mate
             }
         });
 
-        RecyclerViewHelper.setup(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
 
         binding.filterSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override

@@ -16,7 +16,7 @@ import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.entrance.policy.PolicyDetailActivity;
 import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
@@ -145,7 +145,7 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
                     // skipped.
                     if (data.getTypeName().equals(getTypeName())) {
 
-                        RecyclerViewHelper.setPagedData(
+                        ViewBindingHelper.bindPagedData(
                                 binding.refreshLayout,
                                 binding.progressView,
                                 adapter,
@@ -174,7 +174,7 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
 
         // Starts with no data; rows arrive only through setPagedData.
         adapter = new ArticleGeneralAdapter<>(null);
-        RecyclerViewHelper.initRefreshList(
+        ViewBindingHelper.setupSpringRecyclerView(
                 getContext(),
                 new LinearLayoutManager(getContext()),
                 binding.recyclerView,

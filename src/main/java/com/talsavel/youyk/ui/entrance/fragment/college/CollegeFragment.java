@@ -15,7 +15,7 @@ import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.adapter.CollegeGeneralAdapter;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
@@ -161,7 +161,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
                 // Content is shown on every emission, before the helper handles empty or paged
                 // lists.
                 binding.process.showContent();
-                RecyclerViewHelper.setupRefreshList(binding.refresh, binding.process, adapter,
+                ViewBindingHelper.bindPagedData(binding.refresh, binding.process, adapter,
                         viewModel.pageIndex, list, viewModel, new PageChangeListener() {
                             @Override
                             public void onPageChanged(int pageIndex) {
@@ -183,7 +183,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
         // initView has assigned it.
         adapter = new CollegeGeneralAdapter<>(null);
 
-        RecyclerViewHelper.setupRecyclerView(getContext(), new LinearLayoutManager(getContext()), binding.recycleView, binding.refresh, adapter, new RefreshListener() {
+        ViewBindingHelper.setupSpringRecyclerView(getContext(), new LinearLayoutManager(getContext()), binding.recycleView, binding.refresh, adapter, new RefreshListener() {
             @Override
             public void onRefresh() {
                 // Page 1 makes the view model show the loading state and switch to remote-first

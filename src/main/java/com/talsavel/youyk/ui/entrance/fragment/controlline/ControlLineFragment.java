@@ -13,7 +13,7 @@ import com.talsavel.youyk.databinding.FragmentControlLineBinding;
 import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.entrance.adapter.ControlLineAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
@@ -38,7 +38,7 @@ public class ControlLineFragment extends BaseFragment<FragmentControlLineBinding
             public void onChanged(List<QueryAllYearCourseOutput> items) {
                 // The adapter turns the raw list into its display items. No refresh layout is
                 // passed because this screen has no pull-to-refresh or load-more.
-                RecyclerViewHelper.bindItems(null,
+                ViewBindingHelper.bindUnpagedData(null,
                         binding.process, viewModel, adapter, adapter.buildItems(items));
             }
         });
@@ -77,7 +77,7 @@ public class ControlLineFragment extends BaseFragment<FragmentControlLineBinding
     @Override
     protected void initView() {
         adapter = new ControlLineAdapter(null);
-        RecyclerViewHelper.setupLayoutManager(new LinearLayoutManager(getContext()),
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()),
                 binding.recycleView, adapter);
 
         // Without a selected province there is nothing to query

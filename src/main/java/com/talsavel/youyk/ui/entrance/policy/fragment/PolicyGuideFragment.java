@@ -15,7 +15,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.entrance.policy.PolicyDetailActivity;
 import com.talsavel.youyk.ui.entrance.policy.PolicyListActivity;
 import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
@@ -142,7 +142,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
                     // after this observer returns.
                     viewModel.getProgressState().postValue(new ProgressState("type_content"));
 
-                    RecyclerViewHelper.bindData(
+                    ViewBindingHelper.bindUnpagedData(
                             null,
                             binding.process,
                             viewModel,
@@ -161,7 +161,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
     protected void initView() {
         adapter = new ArticleGeneralAdapter<>(null);
 
-        RecyclerViewHelper.initRecyclerView(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext()),
                 binding.recycleView,
                 adapter

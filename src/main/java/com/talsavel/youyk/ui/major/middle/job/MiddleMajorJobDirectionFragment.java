@@ -57,18 +57,8 @@ public class MiddleMajorJobDirectionFragment extends BaseFragment<FragmentMiddle
     protected void afterLazyInit() {
         super.afterLazyInit();
 
-        // The fragment itself is the lifecycle owner, so updates stop when it is destroyed.
-        viewModel.getJobDirections().observe(this, new Observer<List<QueryMajorDirectionOutput>>() {
-            @Override
-            public void onChanged(List<QueryMajorDirectionOutput> data) {
-                binding.progress.showContent();
-                ViewBindingHelper.bindUnpagedData(null, binding.progress, viewModel, adapter, data);
-                // A null or empty list shows "-", not "0". Three items show "共 3 个". The list
-                // holds only the first page, so this counts loaded items, not a server total.
-                String count = StringUtils2.isEmpty(data) ? "-" : data.size() + "";
-                binding.count.setText("共 " + count + " 个");
-            }
-        });
+        // The page loads when built, before it is shown: the loading state is observed first, so
+        // the list that may have come meanwhile replaces it.
         viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
             public void onChanged(ProgressResult progressResult) {
@@ -100,6 +90,18 @@ public class MiddleMajorJobDirectionFragment extends BaseFragment<FragmentMiddle
                         }
                     });
                 }
+            }
+        });
+        // The fragment itself is the lifecycle owner, so updates stop when it is destroyed.
+        viewModel.getJobDirections().observe(this, new Observer<List<QueryMajorDirectionOutput>>() {
+            @Override
+            public void onChanged(List<QueryMajorDirectionOutput> data) {
+                binding.progress.showContent();
+                ViewBindingHelper.bindUnpagedData(null, binding.progress, viewModel, adapter, data);
+                // A null or empty list shows "-", not "0". Three items show "共 3 个". The list
+                // holds only the first page, so this counts loaded items, not a server total.
+                String count = StringUtils2.isEmpty(data) ? "-" : data.size() + "";
+                binding.count.setText("共 " + count + " 个");
             }
         });
     }

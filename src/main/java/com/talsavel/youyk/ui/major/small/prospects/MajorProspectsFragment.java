@@ -146,6 +146,9 @@ public class MajorProspectsFragment extends BaseFragment<FragmentMajorProspectsB
                     }
                 }
         );
+        // The view loaded when built in loadData, before this page was shown and its state had a
+        // listener: it loads again to report it.
+        jobDistributionView.refresh();
 
         binding.nestedScrollView.setmCallbackCollection(new SlideMomentumScrollView.ScrollCallback(){
 

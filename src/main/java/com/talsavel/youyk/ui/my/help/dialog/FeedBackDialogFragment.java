@@ -9,7 +9,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.my.help.FeedBackTypeModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.my.help.dialog.adapter.FeedBackDialogAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class FeedBackDialogFragment extends BaseBottomSheetDialogFragment {
                 }
             });
         }
-        RecyclerViewHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), recyclerView, adapter);
         adapter.setNewData(feedBackList);
     }
 

@@ -27,7 +27,7 @@ import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.search.annotation.SearchEnum;
 import com.talsavel.youyk.ui.search.annotation.SearchTab;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
@@ -128,7 +128,7 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
             public void onChanged(List<QuestionDto> list) {
                 // The helper gets the page just requested and reports a page index back. Storing
                 // it here decides which page the next load-more asks for.
-                RecyclerViewHelper.showPagedData(dataBinding.refreshLayout, dataBinding.progressView,
+                ViewBindingHelper.bindPagedData(dataBinding.refreshLayout, dataBinding.progressView,
                         adapter, viewModel.pageIndex, list, viewModel, new OnPageIndexListener() {
                             @Override
                             public void onPageIndex(int pageIndex) {
@@ -152,7 +152,7 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
             }
         });
 
-        RecyclerViewHelper.initRefreshRecyclerView(getContext(), new LinearLayoutManager(getContext()),
+        ViewBindingHelper.setupSpringRecyclerView(getContext(), new LinearLayoutManager(getContext()),
                 dataBinding.recyclerView, dataBinding.refreshLayout, adapter, new OnRefreshListener() {
                     @Override
                     public void onRefresh() {

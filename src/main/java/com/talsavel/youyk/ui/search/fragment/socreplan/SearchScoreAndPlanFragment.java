@@ -34,7 +34,7 @@ import com.talsavel.youyk.ui.college.details.Introduce.ScoreLineAndPlanActivity;
 import com.talsavel.youyk.ui.search.annotation.SearchEnum;
 import com.talsavel.youyk.ui.search.annotation.SearchTab;
 import com.talsavel.youyk.ui.search.fragment.socreplan.adapter.SearchScoreAndPlanAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
@@ -121,7 +121,7 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
             public void onChanged(List<SearchCollegeCategoryOutput> collegeCategoryOutputs) {
                 // pageIndex is read when each result arrives. The listener stores the page the
                 // helper moves to, so the next loadData requests that page.
-                RecyclerViewHelper.setupPaging(
+                ViewBindingHelper.bindPagedData(
                         binding.refreshLayout, binding.progressView, adapter,
                         viewModel.pageIndex, collegeCategoryOutputs, viewModel, new OnPageChangeListener() {
                     @Override
@@ -187,7 +187,7 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
 
         binding.refreshLayout.setEnableHeader(false);
 
-        RecyclerViewHelper.initRecyclerView(
+        ViewBindingHelper.setupSpringRecyclerView(
                 getContext(), new LinearLayoutManager(getContext()),
                 binding.recyclerView, binding.refreshLayout,
                 adapter, new OnStateListener() {
@@ -230,6 +230,6 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
         super.onDestroy();
 
         // Releases the recycler view and adapter when the fragment is destroyed.
-        RecyclerViewHelper.releaseRecyclerView(binding.recyclerView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recyclerView, adapter);
     }
 }

@@ -16,7 +16,7 @@ import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.admission.ProbabilityModel;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class ProbabilityMajorAdapter extends BaseMultiItemQuickAdapter<Probabili
                 // this item's majors.
                 ProbabilityMajorContentAdapter contentAdapter = new ProbabilityMajorContentAdapter(R.layout.item_probability_major_content, item.getMajors());
                 RecyclerView recyclerView = helper.getView(R.id.recycle_view);
-                RecyclerViewHelper.setup(new LinearLayoutManager(mContext), recyclerView, contentAdapter);
+                ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, contentAdapter);
 
                 // Created once per adapter and shared by every decoration attached below, so the
                 // divider color is fixed at first bind.

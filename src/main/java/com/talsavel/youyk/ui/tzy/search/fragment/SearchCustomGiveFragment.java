@@ -23,7 +23,7 @@ import com.talsavel.youyk.databinding.FragmentFillCollegeGiveBinding;
 import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.tzy.search.adapter.SearchCustomGiveAdapter;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 
 import java.util.List;
@@ -125,7 +125,7 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
                 List<SearchCustomResultBean> list = Stream.of(adapter.buildResultBeans(bean, viewModel.screenResults))
                         .sorted(ComparatorCompat.comparingInt(SearchCustomResultBean::getPlanNum).reversed()).collect(Collectors.toList());
 
-                RecyclerViewHelper.bindResults(null, binding.progressView, viewModel, adapter, list);
+                ViewBindingHelper.bindUnpagedData(null, binding.progressView, viewModel, adapter, list);
             }
         });
 
@@ -159,7 +159,7 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
         // The adapter starts without data. Rows arrive through the results observer.
         adapter = new SearchCustomGiveAdapter(R.layout.item_search_fill_custom_give, null);
 
-        RecyclerViewHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
 
         updateKeyword(viewModel.keyword);
     }

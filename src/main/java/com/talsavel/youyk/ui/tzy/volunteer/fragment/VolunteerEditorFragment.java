@@ -36,7 +36,7 @@ import com.talsavel.youyk.ui.tzy.dialog.DialogCollegeHistory;
 import com.talsavel.youyk.ui.tzy.dialog.DialogMajorHistory;
 import com.talsavel.youyk.ui.tzy.directoryenum.TzyDirectoryEnum;
 import com.talsavel.youyk.utils.AccountManager;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youzy.youzy.span.SpanTextBuilder;
@@ -561,7 +561,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
 
         // The adapter starts with no items. The items observer supplies the list.
         adapter = new VolunteerEditorAdapter(null, viewModel.hasSubmitted, viewModel.isEditable);
-        RecyclerViewHelper.setup(new LinearLayoutManager(getContext()), binding.recycler, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recycler, adapter);
 
         // The callback is set only when the host activity implements EditorCallback. Without it no
         // batch is selected and the list stays empty.

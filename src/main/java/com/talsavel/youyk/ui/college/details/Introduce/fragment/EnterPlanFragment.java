@@ -20,7 +20,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.adapter.GeneralScoreLineAndEnterPlanAdapter;
 import com.talsavel.youyk.ui.dialog.DialogMultipleChoice;
 import com.talsavel.youyk.ui.dialog.DialogSpecialTipToast;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
@@ -154,8 +154,8 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
     protected void initViews() {
         adapter = new GeneralScoreLineAndEnterPlanAdapter(null);
 
-        RecyclerViewHelper.initRecyclerView(new LinearLayoutManager(getContext()), binding.recycleView, adapter);
-        RecyclerViewHelper.bindStickyHeader(false, 5, binding.stickyHeadContainer, binding.recycleView, new StickyHeadContainer.HeaderListener() {
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recycleView, adapter);
+        ViewBindingHelper.setupStickyHeader(false, 5, binding.stickyHeadContainer, binding.recycleView, new StickyHeadContainer.HeaderListener() {
             @Override
             public void onHeaderUpdate(int position) {
                 if (adapter != null && adapter.getData().size() > 0) {
@@ -233,7 +233,7 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
             choiceDialog = null;
         }
 
-        RecyclerViewHelper.release(binding.recycleView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recycleView, adapter);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.adapter.GeneralScoreLineAndEnterPlanAdapter;
 import com.talsavel.youyk.ui.dialog.DialogMultipleChoice;
 import com.talsavel.youyk.ui.dialog.DialogSpecialTipToast;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
@@ -179,13 +179,13 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
         // Starts with no data; the score observer fills it.
         adapter = new GeneralScoreLineAndEnterPlanAdapter(null);
 
-        RecyclerViewHelper.setupRecyclerView(
+        ViewBindingHelper.setupRecyclerView(
                 new LinearLayoutManager(getContext()),
                 binding.recycleView,
                 adapter
         );
 
-        RecyclerViewHelper.bindStickyHead(
+        ViewBindingHelper.setupStickyHeader(
                 false,
                 5,
                 binding.stickyHeadContainer,
@@ -277,7 +277,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
             courseDialog = null;
         }
 
-        RecyclerViewHelper.releaseRecyclerView(
+        ViewBindingHelper.clearRecyclerView(
                 binding.recycleView,
                 adapter
         );

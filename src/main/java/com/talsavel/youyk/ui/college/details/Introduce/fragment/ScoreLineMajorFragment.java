@@ -21,7 +21,7 @@ import com.talsavel.youyk.ui.college.adapter.GeneralScoreLineAndEnterPlanAdapter
 import com.talsavel.youyk.ui.dialog.DialogMultipleChoice;
 import com.talsavel.youyk.ui.dialog.DialogSpecialTipToast;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
-import com.talsavel.youyk.utils.RecyclerViewHelper;
+import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youyk.widget.progress.view.NoAuthorityView;
@@ -169,9 +169,9 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
     protected void initViews() {
         // The adapter has to exist before initListeners, which calls setListener on it.
         adapter = new GeneralScoreLineAndEnterPlanAdapter(null);
-        RecyclerViewHelper.setup(new LinearLayoutManager(getContext()),
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()),
                 binding.recycleView, adapter);
-        RecyclerViewHelper.setupStickyHeader(false, 5,
+        ViewBindingHelper.setupStickyHeader(false, 5,
                 binding.stickyHeadContainer, binding.recycleView,
                 new StickyHeadContainer.HeaderListener() {
                     @Override
@@ -257,7 +257,7 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
             choiceDialog = null;
         }
 
-        RecyclerViewHelper.release(binding.recycleView, adapter);
+        ViewBindingHelper.clearRecyclerView(binding.recycleView, adapter);
     }
 
     @Override
