@@ -43,6 +43,9 @@ CFG
 JAR="$(tr ':' '\n' < "$T/classpath.txt" | grep '/objectbox-linux-[^/]*\.jar$' | head -1 || true)"
 if [ -n "$JAR" ]; then
   for so in $(unzip -Z1 "$JAR" 'native/*.so'); do
-    unzip -p "$JAR" "$so" > "$ROOT/$(basename "$so")"; touch -d "@$(stat -c %Y "$JAR")" "$ROOT/$(basename "$so")"
+    out="$ROOT/$(basename "$so")"
+    if [ "$(stat -c %Y "$out" 2>/dev/null)" != "$(stat -c %Y "$JAR")" ]; then
+      unzip -p "$JAR" "$so" > "$out.tmp"; touch -d "@$(stat -c %Y "$JAR")" "$out.tmp"; mv -f "$out.tmp" "$out"
+    fi
   done
 fi

@@ -2347,6 +2347,16 @@ public class Routes {
             out.addProperty("value", Math.max(0, SCORE_CHANGES_PER_DAY - (score == null ? 0 : score.get("number").getAsInt())));
             return out;
         }, "Users/Scores/GetNumber", "youzy.toc.user.score.artscore.number.get");
+        // Whether the user may change a created gaokao score: only a kept score with changes left.
+        on(r -> {
+            JsonObject score;
+            synchronized (this) {
+                score = scores.get(user(r).get("numId").getAsInt());
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("isEnbale", score != null && score.get("number").getAsInt() < SCORE_CHANGES_PER_DAY);
+            return out;
+        }, "youyz.toc.user.gkscore.create.validate");
 
         // Follows (colleges, majors, jobs, articles): added, removed and listed per user.
         followRoutes("college", "collegeCode");

@@ -1,19 +1,24 @@
 package com.talsavel.youyk.ui.score;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.route.RouteService;
 import com.talsavel.youyk.ui.my.LoggedIn;
 import com.talsavel.youyk.ui.score.prefect.PerfectScore6_3Activity;
+import com.talsavel.youyk.ui.score.prefect.PerfectScore6_3ActivityViewModel;
 import com.talsavel.youyk.ui.score.prefect.dialog.DialogScoreUpdateWarning;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 /** Job 5: the first tap on 创建成绩 or 修改 opens its sheet (a sheet never shown is not dismissed first). */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +97,31 @@ public class ScoreConfirmSheetTest {
         tapCreateAndSeeTheSheet(screen, R.id.sgbtn_click_choose_complete);
     }
 
+    /** 修改 shows only for a kept score with changes left (the server's answer); it opens the warning sheet. */
     @Test
-    public void modifyLinkOfA6_3ScoreOpensTheWarningSheet() throws Exception {
+    public void modifyLinkOfA6_3ScoreShowsWhileChangesAreLeft() throws Exception {
+        JsonObject score = new JsonObject();
+        score.addProperty("provinceNumId", 11);
+        score.addProperty("scoreType", 2);
+        score.addProperty("total", 600);
+        score.addProperty("rank", 5000);
+        score.add("chooseSubjects", new Gson().toJsonTree(Arrays.asList("物理", "化学", "生物")));
+        String token = AppConstants.getHelper().getString("token");
+        LoggedIn.post("Users/Scores/Insert", score, token);
         PerfectScore6_3Activity screen = open6_3();
-        screen.findViewById(R.id.click_modify).performClick();
+        View modify = screen.findViewById(R.id.click_modify);
+        assertTrue("修改 shows while changes are left", LoggedIn.waitFor(modify::isShown));
+        modify.performClick();
         assertTrue("the warning sheet shows", LoggedIn.waitFor(() -> screen.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof DialogScoreUpdateWarning && f.isAdded())));
+
+        // Two more saves use up the user's changes: the server says no, 修改 stays hidden.
+        LoggedIn.post("Users/Scores/Insert", score, token);
+        LoggedIn.post("Users/Scores/Insert", score, token);
+        PerfectScore6_3Activity spent = open6_3();
+        PerfectScore6_3ActivityViewModel model = new ViewModelProvider(spent).get(PerfectScore6_3ActivityViewModel.class);
+        assertTrue("the server answers", LoggedIn.waitFor(() -> model.getConfigData().getValue() != null));
+        assertEquals("成绩已锁定", ((TextView) spent.findViewById(R.id.sgbtn_click_choose_complete)).getText().toString());
+        assertFalse(spent.findViewById(R.id.click_modify).isShown());
     }
 }
