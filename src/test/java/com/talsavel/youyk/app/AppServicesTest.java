@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import com.talsavel.youyk.ui.my.LoggedIn;
 import server.StubServer;
 
 /** Job 21 (crash recovery, network change broadcast, push registration) and job 22 (the generated route table). */
@@ -110,6 +111,8 @@ public class AppServicesTest {
 
     @Test
     public void mainScreenRegistersThisDeviceForPush() throws Exception {
+        // The app opens the main screen with prepare = true right after a login.
+        LoggedIn.login();
         AppConstants.getHelper().putBoolean("CONFIRM_PRIVACY_v5.0", true);
         JPushInterface.init(RuntimeEnvironment.getApplication());
         String registrationId = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
