@@ -1,5 +1,7 @@
 package com.talsavel.youyk.ui.college;
 
+import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.ui.my.LoggedIn;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,8 +18,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talsavel.youyk.TestServer;
-import com.talsavel.youyk.data.objectbox.model.UserInfo;
-import com.talsavel.youyk.utils.UserSessionHelper;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import org.robolectric.Robolectric;
@@ -31,11 +31,8 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.callback.EntityObserver;
 
 /** What the college, major and job tests share: a logged-in user, as the app's password login leaves it. */
 public final class CollegeSession {
@@ -45,23 +42,7 @@ public final class CollegeSession {
 
     /** Logs the test user in at the stand-in, keeps the token and syncs the session as the login screen does. */
     public static void logIn() throws Exception {
-        JsonObject answer = post("youzy.uyk.user.users.user.validate", "{\"validateType\":2,\"mobile\":\"13800000001\",\"password\":\"Art2026!\"}");
-        AppConstants.getHelper().putString("token", answer.getAsJsonObject("result").get("accessToken").getAsString());
-        AtomicBoolean synced = new AtomicBoolean();
-        AtomicReference<Throwable> failed = new AtomicReference<>();
-        UserSessionHelper.syncWithCallback(new EntityObserver() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-                synced.set(true);
-            }
-
-            @Override
-            public void onFailure(Throwable e) {
-                failed.set(e);
-            }
-        });
-        waitFor(() -> synced.get() || failed.get() != null);
-        if (failed.get() != null) throw new AssertionError("session sync failed", failed.get());
+        LoggedIn.login();
     }
 
     /** Drops the kept token, so the tests after these start logged out. */
@@ -121,29 +102,14 @@ public final class CollegeSession {
 
     /** The visible view showing exactly this text, to tap. */
     public static View withText(Activity activity, String text) {
-        View found = withText(activity.getWindow().getDecorView(), text);
+        View found = HomeSession.viewWithText(activity.getWindow().getDecorView(), text);
         if (found == null) throw new AssertionError("no view shows " + text);
         return found;
     }
 
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing this text, as a finger would: the nearest clickable view around it takes the tap. */
     public static void tap(Activity activity, String text) {
-        View v = withText(activity, text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        HomeSession.tap(activity, text);
     }
 
     /** Idles the main looper until the condition holds (network answers land on io threads); 10 s at most. */

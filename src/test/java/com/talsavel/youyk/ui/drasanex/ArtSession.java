@@ -1,11 +1,10 @@
 package com.talsavel.youyk.ui.drasanex;
 
+import com.talsavel.youyk.ui.college.CollegeSession;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,12 +104,7 @@ public final class ArtSession {
 
     /** Idles the main looper until the condition holds (network answers land there), at most 10 s. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        CollegeSession.waitFor(condition);
     }
 
     /** Posts to the stand-in server as the app would, with the given token (or none); the answer's result. */

@@ -1,11 +1,8 @@
 package com.talsavel.youyk.ui.home;
 
-import static org.junit.Assert.assertTrue;
 
+import com.talsavel.youyk.ui.my.LoggedIn;
 import com.talsavel.youyk.TestServer;
-import com.talsavel.youyk.bean.body.UserLoginValidateInput;
-import com.talsavel.youyk.data.httpdata.ApiClient;
-import com.talsavel.youyk.utils.UserSessionHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,11 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.callback.EntityObserver;
-import com.talsavel.youyk.data.objectbox.model.UserInfo;
-import com.talsavel.youzy.youzy.youlib.AppConstants;
 
-import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -36,26 +29,7 @@ public final class HomeSession {
 
     /** Logs the test user in at the stand-in server, keeps the token as the app does and syncs the session. */
     public static void login() throws Exception {
-        UserLoginValidateInput input = new UserLoginValidateInput();
-        input.setMobile("13800000001");
-        input.setValidateType(2);
-        input.setPassword("Art2026!");
-        String token = ApiClient.getInstance().apiService.validateLogin(input)
-                .subscribeOn(Schedulers.io()).blockingFirst().getResult().getAccessToken();
-        AppConstants.getHelper().putString("token", token);
-        final boolean[] done = new boolean[1];
-        UserSessionHelper.syncWithCallback(new EntityObserver() {
-            @Override
-            public void onSuccess(UserInfo userInfo) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertTrue("the session syncs", waitFor(() -> done[0]));
+        LoggedIn.login();
     }
 
     /** Idles the main looper until the condition holds (network answers land on it), at most 10 s. */
