@@ -17,6 +17,7 @@ import com.talsavel.youyk.bean.body.QueryMessagesInput;
 import com.talsavel.youyk.bean.body.QueryReportInput;
 import com.talsavel.youyk.bean.body.QuerySiteMsgInput;
 import com.talsavel.youyk.bean.body.QueryUykArticleInput;
+import com.talsavel.youyk.bean.body.RecommendBaseInput;
 import com.talsavel.youyk.bean.body.ResetUserPasswordInput;
 import com.talsavel.youyk.bean.body.SearchCustomCollegeInput;
 import com.talsavel.youyk.bean.body.SearchSpecifyMajorInput;
@@ -71,6 +72,8 @@ import com.talsavel.youyk.bean.entity.my.SendSMSAuthCodeOutput;
 import com.talsavel.youyk.bean.entity.picture.PictureDto;
 import com.talsavel.youyk.bean.entity.recommend.ArtCollegeAndMajorCommendOutput;
 import com.talsavel.youyk.bean.entity.recommend.ArtCommonRecommendOutput;
+import com.talsavel.youyk.bean.entity.recommend.CollegeAndMajorCommendOutput;
+import com.talsavel.youyk.bean.entity.recommend.CommonRecommendOutput;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableBriefDto;
 import com.talsavel.youyk.bean.entity.research.BriefReportDto;
 import com.talsavel.youyk.bean.entity.scoreline.ScoreLineConfigDto;
@@ -211,6 +214,26 @@ public class ApiClient extends HttpDataService {
     }
 
     public void getAdvanceCollegeAndMajorRecommend(LifecycleTransformer lifecycle, boolean isVip, ArtRecommendBaseInput input, SimpleObserver<ArtCollegeAndMajorCommendOutput> observer) {
+        request(lifecycle, isVip ? apiService.searchMajorBatchAdvance(input) : apiService.searchMajorView(input), observer);
+    }
+
+    /**
+     * The same four recommendations with the request and result beans of the other version's smart
+     * fill screens (ui/tzy).
+     */
+    public void getCommonRecommend(LifecycleTransformer lifecycle, boolean isVip, RecommendBaseInput input, SimpleObserver<CommonRecommendOutput> observer) {
+        request(lifecycle, isVip ? apiService.commonRecommend(input) : apiService.previewRecommend(input), observer);
+    }
+
+    public void getCollegeAndMajorRecommend(LifecycleTransformer lifecycle, boolean isVip, RecommendBaseInput input, SimpleObserver<CollegeAndMajorCommendOutput> observer) {
+        request(lifecycle, isVip ? apiService.searchCprecommend(input) : apiService.cprecommendPreview(input), observer);
+    }
+
+    public void getAdvanceCommonRecommend(LifecycleTransformer lifecycle, boolean isVip, RecommendBaseInput input, SimpleObserver<CommonRecommendOutput> observer) {
+        request(lifecycle, isVip ? apiService.searchBatchCollege(input) : apiService.searchBatchCollegeView(input), observer);
+    }
+
+    public void getAdvanceCollegeAndMajorRecommend(LifecycleTransformer lifecycle, boolean isVip, RecommendBaseInput input, SimpleObserver<CollegeAndMajorCommendOutput> observer) {
         request(lifecycle, isVip ? apiService.searchMajorBatchAdvance(input) : apiService.searchMajorView(input), observer);
     }
 

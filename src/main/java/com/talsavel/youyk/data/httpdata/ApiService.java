@@ -22,6 +22,7 @@ import app.api.RecommendConfigApi;
 import app.api.ReportApi;
 import app.api.ScoreLineApi;
 import app.api.SiteMsgApi;
+import app.api.TzyRecommendApi;
 import app.api.UserApi;
 import app.api.UserApi2;
 import app.api.UserApi3;
@@ -32,5 +33,6 @@ import app.api.VcodeApi;
  */
 public interface ApiService extends ActivityApi, AppConfigApi, ArtRecommendApi, BaikeApi, CmsApi, ConfigApi, DmsBasicApi, ElogApi, EnrollDataApi,
         FileDownloadApi, HomeNoticeApi, LiveApi, LiveApi2, LoginApi, MajorApi, PhotoUploadApi, PictureApi, PortraitApi,
-        RecommendConfigApi, ReportApi, ScoreLineApi, SiteMsgApi, UserApi, UserApi2, UserApi3, VcodeApi {
+        RecommendConfigApi, ReportApi, ScoreLineApi, SiteMsgApi, UserApi, UserApi2, UserApi3, VcodeApi,
+        TzyRecommendApi {
 }

@@ -23,6 +23,7 @@ import com.talsavel.youyk.ui.my.help.HelpCenterActivity;
 import com.talsavel.youyk.ui.tzy.adapter.TzyDirectoryAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
@@ -48,7 +49,7 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
     }
 
     @Override
-    protected BaseViewModel initViewModel() {
+    protected BaseViewModel createViewModel() {
         viewModel = new ViewModelProvider(this).get(TzyDirectoryViewModel.class);
         return viewModel;
     }
@@ -58,7 +59,7 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
         // The adapter starts with no data. Rows arrive only through setNewData once the batches
         // LiveData delivers a non-empty list.
         adapter = new TzyDirectoryAdapter(null);
-        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()), binding.recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.recyclerView, adapter);
 
         // Every row gets a 12dp top gap, including the first row and the bottom tip row.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -70,14 +71,14 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
         });
 
         // The result is delivered through the batches and progress LiveData observed in
-        // observeData, not returned here.
+        // observeViewModel, not returned here.
         viewModel.loadData();
     }
 
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
@@ -95,8 +96,8 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
                     dialogTip = new DialogTipClose();
                 }
 
-                dialogTip.setData("填报要求", description);
-                dialogTip.showDialog(getSupportFragmentManager(), getClass());
+                dialogTip.setContent("填报要求", description);
+                dialogTip.showForClass(getSupportFragmentManager(), getClass());
             }
 
             @Override
@@ -117,8 +118,8 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.getBatches().observe(this, new Observer<List<BatchCollege>>() {
             @Override
@@ -126,20 +127,20 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
                 // A null or empty list only switches to the empty view. The session batches and
                 // the adapter rows from any earlier load are left as they were.
                 if (batchCollegeList == null || batchCollegeList.size() == 0) {
-                    viewModel.getProgressState().setValue(new ProgressState("type_empty"));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_empty"));
                 } else {
-                    // The session keeps the raw list. buildItems sets the type on these same
-                    // objects, so the session sees the assigned types too.
+                    // The session builds its batch models from this list, once while it holds
+                    // none.
                     AppDataHolder.getInstance().getTzySession().setBatches(batchCollegeList);
                     adapter.setNewData(adapter.buildItems(batchCollegeList));
-                    viewModel.getProgressState().setValue(new ProgressState("type_content"));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
                 }
             }
         });
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState state) {
+            public void onChanged(ProgressResult state) {
                 if ("type_loading".equals(state.type)) {
                     binding.progress.showLoading();
 
@@ -148,14 +149,14 @@ public class TzyDirectoryActivity extends BaseActivity<ActivityTzyDirectoryBindi
 
                 } else if ("type_empty".equals(state.type)) {
                     binding.progress.showContent();
-                    binding.progress.showEmpty(ContextCompat.getDrawable(getActivityContext(),
+                    binding.progress.showEmpty(ContextCompat.getDrawable(asContext(),
                                     R.mipmap.icon_no_data),
                             "暂无数据",
                             "请稍候再试");
                 } else if ("type_error".equals(state.type)) {
                     binding.progress.showContent();
                     // Retry runs loadData again, which returns the progress state to loading.
-                    binding.progress.showError(state.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.progress.showError(state.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onError(ErrorMode event) {
 

@@ -36,8 +36,8 @@ public class TzyDirectoryViewModel extends BaseViewModel {
 
         // Loading is shown before the request starts. The activity moves to content or empty only
         // when batches are set in onNext.
-        getProgressState().setValue(new ProgressState("type_loading"));
-        ApiClient.getInstance().getHomeData(lifecycleTag, input, new SimpleObserver<GetHomeDataOutput>() {
+        getProgressLiveData().setValue(new ProgressState("type_loading"));
+        ApiClient.getInstance().getHomeData(lifecycleProvider, input, new SimpleObserver<GetHomeDataOutput>() {
             @Override
             public void onNext(GetHomeDataOutput output) {
                 // A null batch list is passed through as is; the activity treats it the same as an

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.NetworkUtils;
+import com.talsavel.core.utils.SpHelper;
 import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
@@ -50,7 +51,7 @@ import com.talsavel.youyk.ui.tzy.dialog.DialogTzyProvinces;
 import com.talsavel.youyk.ui.tzy.dialog.DialogTzySort;
 import com.talsavel.youyk.ui.tzy.dialog.DialogTzyType;
 import com.talsavel.youyk.ui.tzy.search.SearchRecommendCustomActivity;
-import com.talsavel.youyk.ui.tzy.view.NoAuthorityBottomView;
+import com.talsavel.youyk.ui.drasanex.view.NoAuthorityBottomView;
 import com.talsavel.youyk.ui.tzy.volunteer.VolunteerEditorActivity;
 import com.talsavel.youyk.utils.AccountManager;
 import com.talsavel.youyk.utils.ViewBindingHelper;
@@ -61,16 +62,16 @@ import com.talsavel.youyk.widget.SimpleDoubleSeekBar;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youyk.widget.TagCustomView;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
 import com.talsavel.youzy.youzy.span.SpanStyle;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
-import com.talsavel.youzy.youzy.youlib.SpUtils;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 
 import java.util.List;
 
-import volunteer.AppDataHolder;
+import appdata.AppDataHolder;
 import paging.PageListener;
 import refresh.RefreshLoadListener;
 
@@ -121,16 +122,16 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
     protected void initViews() {
         // The tip appears on every entry until the preference flag is set. One dialog instance is
         // reused.
-        if (!SpUtils.getInstance().getBoolean("SP_WARNING_TIP_ZNTB")) {
+        if (!SpHelper.getInstance().getBoolean("SP_WARNING_TIP_ZNTB")) {
             if (warningTipDialog == null) {
                 warningTipDialog = new DialogWarningTip();
             }
-            warningTipDialog.showDialog(getSupportFragmentManager(), 1);
+            warningTipDialog.showTip(getSupportFragmentManager(), 1);
         }
         binding.titleBar.setTitleStr(AppDataHolder.getInstance().getVolunteerManager().getTitle());
         // Starts with no data. Rows arrive through the paging refresh.
         adapter = new TzyIndexAdapter(null);
-        ViewBindingHelper.setupSpringRecyclerView(getActivityContext(), new LinearLayoutManager(getActivityContext()),
+        ViewBindingHelper.setupSpringRecyclerView(asContext(), new LinearLayoutManager(asContext()),
                 binding.recyclerView, binding.refreshLayout, adapter, new RefreshLoadListener() {
                     @Override
                     public void onRefresh() {
@@ -165,7 +166,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
      */
     public void updateNoAuthorityView() {
         if (noAuthorityView == null) {
-            noAuthorityView = new NoAuthorityBottomView(getActivityContext());
+            noAuthorityView = new NoAuthorityBottomView(asContext());
         }
         if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
             if (noAuthorityView.getParent() != null) {
@@ -180,8 +181,8 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.titleBar.setBackListener(view -> {
             finish();
@@ -192,10 +193,10 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
             if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                 RouteHelper.with(SearchRecommendCustomActivity.class)
                         .setParam("type", "28")
-                        .setParam("screenResults", JsonUtils.toJson(viewModel.getScreenResults()))
+                        .setParam("screenResults", JsonUtils.listToJson(viewModel.getCheckedTypeThreeResults()))
                         .build();
             } else {
-                ToastUtils.show(getActivityContext(), "开通VIP即可体验");
+                ToastUtils.show(asContext(), "开通VIP即可体验");
             }
         });
         binding.tvClearFilter.setOnClickListener(v -> {
@@ -219,7 +220,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         // 分数滑动条
         binding.scoreSeekBar.setOnSimpleDoubleSeekBarCallBack(new SimpleDoubleSeekBar.SeekBarCallBack() {
             @Override
-            public void onTouchUp() {
+            public void onSeekEnd() {
                 // 判断是否初始化了,每次初始化后 requestInput 中的值会变化，此处为避免多次回调接口
                 if (viewModel.requestInput.getScoreFrom() > 0 && viewModel.requestInput.getScoreTo() > 0) {
                     // currentTab and pageState hold the last applied scoreFrom and scoreTo. A
@@ -239,7 +240,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
             }
 
             @Override
-            public void onProgressChanged(int leftSeek, int rightSeek, float leftProgress, float rightProgress, float seekBarWidth, int positionWidth) {
+            public void onThumbsMoved(int leftSeek, int rightSeek, float leftProgress, float rightProgress, float seekBarWidth, int positionWidth) {
                 viewModel.requestInput.setScoreFrom(rightSeek);
                 viewModel.requestInput.setScoreTo(leftSeek);
             }
@@ -255,9 +256,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         provincesDialog = new DialogTzyProvinces();
                         provincesDialog.setViewModel(viewModel);
                     }
-                    provincesDialog.show(getSupportFragmentManager(), getClass());
+                    provincesDialog.showByClass(getSupportFragmentManager(), getClass());
                 } else {
-                    ToastUtils.show(getActivityContext(), "开通VIP即可体验");
+                    ToastUtils.show(asContext(), "开通VIP即可体验");
                 }
             }
         });
@@ -270,9 +271,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         levelDialog = new DialogTzyLevel();
                         levelDialog.setViewModel(viewModel);
                     }
-                    levelDialog.show(getSupportFragmentManager(), getClass());
+                    levelDialog.showByClass(getSupportFragmentManager(), getClass());
                 } else {
-                    ToastUtils.show(getActivityContext(), "开通VIP即可体验");
+                    ToastUtils.show(asContext(), "开通VIP即可体验");
                 }
             }
         });
@@ -285,9 +286,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         typeDialog = new DialogTzyType();
                         typeDialog.setViewModel(viewModel);
                     }
-                    typeDialog.show(getSupportFragmentManager(), getClass());
+                    typeDialog.showByClass(getSupportFragmentManager(), getClass());
                 } else {
-                    ToastUtils.show(getActivityContext(), "开通VIP即可体验");
+                    ToastUtils.show(asContext(), "开通VIP即可体验");
                 }
             }
         });
@@ -300,9 +301,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         sortDialog = new DialogTzySort();
                         sortDialog.setViewModel(viewModel);
                     }
-                    sortDialog.show(getSupportFragmentManager(), getClass());
+                    sortDialog.showByClass(getSupportFragmentManager(), getClass());
                 } else {
-                    ToastUtils.show(getActivityContext(), "开通VIP即可体验");
+                    ToastUtils.show(asContext(), "开通VIP即可体验");
                 }
             }
         });
@@ -316,9 +317,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         allChooseDialog = new DialogAllChoose();
                         allChooseDialog.setViewModel(viewModel);
                     }
-                    allChooseDialog.show(getSupportFragmentManager(), getClass());
+                    allChooseDialog.showByClass(getSupportFragmentManager(), getClass());
                 } else {
-                    ToastUtils.show(getActivityContext(), "开通VIP即可体验");
+                    ToastUtils.show(asContext(), "开通VIP即可体验");
                 }
             }
         });
@@ -330,9 +331,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
             binding.secondTabIndicator.setVisibility(View.GONE);
             // The tab flag must be set before rebuildRequestFilters reads it. Then the dropdown
             // states are reset and the list reloaded.
-            viewModel.firstTabSelected = true;
+            viewModel.vipEnabled = true;
             viewModel.rebuildRequestFilters();
-            viewModel.refreshDialogStatus(false);
+            viewModel.setLoading(false);
             viewModel.loadRecommendPage();
         });
 
@@ -341,9 +342,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
             binding.secondTabIndicator.setVisibility(View.VISIBLE);
             binding.tvFirstTab.setTypeface(Typeface.DEFAULT);
             binding.firstTabIndicator.setVisibility(View.GONE);
-            viewModel.firstTabSelected = false;
+            viewModel.vipEnabled = false;
             viewModel.rebuildRequestFilters();
-            viewModel.refreshDialogStatus(false);
+            viewModel.setLoading(false);
             viewModel.loadRecommendPage();
         });
 
@@ -362,10 +363,10 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                                 .setParam("collegeName", collegeName).build();
                     }
                 });
-                // Data is handed over in the ready callback rather than right after show.
-                collegeHistoryDialog.show(getSupportFragmentManager(), getClass(), new BaseBottomSheetDialogFragment.OnDialogReadyListener() {
+                // Data is handed over in the shown callback rather than right after show.
+                collegeHistoryDialog.showWithListener(getSupportFragmentManager(), getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
                     @Override
-                    public void onReady() {
+                    public void onShown() {
                         collegeHistoryDialog.updateData(item.getCategory(), item.getCollegeCode(), item.getCollegeEnrollCode(),
                                 item.getCollegeName(), item.getPlanYear(), item.getProbabilityText(), item.getPlanNum(),
                                 item.getChooseSubjectText(), item.getEnterHis());
@@ -402,9 +403,9 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                 // and a sort dialog follows once the college is in the volunteer list and the
                 // province is not a special one.
                 if (AccountManager.getInstance().isMajorMode()) {
-                    AppDataHolder.getInstance().getVolunteerManager().selectMajorGroup(getActivityContext(), item, recommend);
+                    AppDataHolder.getInstance().getVolunteerManager().selectMajorGroup(asContext(), item, recommend);
                 } else {
-                    AppDataHolder.getInstance().getVolunteerManager().selectCollegeMajor(getActivityContext(), item, recommend);
+                    AppDataHolder.getInstance().getVolunteerManager().selectCollegeMajor(asContext(), item, recommend);
                     if (AppDataHolder.getInstance().getVolunteerManager().containsCollege(recommend.getDataKey()) &&
                             !ProvinceHelper.isSpecialProvince()) {
                         // The sort dialog and its listener chain are built once. Later picks only
@@ -438,7 +439,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                             });
                         }
                         traditionSortDialog.setData(item, recommend);
-                        traditionSortDialog.show(getSupportFragmentManager(), getClass());
+                        traditionSortDialog.showByClass(getSupportFragmentManager(), getClass());
                     }
                 }
                 // Counters and every row's fill state change after a pick, so both are redrawn
@@ -449,7 +450,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
 
             @Override
             public void onMajorFillClick(RecommendCollegeAndMajor item) {
-                AppDataHolder.getInstance().getVolunteerManager().selectCollegeAndMajor(getActivityContext(), item);
+                AppDataHolder.getInstance().getVolunteerManager().selectCollegeAndMajor(asContext(), item);
             }
         });
 
@@ -500,8 +501,8 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                     // and pageNum stay untouched and the load-more footer shows failure.
                     if (adapter.getData().size() < totalCount && (result.getProfessions() == null ||
                             result.getProfessions().size() == 0)) {
-                        NetworkUtils.toastNoNetwork(getActivityContext());
-                        viewModel.getProgressState().setValue(new ProgressState("type_fail"));
+                        NetworkUtils.toastNoNetwork(asContext());
+                        viewModel.getProgressLiveData().setValue(new ProgressState("type_fail"));
                         return;
                     }
                 }
@@ -548,8 +549,8 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                     // Same premature-end check as the major list, counted against the flattened
                     // college rows already in the adapter.
                     if (adapter.getData().size() < totalCount && (result.getColleges() == null || result.getColleges().size() == 0)) {
-                        NetworkUtils.toastNoNetwork(getActivityContext());
-                        viewModel.getProgressState().setValue(new ProgressState("type_fail"));
+                        NetworkUtils.toastNoNetwork(asContext());
+                        viewModel.getProgressLiveData().setValue(new ProgressState("type_fail"));
                         return;
                     }
                 }
@@ -592,10 +593,10 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                         break;
                     case 4:
                         if (bean.isShow()) {
-                            binding.tvRecommendCount.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_E9302D));
+                            binding.tvRecommendCount.setTextColor(ContextCompat.getColor(asContext(), R.color.text_E9302D));
                             binding.ivRecommendCountArrow.setImageResource(R.mipmap.icon_screen_up_red);
                         } else {
-                            binding.tvRecommendCount.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_333333));
+                            binding.tvRecommendCount.setTextColor(ContextCompat.getColor(asContext(), R.color.text_333333));
                             binding.ivRecommendCountArrow.setImageResource(R.mipmap.icon_screen_down);
                         }
                         break;
@@ -612,12 +613,12 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                 List<ScreenResultGeneralModel> list = viewModel.getCheckedResults();
                 binding.tagView.setTags(list, null, new TagCustomView.TagItemCallback<ScreenResultGeneralModel>() {
                     @Override
-                    public String getTagName(ScreenResultGeneralModel screenResultGeneralModel) {
+                    public String getText(ScreenResultGeneralModel screenResultGeneralModel) {
                         return screenResultGeneralModel.getName();
                     }
 
                     @Override
-                    public void onTagRemoved(int position, ScreenResultGeneralModel screenResultGeneralModel, TextView itemView) {
+                    public void onItemClick(int position, ScreenResultGeneralModel screenResultGeneralModel, TextView itemView) {
                         viewModel.removeFilter(screenResultGeneralModel);
                     }
                 });
@@ -645,14 +646,14 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                     }
                 }
                 viewModel.rebuildRequestFilters();
-                viewModel.refreshDialogStatus(false);
+                viewModel.setLoading(false);
                 viewModel.loadRecommendPage();
             }
         });
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
                     binding.progressView.showLoading();
                 }
@@ -666,10 +667,10 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                     binding.progressView.showContent();
                     adapter.setNewData(null);
                     if (emptyView == null) {
-                        emptyView = new EmptyView(getActivityContext());
+                        emptyView = new EmptyView(asContext());
                         emptyView.setOnEmptyViewCallBack(new EmptyView.EmptyViewCallBack() {
                             @Override
-                            public void onEmptyViewShow(EmptyView emptyView, StrongGradientButton emptyView_button, ImageView emptyView_img, TextView emptyView_text, TextView emptyView_error) {
+                            public void bindViews(EmptyView emptyView, StrongGradientButton emptyView_button, ImageView emptyView_img, TextView emptyView_text, TextView emptyView_error) {
                                 emptyView_button.setVisibility(View.GONE);
                                 emptyView_text.setText("根据你的分数计算，没有适合的院校或专业");
                                 emptyView_error.setText("（你的分数在本批次，可能过高或过低，可以拖动上方分数条，扩大范围试试）");
@@ -688,7 +689,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
                 }
                 // Retry reloads with the current pageNum and request input unchanged.
                 if ("type_error".equals(progressState.type)) {
-                    binding.progressView.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onRetry() {
                             viewModel.loadRecommendPage();
@@ -718,13 +719,13 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         }
         // 监听错误文案
         if (event.getTag() == -108) {
-            ToastUtils.show(getActivityContext(), (String) event.getMessage());
+            ToastUtils.show(asContext(), (String) event.getMessage());
         }
 
         // The message is a JSON array of filters. All are applied first, then a single
         // screen-changed signal triggers one reload.
         if (event.getTag() == -156) {
-            List<ScreenResultGeneralModel> items = JsonUtils.fromJson((String) event.getMessage(), ScreenResultGeneralModel.class);
+            List<ScreenResultGeneralModel> items = JsonUtils.parseArray((String) event.getMessage(), ScreenResultGeneralModel.class);
             for (int i = 0; i < items.size(); i++) {
                 viewModel.updateFilter(items.get(i).getType(), items.get(i).getName(), items.get(i).getCode(), items.get(i).isCheck());
             }
@@ -743,7 +744,7 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
      * a checked value, independent of the dropdown.
      */
     private void updateFilterTab(TextView selectedText, ImageView endIcon, View divider, boolean dropdownVisible, boolean checked) {
-        selectedText.setTextColor(ContextCompat.getColor(getActivityContext(), dropdownVisible ? R.color.text_E9302D : R.color.text_333333));
+        selectedText.setTextColor(ContextCompat.getColor(asContext(), dropdownVisible ? R.color.text_E9302D : R.color.text_333333));
         endIcon.setImageResource(dropdownVisible ? R.mipmap.icon_screen_up_red : R.mipmap.icon_screen_down);
         divider.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
@@ -771,8 +772,8 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         }
         SpanStyle maxNumStyle = new SpanStyle();
         maxNumStyle.text = String.valueOf(maxNum);
-        maxNumStyle.color = ContextCompat.getColor(getActivityContext(), R.color.text_E9302D);
-        binding.tvNeedCount.setText(SpanTextBuilder.getInstance().build(maxNumStr, maxNumStyle));
+        maxNumStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
+        binding.tvNeedCount.setText(SpanBuilder.getInstance().build(maxNumStr, maxNumStyle));
 
         int selectNum;
         String selectNumStr;
@@ -785,8 +786,8 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
         }
         SpanStyle selectNumStyle = new SpanStyle();
         selectNumStyle.text = String.valueOf(selectNum);
-        selectNumStyle.color = ContextCompat.getColor(getActivityContext(), R.color.text_E9302D);
-        binding.tvFilledCount.setText(SpanTextBuilder.getInstance().build(selectNumStr, selectNumStyle));
+        selectNumStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
+        binding.tvFilledCount.setText(SpanBuilder.getInstance().build(selectNumStr, selectNumStyle));
 
         // With nothing filled the button is disabled and reads "确定". Three picks read "预览志愿表 (3)".
         binding.btnPreview.setEnabled(selectNum > 0);
@@ -857,15 +858,15 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
             majorHistoryDialog.dismissAllowingStateLoss();
         }
         majorHistoryDialog = new DialogMajorHistory();
-        majorHistoryDialog.setOnLookListener(new DialogMajorHistory.OnLookClickListener() {
+        majorHistoryDialog.setListener(new DialogMajorHistory.OnLookClickListener() {
             @Override
             public void onLookClick(String majorCode, String majorName) {
                 RouteService.goMajor(majorCode, majorName);
             }
         });
-        majorHistoryDialog.show(getSupportFragmentManager(), getClass(), new BaseBottomSheetDialogFragment.OnDialogReadyListener() {
+        majorHistoryDialog.showWithListener(getSupportFragmentManager(), getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
             @Override
-            public void onReady() {
+            public void onShown() {
                 majorHistoryDialog.fillData(category, majorCode, professionEnrollCode, professionName,
                         planYear, probabilityText, planNum, cost, learnYear, remark, chooseSubjectText, enterHis);
             }

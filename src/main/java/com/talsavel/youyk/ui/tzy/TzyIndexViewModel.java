@@ -565,8 +565,8 @@ public class TzyIndexViewModel extends BaseViewModel {
     public void loadRecommendPage() {
         // The full-page loading state is shown only for the first page and not during a pull
         // refresh, so loading more pages keeps the list visible.
-        if (pageNum == 1 && !isRefreshing()) {
-            getProgressState().setValue(new ProgressState("type_loading"));
+        if (pageNum == 1 && !isLoading()) {
+            getProgressLiveData().setValue(new ProgressState("type_loading"));
             setLoading(true);
         }
 
@@ -580,7 +580,7 @@ public class TzyIndexViewModel extends BaseViewModel {
             // common recommendation is requested.
             if (AccountManager.getInstance().isVip() && vipEnabled) {
                 // 学校专业推荐
-                ApiClient.getInstance().getAdvanceCollegeAndMajorRecommend(requestTag,
+                ApiClient.getInstance().getAdvanceCollegeAndMajorRecommend(lifecycleProvider,
                         BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
                         new SimpleObserver<CollegeAndMajorCommendOutput>() {
@@ -595,12 +595,12 @@ public class TzyIndexViewModel extends BaseViewModel {
                             public void onError(Throwable e) {
                                 // pageNum is read when the error arrives, not when the request was
                                 // sent.
-                                handleError(pageNum, e);
+                                dispatchErrorByCode(pageNum, e);
                             }
                         });
             } else {
                 // 常规推荐
-                ApiClient.getInstance().getAdvanceCommonRecommend(requestTag,
+                ApiClient.getInstance().getAdvanceCommonRecommend(lifecycleProvider,
                         BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
                         new SimpleObserver<CommonRecommendOutput>() {
@@ -612,14 +612,14 @@ public class TzyIndexViewModel extends BaseViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                handleError(pageNum, e);
+                                dispatchErrorByCode(pageNum, e);
                             }
                         });
             }
         }else{
             if (AccountManager.getInstance().isVip() && vipEnabled) {
                 // 学校专业推荐
-                ApiClient.getInstance().getCollegeAndMajorRecommend(requestTag,
+                ApiClient.getInstance().getCollegeAndMajorRecommend(lifecycleProvider,
                         BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
                         new SimpleObserver<CollegeAndMajorCommendOutput>() {
@@ -630,12 +630,12 @@ public class TzyIndexViewModel extends BaseViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                handleError(pageNum, e);
+                                dispatchErrorByCode(pageNum, e);
                             }
                         });
             } else {
                 // 常规推荐
-                ApiClient.getInstance().getCommonRecommend(requestTag,
+                ApiClient.getInstance().getCommonRecommend(lifecycleProvider,
                         BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP),
                         requestInput,
                         new SimpleObserver<CommonRecommendOutput>() {
@@ -646,7 +646,7 @@ public class TzyIndexViewModel extends BaseViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-                                handleError(pageNum, e);
+                                dispatchErrorByCode(pageNum, e);
                             }
                         });
             }

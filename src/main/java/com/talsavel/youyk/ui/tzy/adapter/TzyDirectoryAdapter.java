@@ -16,7 +16,7 @@ import com.talsavel.youyk.bean.entity.home.BatchCollege;
 import com.talsavel.youyk.ui.tzy.directoryenum.TzyDirectoryEnum;
 import com.talsavel.youyk.utils.AccountManager;
 import com.talsavel.youyk.widget.SpanClickListener;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
 import java.util.ArrayList;
@@ -234,13 +234,13 @@ public class TzyDirectoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             textView.setVisibility(View.VISIBLE);
 
             SpanStyle style = new SpanStyle();
-            style.clickListener = new SpanClickListener(mContext);
+            style.clickable = true;
             // Only the "填报要求" prefix gets the click style; the description follows after two
             // spaces.
             style.text = "填报要求";
 
-            textView.setText(SpanTextBuilder.getInstance().build("填报要求  "
-                    + description, style));
+            textView.setText(SpanBuilder.getInstance().buildWithListener("填报要求  "
+                    + description, new SpanClickListener(mContext), style));
 
             // Once laid out, cap long descriptions at two lines and let the text or the more icon open the full text
             textView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

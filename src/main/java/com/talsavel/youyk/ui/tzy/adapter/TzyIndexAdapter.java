@@ -27,11 +27,11 @@ import com.talsavel.youyk.widget.horizontaltable.tableenum.HorizontalTableEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import appstate.AppDataHolder;
+import appdata.AppDataHolder;
 
 import tabledata.EnterHisTableConverter;
 
-import textformat.GradeUtils;
+import grade.GradeUtils;
 
 /**
  * Shows three row types in one list. 0 is a combined college-and-major row, 1 is a college group,

@@ -25,9 +25,9 @@ import com.talsavel.youyk.widget.horizontaltable.tableenum.HorizontalTableEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import formatter.GradeUtils;
+import grade.GradeUtils;
 
-import tabledata.HistoryTableHelper;
+import tabledata.EnterHisTableConverter;
 
 /**
  * Shows one volunteer list with three row types: 0 is a combined college-and-major entry
@@ -177,7 +177,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             SimpleHorizontalTableView historyView = (SimpleHorizontalTableView) holder.getView(R.id.history_view);
             // Data is still bound while the view is hidden, so the view never keeps another row's
             // table.
-            historyView.setData(HistoryTableHelper.buildTableData(data.getEnterHis(), tableEnums));
+            historyView.setData(EnterHisTableConverter.toTableData(data.getEnterHis(), tableEnums));
 
             // 学校名称
             holder.setText(R.id.tv_college_name, data.getCollegeName());
@@ -340,7 +340,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             holder.setGone(R.id.history_view, data.getEnterHis() != null &&
                     data.getEnterHis().size() > 0);
             SimpleHorizontalTableView historyView = (SimpleHorizontalTableView) holder.getView(R.id.history_view);
-            historyView.setData(HistoryTableHelper.buildTableData(data.getEnterHis(), tableEnums));
+            historyView.setData(EnterHisTableConverter.toTableData(data.getEnterHis(), tableEnums));
 
             holder.setImageResource(R.id.iv_up, data.isSupportUp() ? R.mipmap.fill_up : R.mipmap.fill_up_gray);
             holder.setImageResource(R.id.iv_down,
@@ -463,7 +463,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             holder.setGone(R.id.history_view, data.getEnterHis() != null &&
                     data.getEnterHis().size() > 0);
             SimpleHorizontalTableView historyView = (SimpleHorizontalTableView) holder.getView(R.id.history_view);
-            historyView.setData(HistoryTableHelper.buildTableData(data.getEnterHis(), tableEnums));
+            historyView.setData(EnterHisTableConverter.toTableData(data.getEnterHis(), tableEnums));
 
             // 根据前后条目类型决定能否上移/下移
             if (holder.getAdapterPosition() > 0

@@ -16,7 +16,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.recommend.DialogAllChooseModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
-import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogAllChooseAdapter;
+import com.talsavel.youyk.ui.drasanex.adapter.DialogAllChooseAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 
 /**
@@ -34,7 +34,7 @@ public class DialogAllChoose extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View root) {
+    protected void initViews(View root) {
         recyclerView = root.findViewById(R.id.recycler);
         closeButton = root.findViewById(R.id.iv_close);
 
@@ -74,9 +74,9 @@ public class DialogAllChoose extends BaseBottomSheetDialogFragment {
             }
         });
 
-        adapter.setChooseListener(new DialogAllChooseAdapter.OnChooseListener() {
+        adapter.setListener(new DialogAllChooseAdapter.ItemSelectListener() {
             @Override
-            public void onChoose(DialogAllChooseModel entity) {
+            public void onItemSelected(DialogAllChooseModel entity) {
 
                 // Clear every option before marking the tapped one, so at most one stays checked.
                 for (int i = 0; i < adapter.getData().size(); i++) {
@@ -109,8 +109,8 @@ public class DialogAllChoose extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void show(FragmentManager manager, Class clazz) {
-        super.show(manager, clazz);
+    public void showByClass(FragmentManager manager, Class clazz) {
+        super.showByClass(manager, clazz);
         // The open flag is set only after super.show returns.
         viewModel.updateDialogStatus(4, true);
     }

@@ -49,7 +49,7 @@ public class DialogCollegeHistory extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View root) {
+    protected void initViews(View root) {
         closeButton = root.findViewById(R.id.iv_close);
         nameText = root.findViewById(R.id.tv_name);
         planText = root.findViewById(R.id.tv_plan);

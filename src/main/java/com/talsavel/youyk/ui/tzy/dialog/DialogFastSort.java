@@ -86,7 +86,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void initViews(View view) {
         closeIcon = view.findViewById(R.id.iv_close);
         recyclerView = view.findViewById(R.id.recycler);
         proLayout = view.findViewById(R.id.cl_pro);

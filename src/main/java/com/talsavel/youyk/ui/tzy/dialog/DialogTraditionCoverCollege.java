@@ -73,12 +73,12 @@ public class DialogTraditionCoverCollege extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.dialog_tradition_cover_college;
     }
 
     @Override
-    public int getThemeResId() {
+    public int getThemeRes() {
         return R.style.MyDialog1;
     }
 

@@ -22,7 +22,7 @@ import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import org.greenrobot.eventbus.EventBus;
 
 import appdata.AppDataHolder;
-import format.GradeUtils;
+import grade.GradeUtils;
 
 /**
  * Bottom sheet for choosing a slot in the shared sort data of AppDataHolder for one college.

@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.recommend.ScreenResultGeneralModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
-import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFillGeneralAdapter;
+import com.talsavel.youyk.ui.drasanex.adapter.DialogFillGeneralAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import com.talsavel.youyk.widget.StrongGradientButton;
@@ -56,17 +56,17 @@ public class DialogTzyLevel extends BaseBottomSheetDialogFragment {
         });
 
 
-        featuresAdapter.setClickListener(info -> {
+        featuresAdapter.setListener(info -> {
             applySelection(info);
         });
 
 
 
-        natureAdapter.setClickListener(info -> {
+        natureAdapter.setListener(info -> {
             applySelection(info);
         });
 
-        levelAdapter.setClickListener(info -> {
+        levelAdapter.setListener(info -> {
             applySelection(info);
         });
     }
@@ -89,7 +89,7 @@ public class DialogTzyLevel extends BaseBottomSheetDialogFragment {
      * items from the view model here.
      */
     @Override
-    protected void initView(View v) {
+    protected void initViews(View v) {
         closeButton = v.findViewById(R.id.iv_close);
         okButton = v.findViewById(R.id.sb_ok);
         final RecyclerView recyclerViewFeatures = v.findViewById(R.id.recycler_features);
@@ -132,8 +132,8 @@ public class DialogTzyLevel extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void show(@NonNull FragmentManager manager, @Nullable Class clazz) {
-        super.show(manager, clazz);
+    public void showByClass(@NonNull FragmentManager manager, @Nullable Class clazz) {
+        super.showByClass(manager, clazz);
 
         // Taken on every show and replacing any earlier snapshot, so a cancel reverts only to the
         // state at this opening.

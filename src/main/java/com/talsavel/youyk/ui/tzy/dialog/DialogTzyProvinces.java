@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.recommend.ScreenResultGeneralModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
-import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFillGeneralAdapter;
+import com.talsavel.youyk.ui.drasanex.adapter.DialogFillGeneralAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import com.talsavel.youyk.widget.StrongGradientButton;
@@ -47,14 +47,14 @@ public class DialogTzyProvinces extends BaseBottomSheetDialogFragment {
             dismissAllowingStateLoss();
         });
 
-        provincesAdapter.setClickListener(info -> {
+        provincesAdapter.setListener(info -> {
             viewModel.selectFilterItem(0,info.getName());
             provincesAdapter.notifyDataSetChanged();
         });
     }
 
     @Override
-    protected void initView(View v) {
+    protected void initViews(View v) {
         closeButton = v.findViewById(R.id.iv_close);
         okButton = v.findViewById(R.id.sb_ok);
         final RecyclerView recyclerView = v.findViewById(R.id.recycler);
@@ -86,8 +86,8 @@ public class DialogTzyProvinces extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void show(@NonNull FragmentManager manager, @Nullable Class clazz) {
-        super.show(manager, clazz);
+    public void showByClass(@NonNull FragmentManager manager, @Nullable Class clazz) {
+        super.showByClass(manager, clazz);
 
         // Taken after super.show() on every opening. The restore copies it back by index, so the
         // list order must not change while the dialog is open.

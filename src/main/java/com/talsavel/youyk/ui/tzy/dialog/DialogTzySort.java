@@ -55,7 +55,7 @@ public class DialogTzySort extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View v) {
+    protected void initViews(View v) {
         closeButton = v.findViewById(R.id.iv_close);
         final RecyclerView recyclerView = v.findViewById(R.id.recycler);
 
@@ -115,8 +115,8 @@ public class DialogTzySort extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void show(@NonNull FragmentManager manager, @Nullable Class clazz) {
-        super.show(manager, clazz);
+    public void showByClass(@NonNull FragmentManager manager, @Nullable Class clazz) {
+        super.showByClass(manager, clazz);
 
         viewModel.updateDialogStatus(3,true);
         viewModel.checkedSnapshot =

@@ -17,7 +17,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.recommend.ScreenResultGeneralModel;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.tzy.TzyIndexViewModel;
-import com.talsavel.youyk.ui.tzy.dialog.adapter.DialogFillGeneralAdapter;
+import com.talsavel.youyk.ui.drasanex.adapter.DialogFillGeneralAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.recyclerview.GridItemDecoration;
 import com.talsavel.youyk.widget.StrongGradientButton;
@@ -48,14 +48,14 @@ public void setListeners(){
         dismissAllowingStateLoss();
         });
 
-        typeAdapter.setClickListener(info -> {
+        typeAdapter.setListener(info -> {
         viewModel.selectFilterItem(2,info.getName());
         typeAdapter.notifyDataSetChanged();
         });
         }
 
 @Override
-protected void initView(View v){
+protected void initViews(View v){
         closeButton=v.findViewById(R.id.iv_close);
         okButton=v.findViewById(R.id.sb_ok);
 final RecyclerView recyclerView=v.findViewById(R.id.recycler);
@@ -83,8 +83,8 @@ public void onDismiss(@NonNull DialogInterface dialog){
         }
 
 @Override
-public void show(@NonNull FragmentManager manager,@Nullable Class clazz){
-        super.show(manager,clazz);
+public void showByClass(@NonNull FragmentManager manager,@Nullable Class clazz){
+        super.showByClass(manager,clazz);
         // Taken on each opening and shared through the view model, so opening another filter
         // dialog replaces it.
         viewModel.checkedSnapshot=Stream.of(viewModel.getScreenResultsByType(2)).map(ScreenResultGeneralModel::isCheck).collect(Collectors.toList());

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.talsavel.core.utils.KeyboardUtils;
 import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.core.utils.JsonUtils;
-import com.talsavel.core.utils.InputCheckUtils;
-import com.talsavel.core.utils.FragmentHelper;
+import com.talsavel.core.utils.RegexUtils;
+import com.talsavel.core.utils.FragmentUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
@@ -48,14 +48,14 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // An emptied field hides the clear icon and brings the history list back.
-            // historyFragment stays null until initView creates it, hence the check.
+            // historyFragment stays null until initViews creates it, hence the check.
             if ("".equals(charSequence.toString())) {
-                binding.ivClear.setVisibility(View.GONE);
+                binding.ivDeleteIcon.setVisibility(View.GONE);
                 if (historyFragment != null) {
-                    FragmentHelper.show(true, historyFragment);
+                    FragmentUtils.show(true, historyFragment);
                 }
             } else {
-                binding.ivClear.setVisibility(View.VISIBLE);
+                binding.ivDeleteIcon.setVisibility(View.VISIBLE);
             }
         }
 
@@ -77,7 +77,7 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
         // to true.
         viewModel.isGiveFragmentShown = true;
 
-        Fragment giveFragment = FragmentHelper.findFragment(getSupportFragmentManager(), SearchCustomGiveFragment.class);
+        Fragment giveFragment = FragmentUtils.findFragment(getSupportFragmentManager(), SearchCustomGiveFragment.class);
 
         if (giveFragment == null) {
             giveFragment = new SearchCustomGiveFragment();
@@ -85,9 +85,9 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
 
             // Confirm stays off after the first display until onScreenResultsLoaded reports a
             // selection that differs from the initial one.
-            binding.tvConfirm.setEnabled(false);
+            binding.sbOk.setEnabled(false);
 
-            FragmentHelper.add(true, getSupportFragmentManager(), giveFragment, R.id.fragment);
+            FragmentUtils.add(true, getSupportFragmentManager(), giveFragment, R.id.fragment);
         } else {
             // A second search reuses the existing fragment and passes the new keyword rather than
             // adding another instance.
@@ -95,7 +95,7 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
             ((SearchCustomGiveFragment) giveFragment).updateKeyword(key);
         }
 
-        FragmentHelper.showInManager(true, giveFragment, getSupportFragmentManager());
+        FragmentUtils.showFragment(true, giveFragment, getSupportFragmentManager());
     }
 
     @Override
@@ -110,13 +110,13 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
     }
 
     @Override
-    protected void initView() {
-        setToolbarVisible(false);
+    protected void initViews() {
+        setSwipeBackEnable(false);
 
         // Only type "28" overrides the hint; every other type keeps the layout's hint.
         switch (viewModel.type) {
             case "28":
-                binding.etSearch.setHint("输入意向院校");
+                binding.etInput.setHint("输入意向院校");
                 break;
             default:
                 break;
@@ -127,7 +127,7 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
         historyFragment = new SearchHistoryFragment();
         historyFragment.setArguments(viewModel.bundle);
 
-        FragmentHelper.add(true, getSupportFragmentManager(), historyFragment, R.id.fragment);
+        FragmentUtils.add(true, getSupportFragmentManager(), historyFragment, R.id.fragment);
     }
 
     /**
@@ -157,15 +157,15 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
                     break;
                 }
             }
-            binding.tvConfirm.setEnabled(hasChange);
+            binding.sbOk.setEnabled(hasChange);
         } else {
-            binding.tvConfirm.setEnabled(true);
+            binding.sbOk.setEnabled(true);
         }
     }
 
     @Override
     public EditText getSearchEditText() {
-        return binding.etSearch;
+        return binding.etInput;
     }
 
     @Override
@@ -177,19 +177,19 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
     protected void initListeners() {
         super.initListeners();
 
-        binding.etSearch.addTextChangedListener(searchTextWatcher);
+        binding.etInput.addTextChangedListener(searchTextWatcher);
 
-        binding.etSearch.setOnClickListener(new View.OnClickListener() {
+        binding.etInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                KeyboardUtils.showSoftInput(binding.etSearch, getActivity());
+                KeyboardUtils.showKeyboard(binding.etInput, asContext());
             }
         });
 
-        binding.ivClear.setOnClickListener(new View.OnClickListener() {
+        binding.ivDeleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.etSearch.setText("");
+                binding.etInput.setText("");
             }
         });
 
@@ -200,13 +200,13 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
             }
         });
 
-        binding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.sbOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Sends the whole screenResults list, unchecked items included, as JSON under
                 // message code -156, then closes.
                 EventBus.getDefault()
-                        .post(new EventBusMessage(-156, JsonUtils.toJson(viewModel.screenResults)));
+                        .post(new EventBusMessage(-156, JsonUtils.listToJson(viewModel.screenResults)));
 
                 finish();
             }
@@ -218,22 +218,22 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
 
                 // The empty check runs first so blank input gets its own message before the format
                 // check.
-                if (StringUtils2.isEmpty(binding.etSearch.getText().toString())) {
-                    ToastUtils.show(getActivity(), "搜索关键字不能为空");
+                if (StringUtils2.isEmpty(binding.etInput.getText().toString())) {
+                    ToastUtils.show(asContext(), "搜索关键字不能为空");
                     return;
-                } else if (!InputCheckUtils.isValidInput(binding.etSearch.getText().toString())) {
-                    ToastUtils.show(getActivity(), "请正确输入搜索关键字！");
+                } else if (!RegexUtils.isValidKeyword(binding.etInput.getText().toString())) {
+                    ToastUtils.show(asContext(), "请正确输入搜索关键字！");
                     return;
                 }
 
-                showGiveFragment(binding.etSearch.getText().toString());
+                showGiveFragment(binding.etInput.getText().toString());
             }
         });
     }
 
     @Override
-    protected void initIntentData() {
-        super.initIntentData();
+    protected void handleIntent() {
+        super.handleIntent();
 
         viewModel.type = getIntent().getStringExtra("type");
         viewModel.screenResultsJson = getIntent().getStringExtra("screenResults");
@@ -241,7 +241,7 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
         // selectedNames is filled once from the incoming JSON; an empty or missing extra leaves it
         // empty, so any checked result enables confirm.
         if (!StringUtils2.isEmpty(viewModel.screenResultsJson)) {
-            List<ScreenResultGeneralModel> list = JsonUtils.jsonToList(viewModel.screenResultsJson, ScreenResultGeneralModel.class);
+            List<ScreenResultGeneralModel> list = JsonUtils.parseArray(viewModel.screenResultsJson, ScreenResultGeneralModel.class);
 
             for (int i = 0; i < list.size(); i++) {
                 viewModel.selectedNames.add(list.get(i).getName());
@@ -258,7 +258,7 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
         super.onDestroy();
 
         if (searchTextWatcher != null) {
-            binding.etSearch.removeTextChangedListener(searchTextWatcher);
+            binding.etInput.removeTextChangedListener(searchTextWatcher);
         }
 
         // screenResults may be the very list passed to onScreenResultsLoaded, so clearing it also
@@ -271,14 +271,14 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
         super.onPause();
         // Keyboard is hidden on every pause and reopened in onResume only while the results
         // fragment has not been shown.
-        KeyboardUtils.hideSoftInput(binding.etSearch, getActivity());
+        KeyboardUtils.hideKeyboard(binding.etInput, asContext());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (!viewModel.isGiveFragmentShown) {
-            KeyboardUtils.showSoftInput(binding.etSearch, getActivity());
+            KeyboardUtils.showKeyboard(binding.etInput, asContext());
         }
     }
 

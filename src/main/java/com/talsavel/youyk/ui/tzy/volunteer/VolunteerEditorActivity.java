@@ -18,10 +18,11 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.talsavel.core.adapter.entity.MultiItemEntity;
 import com.talsavel.core.utils.ToastUtils;
-import com.talsavel.core.utils.check.ClickChecker;
+import com.talsavel.core.utils.check.CallGuard;
 import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
+import com.talsavel.youyk.analytics.Ub4yEnum;
 import com.talsavel.youyk.bean.EventBusMessage;
 import com.talsavel.youyk.bean.entity.recommend.GetUserZYTablesDetailOutput;
 import com.talsavel.youyk.bean.entity.recommend.TzyBatchModel;
@@ -34,7 +35,6 @@ import com.talsavel.youyk.bean.entity.recommend.VolunteerTabBean;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.databinding.ActivityVolunteerEditorBinding;
 import com.talsavel.youyk.route.RouteHelper;
-import com.talsavel.youyk.ub4y.Ub4yEnum;
 import com.talsavel.youyk.ub4y.Ub4yHelper;
 import com.talsavel.youyk.ub4y.Ub4yRequest;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
@@ -48,11 +48,12 @@ import com.talsavel.youyk.utils.ViewPagerHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youyk.widget.table.CustomTabLayout;
 import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
 import java.util.ArrayList;
@@ -100,20 +101,20 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
         }
         SpanStyle batchStyle = new SpanStyle();
         String batchLabel = "该省共 " + maxBatchCount + " 个批次 ";
-        batchStyle.keyword = String.valueOf(maxBatchCount);
+        batchStyle.text = String.valueOf(maxBatchCount);
         // Without a context the keyword style gets no color.
-        if (getContext() != null) {
-            batchStyle.color = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+        if (asContext() != null) {
+            batchStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
         }
-        binding.tvBatchCount.setText(SpanTextBuilder.getInstance()
+        binding.tvBatchCount.setText(SpanBuilder.getInstance()
                 .build(batchLabel, batchStyle));
         SpanStyle editStyle = new SpanStyle();
         String editLabel = "已编辑 " + editedCount + " 个 ";
-        editStyle.keyword = String.valueOf(editedCount);
-        if (getContext() != null) {
-            editStyle.color = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+        editStyle.text = String.valueOf(editedCount);
+        if (asContext() != null) {
+            editStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
         }
-        binding.tvEditedCount.setText(SpanTextBuilder.getInstance()
+        binding.tvEditedCount.setText(SpanBuilder.getInstance()
                 .build(editLabel, editStyle));
     }
 
@@ -170,14 +171,14 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 // Sharing needs a stored table id, so a table that has not been created yet can't
                 // be shared.
                 if (StringUtils2.isEmpty(viewModel.zyTableId)){
-                    ToastUtils.show(getContext(), "志愿表未完成，请完成后分享");
+                    ToastUtils.show(asContext(), "志愿表未完成，请完成后分享");
                     return;
                 }
                 if (shareDialog == null) {
                     shareDialog = new DialogShareAndForward();
                 }
 
-                shareDialog.setShareType(5);
+                shareDialog.setShareItems(5);
                 // The share path carries the user id, table id and province code, so the shared
                 // table opens for that user and province.
                 shareDialog.showShare(getSupportFragmentManager(),
@@ -214,7 +215,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
             @Override
             public void onClick(View v) {
                 // Repeated taps are dropped so a save is not sent twice.
-                if(ClickChecker.isFastClick(v)){
+                if(CallGuard.isRepeatedCall(v)){
                     return;
                 }
                 // A table without an id is built from the shared draft, so the click is ignored
@@ -265,21 +266,21 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                         askTitleDialog = new DialogAskTitle();
                     }
 
-                    askTitleDialog.showDialog(getSupportFragmentManager(), new DialogAskTitle.ActionListener() {
+                    askTitleDialog.showAskTitle(getSupportFragmentManager(), new DialogAskTitle.ActionListener() {
                         @Override
-                        public void onSaveAsNew(DialogAskTitle dialog) {
+                        public void onCancel(DialogAskTitle dialog) {
                             dialog.dismiss();
                             viewModel.createTable();
                         }
 
                         @Override
-                        public void onSave(DialogAskTitle dialog) {
+                        public void onConfirm(DialogAskTitle dialog) {
                             dialog.dismiss();
                             viewModel.saveFullTable();
                         }
-                    }, new DialogAskTitle.TextConfigurator() {
+                    }, new DialogAskTitle.ViewsCallback() {
                         @Override
-                        public void setupContent(DialogAskTitle dialog,
+                        public void onBound(DialogAskTitle dialog,
                                                  TextView tvTitle,
                                                  StrongGradientButton btnCancel,
                                                  StrongGradientButton btnOk) {
@@ -301,8 +302,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void initViews() {
         // Without the "zyTableId" extra the id is null and the page works from the draft.
         viewModel.zyTableId = getIntent().getStringExtra("zyTableId");
         viewModel.isNewTable = getIntent().getBooleanExtra("isFull", false);
@@ -316,7 +316,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
         @Override
         public void onPageSelected(int i) {
             // Only page 0 counts as the first page.
-            setFirstPageSelected(i == 0);
+            setSwipeBackEnable(i == 0);
         }
 
         @Override
@@ -325,8 +325,8 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
     };
 
     @Override
-    protected void initObservers() {
-        super.initObservers();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getDetailLiveData().observe(this, new Observer<GetUserZYTablesDetailOutput>() {
             @Override
             public void onChanged(GetUserZYTablesDetailOutput detail) {
@@ -449,7 +449,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 binding.tabLayout.
                         setOnTabLayoutStyleCallBack(new CustomTabLayout.TabStyleCallback<VolunteerTabBean>() {
                             @Override
-                            public void applyStyle(int position,
+                            public void onStyleTab(int position,
                                                    VolunteerTabBean item,
                                                    View customView,
                                                    boolean isSelected) {
@@ -504,8 +504,8 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                     Ub4yHelper.report(
                             new Ub4yRequest(Ub4yEnum.$zytable_save)
                                     .addParams(
-                                            new Ub4yRequest.Param("colleges", JsonUtils.toJson(collegeList)),
-                                            new Ub4yRequest.Param("majors", JsonUtils.toJson(majorList))
+                                            new Ub4yRequest.Param("colleges", JsonUtils.listToJson(collegeList)),
+                                            new Ub4yRequest.Param("majors", JsonUtils.listToJson(majorList))
                                     )
                     );
                 }
@@ -516,11 +516,11 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                     if (isSuccess) {
                         AppDataHolder.getInstance().getTableDraft().getSelections().clear();
-                        ToastUtils.show(getContext(), "创建成功，请去个人中心查看");
+                        ToastUtils.show(asContext(), "创建成功，请去个人中心查看");
                         RouteHelper.with(MainActivity.class).build();
                         finish();
                     } else {
-                        ToastUtils.show(getContext(), "创建失败");
+                        ToastUtils.show(asContext(), "创建失败");
                     }
                 } else {
                     if (isSuccess) {
@@ -528,14 +528,14 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                         // main screen. A plain edit just closes the page.
                         if (viewModel.isNewTable) {
                             AppDataHolder.getInstance().getTableDraft().getSelections().clear();
-                            ToastUtils.show(getContext(), "修改成功，请去个人中心查看");
+                            ToastUtils.show(asContext(), "修改成功，请去个人中心查看");
                             RouteHelper.with(MainActivity.class).build();
                         } else {
-                            ToastUtils.show(getContext(), "修改成功");
+                            ToastUtils.show(asContext(), "修改成功");
                         }
                         finish();
                     } else {
-                        ToastUtils.show(getContext(), "修改失败");
+                        ToastUtils.show(asContext(), "修改失败");
                     }
                 }
                 // Posted after every save attempt, successful or not.
@@ -546,20 +546,20 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
         });
 
 
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState state) {
+            public void onChanged(ProgressResult state) {
                 // The action chooses a loading dialog instead of the inline progress view. Without
                 // that action the progress view is used.
                 if ("type_loading".equals(state.type)) {
-                    if ("showLoadingProgress".equals(state.action)) {
-                        showLoadingProgress();
+                    if ("showLoadingProgress".equals(state.data)) {
+                        showLoading();
                     } else {
                         binding.progressView.showLoading();
                     }
                 } else if ("type_content".equals(state.type)) {
-                    if ("dismissLoadingProgress".equals(state.action)) {
-                        dismissLoadingProgress();
+                    if ("dismissLoadingProgress".equals(state.data)) {
+                        dismissLoading();
                     } else {
                         binding.progressView.showContent();
                     }
@@ -606,7 +606,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
         super.onMessageEvent(message);
         // Tag -108 carries a String message, which is shown as a toast.
         if (message.getTag() == -108) {
-            ToastUtils.show(getContext(), (String) message.getMessage());
+            ToastUtils.show(asContext(), (String) message.getMessage());
         }
     }
 }

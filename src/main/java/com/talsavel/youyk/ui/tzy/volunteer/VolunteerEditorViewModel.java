@@ -55,13 +55,13 @@ public class VolunteerEditorViewModel extends BaseViewModel {
             return;
         }
 
-        getLoadingState().setValue(new ProgressState("type_loading"));
+        getProgressLiveData().setValue(new ProgressState("type_loading"));
         GetUserZYTablesDetailInput input = new GetUserZYTablesDetailInput();
         input.setZyTableId(zyTableId);
         input.setScoreId(ProvinceHelper.getScoreId());
 
         // CP mode picks the CP endpoint; the input is the same either way.
-        HttpRequest.create(lifecycleOwner, AccountManager.getInstance().isCpMode() ?
+        HttpRequest.create(lifecycleProvider, AccountManager.getInstance().isCpMode() ?
                         ApiClient.getInstance().apiService.getZyTableCpDetail(input) :
                         ApiClient.getInstance().apiService.getZyTableDetail(input))
                 .setApiName("zyTablesDetailGet")
@@ -85,7 +85,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
     }
 
     public void saveFullTable() {
-        getLoadingState().setValue(new ProgressState("type_loading", "showLoadingProgress"));
+        getProgressLiveData().setValue(new ProgressState("type_loading", "showLoadingProgress"));
         InsertUserZYTableInput input = new InsertUserZYTableInput();
         // A full save targets the existing table by id and, unlike createTable(), sends no score
         // id.
@@ -115,9 +115,9 @@ public class VolunteerEditorViewModel extends BaseViewModel {
 
         input.setUserZYTableBatchViews(models);
 
-        HttpRequest.create(lifecycleOwner, AccountManager.getInstance().isCpMode() ?
-                        ApiClient.getInstance().apiService.insertUserZYTableFullCP(input) :
-                        ApiClient.getInstance().apiService.insertUserZYTableFull(input))
+        HttpRequest.create(lifecycleProvider, AccountManager.getInstance().isCpMode() ?
+                        ApiClient.getInstance().apiService.updateZyTableCp(input) :
+                        ApiClient.getInstance().apiService.updateZyTable(input))
                 .setApiName("ztTableFull")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.NO_CACHE)
@@ -138,7 +138,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
     }
 
     public void createTable() {
-        getLoadingState().setValue(new ProgressState("type_loading", "showLoadingProgress"));
+        getProgressLiveData().setValue(new ProgressState("type_loading", "showLoadingProgress"));
         InsertUserZYTableInput input = new InsertUserZYTableInput();
         // Creation sends the score id and no table id, the reverse of saveFullTable().
         input.setScoreId(ProvinceHelper.getScoreId());
@@ -164,7 +164,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
 
         input.setUserZYTableBatchViews(models);
 
-        HttpRequest.create(lifecycleOwner, AccountManager.getInstance().isCpMode() ?
+        HttpRequest.create(lifecycleProvider, AccountManager.getInstance().isCpMode() ?
                         ApiClient.getInstance().apiService.insertZyTableCp(input) :
                         ApiClient.getInstance().apiService.insertZyTable(input))
                 .setApiName("ztTableCreate")
@@ -188,7 +188,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
     }
 
     public void updateTable() {
-        getLoadingState().setValue(new ProgressState("type_loading", "showLoadingProgress"));
+        getProgressLiveData().setValue(new ProgressState("type_loading", "showLoadingProgress"));
         // A brief update sends only names, numbers and keys, taken from the batches field rather
         // than AppDataHolder. CP mode sends professions per batch; otherwise it sends colleges
         // with their professions nested inside.
@@ -217,7 +217,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
             }
 
             input.setBatchs(models);
-            HttpRequest.create(lifecycleOwner, ApiClient.getInstance().apiService.updateZyTableCpBrief(input))
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.updateZyTableCpBrief(input))
                     .setApiName("ztTableUpdate")
                     .appendRequestData(input.toString())
                     .setCacheMode(CacheMode.NO_CACHE)
@@ -264,7 +264,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
             }
             input.setBatchs(models);
 
-            HttpRequest.create(lifecycleOwner, ApiClient.getInstance().apiService.updateZyTableBrief(input))
+            HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.updateZyTableBrief(input))
                     .setApiName("zyTablesUpdate")
                     .appendRequestData(input.toString())
                     .setCacheMode(CacheMode.NO_CACHE)

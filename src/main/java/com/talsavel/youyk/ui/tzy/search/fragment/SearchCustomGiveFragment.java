@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.ComparatorCompat;
 import com.annimon.stream.Stream;
-import com.talsavel.core.utils.GsonUtils;
+import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.admission.CustomCollegeDto;
@@ -28,11 +28,11 @@ import com.talsavel.youyk.widget.progress.BaseProgressView;
 
 import java.util.List;
 
-import callback.SearchListener;
+import callback.SearchRecommendCallback;
 
 /**
  * Result list for a custom college search. Each tap toggles a row and mirrors the choice into
- * viewModel.screenResults, and the whole list is reported to the host through SearchListener.
+ * viewModel.screenResults, and the whole list is reported to the host through SearchRecommendCallback.
  */
 public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGiveBinding> {
 
@@ -40,11 +40,11 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
 
     private SearchCustomGiveAdapter adapter;
 
-    private SearchListener listener;
+    private SearchRecommendCallback listener;
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         adapter.setOnItemClickListener(new SearchCustomGiveAdapter.OnItemClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
                 }
 
                 // The full list is sent, unchecked entries included. Nothing is reported when the
-                // host does not implement SearchListener.
+                // host does not implement SearchRecommendCallback.
                 if (listener != null) {
-                    listener.onResultsChanged(viewModel.screenResults);
+                    listener.onScreenResultsLoaded(viewModel.screenResults);
                 }
 
             }
@@ -108,7 +108,7 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
             // Only a non-empty screenResults JSON string replaces the view model's default empty
             // list.
             if (!StringUtils2.isEmpty(getArguments().getString("screenResults"))) {
-                viewModel.screenResults = GsonUtils.fromJson(getArguments().getString("screenResults"), ScreenResultGeneralModel.class);
+                viewModel.screenResults = JsonUtils.parseArray(getArguments().getString("screenResults"), ScreenResultGeneralModel.class);
             }
         }
     }
@@ -125,20 +125,20 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
                 List<SearchCustomResultBean> list = Stream.of(adapter.buildResultBeans(bean, viewModel.screenResults))
                         .sorted(ComparatorCompat.comparingInt(SearchCustomResultBean::getPlanNum).reversed()).collect(Collectors.toList());
 
-                ViewBindingHelper.bindUnpagedData(null, binding.progressView, viewModel, adapter, list);
+                ViewBindingHelper.bindUnpagedData(null, binding.process, viewModel, adapter, list);
             }
         });
 
         // Progress types are compared as strings, and any other type is ignored.
-        viewModel.getProgress().observe(this, state -> {
+        viewModel.getProgressLiveData().observe(this, state -> {
             if ("type_loading".equals(state.type)) {
-                binding.progressView.showLoading();
+                binding.process.showLoading();
             } else if ("type_empty".equals(state.type)) {
-                binding.progressView.showEmpty(ContextCompat.getDrawable(getContext(), R.mipmap.icon_no_data), "\u5b66\u6821\u641c\u7d22\u8303\u56f4", "\u5168\u56fd\u6240\u6709\u672c\u4e13\u79d1\u9662\u6821");
+                binding.process.showEmpty(ContextCompat.getDrawable(getContext(), R.mipmap.icon_no_data), "\u5b66\u6821\u641c\u7d22\u8303\u56f4", "\u5168\u56fd\u6240\u6709\u672c\u4e13\u79d1\u9662\u6821");
             } else if ("type_content".equals(state.type)) {
-                binding.progressView.showContent();
+                binding.process.showContent();
             } else if ("type_error".equals(state.type)) {
-                binding.progressView.showError(state.message, new BaseProgressView.ErrorRetryListener() {
+                binding.process.showError(state.error, new BaseProgressView.ErrorRetryListener() {
                     @Override
                     public void onRetry() {
                         // Retry reuses the last keyword, so it too requests only for type "28".
@@ -155,11 +155,11 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
     }
 
     @Override
-    protected void initViews() {
+    protected void onViewBound() {
         // The adapter starts without data. Rows arrive through the results observer.
         adapter = new SearchCustomGiveAdapter(R.layout.item_search_fill_custom_give, null);
 
-        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recycler, adapter);
 
         updateKeyword(viewModel.keyword);
     }
@@ -180,8 +180,8 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Any other host leaves listener null, and selection changes then go unreported.
-        if (context instanceof SearchListener) {
-            listener = (SearchListener) context;
+        if (context instanceof SearchRecommendCallback) {
+            listener = (SearchRecommendCallback) context;
         }
     }
 }

@@ -55,9 +55,9 @@ public class SearchCustomGiveViewModel extends BaseViewModel {
         input.setPageSize(20);
 
         // postValue lets the loading state be set from any thread.
-        getProgress().postValue(new ProgressState("type_loading"));
+        getProgressLiveData().postValue(new ProgressState("type_loading"));
 
-        ApiClient.getInstance().searchCustomCollege(requestTag, input, new SimpleObserver<PagedListResultDto<CustomCollegeDto>>() {
+        ApiClient.getInstance().searchCustomCollege(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<CustomCollegeDto>>() {
             @Override
             public void onNext(PagedListResultDto<CustomCollegeDto> bean) {
                 // A null response or a null item list leaves results unchanged.

@@ -22,28 +22,28 @@ import com.talsavel.youyk.widget.TagCustomView;
 
 import java.util.List;
 
-import callback.SearchListener;
+import callback.SearchRecommendCallback;
 
 /**
- * Shows search history as tags and drives the search box owned by the host through SearchListener.
+ * Shows search history as tags and drives the search box owned by the host through SearchRecommendCallback.
  * A chosen keyword is saved, then passed on through onKeywordChanged.
  */
 public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> {
 
     private SearchHistoryViewModel viewModel;
 
-    private SearchListener listener;
+    private SearchRecommendCallback listener;
 
     /**
      * Used by tag taps. It fills the host's search box, saves the keyword if it is not already in
      * history, and then notifies the host.
      */
     private void applyQuery(String keyword) {
-        if (listener != null && listener.getSearchInput() != null) {
-            listener.getSearchInput().setText(keyword);
+        if (listener != null && listener.getSearchEditText() != null) {
+            listener.getSearchEditText().setText(keyword);
             viewModel.query = keyword;
 
-            KeyboardUtils.hideKeyboard(listener.getSearchInput(), getContext());
+            KeyboardUtils.hideKeyboard(listener.getSearchEditText(), getContext());
         }
 
         // The record uses viewModel.query, which changes here only when the host exposes a search
@@ -60,22 +60,22 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
 
     private void notifyKeyword(String keyword) {
         if (listener != null) {
-            listener.onKeywordChanged(keyword);
+            listener.onKeywordSelected(keyword);
         }
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         // The editor listener is attached only if the host exists and exposes an input when
         // bindListeners runs.
-        if (listener != null && listener.getSearchInput() != null) {
-            listener.getSearchInput().setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        if (listener != null && listener.getSearchEditText() != null) {
+            listener.getSearchEditText().setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        String keyword = listener.getSearchInput().getText().toString().trim();
+                        String keyword = listener.getSearchEditText().getText().toString().trim();
 
                         search(keyword, viewModel.type);
                     }
@@ -94,7 +94,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
             }
         });
 
-        binding.tagHot.setOnTagClickListener(new TagCustomView.TagItemCallback<String>() {
+        binding.tagHot.setOnTagClickListener(new TagCustomView.OnTagClickListener<String>() {
             @Override
             public void onTagClick(int position, String model, TextView tagView) {
                 applyQuery(model);
@@ -106,7 +106,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
             }
         });
 
-        binding.tagHis.setOnTagClickListener(new TagCustomView.TagItemCallback<String>() {
+        binding.tagHis.setOnTagClickListener(new TagCustomView.OnTagClickListener<String>() {
             @Override
             public void onTagClick(int position, String model, TextView tagView) {
                 applyQuery(model);
@@ -128,7 +128,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
 
         if (!"".equals(keyword)) {
             viewModel.query = keyword;
-            KeyboardUtils.hideKeyboard(listener.getSearchInput(), getContext());
+            KeyboardUtils.hideKeyboard(listener.getSearchEditText(), getContext());
 
             boolean isExist = viewModel.getHistory().getValue().contains(keyword);
             if (!isExist) {
@@ -164,7 +164,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
             @Override
             public void onChanged(Integer integer) {
                 if (listener != null) {
-                    listener.getSearchInput().setText(viewModel.query);
+                    listener.getSearchEditText().setText(viewModel.query);
                 }
                 viewModel.loadHistory();
             }
@@ -181,7 +181,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
     }
 
     @Override
-    protected void initViews() {
+    protected void onViewBound() {
         // With arguments present, type takes the argument value even if it is null. The default
         // "0" applies only when there are no arguments.
         if (getArguments() != null) {
@@ -206,8 +206,8 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof SearchListener) {
-            listener = (SearchListener) context;
+        if (context instanceof SearchRecommendCallback) {
+            listener = (SearchRecommendCallback) context;
         }
     }
 }

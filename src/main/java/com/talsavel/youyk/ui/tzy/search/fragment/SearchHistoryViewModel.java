@@ -8,7 +8,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 
 import java.util.List;
 
-import searchrecord.SearchRecordRepository;
+import app.focus.store.SearchHistoryManager;
 
 public class SearchHistoryViewModel extends BaseViewModel {
     /**
@@ -23,7 +23,7 @@ public class SearchHistoryViewModel extends BaseViewModel {
     public void loadHistory() {
         // postValue is asynchronous, so getValue() may still return the previous list right after
         // this call.
-        history.postValue(SearchRecordRepository.getInstance().queryHistory(type));
+        history.postValue(SearchHistoryManager.getInstance().getRecords(type));
     }
 
     public MutableLiveData<List<String>> getHistory() {
@@ -53,8 +53,8 @@ public class SearchHistoryViewModel extends BaseViewModel {
     }
 
     public void deleteRecord(SearchRecordModel model) {
-        // Deletion uses only the model's keyword, and its type is ignored.
-        SearchRecordRepository.getInstance().delete(model.getKeyword());
+        // Clears every record of the model's type; its keyword is ignored.
+        SearchHistoryManager.getInstance().clearRecords(model.getType());
 
         // Posts 1 on every call. The observer uses it only as a signal.
         deleteResult.postValue(1);

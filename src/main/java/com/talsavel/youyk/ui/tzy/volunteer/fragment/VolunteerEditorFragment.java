@@ -39,15 +39,15 @@ import com.talsavel.youyk.utils.AccountManager;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.StrongGradientButton;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import editor.EditorCallback;
+import provider.TableInfoProvider;
 
-import holder.AppDataHolder;
+import appdata.AppDataHolder;
 
 import grade.GradeUtils;
 
@@ -61,7 +61,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
 
     private VolunteerEditorAdapter adapter;
 
-    private EditorCallback callback;
+    private TableInfoProvider callback;
 
     private DialogMajorHistory majorHistoryDialog;
 
@@ -92,17 +92,17 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
         // example, a count of 5 and a total of 3 give "需填报 5 所院校，已填 3 所" with "已填 3 所"
         // highlighted.
         String format = "需填报 " + finalCount + " 所院校，已填 " + viewModel.totalCount + " 所";
-        style.highlightText = "已填 " + viewModel.totalCount + " 所";
+        style.text = "已填 " + viewModel.totalCount + " 所";
         // When detached, no highlight colour is set and the span style keeps its default.
         if (getContext() != null)
-            style.highlightColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+            style.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
 
-        binding.tvCollegeNum.setText(SpanTextBuilder.getInstance().create(format, style));
+        binding.tvCollegeNum.setText(SpanBuilder.getInstance().build(format, style));
     }
 
     @Override
-    protected void setupListeners() {
-        super.setupListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.clAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,22 +125,22 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
 
                 } else {
                     if (callback == null) return;
-                    if (callback.getLiveItems().getValue() == null) return;
+                    if (callback.getBatchModelsLiveData().getValue() == null) return;
 
-                    // When canDelete is false, score, exam type and subject must all equal the
-                    // current province values. If they do, the held batch list is replaced by the
+                    // When canDelete is false, the table's culture score, major score and category
+                    // must all equal the current ones. If they do, the held batch list is replaced by the
                     // callback's items: it is cleared first so it holds exactly those items, not a
                     // merge.
                     if (!viewModel.canDelete) {
-                        if (callback.getScore() != ProvinceHelper.getScore()
-                                || callback.getType() != ProvinceHelper.getType()
-                                || !ProvinceHelper.getSubjectCode().equals(callback.getSubject())) {
+                        if (callback.getCultureScore() != ProvinceHelper.getScore()
+                                || callback.getMajorScore() != ProvinceHelper.getMajorScore()
+                                || !ProvinceHelper.getCategory().equals(callback.getCategory())) {
                             ToastUtils.showToast(getContext(), "当前成绩或考试类型与志愿表不符，无法修改！");
                             return;
                         }
 
                         AppDataHolder.getInstance().getTzyData().getBatchList().clear();
-                        AppDataHolder.getInstance().getTzyData().getBatchList().addAll(callback.getLiveItems().getValue());
+                        AppDataHolder.getInstance().getTzyData().getBatchList().addAll(callback.getBatchModelsLiveData().getValue());
                     }
 
                     // When no grade is assigned, each batch's college list is padded up to
@@ -206,10 +206,10 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                         RouteService.goMajor(majorCode, majorName);
                     }
                 });
-                majorHistoryDialog.show(getChildFragmentManager(), getClass(),
-                        new BaseBottomSheetDialogFragment.OnDialogShowListener() {
+                majorHistoryDialog.showWithListener(getChildFragmentManager(), getClass(),
+                        new BaseBottomSheetDialogFragment.ShowListener() {
                             @Override
-                            public void onShow() {
+                            public void onShown() {
                                 majorHistoryDialog.fillData(collegeCode, collegeName,
                                         majorCode, majorName, enrollYear, note, planCount,
                                         subject, duration, money, introduction, summaryHis);
@@ -287,8 +287,8 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
 
                 if (type == 0) {
                     if (askTitleDialog == null) askTitleDialog = new DialogAskTitle();
-                    askTitleDialog.show(getChildFragmentManager(),
-                            new DialogAskTitle.OnConfirmListener() {
+                    askTitleDialog.showAskTitle(getChildFragmentManager(),
+                            new DialogAskTitle.ActionListener() {
                                 @Override
                                 public void onCancel(DialogAskTitle dialog) {
                                     dialog.dismiss();
@@ -308,9 +308,9 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                     }
                                 }
                             },
-                            new DialogAskTitle.OnViewBindListener() {
+                            new DialogAskTitle.ViewsCallback() {
                                 @Override
-                                public void onBindView(DialogAskTitle dialog, TextView textView, StrongGradientButton serverConfirm1, StrongGradientButton serverConfirm2) {
+                                public void onBound(DialogAskTitle dialog, TextView textView, StrongGradientButton serverConfirm1, StrongGradientButton serverConfirm2) {
                                     textView.setText("确定删除专业吗");
                                     serverConfirm2.setText("确定");
                                     serverConfirm1.setText("取消");
@@ -318,8 +318,8 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                             });
                 } else if (type == 1) {
                     if (askTitleDialog == null) askTitleDialog = new DialogAskTitle();
-                    askTitleDialog.show(getChildFragmentManager(),
-                            new DialogAskTitle.OnConfirmListener() {
+                    askTitleDialog.showAskTitle(getChildFragmentManager(),
+                            new DialogAskTitle.ActionListener() {
                                 @Override
                                 public void onCancel(DialogAskTitle dialog) {
                                     dialog.dismiss();
@@ -329,7 +329,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                 public void onConfirm(DialogAskTitle dialog) {
                                     dialog.dismiss();
                                     //删除这个学校下所有的专业
-                                    com.annimon.stream.IntStream.range(viewModel.selectedPosition, viewModel.selectedPosition + viewModel.getCountOfMajors(dataKey))
+                                    com.annimon.stream.IntStream.range(viewModel.selectedPosition, viewModel.selectedPosition + viewModel.countMajors(dataKey))
                                             .sorted(com.annimon.stream.ComparatorCompat.reverseOrder())
                                             .forEach(integer -> adapter.remove(integer));
 
@@ -378,9 +378,9 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                     }
                                 }
                             },
-                            new DialogAskTitle.OnViewBindListener() {
+                            new DialogAskTitle.ViewsCallback() {
                                 @Override
-                                public void onBindView(DialogAskTitle dialog, TextView textView, StrongGradientButton serverConfirm1, StrongGradientButton serverConfirm2) {
+                                public void onBound(DialogAskTitle dialog, TextView textView, StrongGradientButton serverConfirm1, StrongGradientButton serverConfirm2) {
                                     textView.setText("确定删除院校吗");
                                     serverConfirm2.setText("确定");
                                     serverConfirm1.setText("取消");
@@ -392,7 +392,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                     if (viewModel.getItems().getValue() == null) return;
 
                     adapter.remove(viewModel.selectedPosition);
-                    int countOfMajors = viewModel.getCountOfMajors(parentDataKey);
+                    int countOfMajors = viewModel.countMajors(parentDataKey);
 
                     int index = 0;
                     // Only majors under the same parent college are re-flagged. Up, down and
@@ -432,10 +432,10 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                 .build();
                     }
                 });
-                collegeHistoryDialog.show(getChildFragmentManager(), getClass(),
-                        new BaseBottomSheetDialogFragment.OnDialogShowListener() {
+                collegeHistoryDialog.showWithListener(getChildFragmentManager(), getClass(),
+                        new BaseBottomSheetDialogFragment.ShowListener() {
                             @Override
-                            public void onShow() {
+                            public void onShown() {
                                 collegeHistoryDialog.updateData(collegeCode, collegeName, city,
                                         province, grade, examTypeName, rank, summary, histories);
                             }
@@ -450,8 +450,8 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
     }
 
     @Override
-    protected void parseArguments(Bundle savedInstanceState) {
-        super.parseArguments(savedInstanceState);
+    protected void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
 
         // The argument keys are read into fields with different names, for example "isFull" into
         // canDelete and "zyTableId" into gradeCode. Callers must use these exact keys. Missing
@@ -555,7 +555,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
     }
 
     @Override
-    protected void initViews() {
+    protected void onViewBound() {
         //上下添加按钮控制
         binding.clAdd.setVisibility(viewModel.hasChanged ? View.VISIBLE : View.INVISIBLE);
 
@@ -563,10 +563,10 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
         adapter = new VolunteerEditorAdapter(null, viewModel.hasSubmitted, viewModel.isEditable);
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recycler, adapter);
 
-        // The callback is set only when the host activity implements EditorCallback. Without it no
-        // batch is selected and the list stays empty.
+        // The callback is set only when the host activity implements TableInfoProvider. Without
+        // it no batch is selected and the list stays empty.
         if (callback != null) {
-            viewModel.selectBatch(callback.getLiveItems().getValue());
+            viewModel.selectBatch(callback.getBatchModelsLiveData().getValue());
         }
     }
 
@@ -592,8 +592,8 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof EditorCallback) {
-            callback = (EditorCallback) context;
+        if (context instanceof TableInfoProvider) {
+            callback = (TableInfoProvider) context;
         }
     }
 }
