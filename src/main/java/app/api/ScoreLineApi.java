@@ -1,7 +1,11 @@
 package app.api;
 
 import com.talsavel.youyk.bean.base.HttpResult;
+import com.talsavel.youyk.bean.base.PagedListResultDto;
+import com.talsavel.youyk.bean.body.QueryCollegeHotSubjectInput;
 import com.talsavel.youyk.bean.body.SearchFroFrontInput;
+import com.talsavel.youyk.bean.entity.TypeBooleanDto;
+import com.talsavel.youyk.bean.entity.college.CollegeSubjectEvaluateOutput;
 import com.talsavel.youyk.bean.entity.college.GetDepartmentByCollegeCodeDto;
 import com.talsavel.youyk.bean.entity.plan.SearchEnterFractionByYearOutput;
 import com.talsavel.youyk.bean.entity.plan.SearchEnterFractionOutput;
@@ -15,7 +19,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * A college's score lines and plans in one province, and its departments.
+ * A college's score lines and plans in one province, its departments and its subject evaluations,
+ * and a province's different-comparison flag.
  */
 public interface ScoreLineApi {
 
@@ -30,4 +35,10 @@ public interface ScoreLineApi {
 
     @POST("youzy.dms.basiclib.api.v1.college.department.bycollegecode.get")
     Observable<HttpResult<List<GetDepartmentByCollegeCodeDto>>> getDepartmentByCollegeCode(@Query("collegeCode") String collegeCode);
+
+    @POST("youzy.dms.datalib.api.v1.enrolldata.fraction.differentcomparison.get")
+    Observable<HttpResult<TypeBooleanDto>> differentComparison(@Query("provinceCode") String provinceCode);
+
+    @POST("youzy.dms.basiclib.api.v1.college.subject.evaluate.query")
+    Observable<HttpResult<PagedListResultDto<CollegeSubjectEvaluateOutput>>> querySubjectEvaluate(@Body QueryCollegeHotSubjectInput input);
 }

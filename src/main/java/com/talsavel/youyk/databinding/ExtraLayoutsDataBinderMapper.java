@@ -16,8 +16,8 @@ import java.util.HashMap;
  * them directly) to their binding classes, the same way: layout id to local id, root tag checked.
  */
 public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray LOCAL_ID_BY_LAYOUT = new SparseIntArray(41);
-  private static final HashMap<String, Integer> LAYOUT_BY_TAG = new HashMap<String, Integer>(41);
+  private static final SparseIntArray LOCAL_ID_BY_LAYOUT = new SparseIntArray(43);
+  private static final HashMap<String, Integer> LAYOUT_BY_TAG = new HashMap<String, Integer>(43);
 
   static {
     LOCAL_ID_BY_LAYOUT.put(R.layout.activity_baike, 1);
@@ -61,6 +61,8 @@ public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
     LOCAL_ID_BY_LAYOUT.put(R.layout.layout_login_and_register_code, 39);
     LOCAL_ID_BY_LAYOUT.put(R.layout.layout_search_static_box_view, 40);
     LOCAL_ID_BY_LAYOUT.put(R.layout.layout_score_line_course_select, 41);
+    LOCAL_ID_BY_LAYOUT.put(R.layout.activity_college_survey, 42);
+    LOCAL_ID_BY_LAYOUT.put(R.layout.layout_college_introduce_header_view, 43);
     LAYOUT_BY_TAG.put("layout/activity_baike_0", R.layout.activity_baike);
     LAYOUT_BY_TAG.put("layout/activity_baike_detail_0", R.layout.activity_baike_detail);
     LAYOUT_BY_TAG.put("layout/activity_college_departments_major_0", R.layout.activity_college_departments_major);
@@ -102,6 +104,8 @@ public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
     LAYOUT_BY_TAG.put("layout/layout_login_and_register_code_0", R.layout.layout_login_and_register_code);
     LAYOUT_BY_TAG.put("layout/layout_search_static_box_view_0", R.layout.layout_search_static_box_view);
     LAYOUT_BY_TAG.put("layout/layout_score_line_course_select_0", R.layout.layout_score_line_course_select);
+    LAYOUT_BY_TAG.put("layout/activity_college_survey_0", R.layout.activity_college_survey);
+    LAYOUT_BY_TAG.put("layout/layout_college_introduce_header_view_0", R.layout.layout_college_introduce_header_view);
   }
 
   @Override
@@ -360,6 +364,18 @@ public class ExtraLayoutsDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_score_line_course_select is invalid. Received: " + tag);
         }
         return new LayoutScoreLineCourseSelectBindingImpl(component, view);
+      }
+      case 42: {
+        if (!"layout/activity_college_survey_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_college_survey is invalid. Received: " + tag);
+        }
+        return new ActivityCollegeSurveyBindingImpl(component, view);
+      }
+      case 43: {
+        if (!"layout/layout_college_introduce_header_view_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for layout_college_introduce_header_view is invalid. Received: " + tag);
+        }
+        return new LayoutCollegeIntroduceHeaderViewBindingImpl(component, view);
       }
     }
     return null;

@@ -103,7 +103,7 @@ public class EntranceIndexActivity extends BaseActivity<ActivityEntranceIndexBin
 
         binding.tabLayout.setOnTabLayoutStyleCallBack(new CustomTabLayout.OnTabLayoutStyleCallBack<String>() {
             @Override
-            public void applyStyle(int position, String itemData, View tabLayout, boolean isSelected) {
+            public void onStyleTab(int position, String itemData, View tabLayout, boolean isSelected) {
                 TextView textView = tabLayout.findViewById(R.id.tab_layout_text);
                 textView.setText(itemData);
 

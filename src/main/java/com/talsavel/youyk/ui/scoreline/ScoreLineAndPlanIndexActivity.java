@@ -22,6 +22,7 @@ import com.talsavel.youyk.ui.college.details.Introduce.ScoreLineAndPlanActivity;
 import com.talsavel.youyk.ui.scoreline.adapter.ScoreLineHistoryAdapter;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
 import com.talsavel.youyk.utils.ViewBindingHelper;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 
@@ -128,9 +129,9 @@ public class ScoreLineAndPlanIndexActivity extends BaseActivity<ActivityScoreLin
     protected void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState state) {
+            public void onChanged(ProgressResult state) {
                 if ("type_loading".equals(state.type)) {
                     binding.progressView.showLoading();
                 } else if ("type_content".equals(state.type)) {

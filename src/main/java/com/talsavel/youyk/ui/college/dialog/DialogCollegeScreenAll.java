@@ -313,19 +313,19 @@ public class DialogCollegeScreenAll extends BaseBottomSheetDialogFragment {
             if (featuresAdapter != null) {
                 featuresAdapter.setAllChecked(false);
                 // Each of these four grids ends with only position 0 checked.
-                featuresAdapter.setItemChecked(0, true, true);
+                featuresAdapter.setChecked(0, true, true);
             }
             if (natureAdapter != null) {
                 natureAdapter.setAllChecked(false);
-                natureAdapter.setItemChecked(0, true, true);
+                natureAdapter.setChecked(0, true, true);
             }
             if (categoryAdapter != null) {
                 categoryAdapter.setAllChecked(false);
-                categoryAdapter.setItemChecked(0, true, true);
+                categoryAdapter.setChecked(0, true, true);
             }
             if (enrollAdapter != null) {
                 enrollAdapter.setAllChecked(false);
-                enrollAdapter.setItemChecked(0, true, true);
+                enrollAdapter.setChecked(0, true, true);
             }
             if (provinceAdapter != null) {
                 // Provinces reset differently from the other grids: every province ends up

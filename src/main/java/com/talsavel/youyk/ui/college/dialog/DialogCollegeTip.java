@@ -49,11 +49,11 @@ public class DialogCollegeTip extends BaseDialogFragment {
         if (phoneAdapter == null) phoneAdapter = new DialogCollegeTipPhoneAdapter(R.layout.item_dialog_college_tip_phone, null);
         RecyclerView.ItemDecoration decoration = new GridItemDecorationV2.GridItemDecorationBuilder(getContext())
                 .setColor(R.color.white)
-                .setLineWidth(DensityUtils.dp2px(16.0F))
-                .setGapWidth(DensityUtils.dp2px(10.0F))
-                .setShowEdge(false)
-                .setShowFirstLine(false)
-                .setShowLastLine(false)
+                .setDividerHeight(DensityUtils.dp2px(16.0F))
+                .setDividerWidth(DensityUtils.dp2px(10.0F))
+                .setEdges(0, 0)
+                .setIncludeHeaderDivider(false)
+                .setIncludeBottom(false)
                 .build();
         phoneRecycler.addItemDecoration(decoration);
         // Vertical scrolling is turned off, so the grid never scrolls inside the dialog.

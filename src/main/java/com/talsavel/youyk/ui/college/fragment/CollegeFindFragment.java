@@ -42,6 +42,7 @@ import com.talsavel.youyk.view.EmptyView;
 import com.talsavel.youyk.view.SearchStaticBoxView;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
         // Page 1 and a cleared load-more end flag are set before loading, so a filter change, a
         // retry or a pull-to-refresh restarts the list instead of appending to it.
         viewModel.pageIndex = 1;
-        viewModel.setLoadMoreEnd(false);
+        viewModel.setLoading(false);
         viewModel.loadColleges();
     }
 
@@ -130,7 +131,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                         public void onDismiss() {
                             // The tab index matches the filter's position in the screen view:
                             // third filter, tab 3.
-                            binding.collegeScreenView.resetTab(3);
+                            binding.collegeScreenView.setArrowDown(3);
                         }
                     });
                 }
@@ -184,7 +185,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
 
                         @Override
                         public void onDismiss() {
-                            binding.collegeScreenView.resetTab(2);
+                            binding.collegeScreenView.setArrowDown(2);
                         }
                     });
                 }
@@ -265,7 +266,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
 
                         @Override
                         public void onDismiss() {
-                            binding.collegeScreenView.resetTab(1);
+                            binding.collegeScreenView.setArrowDown(1);
                         }
                     });
                 }
@@ -360,7 +361,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                 // host is not a BaseLoadingActivity and no dialog is shown.
                 if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
                     if (getActivity() instanceof BaseLoadingActivity) {
-                        ((BaseLoadingActivity) getActivity()).showInterceptDialog();
+                        ((BaseLoadingActivity) getActivity()).showAuthorityWarning();
                     }
                     return;
                 }
@@ -372,7 +373,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
             public void onRecommendClick() {
                 if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.SMART_FILL)) {
                     if (getActivity() instanceof BaseLoadingActivity) {
-                        ((BaseLoadingActivity) getActivity()).showInterceptDialog();
+                        ((BaseLoadingActivity) getActivity()).showAuthorityWarning();
                     }
                     return;
                 }
@@ -385,7 +386,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                 // This uses the same check and target as onEntranceScoreClick.
                 if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)) {
                     if (getActivity() instanceof BaseLoadingActivity) {
-                        ((BaseLoadingActivity) getActivity()).showInterceptDialog();
+                        ((BaseLoadingActivity) getActivity()).showAuthorityWarning();
                     }
                     return;
                 }
@@ -479,9 +480,9 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                     }
                 });
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState state) {
+            public void onChanged(ProgressResult state) {
                 if ("type_loading".equals(state.type)) {
                     binding.process.showLoading();
                 } else if ("type_content".equals(state.type)) {
@@ -496,7 +497,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                         emptyView = new EmptyView(getContext());
                         emptyView.setOnEmptyViewCallBack(new EmptyView.EmptyViewCallBack() {
                             @Override
-                            public void onInitView(EmptyView emptyView, StrongGradientButton button, ImageView imageView, TextView titleText, TextView descText) {
+                            public void bindViews(EmptyView emptyView, StrongGradientButton button, ImageView imageView, TextView titleText, TextView descText) {
                                 button.setVisibility(View.GONE);
                                 titleText.setText("暂无数据");
                                 descText.setText("请稍候再试");
@@ -539,7 +540,7 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         binding.searchStaticBoxView.setPromptText("搜索院校名称");
 
         adapter = new CollegeGeneralAdapter<>(null);

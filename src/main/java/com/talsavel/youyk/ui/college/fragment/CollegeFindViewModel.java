@@ -5,7 +5,7 @@ import app.http.SimpleObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talsavel.youyk.bean.base.PagedListResultDto;
-import com.talsavel.youyk.bean.body.SearchCollegeCategoryInput;
+import com.talsavel.youyk.bean.body.probability.SearchCollegeInput;
 import com.talsavel.youyk.bean.custom.Province;
 import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
 import com.talsavel.youyk.bean.entity.college.SearchCollegeCategoryOutput;
@@ -121,7 +121,7 @@ public class CollegeFindViewModel extends BaseViewModel {
     }
 
     public void loadColleges() {
-        SearchCollegeCategoryInput input = new SearchCollegeCategoryInput();
+        SearchCollegeInput input = new SearchCollegeInput();
         input.setProvinceCode(ProvinceHelper.getProvinceCode());
         input.setPageIndex(pageIndex);
         // enrollTypes replaces this empty list further down, so enrollTypes is what the request
@@ -138,11 +138,11 @@ public class CollegeFindViewModel extends BaseViewModel {
         input.setCollegeEnrollType(enrollTypes);
         // Only a first-page load posts the loading state. The flag stops later page-1 loads from
         // posting it again until the flag is cleared.
-        if (pageIndex == 1 && !isLoadingShown()) {
-            getProgressState().postValue(new ProgressState("type_loading"));
-            setLoadingShown(true);
+        if (pageIndex == 1 && !isLoading()) {
+            getProgressLiveData().postValue(new ProgressState("type_loading"));
+            setLoading(true);
         }
-        ApiClient.getInstance().searchCollegeCategory(requestTag, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+        ApiClient.getInstance().searchCollegeCategory(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
             @Override
             public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> orderList) {
                 // Replaces the value with this page's items alone. Earlier pages are not kept
@@ -154,7 +154,7 @@ public class CollegeFindViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 // pageIndex is read when the error arrives, so handleError sees any change made
                 // after the request was sent.
-                CollegeFindViewModel.this.handleError(pageIndex, e);
+                CollegeFindViewModel.this.dispatchErrorByCode(pageIndex, e);
             }
         });
     }

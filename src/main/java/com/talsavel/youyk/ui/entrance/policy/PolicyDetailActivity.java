@@ -14,7 +14,7 @@ import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.data.objectbox.model.ArticleFocusModel;
 import com.talsavel.youyk.databinding.ActivityPolicyDetailBinding;
 import com.talsavel.youyk.route.UrlAnalyzeHelper;
-import com.talsavel.youyk.ub4y.Ub4yEnum;
+import com.talsavel.youyk.analytics.Ub4yEnum;
 import com.talsavel.youyk.ub4y.Ub4yEvent;
 import com.talsavel.youyk.ub4y.Ub4yTracker;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
@@ -112,14 +112,14 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
                 articleFocusModel.setHits(item.getUykHit());
                 articleFocusModel.setPublishTime(item.getDateTime());
 
-                ArticleFocusHelper.save(viewModel.context, articleFocusModel);
+                ArticleFocusHelper.save(asContext(), articleFocusModel);
             }
         });
 
         // Links tapped inside the rich-text body go through the app's URL router instead of
         // opening in the web view.
         binding.webActivityPolicyDetail.setOnWebViewClickUrlCallback(url -> {
-            UrlAnalyzeHelper.with(asContext(), url).load();
+            UrlAnalyzeHelper.with(getLifecycleProvider(), url).load();
         });
     }
 
@@ -134,7 +134,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        viewModel.getProgressState().observe(this, progressState -> {
+        viewModel.getProgressLiveData().observe(this, progressState -> {
             if ("type_loading".equals(progressState.type)) {
                 binding.process.showLoading();
             } else if ("type_content".equals(progressState.type)) {
@@ -143,7 +143,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
                 binding.process.showNoData();
             } else if ("type_error".equals(progressState.type)) {
                 // Retry reloads only the article. The hit update is not sent again.
-                binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                binding.process.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                     @Override
                     public void onRetry() {
                         viewModel.loadArticle();
@@ -186,7 +186,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
 
             // Content is shown only after every view has been bound, so partial data is never
             // visible.
-            viewModel.getProgressState().setValue(new ProgressState("type_content"));
+            viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
 
             viewModel.title = item.getTitle();
             // Only the first cover is used for sharing. A null or empty list gives "", and the

@@ -32,7 +32,7 @@ public class PolicyDetailActivityViewModel extends BaseViewModel {
         input.setId(articleId);
         input.setPlatform("uyk");
 
-        HttpRequest.create(context, ApiClient.getInstance().apiService.updateArticleHit(input))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.updateArticleHit(input))
                 .setCacheMode(CacheMode.NO_CACHE)
                 .execute(new SimpleObserver<HttpResult>() {
                     @Override
@@ -49,10 +49,10 @@ public class PolicyDetailActivityViewModel extends BaseViewModel {
 
     public void loadArticle() {
         // Loading is shown before the request, so a cached reply can replace it at once.
-        getProgressState().setValue(new ProgressState("type_loading"));
+        getProgressLiveData().setValue(new ProgressState("type_loading"));
         // Cached per articleId under the article-detail key. FIRSTCACHE can deliver the stored
         // copy before the network. The lifetime is 60 * 60 = 3600 in setCacheTime's unit.
-        HttpRequest.create(context, ApiClient.getInstance().apiService.getArticleBrief(articleId))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getArticleBrief(articleId))
                 .appendRequestData(articleId, AppConstants.CACHE_ARTICLE_DETAIL)
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(60 * 60L)

@@ -84,34 +84,34 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
         super.initListeners();
         binding.titleBar.setBackListener(v -> finish());
 
-        adapter.setCallback(new ArticleGeneralAdapter.ArticleAdapterCallback<QueryUykArticleOutput>() {
+        adapter.setDataProvider(new ArticleGeneralAdapter.ArticleDataProvider<QueryUykArticleOutput>() {
             @Override
-            public String dateTime(QueryUykArticleOutput item) {
+            public String getTime(QueryUykArticleOutput item) {
                 return item.getDateTime();
             }
 
             @Override
-            public List<String> cover(QueryUykArticleOutput item) {
+            public List<String> getImages(QueryUykArticleOutput item) {
                 return item.getCover();
             }
 
             @Override
-            public String author(QueryUykArticleOutput item) {
+            public String getAuthor(QueryUykArticleOutput item) {
                 return item.getAuthor();
             }
 
             @Override
-            public String title(QueryUykArticleOutput item) {
+            public String getTitle(QueryUykArticleOutput item) {
                 return item.getTitle();
             }
 
             @Override
-            public int hit(QueryUykArticleOutput item) {
+            public int getReadCount(QueryUykArticleOutput item) {
                 return item.getUykHit();
             }
 
             @Override
-            public void onClick(QueryUykArticleOutput item) {
+            public void onItemClick(QueryUykArticleOutput item) {
                 // Passes the id as a route parameter. The detail screen accepts it as either a
                 // string or an int extra.
                 RouteHelper.with(PolicyDetailActivity.class)
@@ -120,7 +120,7 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
             }
 
             @Override
-            public int itemType(QueryUykArticleOutput item) {
+            public int getItemType(QueryUykArticleOutput item) {
                 return item.getItemType();
             }
         });
@@ -138,7 +138,7 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        viewModel.getProgressState().observe(this, progressState -> {
+        viewModel.getProgressLiveData().observe(this, progressState -> {
             if ("type_loading".equals(progressState.type)) {
                 binding.layoutList.progress.showLoading();
             } else if ("type_content".equals(progressState.type)) {
@@ -147,7 +147,7 @@ public class PolicyListActivity extends BaseActivity<ActivityPolicyListBinding> 
                 // The empty message embeds the screen title shown in the title bar.
                 binding.layoutList.progress.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), getString(R.string.my_message_empty, binding.titleBar.getTitleStr()), "看看其他的吧");
             } else if ("type_error".equals(progressState.type)) {
-                binding.layoutList.progress.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                binding.layoutList.progress.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                     @Override
                     public void onRetry() {
                         viewModel.loadArticles();

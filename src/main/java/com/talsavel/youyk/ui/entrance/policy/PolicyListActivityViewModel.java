@@ -40,12 +40,12 @@ public class PolicyListActivityViewModel extends BaseViewModel {
 
         // The full-screen loading state is shown only for a first page with nothing yet displayed.
         // It is posted rather than set, so it is delivered on the main thread.
-        if (!hasContent() && pageIndex == 1) {
-            getProgressState().postValue(new ProgressState("type_loading"));
+        if (!isLoading() && pageIndex == 1) {
+            getProgressLiveData().postValue(new ProgressState("type_loading"));
             setLoading(true);
         }
 
-        ApiClient.getInstance().queryArticleByArtType(context, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
+        ApiClient.getInstance().queryArticleByArtType(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
             @Override
             public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> result) {
                 // Items are type groups, each holding its own article page. Filtering by title
@@ -57,7 +57,7 @@ public class PolicyListActivityViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 // The page index is passed along so the base handler can treat a first-page error
                 // differently from a load-more error.
-                handleError(pageIndex, e);
+                dispatchErrorByCode(pageIndex, e);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talsavel.core.utils.FragmentUtils;
 import com.talsavel.youyk.R;
-import com.talsavel.youyk.databinding.ActivityCollegeDetailsIntroduceBinding;
+import com.talsavel.youyk.databinding.ActivityCollegeSurveyBinding;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.college.details.Introduce.fragment.CollegeSurveyFragment;
 import com.talsavel.youzy.annotation.route.Route;
@@ -15,11 +15,11 @@ import com.talsavel.youzy.annotation.route.Route;
  * string extras.
  */
 @Route(path = "college/introduce")
-public class CollegeDetailsIntroduceActivity extends BaseActivity<ActivityCollegeDetailsIntroduceBinding> {
+public class CollegeDetailsIntroduceActivity extends BaseActivity<ActivityCollegeSurveyBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_college_details_introduce;
+        return R.layout.activity_college_survey;
     }
 
     @Override

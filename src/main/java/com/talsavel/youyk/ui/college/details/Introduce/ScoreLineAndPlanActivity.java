@@ -130,7 +130,7 @@ public class ScoreLineAndPlanActivity extends BaseActivity<ActivityCollegeIntrod
         binding.tabLayout.setOnTabLayoutStyleCallBack(new CustomTabLayout.TabStyleCallback<String>() {
 
             @Override
-            public void onTabStyle(int i, String tabTitle, View tabView, boolean isSeleced) {
+            public void onStyleTab(int i, String tabTitle, View tabView, boolean isSeleced) {
                 TextView textView = tabView.findViewById(R.id.tab_layout_text);
                 textView.setText(tabTitle);
                 textView.setTextColor(getResources().getColor(isSeleced ? R.color.text_333333 : R.color.text_666666));

@@ -55,13 +55,13 @@ public class DepartmentMajorViewModel extends BaseViewModel {
     public void loadDepartments() {
         // The loading state is posted only for the first load. Later calls, such as a retry, skip
         // it.
-        if (!isLoadStarted()) {
-            setLoadStarted(true);
+        if (!isLoading()) {
+            setLoading(true);
             getProgressLiveData().postValue(new ProgressState("type_loading"));
         }
 
         HttpRequest.create(
-                disposables,
+                lifecycleProvider,
                 ApiClient.getInstance().apiService.getDepartmentByCollegeCode(collegeCode))
                 .setApiName("getByCollegeDepartment")
                 .appendRequestData(collegeCode)

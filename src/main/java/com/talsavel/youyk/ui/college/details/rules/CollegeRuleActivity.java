@@ -18,9 +18,10 @@ import com.talsavel.youyk.ui.adapter.helper.Constant;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.details.rules.adapter.CollegeRuleAdapter;
-import com.talsavel.youyk.ui.college.details.rules.details.CollegeRuleDetailsActivity;
+import com.talsavel.youyk.ui.college.details.activity.CollegeRuleDetailsActivity;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 
@@ -148,9 +149,9 @@ public class CollegeRuleActivity extends BaseActivity<ActivityCollegeRuleListBin
             }
         });
 
-        model.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        model.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
 
                 if ("type_loading".equals(progressState.type)) {
                     //加载状态

@@ -46,13 +46,13 @@ public class CollegeRuleModel extends BaseViewModel {
         input.setCollegeCode(collegeCode);
 
         // The loading state is posted only for the first load. Refreshes and later pages skip it.
-        if (!isLoadStarted()) {
-            setLoadStarted(true);
+        if (!isLoading()) {
+            setLoading(true);
             getProgressLiveData().postValue(new ProgressState("type_loading"));
         }
 
         HttpRequest.create(
-                disposables,
+                lifecycleProvider,
                 ApiClient.getInstance().apiService.queryCollegeNewsByCollege(input))
                 .setApiName("QueryNews")
                 .appendRequestData(input)
@@ -70,7 +70,7 @@ public class CollegeRuleModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         // Errors are reported for the requested page, e.g. a failure on page 3 is
                         // reported for page 3 even if pageIndex has moved since.
-                        handlePageError(input.getPageIndex(), e);
+                        dispatchErrorByCode(input.getPageIndex(), e);
                     }
                 });
     }

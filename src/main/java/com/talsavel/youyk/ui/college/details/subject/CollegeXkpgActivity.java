@@ -23,6 +23,7 @@ import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.adapter.CollegeXkpgAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 
@@ -110,9 +111,9 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
     protected void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 // States are matched by their type string, and any other type is ignored.
                 if("type_loading".equals(progressState.type)) {
                     binding.progressView.showLoading();
@@ -121,7 +122,7 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
                 } else if("type_empty".equals(progressState.type)) {
                     binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), "暂无数据", "请稍候再试");
                 } else if("type_error".equals(progressState.type)) {
-                    binding.progressView.showError(progressState.exception, new BaseProgressView.ErrorRetryListener() {
+                    binding.progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onError(ErrorMode errorMode) {
 
@@ -143,7 +144,7 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
             public void onChanged(PagedListResultDto<CollegeSubjectEvaluateOutput> output) {
                 // Content is shown first and then replaced by the empty state when no majors
                 // match, so every response ends in either content or empty.
-                viewModel.getProgressState().setValue(new ProgressState("type_content"));
+                viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
 
                 List<CollegeSubjectEvaluateOutput.TypesBean.MajorsBean> majors =
                         adapter.getMajorsByExtTypeName(output.getItems(), viewModel.type);
@@ -152,7 +153,7 @@ public class CollegeXkpgActivity extends BaseActivity<ActivityCollegeXkpgBinding
                     adapter.setNewData(majors);
                 } else {
                     // An empty filtered result is shown with the no-data view, not as an error.
-                    viewModel.getProgressState().setValue(new ProgressState("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
                 }
             }
         });

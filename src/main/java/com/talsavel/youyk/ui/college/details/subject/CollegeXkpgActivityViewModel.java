@@ -31,7 +31,7 @@ public class CollegeXkpgActivityViewModel extends BaseViewModel {
 
         // Loading is set at once, before the request starts, so a retry clears the error view
         // straight away.
-        getProgressState().setValue(new ProgressState("type_loading"));
+        getProgressLiveData().setValue(new ProgressState("type_loading"));
 
         QueryCollegeHotSubjectInput input = new QueryCollegeHotSubjectInput();
         input.setCollegeCode(collegeCode);
@@ -41,7 +41,7 @@ public class CollegeXkpgActivityViewModel extends BaseViewModel {
 
         // The result is cached under this key together with the request input, for
         // AppConstants.CACHE_TIME, using the first-cache mode.
-        HttpRequest.create(compositeDisposable, ApiClient.getInstance().apiService.querySubjectEvaluate(input))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.querySubjectEvaluate(input))
                 .setApiName("querySubjectEvaluate")
                 .appendRequestData(input, AppConstants.CACHE_TIME)
                 .setUseCache(true)

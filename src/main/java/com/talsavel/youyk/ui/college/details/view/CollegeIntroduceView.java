@@ -24,7 +24,7 @@ import com.talsavel.youyk.bean.entity.college.CollegeDetails;
 import com.talsavel.youyk.bean.entity.college.CollegeEnrollTypeBean;
 import com.talsavel.youyk.bean.entity.college.CollegeImageOutput;
 import com.talsavel.youyk.bean.entity.college.CollegeNature;
-import com.talsavel.youyk.databinding.LayoutCollegeIntroduceViewBinding;
+import com.talsavel.youyk.databinding.LayoutCollegeIntroduceHeaderViewBinding;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.adapter.CollegeImageGalleryAdapter;
 import com.talsavel.youyk.ui.college.details.Introduce.CollegeDetailsIntroduceActivity;
@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class CollegeIntroduceView extends ConstraintLayout implements HasNumber {
 
-    private LayoutCollegeIntroduceViewBinding binding;
+    private LayoutCollegeIntroduceHeaderViewBinding binding;
     private CollegeDetails collegeDetails;
     private CollegeDetailsPopup popup;
     private CollegeImageGalleryAdapter galleryAdapter;
@@ -69,7 +69,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
      */
     private void initBinding() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext())
-                , R.layout.layout_college_introduce_view, this, true);
+                , R.layout.layout_college_introduce_header_view, this, true);
     }
 
     private void bindBoPoints(Activity activity, UniversityHeaderItem item) {
@@ -184,7 +184,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
 
         binding.tagFeatures.setTags(features, new TagCustomView.TagItemCallback<String>() {
             @Override
-            public String getTitle(String o) {
+            public String getText(String o) {
                 return o;
             }
 
@@ -196,7 +196,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
 
 
         // The year label always carries the 年 suffix.
-        binding.itemCreatedYear.setLabelValue(1, StringUtils.safeString(collegeDetails.getCreatedYear()) + "年");
+        binding.itemCreatedYear.setItemText(1, StringUtils.safeString(collegeDetails.getCreatedYear()) + "年");
 
         List<CollegeNature> natures = new ArrayList<>();
 
@@ -212,7 +212,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
             natureType = "其他";
         }
 
-        binding.itemNatureType.setLabelValue(2, natureType);
+        binding.itemNatureType.setItemText(2, natureType);
 
         String location = "";
 
@@ -232,11 +232,11 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
         style.relativeSize = 0.9f;
 
         //地区解析
-        binding.itemLocation.setItemSpan(3
+        binding.itemLocation.setItemSpannable(3
                 , SpanBuilder.getInstance().build(location, style, style));
 
-        binding.itemBelong.setLabelValue(4, StringUtils.safeString(collegeDetails.getBelong()));
-        binding.itemEduLevel.setLabelValue(5
+        binding.itemBelong.setItemText(4, StringUtils.safeString(collegeDetails.getBelong()));
+        binding.itemEduLevel.setItemText(5
                 , collegeDetails.getEduLevel().equals("ben") ? "本科" : "专科");
 
         //学校类别
@@ -257,7 +257,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
             }
         }
 
-        binding.itemCategories.setLabelValue(6, builder.toString());
+        binding.itemCategories.setItemText(6, builder.toString());
 
         natures.add(new CollegeNature(StringUtils.safeString(collegeDetails.getCreatedYear()), R.mipmap.icon_nature_year));
 
@@ -306,7 +306,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
                 }
             }, new TagCustomView.TagItemCallback<CollegeEnrollTypeBean>() {
                 @Override
-                public String getTitle(CollegeEnrollTypeBean collegeEnrollType) {
+                public String getText(CollegeEnrollTypeBean collegeEnrollType) {
                     return collegeEnrollType.getTitle();
                 }
 
@@ -396,11 +396,9 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
                 // 5dp white spacing between images. Left, top and right edges get no outer
                 // spacing.
                 GridItemDecorationV2 decoration = new GridItemDecorationV2.GridItemDecorationBuilder(getContext())
-                        .color(R.color.white)
-                        .spacing(DensityUtils.dp2px(5.0f))
-                        .edgeLeft(false)
-                        .edgeTop(false)
-                        .edgeRight(false)
+                        .setColor(R.color.white)
+                        .setDivider(DensityUtils.dp2px(5.0f))
+                        .setEdges(0, 0)
                         .build();
 
                 binding.rvGallery.addItemDecoration(decoration);

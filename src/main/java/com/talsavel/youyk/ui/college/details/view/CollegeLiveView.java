@@ -2,8 +2,8 @@ package com.talsavel.youyk.ui.college.details.view;
 
 import sortable.HasNumber;
 
-import callback.LiveItemCallBack;
-import callback.LiveStatusCallBack;
+import adapter.ItemChangeListener;
+import adapter.ItemMatcher;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -123,9 +123,9 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
             binding.bannerNewest.setVisibility(View.VISIBLE);
             binding.layoutNoNewest.setVisibility(View.GONE);
 
-            binding.bannerNewest.setOnLiveNewestBannerWithLabelViewCallBack(new LiveNewestBannerWithLabelView.LabelCallBack<PolyvChannelOutput>() {
+            binding.bannerNewest.setOnLiveNewestBannerWithLabelViewCallBack(new LiveNewestBannerWithLabelView.LabelProvider<PolyvChannelOutput>() {
                 @Override
-                public String getLabelText(PolyvChannelOutput item) {
+                public String getLabel(PolyvChannelOutput item) {
                     // The label is the fixed prefix plus the parsed start time as month, day and
                     // 24-hour time, so a 7:05 pm start ends in 19:05.
                     return "最新直播 · " +
@@ -135,14 +135,14 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 }
             });
 
-            binding.bannerNewest.setOnLiveNewestBannerViewCallBack(new LiveNewestBannerView.BannerCallBack<PolyvChannelOutput>() {
+            binding.bannerNewest.setOnLiveNewestBannerViewCallBack(new LiveNewestBannerView.BannerCallback<PolyvChannelOutput>() {
                 @Override
-                public String getCollegeName(PolyvChannelOutput item) {
+                public String getDesc(PolyvChannelOutput item) {
                     return item.getCollegeName();
                 }
 
                 @Override
-                public String getName(PolyvChannelOutput item) {
+                public String getTitle(PolyvChannelOutput item) {
                     return item.getName();
                 }
 
@@ -153,7 +153,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 }
 
                 @Override
-                public String getSubtitle(PolyvChannelOutput item) {
+                public String getTime(PolyvChannelOutput item) {
                     return LiveCardUtils.formatViewerText(
                             item.getPageView(),
                             item.getSubscriCount(),
@@ -161,29 +161,29 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 }
 
                 @Override
-                public void bindBanner(PolyvChannelOutput data,
+                public void bindExtras(PolyvChannelOutput data,
                                        LinearLayout layout, TextView countView,
                                        ImageView iconView, StrongButton playBtn) {
                     LiveCardUtils.bindLiveStatus(true, bean.getNewest(), data,
-                            getContext(), layout, countView, iconView, playBtn, new LiveStatusCallBack<PolyvChannelOutput>() {
+                            getContext(), layout, countView, iconView, playBtn, new ItemMatcher<PolyvChannelOutput>() {
                                 @Override
-                                public String getLiveStatus(PolyvChannelOutput item) {
+                                public String getKey(PolyvChannelOutput item) {
                                     return item.getLiveStatus();
                                 }
 
                                 @Override
-                                public boolean isSubscribed(PolyvChannelOutput item) {
+                                public boolean matches(PolyvChannelOutput item) {
                                     return item.isIsSubscribe();
                                 }
-                            }, new LiveItemCallBack<PolyvChannelOutput>() {
+                            }, new ItemChangeListener<PolyvChannelOutput>() {
                                 @Override
-                                public void onPlayClick(PolyvChannelOutput item, List<PolyvChannelOutput> videoList) {
+                                public void onItemAdded(PolyvChannelOutput item, List<PolyvChannelOutput> videoList) {
                                     RouteHelper.with(LiveWebViewActivity.class)
                                             .setParam("channelId", item.getChannelId()).build();
                                 }
 
                                 @Override
-                                public void onBookingClick(PolyvChannelOutput item, List<PolyvChannelOutput> videoList) {
+                                public void onItemRemoved(PolyvChannelOutput item, List<PolyvChannelOutput> videoList) {
                                     // Booking is left to the host, which gets the channel id and
                                     // the list handed over here. Nothing happens if no callback
                                     // has been set.
@@ -195,7 +195,7 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                 }
 
                 @Override
-                public String getSplashImage(PolyvChannelOutput data) {
+                public String getImageUrl(PolyvChannelOutput data) {
                     return data.getSplashImg();
                 }
             });
@@ -213,24 +213,24 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
             binding.rvPlayBack.setVisibility(View.VISIBLE);
 
             // 设置通用回调
-            playBackAdapter.setCallBack(new LiveLargerItemView.LiveLargerItemCallBack<PolyvChannelBriefDto>() {
+            playBackAdapter.setCallback(new LiveLargerItemView.LiveLargerItemCallback<PolyvChannelBriefDto>() {
                 @Override
                 public String getCollegeName(View base, PolyvChannelBriefDto item) {
                     return item.getCollegeName();
                 }
 
                 @Override
-                public String getStartTimeText(View base, PolyvChannelBriefDto item) {
+                public String getSubtitle(View base, PolyvChannelBriefDto item) {
                     return LiveCardUtils.formatDateTime(item.getStartTime());
                 }
 
                 @Override
-                public String getSplashImage(View base, PolyvChannelBriefDto item) {
+                public String getCoverUrl(View base, PolyvChannelBriefDto item) {
                     return LiveCardUtils.withHttpScheme(item.getSplashImg());
                 }
 
                 @Override
-                public String getName(View base, PolyvChannelBriefDto item) {
+                public String getTitle(View base, PolyvChannelBriefDto item) {
                     return item.getName();
                 }
 
@@ -243,60 +243,60 @@ public class CollegeLiveView extends ConstraintLayout implements HasNumber {
                             false);
                 }
 
-                // Playback cards have no secondary action. This returns false, and
-                // onSecondaryClick, onRefreshClick and onBookingClick below do nothing.
+                // Playback cards are never shown as live. This returns false, and onItemRemoved,
+                // onItemClick and onDetailClick below do nothing.
                 @Override
-                public boolean isSecondaryEnabled(View base, PolyvChannelBriefDto item) {
+                public boolean isLive(View base, PolyvChannelBriefDto item) {
                     return false;
                 }
 
                 @Override
-                public void bindBanner(View base, List<PolyvChannelBriefDto> list, PolyvChannelBriefDto data, LinearLayout layout, TextView countView, ImageView iconView, StrongButton playBtn) {
+                public void bindActionButtons(View base, List<PolyvChannelBriefDto> list, PolyvChannelBriefDto data, LinearLayout layout, TextView countView, ImageView iconView, StrongButton playBtn) {
                     LiveCardUtils.bindLiveStatus(false, list, data, getContext(), layout,
-                            countView, iconView, playBtn, new LiveStatusCallBack<PolyvChannelBriefDto>() {
+                            countView, iconView, playBtn, new ItemMatcher<PolyvChannelBriefDto>() {
                                 @Override
-                                public String getLiveStatus(PolyvChannelBriefDto item) {
+                                public String getKey(PolyvChannelBriefDto item) {
                                     return item.getLiveStatus();
                                 }
 
                                 @Override
-                                public boolean isSubscribed(PolyvChannelBriefDto item) {
+                                public boolean matches(PolyvChannelBriefDto item) {
                                     // Playback items always report as not subscribed, whatever
                                     // state the channel has.
                                     return false;
                                 }
-                            }, new LiveItemCallBack<PolyvChannelBriefDto>() {
+                            }, new ItemChangeListener<PolyvChannelBriefDto>() {
                                 @Override
-                                public void onPlayClick(PolyvChannelBriefDto item, List<PolyvChannelBriefDto> allList) {
+                                public void onItemAdded(PolyvChannelBriefDto item, List<PolyvChannelBriefDto> allList) {
                                     RouteHelper.with(LiveWebViewActivity.class)
                                             .setParam("channelId", item.getChannelId()).build();
                                 }
 
                                 @Override
-                                public void onBookingClick(PolyvChannelBriefDto item, List<PolyvChannelBriefDto> allList) {
+                                public void onItemRemoved(PolyvChannelBriefDto item, List<PolyvChannelBriefDto> allList) {
 
                                 }
                             });
                 }
 
                 @Override
-                public void onItemClick(PolyvChannelBriefDto item) {
+                public void onPlayClick(PolyvChannelBriefDto item) {
                     RouteHelper.with(LiveWebViewActivity.class)
                             .setParam("channelId", item.getChannelId()).build();
                 }
 
                 @Override
-                public void onSecondaryClick(View base, PolyvChannelBriefDto item) {
+                public void onItemClick(View base, PolyvChannelBriefDto item) {
 
                 }
 
                 @Override
-                public void onRefreshClick(View base, PolyvChannelBriefDto item) {
+                public void onDetailClick(View base, PolyvChannelBriefDto item) {
 
                 }
 
                 @Override
-                public boolean onItemLongClick(View base,
+                public boolean shouldShowPlayIcon(View base,
                                                PolyvChannelBriefDto item,
                                                List<PolyvChannelBriefDto> list,
                                                int posision) {

@@ -66,14 +66,14 @@ public class CollegeQuestionView extends ConstraintLayout implements HasNumber {
             }
         });
 
-        adapter.setCallBack(new ArticleGeneralAdapter.ArticleCallBack<QueryUykArticleOutput>() {
+        adapter.setDataProvider(new ArticleGeneralAdapter.ArticleDataProvider<QueryUykArticleOutput>() {
             @Override
-            public String getDateTime(QueryUykArticleOutput data) {
+            public String getTime(QueryUykArticleOutput data) {
                 return data.getDateTime();
             }
 
             @Override
-            public List<String> getCover(QueryUykArticleOutput data) {
+            public List<String> getImages(QueryUykArticleOutput data) {
                 return data.getCover();
             }
 
@@ -88,7 +88,7 @@ public class CollegeQuestionView extends ConstraintLayout implements HasNumber {
             }
 
             @Override
-            public int getHitCount(QueryUykArticleOutput data) {
+            public int getReadCount(QueryUykArticleOutput data) {
                 return data.getUykHit();
             }
 

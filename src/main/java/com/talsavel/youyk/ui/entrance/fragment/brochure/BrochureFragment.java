@@ -1,5 +1,8 @@
 package com.talsavel.youyk.ui.entrance.fragment.brochure;
 
+import app.callback3.IntCallback;
+import refresh.OnRefreshListener;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +22,7 @@ import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
 import java.util.List;
@@ -52,16 +56,16 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
     private ArticleGeneralAdapter<QueryUykArticleOutput> adapter;
 
     @Override
-    protected void setAdapterListener() {
-        super.setAdapterListener();
-        adapter.setArticleInfoProvider(new ArticleGeneralAdapter.ArticleInfoProvider<QueryUykArticleOutput>() {
+    protected void initListeners() {
+        super.initListeners();
+        adapter.setDataProvider(new ArticleGeneralAdapter.ArticleDataProvider<QueryUykArticleOutput>() {
             @Override
-            public String getDateTime(QueryUykArticleOutput item) {
+            public String getTime(QueryUykArticleOutput item) {
                 return item.getDateTime();
             }
 
             @Override
-            public List<String> getCover(QueryUykArticleOutput item) {
+            public List<String> getImages(QueryUykArticleOutput item) {
                 return item.getCover();
             }
 
@@ -76,7 +80,7 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
             }
 
             @Override
-            public int getHit(QueryUykArticleOutput item) {
+            public int getReadCount(QueryUykArticleOutput item) {
                 return item.getUykHit();
             }
 
@@ -99,9 +103,9 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
     protected void observeData() {
         super.observeData();
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 // Literals come first in equals, so a null type matches no branch and changes
                 // nothing.
                 if ("type_loading".equals(progressState.type)) {
@@ -152,10 +156,10 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
                                 viewModel.pageIndex,
                                 data.getArticle(),
                                 viewModel,
-                                new PageLoader.OnPageIndexListener() {
+                                new IntCallback() {
 
                                     @Override
-                                    public void onPageIndex(int pageIndex) {
+                                    public void onValue(int pageIndex) {
                                         // Stores the index the helper reports so the next
                                         // loadArticles call requests that page.
                                         viewModel.pageIndex = pageIndex;
@@ -170,7 +174,7 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
 
         // Starts with no data; rows arrive only through setPagedData.
         adapter = new ArticleGeneralAdapter<>(null);
@@ -178,7 +182,7 @@ public class BrochureFragment extends BaseFragment<FragmentBrochureBinding> {
                 getContext(),
                 new LinearLayoutManager(getContext()),
                 binding.recyclerView,
-                binding.refreshLayout, adapter, new RefreshLoader.OnRefreshListener() {
+                binding.refreshLayout, adapter, new OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         // A refresh restarts from the first page before loading.

@@ -38,12 +38,12 @@ public class BrochureFragmentViewModel extends BaseViewModel {
 
         // The full-screen loading state is posted only for the first page and only while the
         // loading flag is unset.
-        if (!isLoadingShown() && pageIndex == 1) {
-            getProgressState().postValue(new ProgressState("type_loading"));
-            setLoadingShown(true);
+        if (!isLoading() && pageIndex == 1) {
+            getProgressLiveData().postValue(new ProgressState("type_loading"));
+            setLoading(true);
         }
 
-        ApiClient.getInstance().queryArticleByArtType(requestTag, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
+        ApiClient.getInstance().queryArticleByArtType(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
             @Override
             public void onNext(PagedListResultDto<QueryArticleByArtTypeOutput> queryArticleByArtTypeOutputPagedListResultDto) {
                 // setValue, unlike the postValue above, must be called on the main thread.
@@ -53,7 +53,7 @@ public class BrochureFragmentViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 // Passes the page that was requested, so the error is handled for that page.
-                handleError(pageIndex, e);
+                dispatchErrorByCode(pageIndex, e);
             }
         });
     }

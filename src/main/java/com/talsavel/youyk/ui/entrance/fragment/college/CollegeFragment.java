@@ -17,6 +17,7 @@ import com.talsavel.youyk.ui.college.adapter.CollegeGeneralAdapter;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
 import java.util.List;
@@ -35,8 +36,8 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
     private CollegeGeneralAdapter adapter;
 
     @Override
-    protected void setupAdapter() {
-        super.setupAdapter();
+    protected void initListeners() {
+        super.initListeners();
         // Maps response fields onto the adapter's generic slots by position, not by name. For
         // example, the region slot shows belong, the category slot shows the city name, level tags
         // show art features and the batch slot shows the province name.
@@ -125,9 +126,9 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
 
         // Maps the string type onto the progress view. "type_fail" leaves the progress view alone
         // and only marks the adapter as failed. Unmatched types are ignored.
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
                     binding.process.showLoading();
                 } else if ("type_content".equals(progressState.type)) {
@@ -135,7 +136,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
                 } else if ("type_empty".equals(progressState.type)) {
                     binding.process.showNoData();
                 } else if ("type_error".equals(progressState.type)) {
-                    binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.process.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onRetry() {
                             // Retries with the current pageIndex; the page is not reset to 1.
@@ -175,7 +176,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         // Added before the first loadColleges call, so every request filters by this enroll type.
         viewModel.collegeEnrollTypes.add("统考");
 

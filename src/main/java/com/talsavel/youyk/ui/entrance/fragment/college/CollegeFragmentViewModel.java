@@ -47,11 +47,11 @@ public class CollegeFragmentViewModel extends BaseViewModel {
         // Only a first-page load shows the full loading state, and only if one is not already
         // running. Later pages keep the current list visible.
         if (pageIndex == 1 && !isLoading()) {
-            getProgressState().postValue(new ProgressState("type_loading"));
-            setLoadingState(true);
+            getProgressLiveData().postValue(new ProgressState("type_loading"));
+            setLoading(true);
         }
 
-        HttpRequest.create(lifecycle,
+        HttpRequest.create(lifecycleProvider,
                 ApiClient.getInstance().apiService.getCollegeEnrollTypeCount(input))
                 .setApiName("searchCollegeByType")
                 .appendRequestData(input.toString(), AppConstants.SEARCH_CACHE_KEY)
@@ -68,7 +68,7 @@ public class CollegeFragmentViewModel extends BaseViewModel {
                     public void onError(Throwable throwable) {
                         // Passes the page so the base handler can treat a first-page failure
                         // differently from a later one.
-                        handleError(pageIndex, throwable);
+                        dispatchErrorByCode(pageIndex, throwable);
                     }
                 });
     }

@@ -16,6 +16,7 @@ import com.talsavel.youyk.ui.entrance.adapter.ControlLineAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
 import java.util.List;
@@ -44,9 +45,9 @@ public class ControlLineFragment extends BaseFragment<FragmentControlLineBinding
         });
 
         // There is no "type_fail" branch here; unmatched types are ignored.
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
                     binding.process.showLoading();
                 } else if ("type_content".equals(progressState.type)) {
@@ -57,7 +58,7 @@ public class ControlLineFragment extends BaseFragment<FragmentControlLineBinding
                             R.mipmap.icon_no_data),
                             getString(R.string.my_message_empty, "省控线数据"), "看看其他的吧");
                 } else if ("type_error".equals(progressState.type)) {
-                    binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.process.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onError(ErrorMode errorMode) {
 
@@ -75,14 +76,14 @@ public class ControlLineFragment extends BaseFragment<FragmentControlLineBinding
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         adapter = new ControlLineAdapter(null);
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()),
                 binding.recycleView, adapter);
 
         // Without a selected province there is nothing to query
         if (StringUtils2.isEmpty(ProvinceHelper.getProvinceName())) {
-            viewModel.getProgressState().setValue(new ProgressState("type_empty"));
+            viewModel.getProgressLiveData().setValue(new ProgressState("type_empty"));
         } else {
             // The view model reads the province code itself, at request time.
             viewModel.loadCourses();

@@ -29,8 +29,8 @@ public class ControlLineFragmentViewModel extends BaseViewModel {
     public void loadCourses() {
         // LiveData.setValue must run on the main thread. Both callers, initView and retry, are UI
         // callbacks.
-        getProgressState().setValue(new ProgressState("type_loading"));
-        HttpRequest.create(lifecycle,
+        getProgressLiveData().setValue(new ProgressState("type_loading"));
+        HttpRequest.create(lifecycleProvider,
                 ApiClient.getInstance().apiService.getArtCourseConfig(ProvinceHelper.getProvinceCode()))
                 .setApiName("queryAllYearCourse")
                 .appendRequestData(ProvinceHelper.getProvinceCode(), AppConstants.CONTROL_LINE_CACHE_KEY)

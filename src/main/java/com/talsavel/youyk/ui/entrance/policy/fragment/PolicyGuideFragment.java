@@ -32,16 +32,16 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
     private ArticleGeneralAdapter<QueryUykArticleOutput> adapter;
 
     @Override
-    protected void initAdapterListener() {
-        super.initAdapterListener();
-        adapter.setCallback(new ArticleGeneralAdapter.Callback<QueryUykArticleOutput>() {
+    protected void initListeners() {
+        super.initListeners();
+        adapter.setDataProvider(new ArticleGeneralAdapter.ArticleDataProvider<QueryUykArticleOutput>() {
             @Override
-            public String getDateTime(QueryUykArticleOutput object) {
+            public String getTime(QueryUykArticleOutput object) {
                 return object.getDateTime();
             }
 
             @Override
-            public List<String> getCover(QueryUykArticleOutput object) {
+            public List<String> getImages(QueryUykArticleOutput object) {
                 return object.getCover();
             }
 
@@ -56,7 +56,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
             }
 
             @Override
-            public int getHit(QueryUykArticleOutput object) {
+            public int getReadCount(QueryUykArticleOutput object) {
                 return object.getUykHit();
             }
 
@@ -90,7 +90,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
 
         // Maps the progress state's type string to the view. Any other type string is ignored and
         // leaves the view as it is.
-        viewModel.getProgressState().observe(this, state -> {
+        viewModel.getProgressLiveData().observe(this, state -> {
             if ("type_loading".equals(state.type)) {
                 binding.process.showLoading();
             } else if ("type_content".equals(state.type)) {
@@ -99,7 +99,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
                 binding.process.showEmpty(ContextCompat.getDrawable(getContext(), R.mipmap.icon_no_data),
                         getString(R.string.my_message_empty, "政策指导"), "看看其他的吧");
             } else if ("type_error".equals(state.type)) {
-                binding.process.showError(state.message, new BaseProgressView.ErrorRetryListener() {
+                binding.process.showError(state.error, new BaseProgressView.ErrorRetryListener() {
                     @Override
                     public void onRetry() {
                         // Retrying calls the same load. Loading is already marked as done, so the
@@ -116,7 +116,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
         viewModel.getArticles().observe(this, (articles) -> {
             // A null or empty response shows the empty state rather than an empty list.
             if (articles == null || articles.size() == 0) {
-                viewModel.getProgressState().postValue(new ProgressState("type_empty"));
+                viewModel.getProgressLiveData().postValue(new ProgressState("type_empty"));
             } else {
                 List<QueryUykArticleOutput> items = new ArrayList<>();
 
@@ -140,7 +140,7 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
                 if (items.size() > 0) {
                     // postValue hands the state to the main thread later, so the view switches
                     // after this observer returns.
-                    viewModel.getProgressState().postValue(new ProgressState("type_content"));
+                    viewModel.getProgressLiveData().postValue(new ProgressState("type_content"));
 
                     ViewBindingHelper.bindUnpagedData(
                             null,
@@ -151,14 +151,14 @@ public class PolicyGuideFragment extends BaseFragment<FragmentPolicyGuideBinding
                 } else {
                     // Every group was empty, for example three groups each holding no articles, so
                     // the empty state is shown even though the response itself was non-empty.
-                    viewModel.getProgressState().postValue(new ProgressState("type_empty"));
+                    viewModel.getProgressLiveData().postValue(new ProgressState("type_empty"));
                 }
             }
         });
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         adapter = new ArticleGeneralAdapter<>(null);
 
         ViewBindingHelper.setupRecyclerView(

@@ -33,16 +33,16 @@ public class PolicyGuideFragmentViewModel extends BaseViewModel {
         input.setPageSize(3);
 
         // show the loading state only on the first load
-        if (!isLoaded()) {
-            getProgressState().postValue(new ProgressState("type_loading"));
+        if (!isLoading()) {
+            getProgressLiveData().postValue(new ProgressState("type_loading"));
             // Once loading is marked done, retries and reloads keep the current view instead of
             // going back to the loading state.
-            setLoaded(true);
+            setLoading(true);
         }
 
         ApiClient.getInstance()
                 .queryArticleByArtType(
-                        tag,
+                        lifecycleProvider,
                         input,
                         new SimpleObserver<PagedListResultDto<QueryArticleByArtTypeOutput>>() {
                             @Override

@@ -17,6 +17,7 @@ import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.dialog.DialogCollegeTip;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 
 /**
@@ -34,8 +35,8 @@ public class CollegeSurveyFragment extends BaseFragment<FragmentCollegeSurveyBin
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
         binding.tvContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +99,7 @@ public class CollegeSurveyFragment extends BaseFragment<FragmentCollegeSurveyBin
         viewModel.getDetails().observe(this, new Observer<CollegeDetails>() {
             @Override
             public void onChanged(CollegeDetails details) {
-                viewModel.getState().setValue(new ProgressState("type_content"));
+                viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
                 binding.tvTitle.setText(details.getCnName() + "院校介绍");
                 // Paragraph tags are removed by plain text replacement, so "<p>A</p><p>B</p>"
                 // becomes "AB". Any other markup stays as literal text.
@@ -108,9 +109,9 @@ public class CollegeSurveyFragment extends BaseFragment<FragmentCollegeSurveyBin
             }
         });
 
-        viewModel.getState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
                     binding.process.showLoading();
                 } else if ("type_content".equals(progressState.type)) {
@@ -125,7 +126,7 @@ public class CollegeSurveyFragment extends BaseFragment<FragmentCollegeSurveyBin
                                         "2.该院校当前数据还未公布                   ");
                     }
                 } else if ("type_error".equals(progressState.type)) {
-                    binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.process.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onRetry() {
                             // Retry reruns the same request, which first puts the state back to

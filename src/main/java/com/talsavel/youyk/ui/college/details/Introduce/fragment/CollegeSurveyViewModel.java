@@ -21,11 +21,11 @@ public class CollegeSurveyViewModel extends BaseViewModel {
     public String collegeCode;
 
     public void fetchDetails() {
-        getState().postValue(new ProgressState("type_loading"));
+        getProgressLiveData().postValue(new ProgressState("type_loading"));
         // collegeCode must be set before calling, because it is both the request parameter and the
         // cache key. A repeat fetch for the same code within AppConstants.CACHE_DURATION may be
         // answered from the cache.
-        HttpRequest.create(disposables, ApiClient.getInstance().apiService.queryCollegeDetails(
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryCollegeDetails(
                 collegeCode
         )).setApiName("getByCodeCollege").appendRequestData(collegeCode, AppConstants.CACHE_DURATION).setUseCache(true).execute(new SimpleObserver<CollegeDetails>() {
                     @Override

@@ -23,6 +23,7 @@ import com.talsavel.youyk.ui.dialog.DialogSpecialTipToast;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youyk.widget.progress.view.NoAuthorityView;
 import com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer;
@@ -39,8 +40,8 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
     private DialogSpecialTipToast tipDialog;
 
     @Override
-    protected void setAdapterListeners() {
-        super.setAdapterListeners();
+    protected void initListeners() {
+        super.initListeners();
         adapter.setListener(new GeneralScoreLineAndEnterPlanAdapter.ItemActionListener() {
             @Override
             public void onDataDescClick() {
@@ -119,9 +120,9 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
             }
         });
 
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
                     binding.process.showLoading();
                 } else if ("type_content".equals(progressState.type)) {
@@ -151,7 +152,7 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
     }
 
     @Override
-    protected void initViews() {
+    protected void onViewBound() {
         adapter = new GeneralScoreLineAndEnterPlanAdapter(null);
 
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recycleView, adapter);

@@ -40,7 +40,7 @@ public class EnterPlanViewModel extends BaseViewModel {
         // The province code is read at each call, so a reload uses the current province.
         searchFroFrontInput.setProvinceCode(ProvinceHelper.getProvinceCode());
         searchFroFrontInput.setCourse(course);
-        HttpRequest.create(apiService, ApiClient.getInstance().apiService.searchPlanForFront(searchFroFrontInput))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchPlanForFront(searchFroFrontInput))
                 .setApiName("planSearch")
                 .appendRequestData(searchFroFrontInput.toString(), AppConstants.CACHE_KEY)
                 .setUseCache(true)

@@ -23,6 +23,7 @@ import com.talsavel.youyk.ui.dialog.DialogSpecialTipToast;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youyk.widget.progress.view.NoAuthorityView;
 import com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer;
@@ -42,8 +43,8 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
     private DialogMultipleChoice courseDialog;
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
         // The adapter comes from initView, so it must already exist here or this throws.
         adapter.setListener(new GeneralScoreLineAndEnterPlanAdapter.ItemActionListener() {
@@ -130,9 +131,9 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
             }
         });
 
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 if ("type_loading".equals(progressState.type)) {
                     binding.process.showLoading();
 
@@ -150,7 +151,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
                     );
 
                 } else if ("type_error".equals(progressState.type)) {
-                    binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.process.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onRetry() {
                             // A retry repeats the request with the course and position currently
@@ -159,7 +160,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
                         }
 
                         @Override
-                        public void onErrorChange(ErrorMode errorMode) {
+                        public void onError(ErrorMode errorMode) {
 
                         }
                     });
@@ -175,7 +176,7 @@ public class ScoreLineCollegeFragment extends BaseFragment<FragmentScoreLinePlan
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         // Starts with no data; the score observer fills it.
         adapter = new GeneralScoreLineAndEnterPlanAdapter(null);
 

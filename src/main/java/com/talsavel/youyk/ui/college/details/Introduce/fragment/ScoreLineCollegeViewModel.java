@@ -47,7 +47,7 @@ public class ScoreLineCollegeViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressState("type_loading"));
         HttpRequest
                 .create(
-                        owner,
+                        lifecycleProvider,
                         ApiClient.getInstance().apiService.searchEnterFraction(searchFroFrontInput)
                 )
                 .setApiName("scorelineSearch")

@@ -23,7 +23,7 @@ import java.util.List;
 public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         List<SimpleRoundTabView.TabItem> itemList = new ArrayList<>();
 
         SimpleRoundTabView.TabItem item = new SimpleRoundTabView.TabItem();

@@ -23,6 +23,7 @@ import com.talsavel.youyk.ui.dialog.DialogSpecialTipToast;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youyk.widget.progress.view.NoAuthorityView;
 import com.talsavel.youyk.widget.stickyHeadContainer.StickyHeadContainer;
@@ -71,8 +72,8 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
     }
 
     @Override
-    protected void loadArguments(Bundle arguments) {
-        super.loadArguments(arguments);
+    protected void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
         // viewModel must already exist when this runs. collegeCode stays null if the argument is
         // absent.
         viewModel.collegeCode = arguments.getString("collegeCode");
@@ -122,16 +123,16 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
                         adapter.setNewData(
                                 adapter.buildMajorItems(searchEnterFractionOutputs, viewModel.course, viewModel.position));
                     }
-                    viewModel.getProgressState().setValue(new ProgressState("type_content"));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
                 } else {
-                    viewModel.getProgressState().setValue(new ProgressState("type_empty"));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_empty"));
                 }
             }
         });
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState state) {
+            public void onChanged(ProgressResult state) {
                 // States are matched by their type string, and unknown types are ignored.
                 if ("type_loading".equals(state.type)) {
                     binding.process.showLoading();
@@ -147,7 +148,7 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
                                 "1.该院校在该年份、普通批次下未招生\n2.该院校当前数据还未公布                   ");
                     }
                 } else if ("type_error".equals(state.type)) {
-                    binding.process.showError(state.message,
+                    binding.process.showError(state.error,
                             new BaseProgressView.ErrorRetryListener() {
                                 @Override
                                 public void onRetry() {
@@ -166,7 +167,7 @@ public class ScoreLineMajorFragment extends BaseFragment<FragmentScoreLinePlanBi
     }
 
     @Override
-    protected void initViews() {
+    protected void onViewBound() {
         // The adapter has to exist before initListeners, which calls setListener on it.
         adapter = new GeneralScoreLineAndEnterPlanAdapter(null);
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()),

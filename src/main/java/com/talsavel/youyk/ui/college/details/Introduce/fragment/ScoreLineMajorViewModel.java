@@ -46,9 +46,9 @@ public class ScoreLineMajorViewModel extends BaseViewModel {
 
         // Loading is set before the request, so the spinner shows while any cached result is
         // pending.
-        getProgressState().setValue(new ProgressState("type_loading"));
+        getProgressLiveData().setValue(new ProgressState("type_loading"));
 
-        HttpRequest.create(requestOwner,
+        HttpRequest.create(lifecycleProvider,
                 ApiClient.getInstance()
                         .apiService.searchEnterFraction(input))
                 .setApiName("scorelineSearch")

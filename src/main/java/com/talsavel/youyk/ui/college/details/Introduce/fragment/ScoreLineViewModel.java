@@ -94,7 +94,7 @@ public class ScoreLineViewModel extends BaseViewModel {
 
         // The loading state is set before either request. Within this class only the error path
         // reports back, through handleError.
-        getLoadingState().setValue(new LoadingState("type_loading"));
+        getProgressLiveData().setValue(new LoadingState("type_loading"));
 
         if (byYear){
             HttpRequest.create(lifecycleProvider,
