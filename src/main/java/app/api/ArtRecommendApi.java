@@ -73,6 +73,12 @@ public interface ArtRecommendApi {
     @POST("youzy.dms.uyk.recommend.probability.v4.test")
     Observable<HttpResult<TestProbabilityOutput>> testProbability(@Body TestProbabilityInput dto);
 
+    /**
+     * 测录取概率：按院校列出概率与专业
+     */
+    @POST("youzy.dms.uyk.recommend.probability.test")
+    Observable<HttpResult<List<com.talsavel.youyk.bean.entity.admission.TestProbabilityOutput>>> probabilityRecommend(@Body TestProbabilityInput dto);
+
     //------------------------------------------------------------------------------------------------
     // 专业对比
     //------------------------------------------------------------------------------------------------

@@ -12,6 +12,8 @@ import com.talsavel.youyk.bean.body.GetUserZyTableCountInput;
 import com.talsavel.youyk.bean.body.InsertEnterGroupLogInput;
 import com.talsavel.youyk.bean.body.QueryBannerV3Input;
 import com.talsavel.youyk.bean.body.QueryMessagesInput;
+import com.talsavel.youyk.bean.body.QueryPushMessagesInput;
+import com.talsavel.youyk.bean.body.UpdateNotificationIsReadInput;
 import com.talsavel.youyk.bean.body.SaveSearchLogsInput;
 import com.talsavel.youyk.bean.body.college.GetArtCollegeRecruitRuleInput;
 import com.talsavel.youyk.bean.body.recommend.DeleteUserZYTableInput;
@@ -24,6 +26,7 @@ import com.talsavel.youyk.bean.body.recommend.UpdateUserZYTableInput;
 import com.talsavel.youyk.bean.entity.BannerV3Dto;
 import com.talsavel.youyk.bean.entity.QueryFeedbackReplyByUserNumIdOutput;
 import com.talsavel.youyk.bean.entity.TypeBooleanDto;
+import com.talsavel.youyk.bean.entity.message.UserFeedBackAnswersOutput;
 import com.talsavel.youyk.bean.entity.TypeIntDto;
 import com.talsavel.youyk.bean.entity.UserAuthority;
 import com.talsavel.youyk.bean.entity.admin.SettingsDto;
@@ -298,6 +301,22 @@ public interface UserApi2 {
     @POST("youzy.toc.notification.feedbackreply.byusernumid.query")
     Observable<HttpResult<PagedListResultDto<QueryFeedbackReplyByUserNumIdOutput>>> queryFeedbackReplies(
       @Body QueryMessagesInput input
+    );
+
+    /**
+     * 分页查询用户的反馈消息
+     */
+    @POST("youzy.toc.notification.feedbackmessage.query")
+    Observable<HttpResult<PagedListResultDto<UserFeedBackAnswersOutput>>> queryFeedbackMessages(
+      @Body QueryPushMessagesInput input
+    );
+
+    /**
+     * 按类型把用户的通知设为已读
+     */
+    @POST("youzy.toc.notification.isread.update")
+    Observable<HttpResult<TypeBooleanDto>> updateIsRead(
+      @Body UpdateNotificationIsReadInput input
     );
 
     /**

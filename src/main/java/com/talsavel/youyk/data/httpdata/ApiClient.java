@@ -21,6 +21,7 @@ import com.talsavel.youyk.bean.body.ResetUserPasswordInput;
 import com.talsavel.youyk.bean.body.SearchCustomCollegeInput;
 import com.talsavel.youyk.bean.body.SearchSpecifyMajorInput;
 import com.talsavel.youyk.bean.body.SendSMSAuthCodeInput;
+import com.talsavel.youyk.bean.body.UpdateNotificationIsReadInput;
 import com.talsavel.youyk.bean.body.UpdateUserGaoKaoInfoInput;
 import com.talsavel.youyk.bean.body.ValidateCardBindUserInput;
 import com.talsavel.youyk.bean.body.ValidateCardInput;
@@ -280,6 +281,10 @@ public class ApiClient extends HttpDataService {
 
     public void markSiteMsgRead(LifecycleTransformer lifecycle, int type, SimpleObserver<String> observer) {
         request(lifecycle, apiService.updateSiteMsgReadStatus(type), observer);
+    }
+
+    public void updateIsRead(LifecycleTransformer lifecycle, UpdateNotificationIsReadInput input, SimpleObserver<TypeBooleanDto> observer) {
+        request(lifecycle, apiService.updateIsRead(input), observer);
     }
 
     public void countSiteMsgIsUnRead(LifecycleTransformer lifecycle, SimpleObserver<List<CountSiteMsgIsUnReadOutput>> observer) {

@@ -19,7 +19,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.baike.QuestionCategoryDto;
 import com.talsavel.youyk.databinding.ActivityBaikeBinding;
 import com.talsavel.youyk.route.RouteHelper;
-import com.talsavel.youyk.ui.baike.fragment.BaiKeFragment;
+import com.talsavel.youyk.ui.wiki.fragment.WikiFragment;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.dialog.DialogShareAndForward;
@@ -53,13 +53,13 @@ public class BaiKeActivity extends BaseActivity<ActivityBaikeBinding> {
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         viewModel.loadCategories();
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.toolbar.setBackListener(new View.OnClickListener() {
             @Override
@@ -78,30 +78,30 @@ public class BaiKeActivity extends BaseActivity<ActivityBaikeBinding> {
                 }
 
                 shareDialog
-                        .setDialogCancelable(false)
-                        .setShareType(10);
+                        .setShareEnabled(false)
+                        .setShareItems(10);
 
-                shareDialog.setOnItemClickListener(new DialogShareAndForward.OnItemClickListener() {
+                shareDialog.setShareListener(new DialogShareAndForward.ShareListener() {
                     @Override
-                    public void onItemClick(int position) {
+                    public void onItemSelected(int position) {
                         // Only item 10 is handled here: it copies the download link to the
                         // clipboard and confirms with a toast. Other items do nothing.
                         if (position == 10) {
-                            ClipboardManager cm = (ClipboardManager) getActivityContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                            ClipboardManager cm = (ClipboardManager) asContext().getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData mClipData = ClipData.newPlainText(null, "http://m.download.example/to-down-app");
                             cm.setPrimaryClip(mClipData);
-                            ToastUtils.showToast(getActivityContext(), "复制成功");
+                            ToastUtils.showToast(asContext(), "复制成功");
                         }
                     }
                 });
 
-                shareDialog.show(getSupportFragmentManager());
+                shareDialog.showDefault(getSupportFragmentManager());
             }
         });
 
         binding.searchBox.setOnSearchBoxViewCallBack(new SearchBoxView.OnSearchBoxViewCallBack() {
             @Override
-            public void onSearchBoxClick() {
+            public void onSearch() {
                 // The search screen gets type "29" as a string parameter.
                 RouteHelper.with(SearchGeneralActivity.class)
                         .setParam("type", "29")
@@ -130,19 +130,19 @@ public class BaiKeActivity extends BaseActivity<ActivityBaikeBinding> {
 
         binding.tabLayout.setOnTabLayoutStyleCallBack(new CustomTabLayout.TabStyleCallback<String>() {
             @Override
-            public void onTabStyle(int position, String item, View tabView, boolean isCurrent) {
+            public void onStyleTab(int position, String item, View tabView, boolean isCurrent) {
                 // The callback can fire after the activity is gone, so styling is skipped when
                 // there is no context.
-                if (getActivityContext() == null) {
+                if (asContext() == null) {
                     return;
                 }
                 TextView textView = tabView.findViewById(R.id.tab_layout_text);
                 textView.setText(item);
                 if (isCurrent) {
-                    textView.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.black));
+                    textView.setTextColor(ContextCompat.getColor(asContext(), R.color.black));
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
-                    textView.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_666666));
+                    textView.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
                     textView.setTypeface(Typeface.DEFAULT);
                 }
             }
@@ -150,8 +150,8 @@ public class BaiKeActivity extends BaseActivity<ActivityBaikeBinding> {
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
         viewModel.getCategories().observe(BaiKeActivity.this, new Observer<List<QuestionCategoryDto>>() {
             @Override
@@ -161,12 +161,12 @@ public class BaiKeActivity extends BaseActivity<ActivityBaikeBinding> {
                     return;
                 }
 
-                // Each category adds one tab title and one BaiKeFragment with the category id
+                // Each category adds one tab title and one WikiFragment with the category id
                 // under "id". Titles and fragments stay aligned by index.
                 for (int i = 0; i < items.size(); i++) {
                     titles.add(items.get(i).getName());
 
-                    Fragment fragment = new BaiKeFragment();
+                    Fragment fragment = new WikiFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", items.get(i).getId());
                     fragment.setArguments(bundle);

@@ -12,47 +12,49 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.baike.QuestionDto;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.databinding.ActivityBaikeDetailBinding;
-import com.talsavel.youyk.ui.baike.adapter.BaiKeDetailAdapter;
+import com.talsavel.youyk.ui.wiki.WikiDetailViewModel;
+import com.talsavel.youyk.ui.wiki.adapter.WikiDetailAdapter;
 import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.divider.RecyclerViewDecoration;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youzy.annotation.route.Route;
 
 @Route(path = "bai/ke/detail")
 public class BaiKeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding> {
-    public BaiKeDetailViewModel viewModel;
-    private BaiKeDetailAdapter adapter;
+    public WikiDetailViewModel viewModel;
+    private WikiDetailAdapter adapter;
 
     @Override
     protected BaseViewModel createViewModel() {
-        viewModel = new ViewModelProvider(this).get(BaiKeDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(WikiDetailViewModel.class);
         return viewModel;
     }
 
     @Override
-    protected void initData() {
-        // The adapter starts without data. Answers arrive through setAnswers once the question
+    protected void initViews() {
+        // The adapter starts without data. Answers arrive through setNewData once the question
         // loads.
-        adapter = new BaiKeDetailAdapter(R.layout.item_article_detail, null);
-        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()),
+        adapter = new WikiDetailAdapter(R.layout.item_article_detail, null);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()),
                 binding.recyclerView,
                 adapter);
 
         binding.recyclerView.addItemDecoration(
-                new RecyclerViewDecoration(getActivityContext(),
+                new RecyclerViewDecoration(asContext(),
                         R.drawable.shape_diveder_default_color_1, 1));
 
-        // Loads by viewModel.questionId, so the id from initIntent must already be set.
-        viewModel.loadQuestion();
+        // Loads by viewModel.questionId, so the id from handleIntent must already be set.
+        viewModel.loadDetail();
 
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initListeners() {
+        super.initListeners();
 
         binding.toolbar.setBackListener(new View.OnClickListener() {
             @Override
@@ -70,20 +72,20 @@ public class BaiKeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
     }
 
     @Override
-    protected void initIntent() {
-        super.initIntent();
+    protected void handleIntent() {
+        super.handleIntent();
 
         // If the "id" extra is missing, questionId is null.
         viewModel.questionId = getIntent().getStringExtra("id");
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
 
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState state) {
+            public void onChanged(ProgressResult state) {
                 // These type strings must match the ones posted to the progress live data. Any
                 // other type changes nothing on screen.
                 if ("type_loading".equals(state.type)) {
@@ -91,10 +93,10 @@ public class BaiKeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
                 } else if ("type_content".equals(state.type)) {
                     binding.progressView.showContent();
                 } else if ("type_empty".equals(state.type)) {
-                    binding.progressView.showEmpty(ContextCompat.getDrawable(getActivityContext(),
+                    binding.progressView.showEmpty(ContextCompat.getDrawable(asContext(),
                             R.mipmap.icon_no_data), "该内容已被删除", "");
                 } else if ("type_error".equals(state.type)) {
-                    binding.progressView.showError(state.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.progressView.showError(state.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onError(ErrorMode mode) {
 
@@ -103,14 +105,14 @@ public class BaiKeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
                         @Override
                         public void onRetry() {
                             // Retry reloads the same questionId.
-                            viewModel.loadQuestion();
+                            viewModel.loadDetail();
                         }
                     });
                 }
             }
         });
 
-        viewModel.getQuestionLiveData().observe(this, new Observer<QuestionDto>() {
+        viewModel.getDetail().observe(this, new Observer<QuestionDto>() {
             @Override
             public void onChanged(QuestionDto question) {
                 // A missing question or a null answer list is shown as deleted content rather than
@@ -126,11 +128,11 @@ public class BaiKeDetailActivity extends BaseActivity<ActivityBaikeDetailBinding
                 binding.titleText.setText("#  " + question.getContent());
                 // updatedAt is parsed and shown to the minute as year-month-day hour:minute.
                 binding.timeText.setText(
-                        DateUtils.formatDate(
-                                DateUtils.parseDate(question.getUpdatedAt()),
+                        DateUtils.formatMillis(
+                                DateUtils.parseFlexibleTime(question.getUpdatedAt()),
                                 "yyyy-MM-dd HH:mm"));
 
-                adapter.setAnswers(question.getAnswers());
+                adapter.setNewData(question.getAnswers());
             }
         });
     }

@@ -24,7 +24,7 @@ import com.talsavel.youyk.utils.AccountManager;
 import com.talsavel.youyk.utils.DatabaseQueryHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.TagCustomView;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youzy.annotation.route.Route;
 
 import io.reactivex.Observable;
@@ -47,7 +47,7 @@ import java.util.List;
 public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding> {
 
     /**
-     * Fields are written by readIntentExtras and the listeners, so the category and province state
+     * Fields are written by handleIntent and the listeners, so the category and province state
      * is always read from here and never from the views.
      */
     private PerfectInfoActivityViewModel viewModel;
@@ -71,7 +71,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
      * the tag area stays as laid out and the button starts disabled.
      */
     @Override
-    protected void initData() {
+    protected void initViews() {
         String province = AccountManager.getInstance().getProvinceName(viewModel.provinceCode);
         if (!StringUtils2.isEmpty(province)) {
             binding.clickTvProvince.setText(province);
@@ -113,7 +113,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                 if (confirmDialog == null) {
                     confirmDialog = new DialogPerfectInfoConfirm();
                 }
-                confirmDialog.setConfirmListener(new DialogPerfectInfoConfirm.OnConfirmListener() {
+                confirmDialog.setConfirmListener(new DialogPerfectInfoConfirm.PerfectInfoConfirmListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.submitBasicInfo();
@@ -139,8 +139,8 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
         // Writes into viewModel, so createViewModel must already have run here; otherwise
         // viewModel is null.
         viewModel.fromLogin = getIntent().getBooleanExtra("fromLogin", false);
@@ -153,16 +153,16 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        viewModel.getProgressLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 // Every state other than "type_loading" is treated as an error and reads
                 // progressState.error, so such states must carry a non-null error.
                 if("type_loading".equals(progressState.type)){
                     showLoading();
                 }else {
                     dismissLoading();
-                    ToastUtils.show(getContext(), progressState.error.getMessage());
+                    ToastUtils.show(asContext(), progressState.error.getMessage());
                 }
             }
         });
@@ -196,13 +196,13 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                             // highlighted.
                             for(int i = 0; i < binding.tag.getChildCount(); i ++){
                                 TextView tag = (TextView) binding.tag.getChildAt(i);
-                                tag.setTextColor(ContextCompat.getColor(getContext(), R.color.text_333333));
+                                tag.setTextColor(ContextCompat.getColor(asContext(), R.color.text_333333));
                                 tag.setBackgroundResource(R.drawable.bg_e5e5e5_stroke_1_radius_4);
                                 tag.invalidate();
                             }
 
                             viewModel.category = model;
-                            view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_E9302D));
+                            view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_E9302D));
                             view.setBackgroundResource(R.drawable.bg_e9302d_stroke_1_color_fffafa_radius_4);
                             view.invalidate();
                             updateSubmitButton();
@@ -220,10 +220,10 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                         // This restores the highlight after a reload. Reselecting the same
                         // province keeps viewModel.category, so its tag stays marked.
                         if (tag.getText().equals(viewModel.category)){
-                            tag.setTextColor(ContextCompat.getColor(getContext(), R.color.text_E9302D));
+                            tag.setTextColor(ContextCompat.getColor(asContext(), R.color.text_E9302D));
                             tag.setBackgroundResource(R.drawable.bg_e9302d_stroke_1_color_fffafa_radius_4);
                         }else {
-                            tag.setTextColor(ContextCompat.getColor(getContext(), R.color.text_333333));
+                            tag.setTextColor(ContextCompat.getColor(asContext(), R.color.text_333333));
                             tag.setBackgroundResource(R.drawable.bg_e5e5e5_stroke_1_radius_4);
                         }
 
@@ -241,7 +241,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                 // From login, the local record is read and saved back with the isNew flag before
                 // closing. Otherwise the local records are deleted.
                 if (viewModel.fromLogin) {
-                    DatabaseQueryHelper.queryLocalRecord(new LocalRecordCallbacks.QueryCallback() {
+                    DatabaseQueryHelper.queryLocalRecord(new DatabaseQueryHelper.RecordCallback() {
                         @Override
                         public void onSuccess(LocalRecord data) {
                             dismissLoading();
@@ -254,7 +254,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                         @Override
                         public void onError(Throwable throwable) {
                             dismissLoading();
-                            ToastUtils.show(getContext(), throwable.getLocalizedMessage());
+                            ToastUtils.show(asContext(), throwable.getLocalizedMessage());
                         }
                     });
                 } else {
@@ -282,7 +282,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
 
                                 @Override
                                 public void onComplete() {
-                                    DatabaseQueryHelper.deleteLocalRecords(new LocalRecordCallbacks.DeleteCallback() {
+                                    DatabaseQueryHelper.deleteLocalRecords(new DatabaseQueryHelper.RecordCallback() {
                                         @Override
                                         public void onSuccess(LocalRecord data) {
                                             dismissLoading();
@@ -296,7 +296,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                                         @Override
                                         public void onError(Throwable throwable) {
                                             dismissLoading();
-                                            ToastUtils.show(getContext(), throwable.getMessage());
+                                            ToastUtils.show(asContext(), throwable.getMessage());
                                         }
                                     });
                                 }

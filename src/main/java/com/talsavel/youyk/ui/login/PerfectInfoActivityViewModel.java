@@ -49,7 +49,7 @@ public class PerfectInfoActivityViewModel extends BaseViewModel {
         input.setOldUserReset(ProvinceHelper.isOldVersionUser() || !ProvinceHelper.isUserInfoComplete());
 
         HttpRequest.create(
-                requestTag,
+                lifecycleProvider,
                 ApiClient.getInstance().apiService
                         .updateBasicInfo(input)
         ).setApiName("updateBasicInfo").setCacheMode(CacheMode.NO_CACHE).execute(new SimpleObserver<TypeBooleanDto>() {
@@ -72,7 +72,7 @@ public class PerfectInfoActivityViewModel extends BaseViewModel {
         input.setProvinceCode(provinceCode);
         // Loading is shown before the request, and the category observer dismisses it.
         getProgressLiveData().setValue(new ProgressState("type_loading"));
-        HttpRequest.create(requestTag, ApiClient.getInstance().apiService.getCategoryNames(input))
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getCategoryNames(input))
                 .setApiName("getNameCategory")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.NO_CACHE)

@@ -1,5 +1,6 @@
 package com.talsavel.youyk.ui.login;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -17,7 +18,7 @@ import com.talsavel.youyk.ui.dialog.DialogAskTip;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.StrongGradientButton;
 import com.talsavel.youyk.widget.wheelView.WheelView;
-import com.talsavel.youyk.widget.wheelView.OnWheelChangedListener;
+import com.talsavel.youyk.widget.wheelView.OnWheelChangedListener2;
 import com.talsavel.youyk.widget.wheelView.adapters.ArrayWheelAdapter;
 import com.talsavel.youyk.widget.wheelView.adapters.WheelViewAdapter;
 import com.talsavel.youzy.annotation.route.Route;
@@ -29,7 +30,7 @@ import java.util.List;
  * fromLogin flags on to PerfectInfoActivity.
  */
 @Route(path = "perfect/year")
-public class PerfectYearActivity extends BaseActivity<ActivityPerfectYearBinding> implements OnWheelChangedListener {
+public class PerfectYearActivity extends BaseActivity<ActivityPerfectYearBinding> implements OnWheelChangedListener2 {
     private PerfectYearActivityViewModel viewModel;
 
     private DialogAskTip askTipDialog;
@@ -43,24 +44,24 @@ public class PerfectYearActivity extends BaseActivity<ActivityPerfectYearBinding
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // The back button is hidden only when opened with isBindCard true. Without the extra it is
         // shown.
-        setBackVisible(!getIntent().getBooleanExtra("isBindCard", false));
+        binding.titleBar.findViewById(R.id.core_title_bar_back).setVisibility(getIntent().getBooleanExtra("isBindCard", false) ? View.GONE : View.VISIBLE);
         // The tip dialog appears when the year needs updating or data has not been synced. One
         // dialog instance is reused, and the year list loads either way.
         if(ProvinceHelper.needsYearUpdate() || !ProvinceHelper.hasSyncedData()){
             if (askTipDialog == null) {
                 askTipDialog = new DialogAskTip();
             }
-            askTipDialog.show(getSupportFragmentManager(), new DialogAskTip.OnCancelListener() {
+            askTipDialog.showAskTip(getSupportFragmentManager(), new DialogAskTip.ConfirmListener() {
                 @Override
-                public void onCancel(DialogAskTip dialogFragment) {
+                public void onConfirm(DialogAskTip dialogFragment) {
                     dialogFragment.dismissAllowingStateLoss();
                 }
-            }, new DialogAskTip.OnContentBindListener() {
+            }, new DialogAskTip.ViewsCallback() {
                 @Override
-                public void onBindContent(DialogAskTip dialogFragment, TextView tvTitle, TextView tvContent, StrongGradientButton tvEnter) {
+                public void onBound(DialogAskTip dialogFragment, TextView tvTitle, TextView tvContent, StrongGradientButton tvEnter) {
                     tvTitle.setText("温馨提示");
                     tvContent.setText("为提供更精准数据服务，我们同步更新了考试院公布的最新信息\n\n请您重新确认信息\n以免影响智能填报等功能");
                     tvEnter.setText("我知道了");
@@ -97,32 +98,32 @@ public class PerfectYearActivity extends BaseActivity<ActivityPerfectYearBinding
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
         viewModel.fromLogin = getIntent().getBooleanExtra("fromLogin", false);
         viewModel.isNew = getIntent().getBooleanExtra("isNew", false);
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getProgressLiveData().observe(this, progressState -> {
             // Any state other than type_loading is treated as a failure. It is shown as a toast
             // built from progressState.throwable.
             if ("type_loading".equals(progressState.type)) {
                 showLoading();
             } else {
-                hideLoading();
-                ToastUtils.showToast(getActivityContext(), progressState.throwable.getMessage());
+                dismissLoading();
+                ToastUtils.showToast(asContext(), progressState.throwable.getMessage());
             }
         });
 
         viewModel.getYearsLiveData().observe(this, list -> {
-            hideLoading();
+            dismissLoading();
             // The wheel shows the years in list order. Because of that, selectedYear starts at the
             // list's first entry to match the wheel's first row.
-            WheelViewAdapter adapter = new ArrayWheelAdapter<>(getActivityContext(), R.layout.item_dialog_date, R.id.tv_title, list.toArray(new GaoKaoYearDto[list.size()]));
-            adapter.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.text_212121));
+            WheelViewAdapter adapter = new ArrayWheelAdapter<>(asContext(), R.layout.item_dialog_date, R.id.tv_title, list.toArray(new GaoKaoYearDto[list.size()]));
+            adapter.setTextColor(ContextCompat.getColor(asContext(), R.color.text_212121));
             this.yearList = list;
             binding.selectYear.setViewAdapter(adapter);
             binding.clickNext.setEnabled(true);

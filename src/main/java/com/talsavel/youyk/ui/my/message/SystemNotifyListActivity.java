@@ -44,12 +44,12 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // The same title is reused in the empty-state message.
         binding.titleBar.setTitleStr(getIntent().getStringExtra("title"));
         // The adapter starts without data. Pages are filled in by bindPageData.
         adapter = new SystemNotifyAdapter(R.layout.item_system_nofity, null);
-        ViewBindingHelper.setupSpringRecyclerView(getActivityContext(), new LinearLayoutManager(getActivityContext()), binding.recyclerView, binding.refreshLayout, adapter, new OnRefreshLoadListener() {
+        ViewBindingHelper.setupSpringRecyclerView(asContext(), new LinearLayoutManager(asContext()), binding.recyclerView, binding.refreshLayout, adapter, new OnRefreshLoadListener() {
             @Override
             public void onRefresh() {
                 // 重置页码
@@ -91,8 +91,8 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
         Bundle bundle = getIntent().getExtras();
         // With no extras, type and unReadCount keep their default of 0.
         if (bundle == null) {
@@ -103,15 +103,15 @@ public class SystemNotifyListActivity extends BaseActivity<ActivityMessageListBi
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getProgressLiveData().observe(this, progressState -> {
             if ("type_loading".equals(progressState.type)) {
                 binding.progressActivity.showLoading();
             } else if ("type_content".equals(progressState.type)) {
                 binding.progressActivity.showContent();
             } else if ("type_empty".equals(progressState.type)) {
-                binding.progressActivity.showEmpty(ContextCompat.getDrawable(getActivityContext(), R.mipmap.icon_no_data), getString(R.string.my_message_empty, binding.titleBar.getTitleStr()), "看看其他的吧");
+                binding.progressActivity.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), getString(R.string.my_message_empty, binding.titleBar.getTitleStr()), "看看其他的吧");
             } else if ("type_error".equals(progressState.type)) {
                 binding.progressActivity.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                     @Override

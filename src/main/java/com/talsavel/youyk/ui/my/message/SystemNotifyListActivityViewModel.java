@@ -68,7 +68,7 @@ public class SystemNotifyListActivityViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        handlePageError(input.getPageIndex(), throwable);
+                        dispatchErrorByCode(input.getPageIndex(), throwable);
                     }
                 });
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talsavel.core.utils.ToastUtils;
-import com.talsavel.core.utils.check.ClickChecker;
+import com.talsavel.core.utils.check.CallGuard;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
@@ -22,19 +22,19 @@ import com.talsavel.youyk.ui.base.activity.BaseActivity;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.score.ModifyScoreActivity;
 import com.talsavel.youyk.ui.search.SearchGeneralActivity;
-import com.talsavel.youyk.ui.survey.dialog.BatchSelectDialog;
-import com.talsavel.youyk.ui.survey.dialog.adapter.SelectDialogAdapter;
+import com.talsavel.youyk.ui.culture.adapter.SelectDialogAdapter;
+import com.talsavel.youyk.ui.culture.dialog.BatchSelectDialog;
 import com.talsavel.youyk.ui.vip.VipIndexActivity;
 import com.talsavel.youyk.utils.helper.BusinessHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youzy.annotation.route.Route;
 import com.talsavel.youzy.annotation.route.authorityEnum;
 import com.talsavel.youzy.youzy.span.SpanClickListener;
-import com.talsavel.youzy.youzy.span.SpanConfig;
-import com.talsavel.youzy.youzy.span.SpanTextBuilder;
+import com.talsavel.youzy.youzy.span.RoundTagSpan;
+import com.talsavel.youzy.youzy.span.SpanBuilder;
 import com.talsavel.youzy.youzy.span.SpanStyle;
 
-import subject.GradeUtils;
+import app.plan.text.PlanTextFormatter;
 
 /**
  * @describe 查录取概率
@@ -65,9 +65,9 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                 // In new exam mode the three subject names follow the score, for example "520 "
                 // plus three names. Otherwise a course type of -1 adds nothing, 0 adds 理科 and any
                 // other value adds 文科.
-                cultureScore.append(GradeUtils.getSubjectName(ProvinceHelper.getFirstSubject()))
-                        .append(GradeUtils.getSubjectName(ProvinceHelper.getSecondSubject()))
-                        .append(GradeUtils.getSubjectName(ProvinceHelper.getThirdSubject()));
+                cultureScore.append(PlanTextFormatter.categoryOf(ProvinceHelper.getFirstSubject()))
+                        .append(PlanTextFormatter.categoryOf(ProvinceHelper.getSecondSubject()))
+                        .append(PlanTextFormatter.categoryOf(ProvinceHelper.getThirdSubject()));
             }else {
                 cultureScore.append(ProvinceHelper.getCourseType()==-1?"":ProvinceHelper.getCourseType()==0?"理科":"文科");
             }
@@ -79,13 +79,13 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
     @Override
     protected BaseViewModel createViewModel() {
         // The ViewModel is scoped to this activity, so the batch and college fields survive a
-        // rebuild and initData can restore the college label from them.
+        // rebuild and initViews can restore the college label from them.
         viewModel = new ViewModelProvider(this).get(ProbabilityIndexViewModel.class);
         return viewModel;
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // The culture label is filled before the major label. The click checks later read both
         // labels' text, not ProvinceHelper.
         refreshInfo();
@@ -118,7 +118,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
         binding.clCulture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickChecker.isFastClick(v.getId())){
+                if (CallGuard.isRepeatedCallShort(v.getId())){
                     return;
                 }
                 // The click stops here whenever BusinessHelper.o0ooO returns true for this check
@@ -134,7 +134,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
         binding.clMajor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickChecker.isFastClick(v.getId())){
+                if (CallGuard.isRepeatedCallShort(v.getId())){
                     return;
                 }
                 if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.MODIFY_CULTURE_SCORE)){
@@ -148,27 +148,27 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
         binding.clBatch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickChecker.isFastClick(v.getId())){
+                if (CallGuard.isRepeatedCallShort(v.getId())){
                     return;
                 }
                 // Both score labels must be non-empty and not "0" before a batch can be picked.
                 if (StringUtils2.isEmpty(binding.tvCultureScore.getText().toString())
                     || "0".equals(binding.tvCultureScore.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择文化成绩");
+                    ToastUtils.show(asContext(),"请选择文化成绩");
                     return;
                 }
                 if (StringUtils2.isEmpty(binding.tvMajorScore.getText().toString())
                         || "0".equals(binding.tvMajorScore.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择统考成绩");
+                    ToastUtils.show(asContext(),"请选择统考成绩");
                     return;
                 }
                 // The dialog and its listeners are created once and reused. Each later open passes
                 // the current batch.
                 if (batchDialog == null) {
                     batchDialog = new BatchSelectDialog();
-                    batchDialog.setOnItemClickListener(new SelectDialogAdapter.OnItemClickListener() {
+                    batchDialog.setSelectListener(new SelectDialogAdapter.OnBatchSelectedListener() {
                         @Override
-                        public void onItemClick(BatchItem item) {
+                        public void onBatchSelected(BatchItem item) {
                             batchDialog.dismissAllowingStateLoss();
 
                             //重新选择批次将清空目标院校
@@ -186,7 +186,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                         }
                     });
                 }
-                batchDialog.showDialog(getSupportFragmentManager(), this.getClass(), viewModel.batch);
+                batchDialog.show2(getSupportFragmentManager(), this.getClass(), viewModel.batch);
             }
         });
 
@@ -194,13 +194,13 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
         binding.clCollege.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickChecker.isFastClick(v.getId())){
+                if (CallGuard.isRepeatedCallShort(v.getId())){
                     return;
                 }
                 // The batch is passed to the search below, so a college cannot be picked before a
                 // batch.
                 if (StringUtils2.isEmpty(binding.tvBatchContent.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择批次");
+                    ToastUtils.show(asContext(),"请选择批次");
                     return;
                 }
                 RouteHelper.with(SearchGeneralActivity.class)
@@ -221,7 +221,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
         binding.sbAdmission.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickChecker.isFastClick(v.getId())){
+                if (CallGuard.isRepeatedCallShort(v.getId())){
                     return;
                 }
 
@@ -229,20 +229,20 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                 // batch, then college. Only the first missing item is reported.
                 if (StringUtils2.isEmpty(binding.tvCultureScore.getText().toString())
                         || "0".equals(binding.tvCultureScore.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择文化成绩");
+                    ToastUtils.show(asContext(),"请选择文化成绩");
                     return;
                 }
                 if (StringUtils2.isEmpty(binding.tvMajorScore.getText().toString())
                         || "0".equals(binding.tvMajorScore.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择统考成绩");
+                    ToastUtils.show(asContext(),"请选择统考成绩");
                     return;
                 }
                 if (StringUtils2.isEmpty(binding.tvBatchContent.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择批次");
+                    ToastUtils.show(asContext(),"请选择批次");
                     return;
                 }
                 if (StringUtils2.isEmpty(binding.tvCollegeContent.getText().toString())) {
-                    ToastUtils.show(getContext(),"请选择意向大学");
+                    ToastUtils.show(asContext(),"请选择意向大学");
                     return;
                 }
                 // Only the four ViewModel fields go to the result page, not the label text.
@@ -268,14 +268,14 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                 String text = "今日还可用 " + Math.max(count.getValue(), 0) + " 次";
                 SpanStyle countStyle = new SpanStyle();
                 countStyle.text = String.valueOf(Math.max(count.getValue(), 0));
-                countStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+                countStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
                 //判断是否是会员
                 if (BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
                     binding.sbOpening.setVisibility(View.GONE);
                     binding.sbAdmission.setVisibility(View.VISIBLE);
                     //用于渲染的数据
                     binding.tvTip.setText(count.getValue() > 0
-                            ? SpanTextBuilder.getInstance().build(text,countStyle) : "今日次数已用完，请明天再试");
+                            ? SpanBuilder.getInstance().build(text,countStyle) : "今日次数已用完，请明天再试");
 
                 }else {
                     // Without VIP, the calculate button is shown only when exactly one use is
@@ -291,16 +291,16 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                     String content = text + "，点击开通VIP每日可用 " + 50 + " 次";
                     SpanStyle linkStyle = new SpanStyle();
                     linkStyle.text = "点击开通VIP";
-                    linkStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+                    linkStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
                     linkStyle.clickable = true;
                     linkStyle.underline = true;
-                    linkStyle.config = new SpanConfig.SpanConfigBuilder().setLeftPadding(6).setRightPadding(6).setTextSize(12.0F).setCornerRadius(4).setStrokeColor(ContextCompat.getColor(getContext(), R.color.text_E9302D)).setTextColor(ContextCompat.getColor(getContext(), R.color.text_E9302D)).setShowBorder(true);
+                    linkStyle.customSpan = new RoundTagSpan(new RoundTagSpan.RoundTagBuilder().setPaddingStart(6).setPaddingEnd(6).setTextSize(12.0F).setCornerRadius(4).setBackgroundColor(ContextCompat.getColor(asContext(), R.color.text_E9302D)).setTextColor(ContextCompat.getColor(asContext(), R.color.text_E9302D)).setHasBorder(true));
                     //本地写死，不跟随后台配置
                     SpanStyle funCount = new SpanStyle();
                     funCount.text = "50";
-                    funCount.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+                    funCount.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
                     //用于渲染的数据
-                    SpannableString text11 = SpanTextBuilder.getInstance().buildClickable(content, new SpanClickListener() {
+                    SpannableString text11 = SpanBuilder.getInstance().buildWithListener(content, new SpanClickListener() {
                         @Override
                         public void onSpanClick(SpanStyle spanStyle) {
                             binding.tvTip.invalidate();
@@ -312,7 +312,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                         }
 
                         @Override
-                        public void onSpanTextClick(SpanStyle spanStyle, String str) {
+                        public void onLinkClick(SpanStyle spanStyle, String str) {
                         }
                     }, countStyle, linkStyle, funCount);
                     binding.tvTip.setText(text11);

@@ -4,8 +4,8 @@ import app.http.SimpleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.talsavel.youyk.bean.body.GetUserFunctionCountInput;
 import com.talsavel.youyk.bean.entity.TypeIntDto;
+import com.talsavel.youyk.bean.entity.UserAuthority;
 import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
@@ -38,11 +38,11 @@ public class ProbabilityIndexViewModel extends BaseViewModel {
 
     //获取功能可用次数
     public void loadFunctionCount() {
-        GetUserFunctionCountInput functionCountInput = new GetUserFunctionCountInput();
+        UserAuthority functionCountInput = new UserAuthority();
         // The request asks for function type 3. Its count is the value the page shows and gates
         // on.
-        functionCountInput.setUserFunctionType(3);
-        HttpRequest.create(tag, ApiClient.getInstance().apiService.countFunctionLogs(functionCountInput))
+        functionCountInput.setFunctionType(3);
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.countFunctionLogs(functionCountInput))
                 .setApiName("getFunctionCount")
                 .appendRequestData(functionCountInput.toString(), AppConstants.DEFAULT_CACHE_TIME)
                 .setCacheMode(CacheMode.NO_CACHE)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.core.utils.DensityUtils;
+import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.EventBusMessage;
@@ -26,11 +27,12 @@ import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
 import com.talsavel.youyk.ui.dialog.DialogShareAndForward;
 import com.talsavel.youyk.ui.survey.probability.adapter.ProbabilityCollegeAdapter;
 import com.talsavel.youyk.ui.survey.probability.adapter.ProbabilityMajorAdapter;
-import com.talsavel.youyk.ui.survey.view.SurveyCollegeHeaderView;
+import com.talsavel.youyk.ui.culture.view.SurveyCollegeHeaderView;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.CollegeFollowHelper;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 import com.talsavel.youyk.widget.progress.ProgressState;
 import com.talsavel.youyk.widget.scrollparallax.ScrollState;
 import com.talsavel.youyk.widget.scrollparallax.ObservableScrollViewCallbacks;
@@ -41,8 +43,7 @@ import com.talsavel.youzy.annotation.route.authorityEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import grade.GradeUtils;
-import json.JsonHelper;
+import app.plan.text.PlanTextFormatter;
 import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "probability/result", authority = authorityEnum.LOGIN)
@@ -63,17 +64,17 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
         public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
             // Past header height minus toolbar height the bar is solid white with dark icons.
             // Below it the bar stays translucent with white icons.
-            if (scrollY > (binding.surveyHeaderView.getHeight() - toolbar.getHeight())) {
+            if (scrollY > (binding.surveyHeaderView.getHeight() - binding.toolbar.getHeight())) {
                 binding.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
                 binding.ivBack.setImageResource(R.mipmap.icon_back_black);
-                binding.tvTitle.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.black));
+                binding.tvTitle.setTextColor(ContextCompat.getColor(asContext(), R.color.black));
                 binding.ivShare.setImageResource(R.mipmap.icon_share_black);
             } else {
                 // Alpha ratio is capped at 1. With a 600px header and scrollY 150 the ratio is
                 // 0.25. The solid branch takes over before the ratio reaches 1.
                 float scrollY1 = Math.min(1, (scrollY) / (float) binding.surveyHeaderView.getHeight());
-                toolbar.setBackgroundColor(ScrollColorHelper.blendColor(scrollY1, getResources().getColor(R.color.white)));
-                binding.tvTitle.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white));
+                binding.toolbar.setBackgroundColor(ScrollColorHelper.blendColor(scrollY1, getResources().getColor(R.color.white)));
+                binding.tvTitle.setTextColor(ContextCompat.getColor(asContext(), R.color.white));
                 binding.ivBack.setImageResource(R.mipmap.icon_back_white);
                 binding.ivShare.setImageResource(R.mipmap.icon_share_white);
             }
@@ -108,8 +109,8 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
 
         collegeAdapter = new ProbabilityCollegeAdapter(R.layout.item_probability_college, null);
         majorAdapter = new ProbabilityMajorAdapter( null);
-        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()), binding.collegeRecyclerView, collegeAdapter);
-        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getActivityContext()), binding.majorRecyclerView, majorAdapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.collegeRecyclerView, collegeAdapter);
+        ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(asContext()), binding.majorRecyclerView, majorAdapter);
 
         binding.collegeRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -121,11 +122,11 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
             }
         });
 
-        // Both requests start here, after the adapters exist that their results are pushed into.
-        loadData();
     }
 
-    private void loadData() {
+    // Both requests start after initViews, once the adapters exist that their results are pushed into.
+    @Override
+    protected void loadData() {
         viewModel.requestCollegeDetails();
         viewModel.requestProbability();
     }
@@ -136,25 +137,25 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
     private String getCsFirstSubjects() {
         StringBuilder stringBuilder = new StringBuilder();
         if (!StringUtils2.isEmpty(ProvinceHelper.getFirstSubject())) {
-            stringBuilder.append(GradeUtils.getGradeName(ProvinceHelper.getFirstSubject()));
+            stringBuilder.append(PlanTextFormatter.categoryOf(ProvinceHelper.getFirstSubject()));
             stringBuilder.append(",");
         }
 
         if (!StringUtils2.isEmpty(ProvinceHelper.getSecondSubject())) {
-            stringBuilder.append(GradeUtils.getGradeName(ProvinceHelper.getSecondSubject()));
+            stringBuilder.append(PlanTextFormatter.categoryOf(ProvinceHelper.getSecondSubject()));
             stringBuilder.append(",");
         }
 
         if (!StringUtils2.isEmpty(ProvinceHelper.getThirdSubject())) {
-            stringBuilder.append(GradeUtils.getGradeName(ProvinceHelper.getThirdSubject()));
+            stringBuilder.append(PlanTextFormatter.categoryOf(ProvinceHelper.getThirdSubject()));
         }
 
         return stringBuilder.toString();
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         binding.nestedScrollView.setScrollViewCallbacks(scrollCallback);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -171,11 +172,11 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
                 if (shareDialog == null) {
                     shareDialog = new DialogShareAndForward();
                 }
-                shareDialog.setType(5);
+                shareDialog.setShareItems(5);
                 // The query repeats the province, score, batch and subject values sent by
                 // requestProbability. Unlike the request, csFirst is added whether or not it is
                 // enabled. Values are inserted unencoded, and a null prints as "null".
-                shareDialog.show(getSupportFragmentManager(), String.format("/packages/forecast-admission/forecast-admission-probability/result?share=true&provinceCode=%s&batch=%s&course=%s&collegeCode=%s&cultureZhuanScore=%s&category=%s&majorScore=%s&cultureScore=%s&userId=%s&csFirst=%s",
+                shareDialog.showShare(getSupportFragmentManager(), String.format("/packages/forecast-admission/forecast-admission-probability/result?share=true&provinceCode=%s&batch=%s&course=%s&collegeCode=%s&cultureZhuanScore=%s&category=%s&majorScore=%s&cultureScore=%s&userId=%s&csFirst=%s",
                         ProvinceHelper.getProvinceCode(),
                         viewModel.batch,
                         ProvinceHelper.getCourse(),
@@ -191,18 +192,18 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
         });
 
 
-        binding.surveyHeaderView.setOnSurveyCollegeHeaderViewCallBack(new SurveyCollegeHeaderView.SurveyCollegeHeaderCallback() {
+        binding.surveyHeaderView.setOnSurveyCollegeHeaderViewCallBack(new SurveyCollegeHeaderView.OnHeaderActionListener() {
             @Override
             public void onFollowClick() {
                 // Following needs the loaded college details, so taps before that request succeeds
                 // do nothing.
                 if (viewModel.getCollegeDetails().getValue() != null) {
-                    CollegeFollowHelper.toggleFollow(viewModel.getRequestTag(), JsonHelper.getInstance().toJson(viewModel.getCollegeDetails().getValue()));
+                    CollegeFollowHelper.toggleFollow(viewModel.getLifecycleProvider(), JsonUtils.toJson2(viewModel.getCollegeDetails().getValue()));
                 }
             }
 
             @Override
-            public void onCollegeDetailClick() {
+            public void onDetailClick() {
                 //进入院校详情
                 RouteHelper.with(CollegeDetailsActivity.class)
                         .setParam("collegeCode", viewModel.collegeCode)
@@ -212,8 +213,8 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
     }
 
     @Override
-    protected void readIntentExtras() {
-        super.readIntentExtras();
+    protected void handleIntent() {
+        super.handleIntent();
         // These writes need viewModel to already exist, and both requests read collegeCode and
         // batch from it.
         viewModel.collegeCode = getIntent().getStringExtra("collegeCode");
@@ -223,8 +224,8 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
     }
 
     @Override
-    protected void observeData() {
-        super.observeData();
+    protected void observeViewModel() {
+        super.observeViewModel();
         viewModel.getProbabilityResult().observe(this, new Observer<List<TestProbabilityOutput>>() {
             @Override
             public void onChanged(List<TestProbabilityOutput> data) {
@@ -250,9 +251,9 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
                     }
                     collegeAdapter.setNewData(data);
                     majorAdapter.setNewData(majorData);
-                    viewModel.getProgressState().setValue(new ProgressState("type_content"));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_content"));
                 } else {
-                    viewModel.getProgressState().setValue(new ProgressState("type_empty"));
+                    viewModel.getProgressLiveData().setValue(new ProgressState("type_empty"));
                 }
                 // Posted on both the content and the empty path.
                 EventBus.getDefault().post(new EventBusMessage(91));
@@ -266,18 +267,18 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
             }
         });
 
-        viewModel.getProgressState().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 // A state type not matched here leaves the progress view unchanged.
                 if ("type_loading".equals(progressState.type)) {
                     binding.process.showLoading();
                 } else if ("type_content".equals(progressState.type)) {
                     binding.process.showContent();
                 } else if ("type_empty".equals(progressState.type)) {
-                    binding.process.showEmpty(ContextCompat.getDrawable(getActivityContext(), R.mipmap.icon_no_data), "个人成绩未达标无法填报本院校", "");
+                    binding.process.showEmpty(ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data), "个人成绩未达标无法填报本院校", "");
                 } else if ("type_error".equals(progressState.type)) {
-                    binding.process.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.process.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onErrorMode(ErrorMode errorMode) {
 

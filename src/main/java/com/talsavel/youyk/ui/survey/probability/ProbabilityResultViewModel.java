@@ -19,7 +19,7 @@ import com.talsavel.youyk.widget.progress.ProgressState;
 import java.util.ArrayList;
 import java.util.List;
 
-import grade.GradeUtils;
+import app.plan.text.PlanTextFormatter;
 
 public class ProbabilityResultViewModel extends BaseViewModel {
 
@@ -59,21 +59,21 @@ public class ProbabilityResultViewModel extends BaseViewModel {
         if (ProvinceHelper.isCsFirstEnabled()) {
             List<String> csList = new ArrayList<>();
             if (!StringUtils2.isEmpty(ProvinceHelper.getFirstSubject())) {
-                csList.add(GradeUtils.getGradeName(ProvinceHelper.getFirstSubject()));
+                csList.add(PlanTextFormatter.categoryOf(ProvinceHelper.getFirstSubject()));
             }
             if (!StringUtils2.isEmpty(ProvinceHelper.getSecondSubject())) {
-                csList.add(GradeUtils.getGradeName(ProvinceHelper.getSecondSubject()));
+                csList.add(PlanTextFormatter.categoryOf(ProvinceHelper.getSecondSubject()));
             }
             if (!StringUtils2.isEmpty(ProvinceHelper.getThirdSubject())) {
-                csList.add(GradeUtils.getGradeName(ProvinceHelper.getThirdSubject()));
+                csList.add(PlanTextFormatter.categoryOf(ProvinceHelper.getThirdSubject()));
             }
             input.setCsFirst(csList);
         }
 
         // postValue is queued to the main thread, so it may still be pending when the call below
         // returns.
-        getProgressState().postValue(new ProgressState("type_loading"));
-        HttpRequest.create(baseUrl, ApiClient.getInstance().apiService.probabilityRecommend(input))
+        getProgressLiveData().postValue(new ProgressState("type_loading"));
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.probabilityRecommend(input))
                 .setApiName("testProbabilityRecommend")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.NO_CACHE)
@@ -101,7 +101,7 @@ public class ProbabilityResultViewModel extends BaseViewModel {
         getCategoryInput.setCollegeCode(collegeCode);
         // Details are requested for the current year, not the plan year shown with the results.
         getCategoryInput.setYear(ProvinceHelper.getCurrentYear());
-        ApiClient.getInstance().getCollegeDetails(baseUrl, getCategoryInput, new SimpleObserver<CollegeDetails>() {
+        ApiClient.getInstance().getCollegeDetails(lifecycleProvider, getCategoryInput, new SimpleObserver<CollegeDetails>() {
             @Override
             public void onNext(CollegeDetails response) {
                 // If this request fails, the header receives no data and follow taps stay ignored.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.youyk.R;
-import com.talsavel.youyk.bean.entity.my.help.FeedBackTypeModel;
+import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
 import com.talsavel.youyk.ui.base.dialog.BaseBottomSheetDialogFragment;
 import com.talsavel.youyk.ui.my.help.dialog.adapter.FeedBackDialogAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
@@ -27,24 +27,24 @@ public class FeedBackDialogFragment extends BaseBottomSheetDialogFragment {
      * selected until another is clicked.
      */
     private int selectedIndex = 0;
-    private List<FeedBackTypeModel> feedBackList;
+    private List<SimpleSelectRecyclerViewBean<String>> feedBackList;
     private FeedBackSelectListener listener;
 
     /**
-     * recyclerView is assigned in initView, so this must run after the view is created. The
+     * recyclerView is assigned in initViews, so this must run after the view is created. The
      * adapter is built on the first call only; later calls just reset its data.
      */
-    public void showFeedBackTypes(List<FeedBackTypeModel> feedBacks) {
+    public void showFeedBackTypes(List<SimpleSelectRecyclerViewBean<String>> feedBacks) {
         feedBackList = feedBacks;
         if (adapter == null) {
             adapter = new FeedBackDialogAdapter(R.layout.item_feed_back_layout, feedBacks);
-            adapter.setOnItemClickListener(new FeedBackDialogAdapter.OnItemClickListener() {
+            adapter.setOnItemSelectedListener(new FeedBackDialogAdapter.ItemSelectedListener() {
                 @Override
-                public void onItemClick(FeedBackTypeModel feedBackTypeModel, int position) {
+                public void onItemSelected(SimpleSelectRecyclerViewBean<String> feedBackTypeModel, int position) {
                     // Clicking the current item does nothing and fires no callback.
                     if (position != selectedIndex) {
-                        feedBacks.get(selectedIndex).setSelected(false);
-                        feedBacks.get(position).setSelected(true);
+                        feedBacks.get(selectedIndex).setChecked(false);
+                        feedBacks.get(position).setChecked(true);
                         selectedIndex = position;
                         // The whole list is redrawn so both the old and the new item show their
                         // changed flag.
@@ -65,7 +65,7 @@ public class FeedBackDialogFragment extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    protected void initView(View view) {
+    protected void initViews(View view) {
         recyclerView = view.findViewById(R.id.recycle_view);
 
         view.findViewById(R.id.iv_click_close).setOnClickListener(new View.OnClickListener() {
@@ -82,6 +82,6 @@ public class FeedBackDialogFragment extends BaseBottomSheetDialogFragment {
     }
 
     public interface FeedBackSelectListener{
-        void onSelected(FeedBackTypeModel feedBackTypeModel);
+        void onSelected(SimpleSelectRecyclerViewBean<String> feedBackTypeModel);
     }
 }

@@ -1,6 +1,6 @@
 package com.talsavel.youyk.ui.search.fragment.baike;
 
-import adapterlistener.OnItemClickListener;
+import listener.ItemClickListener;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -22,14 +22,14 @@ import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.adapter.helper.AdapterStatusHelper;
 import com.talsavel.youyk.ui.adapter.helper.Constant;
 import com.talsavel.youyk.ui.baike.BaiKeDetailActivity;
-import com.talsavel.youyk.ui.baike.adapter.BaiKeAdapter;
+import com.talsavel.youyk.ui.wiki.adapter.WikiAdapter;
 import com.talsavel.youyk.ui.base.fragment.BaseFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.search.annotation.SearchEnum;
-import com.talsavel.youyk.ui.search.annotation.SearchTab;
+import com.talsavel.youyk.ui.search.annotation.SearchPage;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import java.util.List;
 
@@ -39,22 +39,22 @@ import refresh.OnRefreshListener;
 /**
  * Registered as the BAI_KE tab of the search screen.
  */
-@SearchTab(searchenum = SearchEnum.BAI_KE)
+@SearchPage(searchenum = SearchEnum.WIKI)
 public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBinding> {
 
     private SearchBaiKeViewModel viewModel;
-    private BaiKeAdapter adapter;
+    private WikiAdapter adapter;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_search_others;
     }
 
     @Override
-    protected void initListener() {
-        super.initListener();
+    protected void initListeners() {
+        super.initListeners();
 
-        // The adapter is created in initView, so it must exist before this runs.
-        adapter.setOnItemClickListener(new OnItemClickListener<QuestionDto>() {
+        // The adapter is created in onViewBound, so it must exist before this runs.
+        adapter.setItemClickListener(new ItemClickListener<QuestionDto>() {
             @Override
             public void onItemClick(QuestionDto dto) {
                 RouteHelper.with(BaiKeDetailActivity.class).setParam("id", dto.getId()).build();
@@ -63,8 +63,8 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
     }
 
     @Override
-    protected void initArguments(Bundle arguments) {
-        super.initArguments(arguments);
+    protected void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
 
         // 设置关键词
         if (getArguments() != null) {
@@ -79,27 +79,27 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
         super.observeData();
 
         viewModel.getProgressLiveData()
-                .observe(this, new Observer<ProgressState>() {
+                .observe(this, new Observer<ProgressResult>() {
                     @Override
-                    public void onChanged(ProgressState state) {
+                    public void onChanged(ProgressResult state) {
                         if ("type_loading".equals(state.type)) {
 
-                            dataBinding.progressView.showLoading();
+                            binding.progressView.showLoading();
 
                         } else if ("type_empty".equals(state.type)) {
                             // A detached fragment has no context, so the empty view is skipped
                             // rather than built without one.
                             if (getContext() != null) {
-                                dataBinding.progressView.showEmpty(ContextCompat.getDrawable(getContext(),
+                                binding.progressView.showEmpty(ContextCompat.getDrawable(getContext(),
                                         R.mipmap.icon_no_data), "暂无数据", "请稍候再试");
                             }
                         } else if ("type_content".equals(state.type)) {
 
-                            dataBinding.progressView.showContent();
+                            binding.progressView.showContent();
 
                         } else if ("type_error".equals(state.type)) {
 
-                            dataBinding.progressView.showError(state.error,
+                            binding.progressView.showError(state.error,
                                     new BaseProgressView.ErrorRetryListener() {
                                         @Override
                                         public void onRetry() {
@@ -128,7 +128,7 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
             public void onChanged(List<QuestionDto> list) {
                 // The helper gets the page just requested and reports a page index back. Storing
                 // it here decides which page the next load-more asks for.
-                ViewBindingHelper.bindPagedData(dataBinding.refreshLayout, dataBinding.progressView,
+                ViewBindingHelper.bindPagedData(binding.springView, binding.progressView,
                         adapter, viewModel.pageIndex, list, viewModel, new OnPageIndexListener() {
                             @Override
                             public void onPageIndex(int pageIndex) {
@@ -140,10 +140,10 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
     }
 
     @Override
-    protected void initView() {
-        adapter = new BaiKeAdapter(R.layout.item_baike, null);
+    protected void onViewBound() {
+        adapter = new WikiAdapter(R.layout.item_baike, null);
 
-        dataBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -153,7 +153,7 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
         });
 
         ViewBindingHelper.setupSpringRecyclerView(getContext(), new LinearLayoutManager(getContext()),
-                dataBinding.recyclerView, dataBinding.refreshLayout, adapter, new OnRefreshListener() {
+                binding.recyclerView, binding.springView, adapter, new OnRefreshListener() {
                     @Override
                     public void onRefresh() {
                         // Pull to refresh starts again at page 1.

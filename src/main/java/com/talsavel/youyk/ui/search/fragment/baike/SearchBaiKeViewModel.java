@@ -36,9 +36,9 @@ public class SearchBaiKeViewModel extends BaseViewModel {
     public void loadQuestions() {
         // The full-screen loading view appears only on the first page of the very first load.
         // Refreshes and later pages keep the current list visible.
-        if (pageIndex == 1 && isFirstLoad()) {
+        if (pageIndex == 1 && !isLoading()) {
             getProgressLiveData().setValue(new ProgressState("type_loading"));
-            setFirstLoad(false);
+            setLoading(true);
         }
 
         SearchQuestionInput searchQuestionInput = new SearchQuestionInput();
@@ -64,7 +64,7 @@ public class SearchBaiKeViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         // The failing page index goes along with the error.
-                        handleError(pageIndex, e);
+                        dispatchErrorByCode(pageIndex, e);
                     }
                 });
     }

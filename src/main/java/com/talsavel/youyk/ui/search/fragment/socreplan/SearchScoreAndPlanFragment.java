@@ -32,11 +32,11 @@ import com.talsavel.youyk.ui.base.fragment.BaseSearchFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.college.details.Introduce.ScoreLineAndPlanActivity;
 import com.talsavel.youyk.ui.search.annotation.SearchEnum;
-import com.talsavel.youyk.ui.search.annotation.SearchTab;
+import com.talsavel.youyk.ui.search.annotation.SearchPage;
 import com.talsavel.youyk.ui.search.fragment.socreplan.adapter.SearchScoreAndPlanAdapter;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.widget.progress.BaseProgressView;
-import com.talsavel.youyk.widget.progress.ProgressState;
+import com.talsavel.youyk.widget.progress.ProgressResult;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
  * Search tab listing colleges that match the keyword. Tapping one saves it to history and opens
  * its score-line and plan page.
  */
-@SearchTab(searchenum = SearchEnum.SCORE_LINE_PLAN)
+@SearchPage(searchenum = SearchEnum.ENROLL_DATA_BY_COLLEGE)
 public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBinding> {
 
     private SearchScoreAndPlanViewModel viewModel;
@@ -57,7 +57,7 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
     @Override
     protected void initListeners() {
         super.initListeners();
-        // adapter is created in initView. If this runs first, it throws a NullPointerException.
+        // adapter is created in onViewBound. If this runs first, it throws a NullPointerException.
         adapter.setOnCollegeClickListener(new SearchScoreAndPlanAdapter.OnCollegeClickListener() {
             @Override
             public void onCollegeClick(SearchCollegeCategoryOutput itemBean) {
@@ -97,13 +97,13 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
     }
 
     @Override
-    public void onSearch(String keyword) {
-        super.onSearch(keyword);
+    public void search(String keyword) {
+        super.search(keyword);
 
         // A new search clears old rows and restarts at page 1, so results from the previous
         // keyword are not appended to.
         if (adapter.getData().size() > 0){
-            adapter.clearData();
+            adapter.setNewData(null);
         }
 
         viewModel.pageIndex = 1;
@@ -132,9 +132,9 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
             }
         });
 
-        viewModel.getStateLiveData().observe(this, new Observer<ProgressState>() {
+        viewModel.getProgressLiveData().observe(this, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressState progressState) {
+            public void onChanged(ProgressResult progressState) {
                 // type must be non-null, since these branches call equals on it. The strings must
                 // match those the view model posts.
                 if(progressState.type.equals("type_loading")) {
@@ -148,7 +148,7 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
                         binding.progressView.showEmpty(ContextCompat.getDrawable(getContext(), R.mipmap.icon_no_seach_data),"暂无相关结果", "");
                     }
                 } else if(progressState.type.equals("type_error")) {
-                    binding.progressView.showError(progressState.message, new BaseProgressView.ErrorRetryListener() {
+                    binding.progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onErrorMode(ErrorMode errorMode) {
 
@@ -182,7 +182,7 @@ public class SearchScoreAndPlanFragment extends BaseSearchFragment<LayoutListBin
     }
 
     @Override
-    protected void initView() {
+    protected void onViewBound() {
         adapter = new SearchScoreAndPlanAdapter(R.layout.item_search_score_line_enroll_plan, null);
 
         binding.refreshLayout.setEnableHeader(false);

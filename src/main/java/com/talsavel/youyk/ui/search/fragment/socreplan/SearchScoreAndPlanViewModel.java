@@ -5,7 +5,7 @@ import app.http.SimpleObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talsavel.youyk.bean.base.PagedListResultDto;
-import com.talsavel.youyk.bean.body.SearchCollegeCategoryInput;
+import com.talsavel.youyk.bean.body.probability.SearchCollegeInput;
 import com.talsavel.youyk.bean.entity.college.SearchCollegeCategoryOutput;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
@@ -31,21 +31,21 @@ public class SearchScoreAndPlanViewModel extends BaseViewModel {
 
     public void loadData() {
 
-        SearchCollegeCategoryInput body = new SearchCollegeCategoryInput();
+        SearchCollegeInput body = new SearchCollegeInput();
         body.setProvinceCode(ProvinceHelper.getProvinceCode());
         body.setPageIndex(pageIndex);
         body.setKeyword(keyword);
         body.setYear(ProvinceHelper.getYear());
 
         // show the loading state only once for the first page
-        if(pageIndex == 1 && !isLoadingShown()) {
-            getStateLiveData().postValue(new ProgressState("type_loading"));
-            setLoadingShown(true);
+        if(pageIndex == 1 && !isLoading()) {
+            getProgressLiveData().postValue(new ProgressState("type_loading"));
+            setLoading(true);
         }
 
 
 
-        ApiClient.getInstance().searchCollegeCategory(compositeDisposable, body, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
+        ApiClient.getInstance().searchCollegeCategory(lifecycleProvider, body, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
             @Override
             public void onNext(PagedListResultDto<SearchCollegeCategoryOutput> pagedListResultDto) {
                 // setValue, unlike the postValue above, must be called on the main thread.
@@ -56,7 +56,7 @@ public class SearchScoreAndPlanViewModel extends BaseViewModel {
             public void onError(Throwable t) {
                 // Passes the current pageIndex, so error handling can differ between the first and
                 // later pages.
-                handleError(pageIndex, t);
+                dispatchErrorByCode(pageIndex, t);
             }
         });
     }
