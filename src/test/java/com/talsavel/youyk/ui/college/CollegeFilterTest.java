@@ -8,15 +8,18 @@ import static com.talsavel.youyk.ui.college.CollegeSession.texts;
 import static com.talsavel.youyk.ui.college.CollegeSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
 import com.talsavel.youyk.route.RouteHelper;
+import com.talsavel.youyk.ui.home.HomeSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the college library's level and type filters (through their dialogs) and its paging. */
+/** Job 8: the college library's province, level and type filters (through their dialogs) and its paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class CollegeFilterTest {
@@ -101,6 +104,25 @@ public class CollegeFilterTest {
         // 公办 off, 民办 on: none, and the list says so.
         choose(index, "层次", "公办", "民办");
         waitFor(() -> texts(index).contains("暂无数据"));
+    }
+
+    @Test
+    public void provinceDialogConfirmsTheProvinceChosen() throws Exception {
+        Activity index = collegeIndex();
+        waitFor(() -> {
+            if (dialog(index) == null) tap(index, "省份");
+            return dialog(index) != null && dialogTap(dialog(index), "北京", false);
+        });
+        Thread.sleep(450);
+        dialogTap(dialog(index), "北京", true);
+        View confirm = HomeSession.viewWithText(dialog(index), "确定");
+        assertNotNull("the dialog shows 确定", confirm);
+        confirm.performClick();
+        // The two colleges in 北京 stay, the others go.
+        waitFor(() -> !texts(index).contains("广州美术学院"));
+        assertTrue(texts(index).contains("中央美术学院"));
+        assertTrue(texts(index).contains("中央音乐学院"));
+        assertFalse(texts(index).contains("中国美术学院"));
     }
 
     @Test

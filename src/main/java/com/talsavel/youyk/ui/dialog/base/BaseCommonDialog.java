@@ -129,7 +129,7 @@ public class BaseCommonDialog extends BaseMVVMBottomSheetDialogFragment<DialogBa
                 // 列表view可见时
                 if (binding.llParent.getVisibility() == View.VISIBLE) {
                     // 设置文字 是否显示
-                    updateTitleAndButton(config.leftText, config.dismissOnClick, config.rightText, config.showButtons);
+                    updateTitleAndButton(config.leftText, config.showButtons, config.rightText, config.dismissOnClick);
                     // 有设定高度时按设定高度计算 否则取内容高度 最多为屏幕高度的2/3
                     int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                     binding.llParent.measure(0, spec);
