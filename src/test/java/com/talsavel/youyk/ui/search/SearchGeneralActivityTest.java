@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.ui.search.fragment.all.SearchPublicFragment;
+import com.talsavel.youyk.ui.search.fragment.article.SearchCmsArticleFragment;
+import com.talsavel.youyk.ui.search.fragment.college.SearchCollegeFragment;
 import com.talsavel.youyk.widget.table.CustomTabLayout;
 
 import org.junit.Before;
@@ -55,10 +59,26 @@ public class SearchGeneralActivityTest {
         // One result tab per section that found something: the articles and reports matched too.
         assertTrue(texts, texts.contains("文章") && texts.contains("报告"));
 
+        // Each tab, loaded before the user opens it, lists its rows once opened.
+        HomeSession.tap(activity, "院校");
+        Fragment colleges = resultTab(activity, SearchCollegeFragment.class);
+        assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(colleges.getView(), "中国美术学院") != null));
         HomeSession.tap(activity, "文章");
         CustomTabLayout tabs = (CustomTabLayout) activity.findViewById(R.id.tab_layout);
         ViewPager pages = (ViewPager) activity.findViewById(R.id.view_pager);
         assertEquals("文章", ((TextView) tabs.getTabAt(pages.getCurrentItem()).getCustomView()
                 .findViewById(R.id.tab_layout_text)).getText().toString());
+        Fragment articles = resultTab(activity, SearchCmsArticleFragment.class);
+        assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(articles.getView(), "美术生如何兼顾文化课") != null));
+    }
+
+    private static Fragment resultTab(SearchGeneralActivity activity, Class<?> type) {
+        for (Fragment results : activity.getSupportFragmentManager().getFragments()) {
+            if (!(results instanceof SearchPublicFragment)) continue;
+            for (Fragment tab : results.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(tab)) return tab;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 }

@@ -98,6 +98,7 @@ public class SearchCmsArticleFragment extends BaseSearchFragment<FragmentSearchO
         viewModel.getArticleList().observe(this, new Observer<List<QueryUykArticleOutput>>() {
             @Override
             public void onChanged(List<QueryUykArticleOutput> list) {
+                viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
                 ViewBindingHelper.bindPagedData(binding.springView, binding.progressView, articleAdapter, viewModel.pageIndex, list, viewModel, new IntCallback() {
                     @Override
                     public void onValue(int newPage) {

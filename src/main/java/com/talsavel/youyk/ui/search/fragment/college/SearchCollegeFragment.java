@@ -160,6 +160,7 @@ public class SearchCollegeFragment extends BaseSearchFragment<LayoutListBinding>
         viewModel.getCollegeList().observe(this, new Observer<List<SearchCollegeCategoryOutput>>() {
             @Override
             public void onChanged(List<SearchCollegeCategoryOutput> list) {
+                viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
                 ViewBindingHelper.bindPagedData(binding.springView, binding.progressView, collegeAdapter, viewModel.pageIndex, list, viewModel, new IntCallback() {
                     @Override
                     public void onValue(int newPage) {
