@@ -73,6 +73,20 @@ public class SearchRulesTest {
     }
 
     @Test
+    public void backFromResultsShowsTheHistoryAndBackAgainCloses() throws Exception {
+        SearchGeneralActivity activity = open();
+        search(activity, "美术");
+        assertTrue(HomeSession.shows(activity, "中央美术学院"));
+
+        activity.onBackPressed();
+        assertTrue("the history is back", HomeSession.shows(activity, "历史搜索"));
+        assertFalse("in place of the results", HomeSession.texts(activity).contains("中央美术学院"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aSearchIsKeptInTheHistoryUntilCleared() throws Exception {
         SearchGeneralActivity first = open();
         search(first, "色彩");

@@ -42,14 +42,14 @@ public class SearchHistoryHotFragment extends BaseFragment<FragmentSearchHistory
         binding.specifiedLayout.setVisibility(View.GONE);
         viewModel.loadHotWords();
         viewModel.loadHistory();
-        FragmentUtils.apply(true, this);
+        FragmentUtils.switchFragment(true, this, getParentFragmentManager());
     }
 
     /**
      * specifiedLayout 是否显示
      */
     public boolean isPanelVisible() {
-        return binding.specifiedLayout.getVisibility() == View.VISIBLE;
+        return binding.specifiedLayout.isShown();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SearchHistoryHotFragment extends BaseFragment<FragmentSearchHistory
         binding.specifiedLayout.setVisibility(View.VISIBLE);
         viewModel.loadHotWords();
         viewModel.loadHistory();
-        FragmentUtils.apply(true, this);
+        FragmentUtils.switchFragment(true, this, getParentFragmentManager());
     }
 
     @Override
