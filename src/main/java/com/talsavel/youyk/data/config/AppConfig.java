@@ -12,8 +12,6 @@ import cn.jpush.android.api.JPushInterface;
  * so the app can be pointed at any machine; init runs the work that waits for the privacy consent.
  */
 public class AppConfig {
-    private static boolean initialized;
-
     public static String getServerUrl() {
         String url = System.getProperty("youyk.server", "http://localhost:8080/");
         return url.endsWith("/") ? url : url + "/";
@@ -24,10 +22,11 @@ public class AppConfig {
      * the WeChat and QQ share platforms.
      */
     public static synchronized void init() {
-        if (initialized) {
+        // The flag is the one the screens read (constant.AppConfig.initialized).
+        if (com.talsavel.youyk.constant.AppConfig.initialized) {
             return;
         }
-        initialized = true;
+        com.talsavel.youyk.constant.AppConfig.initialized = true;
         JPushInterface.init(MyApplication.getInstance2());
         ShareManager.getInstance().initPlatforms(new ShareManager.ShareConfigBuilder()
                 .setContext(MyApplication.getInstance2())

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talsavel.youyk.R;
+import com.talsavel.youyk.application.MyApplication;
 import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.my.LoggedIn;
 import com.talsavel.youyk.ui.score.prefect.PerfectScore3_1_2Activity;
@@ -130,6 +131,16 @@ public class CultureScoreTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void aCultureScoreAsksForItsRank() throws Exception {
+        // As agreeing to the privacy terms at the start does.
+        MyApplication.getInstance2().initThirdPartySdks(true);
+        TextView answer = (TextView) screen.findViewById(R.id.third_text_view);
+        ((TextView) screen.findViewById(R.id.second_edit_text)).setText("580");
+        // The look-up's answer (or its failure) shows under the score.
+        assertTrue("the rank is looked up", LoggedIn.waitFor(() -> answer.isShown() && answer.getText().length() > 0));
     }
 
     @Test
