@@ -2,10 +2,13 @@ package com.talsavel.youyk;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,22 +21,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start example (not part of the test suite): does the host's part and no more. It starts the
  * stand-in API server, launches LaunchActivity under Robolectric, follows where the app goes,
  * prints each screen's visible texts and writes a PNG of it to target/screens, and acts on the
  * screen as a user would, from the actions given in -Dstart.actions (separated by '|'):
- * {@code tap:TEXT}, {@code tap:@id_name}, {@code type:@id_name=TEXT}, {@code back}.
+ * {@code tap:TEXT}, {@code tap:@id_name}, {@code type:@id_name=TEXT}, {@code back},
+ * {@code scroll:@id_name} (scrolls the list or page holding that view down by its height) and
+ * {@code sms:@id_name=MOBILE} (types the code the stand-in server sent last to MOBILE).
+ * While it waits for the app the main looper's clock moves on, as it would for a user. It keeps
+ * the screens it opened as a stack, prints toasts and what the app asked of other apps.
  * Run it with {@code bash scripts/start.sh 'tap:同意' ...}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,18 +57,21 @@ public class StartExample {
 
     private final File screens = new File(System.getProperty("start.screens", "target/screens"));
     private int shot;
+    private int toasts;
     private Activity current;
+    private final Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
+    private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        TestServer.start();
+        server = TestServer.start();
     }
 
     @Test
     public void start() throws Exception {
         screens.mkdirs();
-        current = Robolectric.buildActivity(
-                Class.forName("com.talsavel.youyk.ui.launch.LaunchActivity").asSubclass(Activity.class)).setup().get();
+        open(Robolectric.buildActivity(
+                Class.forName("com.talsavel.youyk.ui.launch.LaunchActivity").asSubclass(Activity.class)));
         settle();
         show();
         String actions = System.getProperty("start.actions", "");
@@ -72,31 +89,67 @@ public class StartExample {
     }
 
     /**
-     * Runs the main looper for a while so network answers land, and opens every activity the app
-     * started on the way.
+     * Lets the app run for a while, the looper's clock keeping pace with real time (which
+     * RxJava's timers read) so network answers land and countdowns, delays and animations end.
+     * Prints the toasts it shows, opens every activity the app started on the way and goes back
+     * to the screen below when one finishes.
      */
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             for (int i = 0; i < 10; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(30);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                if (ShadowToast.shownToastCount() > toasts) {
+                    toasts = ShadowToast.shownToastCount();
+                    System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
+                }
+                Thread.sleep(100);
             }
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                if (round >= 5) return;
-                continue;
+            boolean moved = next != null || close();
+            if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(current.getPackageName()))) {
+                System.out.println("  [other app] " + next.getAction() + " " + next.getData());
+            } else if (next != null) {
+                opened.peek().pause().stop();
+                open(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
             }
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
+            if (!moved && round >= 5) return;
         }
+    }
+
+    private void open(ActivityController<? extends Activity> controller) {
+        opened.push(controller);
+        current = controller.setup().get();
+    }
+
+    /** Drops the finished screens; the one below the top comes back. True when the top one went. */
+    private boolean close() {
+        boolean top = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(opened)) {
+            if (c.get().isFinishing() && opened.size() > 1) {
+                top |= c == opened.peek();
+                opened.remove(c);
+                c.pause().stop().destroy();
+            }
+        }
+        if (top) current = opened.peek().restart().resume().get();
+        return top;
+    }
+
+    /** The dialogs showing over the current screen, the top one last. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (d.isShowing() && c == current && d.getWindow() != null) shown.add(d);
+        }
+        return shown;
     }
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         roots.add(current.getWindow().getDecorView());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
-        }
+        for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
         return roots;
     }
 
@@ -151,10 +204,24 @@ public class StartExample {
 
     private void act(String action) {
         if (action.equals("back")) {
-            current.onBackPressed();
+            List<Dialog> shown = dialogs();
+            if (shown.isEmpty()) current.onBackPressed();
+            else for (int a : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
+                shown.get(shown.size() - 1).dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
         } else if (action.startsWith("type:@")) {
             String[] kv = action.substring(6).split("=", 2);
             ((TextView) find(v -> kv[0].equals(idName(v)))).setText(kv[1]);
+        } else if (action.startsWith("sms:@")) {
+            String[] kv = action.substring(5).split("=", 2);
+            String code = server.routes.lastSmsCode(kv[1]);
+            if (code == null) throw new IllegalStateException("no SMS code was sent to " + kv[1]);
+            ((TextView) find(v -> kv[0].equals(idName(v)))).setText(code);
+        } else if (action.startsWith("scroll:@")) {
+            String id = action.substring(8);
+            View v = find(view -> id.equals(idName(view)));
+            while (!v.canScrollVertically(1) && v.getParent() instanceof View) v = (View) v.getParent();
+            if (!v.canScrollVertically(1)) throw new IllegalStateException("nothing below to scroll to");
+            v.scrollBy(0, v.getHeight());
         } else if (action.startsWith("tap:@")) {
             String id = action.substring(5);
             click(find(v -> id.equals(idName(v))));
@@ -169,6 +236,7 @@ public class StartExample {
     private static void click(View v) {
         while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v == null) throw new IllegalStateException("nothing to tap");
+        if (!v.isEnabled()) throw new IllegalStateException("disabled: the tap does nothing");
         v.performClick();
     }
 

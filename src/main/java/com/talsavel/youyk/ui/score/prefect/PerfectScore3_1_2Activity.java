@@ -793,7 +793,6 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // The dialogs are dismissed, and the watchers removed, so later text changes no longer
         // write into the view model.
         if (confirmDialog != null) {
@@ -807,6 +806,7 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
 
         ViewBindingHelper.clearRecyclerView(binding.secondRecyclerView, firstAdapter);
         ViewBindingHelper.clearRecyclerView(binding.firstRecyclerView, firstAdapter);
+        super.onDestroy();
     }
 
     @Override
