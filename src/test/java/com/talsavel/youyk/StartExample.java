@@ -240,13 +240,12 @@ public class StartExample {
         v.performClick();
     }
 
+    /** Looks in the top dialog when one shows (the screen under it takes no taps), else on the screen. */
     private View find(java.util.function.Predicate<View> match) {
         List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), match);
-            if (found != null) return found;
-        }
-        throw new IllegalStateException("no such view on the screen");
+        View found = find(roots.get(roots.size() - 1), match);
+        if (found == null) throw new IllegalStateException("no such view on the screen" + (roots.size() > 1 ? " (a dialog is showing)" : ""));
+        return found;
     }
 
     private static View find(View v, java.util.function.Predicate<View> match) {
