@@ -104,6 +104,7 @@ public class Routes {
         addConfigRoutes();
         addContentRoutes();
         addLibraryRoutes();
+        addCollegePageRoutes();
         addUserDataRoutes();
     }
 
@@ -266,15 +267,40 @@ public class Routes {
             }
             return out;
         }, "Cards/Validate");
+        // Whether a card may be bound to the mobile: code 20000 (bind), 41008 (the mobile's user has a
+        // card already, which binding replaces: the app asks first), else refused with the message.
         on(r -> {
             JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(r.str("cardNo")));
             JsonObject out = new JsonObject();
             boolean ok = card != null && secretMatches(str(card, "cardPassword"), r.str("cardPassword")) && !card.has("userNumId");
+            JsonObject user = r.str("mobile").isEmpty() ? null : userBy("mobilePhone", r.str("mobile"));
+            boolean hasCard = user != null && find("cards", c -> c.has("userNumId") && c.get("userNumId").equals(user.get("numId"))) != null;
             out.addProperty("isCanBind", ok);
+            out.addProperty("isExist", user != null);
+            out.addProperty("code", !ok ? "41001" : hasCard ? "41008" : "20000");
             out.addProperty("cardType", card == null ? 0 : card.get("cardType").getAsInt());
             out.addProperty("message", ok ? "" : "该卡不可绑定");
             return out;
         }, "youzy.toc.user.cardbind.validate");
+        // Binding a card to a mobile (the SMS code sent to it proves it): the mobile's user, registered
+        // with the login password when there is none, takes the card and is logged in. The card
+        // brings no VIP here: the stand-in's users stay unpaid (see brief).
+        on(r -> {
+            String mobile = mobile(r);
+            checkCode(mobile, r.param("mobileAuthCode") != null ? r.str("mobileAuthCode") : r.str("authCode"));
+            // The older login binds a WeChat account without a card.
+            JsonObject card = r.path.endsWith("account.bind") && r.str("cardNo").isEmpty() ? null : bindableCard(r);
+            JsonObject user = userBy("mobilePhone", mobile);
+            if (user == null) user = register(mobile, r.str("loginPassword").isEmpty() ? null : r.str("loginPassword"));
+            if (r.path.endsWith("account.bind")) return accountBind(r, user, card);
+            return bindCard(user, card);
+        }, "youzy.toc.user.card.bind.user", "youzy.uyk.user.users.user.account.bind");
+        // Binding a card to the logged-in user (My > bind card).
+        on(r -> {
+            JsonObject out = bindCard(user(r), bindableCard(r));
+            out.remove("userToken");
+            return out;
+        }, "youzy.toc.user.card.bind");
 
         on(r -> brief(user(r)), "youzy.toc.user.bytoken.get");
         on(r -> {
@@ -282,9 +308,11 @@ public class Routes {
             synchronized (this) {
                 if (r.body.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
-                        if (!e.getValue().isJsonNull() && user.has(e.getKey()) && !e.getKey().equals("password")
-                                && !e.getKey().equals("numId") && !e.getKey().equals("id")) {
-                            user.add(e.getKey(), e.getValue());
+                        // The form sends the gender as sex and may set an avatar the record has none of yet.
+                        String key = e.getKey().equals("sex") ? "gender" : e.getKey();
+                        if (!e.getValue().isJsonNull() && (user.has(key) || key.equals("avatarUrl")) && !key.equals("password")
+                                && !key.equals("numId") && !key.equals("id")) {
+                            user.add(key, e.getValue());
                         }
                     }
                 }
@@ -323,7 +351,8 @@ public class Routes {
             record(r);
             return "ok";
         }, "Users/Logs/Insert", "youzy.eagle.log.elog.trace", "youzy.ub4y.action.byusertoken.trace", "youzy.uyk.oo.admin.popup.hit",
-                "Notification/Notification/AppPushDevice/Insert");
+                "youzy.uyk.oo.admin.popup.hits.inc", "Notification/Notification/AppPushDevice/Insert",
+                "youzy.toc.user.score.gkscore.confirm.modify.status.update", "youzy.youz.live.channel.collegeurgeplaylog.insert");
         on(r -> {
             record(r);
             return bool(true);
@@ -394,6 +423,48 @@ public class Routes {
             out.add("user", id);
             out.add("userToken", token);
         }
+        return out;
+    }
+
+    /** The card the request names when its password matches and no user has it yet; else refused. */
+    private JsonObject bindableCard(Request r) {
+        JsonObject card = find("cards", c -> str(c, "cardNo").equalsIgnoreCase(r.str("cardNo")));
+        if (card == null || !secretMatches(str(card, "cardPassword"), r.str("cardPassword"))) throw new Refused("0", "卡号或密码错误");
+        if (card.has("userNumId")) throw new Refused("0", "该卡已绑定");
+        return card;
+    }
+
+    /** Binds the card to the user (a card the user had before is given up) and logs the user in. */
+    private JsonObject bindCard(JsonObject user, JsonObject card) {
+        synchronized (this) {
+            for (JsonElement e : data.getAsJsonArray("cards")) {
+                if (user.get("numId").equals(e.getAsJsonObject().get("userNumId"))) e.getAsJsonObject().remove("userNumId");
+            }
+            card.add("userNumId", user.get("numId"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("id", user.get("id"));
+        out.add("numId", user.get("numId"));
+        out.add("cardType", card.get("cardType"));
+        out.addProperty("cardAgent", "");
+        out.addProperty("appActiveStatus", false);
+        out.addProperty("webActiveStatus", false);
+        out.add("userToken", issueToken(user));
+        return out;
+    }
+
+    /** The older login's binding: the card (when named) and the WeChat open id go to the mobile's user. */
+    private JsonObject accountBind(Request r, JsonObject user, JsonObject card) {
+        if (card != null) bindCard(user, card);
+        if (!r.str("openId").isEmpty()) {
+            synchronized (this) {
+                user.addProperty("openId", r.str("openId"));
+            }
+        }
+        JsonObject token = issueToken(user);
+        JsonObject out = new JsonObject();
+        out.add("accessToken", token.get("accessToken"));
+        out.add("expirationTime", token.get("expirationTime"));
         return out;
     }
 
@@ -628,6 +699,12 @@ public class Routes {
                 o.add("category", line.get("course"));
                 o.add("pcL_CultureScore", line.get("cultureScore"));
                 o.add("pcL_MajorScore", line.get("majorScore"));
+                // The user's composite score for the batch, by the province's rule (half each, the art
+                // score brought to the culture scale), as the home page and My show it.
+                double scale = p.get("maxCultureScore").getAsDouble() / p.get("maxMajorScore").getAsDouble();
+                o.addProperty("score", Math.round((culture * 0.5 + major * scale * 0.5) * 10) / 10.0);
+                o.addProperty("cultureScoreExp", "文化分×50%");
+                o.addProperty("majorScoreExp", "专业分×" + new java.math.BigDecimal(scale).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "×50%");
                 o.addProperty("isCanReport", reach);
                 o.addProperty("isShow", true);
                 o.addProperty("isSelect", reach && !selected);
@@ -700,8 +777,135 @@ public class Routes {
             int year = r.num("year", 0);
             return p == null || year == 0 ? null : year + "-06-07";
         }, "youzy.dms.commonlib.api.v1.configuration.gaokao.date.get");
-        on(r -> find("settings", s -> str(s, "identification").equalsIgnoreCase(r.str("identification"))),
-                "SiteSettings/Get");
+        on(r -> {
+            // The art rank search is hidden in the provinces listed: those the rank tables don't cover.
+            if (r.str("identification").equals("ArtRankSearchConfig")) {
+                JsonArray hidden = list("provinces", p -> find("ranks", t -> str(t, "provinceCode").equals(str(p, "code"))) == null, p -> {
+                    JsonObject o = new JsonObject();
+                    o.add("provinceId", p.get("id"));
+                    return o;
+                });
+                JsonObject out = new JsonObject();
+                out.addProperty("identification", "ArtRankSearchConfig");
+                out.addProperty("settingsJson", hidden.toString());
+                return out;
+            }
+            return find("settings", s -> str(s, "identification").equalsIgnoreCase(r.str("identification")));
+        }, "SiteSettings/Get");
+        // The province's control lines, culture score by art category (course), and the first art line of one category.
+        on(r -> {
+            JsonObject p = province(r);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : p == null ? new JsonArray() : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject d = new JsonObject();
+                d.add("batch", line.get("batch"));
+                d.add("provinceName", p.get("name"));
+                d.add("provinceCode", p.get("code"));
+                d.add("year", p.get("year"));
+                d.add("score", line.get("cultureScore"));
+                JsonObject o = new JsonObject();
+                o.add("course", line.get("course"));
+                o.add("data", d);
+                out.add(o);
+            }
+            return out;
+        }, "youzy.dms.datalib.api.v1.enrolldata.pcl.forcconsole.get");
+        on(r -> {
+            JsonObject p = province(r);
+            for (JsonElement e : p == null ? new JsonArray() : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                if (!str(line, "course").equals(r.str("course"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("batch", line.get("batch"));
+                o.add("majorScore", line.get("majorScore"));
+                o.add("provinceCode", p.get("code"));
+                o.add("provinceName", p.get("name"));
+                o.add("year", p.get("year"));
+                return o;
+            }
+            return null;
+        }, "youzy.dms.uyk.v1.enrolldata.art.pcl.online.forcconsole.get");
+        // The user's portrait (what banners are picked by): the user, unpaid, and the colleges and majors followed.
+        on(r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("platformCode", r.str("platformCode"));
+            for (String vip : new String[]{"isZyVIP", "isSxVIP", "isArtVIP", "isTiYanVIP"}) out.addProperty(vip, false);
+            out.addProperty("payStatus", 0);
+            JsonObject user;
+            synchronized (this) {
+                user = r.token == null ? null : tokens.get(r.token);
+            }
+            if (user == null) return out;
+            out.addProperty("uid", str(user, "id"));
+            out.add("name", user.get("realName"));
+            out.add("provinceName", user.get("provinceName"));
+            out.add("gkYear", user.get("gkYear"));
+            JsonArray colleges = new JsonArray();
+            for (JsonElement f : followList(r, "college")) {
+                JsonObject o = new JsonObject();
+                o.add("college", f.getAsJsonObject().get("collegeName"));
+                colleges.add(o);
+            }
+            JsonArray majors = new JsonArray();
+            for (JsonElement f : followList(r, "major")) {
+                JsonObject o = new JsonObject();
+                o.add("major", f.getAsJsonObject().get("majorName"));
+                majors.add(o);
+            }
+            out.add("colleges", colleges);
+            out.add("majors", majors);
+            return out;
+        }, "youzy.ub4y.portrait.user.get");
+        // Where a gaokao (culture) score stands: the province's culture control lines it reaches.
+        on(r -> {
+            JsonObject p = province(r);
+            List<String> reached = new ArrayList<>();
+            for (JsonElement e : p == null ? new JsonArray() : p.getAsJsonArray("batchLines")) {
+                JsonObject line = e.getAsJsonObject();
+                String name = str(line, "course") + str(line, "batch");
+                if (r.num("score", 0) >= line.get("cultureScore").getAsInt() && !reached.contains(name)) reached.add(name);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("explain", p == null ? "" : reached.isEmpty() ? "未达到" + str(p, "name") + "艺术类各批次文化控制线"
+                    : "已达到" + str(p, "name") + String.join("、", reached) + "文化控制线");
+            out.addProperty("extendedExplain", "");
+            return out;
+        }, "youzy.dms.datalib.api.v2.enrolldata.yfyd.byscore.get");
+        // The enrolment data pages' choices in a province: the newest year there are lines (or plans) of,
+        // the courses, and each batch's courses.
+        on(r -> enrollConfig(r, "scoreLines"), "youzy.dms.uyk.v2.enrolldata.art.enter.config.get");
+        on(r -> enrollConfig(r, "plans"), "youzy.dms.uyk.v2.enrolldata.art.plan.config.get");
+    }
+
+    private JsonArray enrollConfig(Request r, String kind) {
+        JsonObject p = province(r);
+        JsonArray out = new JsonArray();
+        if (p == null) return out;
+        int year = 0;
+        for (JsonElement c : data.getAsJsonArray("colleges")) {
+            for (JsonElement e : c.getAsJsonObject().getAsJsonArray(kind)) {
+                if (str(e.getAsJsonObject(), "provinceCode").equals(str(p, "code"))) year = Math.max(year, e.getAsJsonObject().get("year").getAsInt());
+            }
+        }
+        Map<String, JsonArray> byBatch = new LinkedHashMap<>();
+        for (JsonElement e : p.getAsJsonArray("batchLines")) {
+            JsonArray courses = byBatch.computeIfAbsent(str(e.getAsJsonObject(), "batch"), k -> new JsonArray());
+            if (!courses.contains(e.getAsJsonObject().get("course"))) courses.add(e.getAsJsonObject().get("course"));
+        }
+        JsonArray batches = new JsonArray();
+        byBatch.forEach((batch, courses) -> {
+            JsonObject b = new JsonObject();
+            b.addProperty("batch", batch);
+            b.add("categories", courses);
+            batches.add(b);
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("year", year);
+        o.add("courses", p.getAsJsonArray("courses").deepCopy());
+        o.add("batchCategories", batches);
+        out.add(o);
+        return out;
     }
 
     /** The province's control line of a batch for a category (any category when none is given), or null. */
@@ -802,7 +1006,7 @@ public class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("id", str(b, "id"));
             o.add("title", b.get("title"));
-            o.add("imageUrl", b.get("imgUrl"));
+            o.addProperty("imageUrl", bannerImage(r, b));
             o.add("linkUrl", b.get("url"));
             o.add("position", b.get("position"));
             o.addProperty("type", "banner");
@@ -811,7 +1015,7 @@ public class Routes {
         on(r -> list("banners", b -> true, b -> {
             JsonObject o = new JsonObject();
             o.add("title", b.get("title"));
-            o.add("bannerUrl", b.get("imgUrl"));
+            o.addProperty("bannerUrl", bannerImage(r, b));
             o.add("pageUrl", b.get("url"));
             o.add("sort", b.get("sort"));
             o.addProperty("isEnabled", true);
@@ -820,7 +1024,7 @@ public class Routes {
         on(r -> list("banners", b -> true, b -> {
             JsonObject o = new JsonObject();
             o.addProperty("id", str(b, "id"));
-            o.add("imgUrl", b.get("imgUrl"));
+            o.addProperty("imgUrl", bannerImage(r, b));
             o.add("url", b.get("url"));
             o.add("order", b.get("sort"));
             o.addProperty("type", "banner");
@@ -837,6 +1041,11 @@ public class Routes {
             return p == null ? new JsonArray() : p.getAsJsonArray("courses").deepCopy();
         }, "youzy.dms.uyk.recommend.config.basic.category.name.get");
         on(r -> list("articleTabs", t -> true, t -> t), "youzy.cms.category.name.get");
+    }
+
+    /** A banner's picture: the one the data names, else the stand-in's placeholder. */
+    private static String bannerImage(Request r, JsonObject banner) {
+        return str(banner, "imgUrl").isEmpty() ? picture(r, "banner-" + str(banner, "id")) : str(banner, "imgUrl");
     }
 
     // ------------------------------------------------------------------ colleges, majors, jobs, articles, live
@@ -1050,14 +1259,35 @@ public class Routes {
             out.add("collegeRules", rules);
             return out;
         }, "youzy.toc.users.art.college.recruit.rule.v2.get");
+        // A college's pictures: one a description the data holds, each served as a placeholder.
         on(r -> {
             JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
-            JsonArray images = new JsonArray();
+            if (c == null) return null;
+            JsonArray urls = new JsonArray();
+            JsonArray descriptions = c.has("images") ? c.getAsJsonArray("images") : new JsonArray();
+            for (int i = 0; i < descriptions.size(); i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("url", picture(r, "college-" + str(c, "code") + "-" + (i + 1)));
+                o.add("description", descriptions.get(i));
+                urls.add(o);
+            }
             JsonObject out = new JsonObject();
-            out.addProperty("collegeCode", c == null ? "" : str(c, "code"));
-            out.add("images", images);
-            return c == null ? null : out;
+            out.add("numId", c.get("numId"));
+            out.add("urls", urls);
+            return out;
         }, "youzy.dms.basiclib.api.college.image.get");
+        // Enrolment data (for VIP): the colleges' lowest scores and plans in the province for a year,
+        // course and batch, a page of colleges by keyword, or the one college asked for.
+        on(r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("dataModeType", 1);
+            out.add("result", page(r, enrollData(r, r.path.contains(".enter."))));
+            return out;
+        }, "youzy.dms.uyk.v2.enrolldata.art.enter.comprehensive.search", "youzy.dms.uyk.v2.enrolldata.art.plan.comprehensive.search");
+        on(r -> {
+            JsonArray found = enrollData(r, r.path.contains(".enter."));
+            return found.size() == 0 ? null : found.get(0);
+        }, "youzy.dms.uyk.v2.enrolldata.art.enter.comprehensive.detail.search", "youzy.dms.uyk.v2.enrolldata.art.plan.comprehensive.detail.search");
         // Score lines and plans of one college for the province (and year, when given), by batch.
         on(r -> enrollByCollege(r, "scoreLines", false), "youzy.dms.uyk.v2.enrolldata.art.enter.bycollegecode.search");
         on(r -> enrollByCollege(r, "plans", true), "youzy.dms.uyk.v2.enrolldata.art.plan.bycollegecode.search");
@@ -1098,9 +1328,9 @@ public class Routes {
             return o;
         }), "youzy.dms.uyk.recommend.custom.search.v1");
 
-        // Majors: keyword search, one by code, the tree under a code.
+        // Majors: keyword search (under the discipline codes asked for, of the levels asked for), one by code, the tree under a code.
         on(r -> page(r, list("majors", m -> str(m, "name").contains(r.str("keyword"))
-                && (!r.body.isJsonObject() || inList(r, "levels", str(m, "level"))) && inList(r, "codes", str(m, "code")), m -> {
+                && (!r.body.isJsonObject() || inList(r, "levels", str(m, "level"))) && underAny(r, "codes", str(m, "code")), m -> {
             JsonObject o = new JsonObject();
             o.add("code", m.get("code"));
             o.add("name", m.get("name"));
@@ -1248,12 +1478,21 @@ public class Routes {
             o.add("salaryMin", p.get("salary"));
             o.add("salaryMax", p.get("salary"));
             o.addProperty("salaryUnit", "元/月");
-            o.addProperty("salaryStr", p.get("salary").getAsInt() + "元/月");
+            // The posting's row adds "/月" itself.
+            o.addProperty("salaryStr", p.get("salary").getAsInt() + "元");
             o.addProperty("provinceName", pr == null ? "" : str(pr, "name"));
             o.add("companyName", p.get("company"));
             o.add("companyNature", p.get("companyNature"));
             o.addProperty("companyHiring", 1);
-            o.add("publishAt", p.get("date"));
+            o.addProperty("publishAt", dateTime(str(p, "date")));
+            o.add("source", p.get("source"));
+            // The majors the job asks for, by name.
+            List<String> majors = new ArrayList<>();
+            for (JsonElement code : j == null || !j.has("majors") ? new JsonArray() : j.getAsJsonArray("majors")) {
+                JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
+                if (m != null) majors.add(str(m, "name"));
+            }
+            o.addProperty("majors", String.join("、", majors));
             return o;
         })), "youzy.dms.basiclib.api.v1.career2.positions.search");
         on(r -> page(r, list("jobs", j -> str(j, "code").startsWith(r.str("code")) && postings(str(j, "code")) > 0, j -> {
@@ -1289,7 +1528,8 @@ public class Routes {
                 boolean teaches = false;
                 for (JsonElement m : c.getAsJsonArray("majors")) {
                     for (JsonElement wanted : j == null || !j.has("majors") ? new JsonArray() : j.getAsJsonArray("majors")) {
-                        teaches |= m.getAsString().equals(wanted.getAsString());
+                        // A job asking for a category takes any major under it.
+                        teaches |= m.getAsString().startsWith(wanted.getAsString());
                     }
                 }
                 if (!teaches || !str(c, "cnName").contains(r.str("keyword"))) continue;
@@ -1323,8 +1563,8 @@ public class Routes {
         }, "youzy.dms.basiclib.api.v1.career2.stats.get");
         // A job's postings (a category code takes its jobs') counted for the job situation page: which
         // majors, education levels, company kinds, companies and provinces, and by month. The preview
-        // routes, all an unpaid user gets, keep the first three rows.
-        on(r -> top(3, groupPostings(r, p -> {
+        // routes, all an unpaid user gets, keep the first three rows; the others (for VIP) give all.
+        on(r -> previewed(r, groupPostings(r, p -> {
             JsonObject j = find("jobs", x -> str(x, "code").equals(str(p, "jobCode")));
             List<String> majors = new ArrayList<>();
             for (JsonElement m : j == null || !j.has("majors") ? new JsonArray() : j.getAsJsonArray("majors")) majors.add(m.getAsString());
@@ -1340,8 +1580,8 @@ public class Routes {
             o.addProperty("majorRatio", 100.0 * ps.size() / all);
             o.addProperty("majorRatioStr", String.format("%.0f%%", 100.0 * ps.size() / all));
             return o;
-        })), "youzy.dms.basiclib.api.v1.career2.stats.major.ratio.preview.query");
-        on(r -> top(3, groupPostings(r, p -> List.of(str(p, "companyNature")), (nature, ps, all) -> {
+        })), "youzy.dms.basiclib.api.v1.career2.stats.major.ratio.preview.query", "youzy.dms.basiclib.api.v1.career2.stats.major.ratio.query");
+        on(r -> previewed(r, groupPostings(r, p -> List.of(str(p, "companyNature")), (nature, ps, all) -> {
             Set<String> companies = new HashSet<>();
             for (JsonObject p : ps) companies.add(str(p, "company"));
             JsonObject o = new JsonObject();
@@ -1352,14 +1592,14 @@ public class Routes {
             o.addProperty("peopleRatio", 100.0 * ps.size() / all);
             o.addProperty("peopleRatioStr", String.format("%.0f%%", 100.0 * ps.size() / all));
             return o;
-        })), "youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.preview.search");
-        on(r -> top(3, groupPostings(r, p -> List.of(str(p, "company")), (company, ps, all) -> {
+        })), "youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.preview.search", "youzy.dms.basiclib.api.v1.career2.stats.companynature.ratio.search");
+        on(r -> previewed(r, groupPostings(r, p -> List.of(str(p, "company")), (company, ps, all) -> {
             JsonObject o = new JsonObject();
             o.addProperty("companyName", company);
             o.addProperty("companyHiring", ps.size());
             return o;
-        })), "youzy.dms.basiclib.api.v1.career2.stats.company.ratio.preview.query");
-        on(r -> top(3, groupPostings(r, p -> {
+        })), "youzy.dms.basiclib.api.v1.career2.stats.company.ratio.preview.query", "youzy.dms.basiclib.api.v1.career2.stats.company.ratio.query");
+        on(r -> previewed(r, groupPostings(r, p -> {
             JsonObject pr = find("provinces", x -> str(x, "code").equals(str(p, "provinceCode")));
             return List.of(pr == null ? "" : str(pr, "name"));
         }, (province, ps, all) -> {
@@ -1378,7 +1618,7 @@ public class Routes {
             o.addProperty("salaryMax", max);
             o.addProperty("salaryStr", min + "-" + max + "元/月");
             return o;
-        })), "youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.preview.query");
+        })), "youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.preview.query", "youzy.dms.basiclib.api.v1.career2.stats.demand.salary.province.query");
         // Education levels asked for: shares (fractions of 1) overall, largest first, and per month
         // over the twelve months up to the latest posting, newest first.
         on(r -> {
@@ -1562,15 +1802,16 @@ public class Routes {
             return null;
         }, "youzy.dms.uyk.v1.yfyd.art.byscore.query");
 
-        // Articles: the home tab list (keyword, type), by art type grouped, one by id, the top ones by hits.
+        // Articles: the home tab list (keyword, type, the tab's group), by art type grouped, one by id, the top ones by hits.
         on(r -> page(r, list("articles", a -> str(a, "title").contains(r.str("keyword"))
                 && (r.num("type", 0) == 0 || a.get("type").getAsInt() == r.num("type", 0))
+                && (r.str("groupName").isEmpty() || str(a, "group").equals(r.str("groupName")))
                 && (r.str("collegeName").isEmpty() || find("colleges", c -> str(c, "cnName").equals(r.str("collegeName"))
-                        && str(c, "code").equals(str(a, "collegeCode"))) != null), this::articleItem)),
+                        && str(c, "code").equals(str(a, "collegeCode"))) != null), a -> articleItem(r, a))),
                 "youzy.cms.article.uyk.hometab.query", "youzy.cms.article.bycollege.query");
         on(r -> {
             JsonArray groups = new JsonArray();
-            JsonArray articles = list("articles", a -> r.num("artType", 0) == 0 || a.get("type").getAsInt() == r.num("artType", 0), this::articleItem);
+            JsonArray articles = list("articles", a -> r.num("artType", 0) == 0 || a.get("type").getAsInt() == r.num("artType", 0), a -> articleItem(r, a));
             JsonObject g = new JsonObject();
             g.addProperty("total", articles.size());
             g.addProperty("typeName", r.num("artType", 0) == 3 ? "统考简章" : r.num("artType", 0) == 2 ? "历年考题" : "政策");
@@ -1581,13 +1822,13 @@ public class Routes {
         on(r -> {
             JsonObject a = find("articles", x -> str(x, "numId").equals(r.str("id")) || str(x, "id").equals(r.str("id")));
             if (a == null) return null;
-            JsonObject o = articleItem(a);
+            JsonObject o = articleItem(r, a);
             o.add("body", a.get("content"));
             o.add("summary", a.get("content"));
             return o;
         }, "youzy.cms.article.brief.get");
         on(r -> {
-            JsonArray all = list("articles", a -> true, this::articleItem);
+            JsonArray all = list("articles", a -> true, a -> articleItem(r, a));
             List<JsonElement> sorted = new ArrayList<>();
             all.forEach(sorted::add);
             sorted.sort((x, y) -> y.getAsJsonObject().get("uykHit").getAsInt() - x.getAsJsonObject().get("uykHit").getAsInt());
@@ -1612,6 +1853,17 @@ public class Routes {
                         || "playback".equals(r.str("watchStatus")) && str(l, "status").equals("end")), l -> liveItem(r, l))),
                 "youzy.youz.live.polyv.channel.query", "youzy.youz.live.gzy.polyv.channel.query");
         on(r -> list("live", l -> !str(l, "status").equals("end"), l -> liveItem(r, l)), "youzy.youz.live.polyv.channel.home.newest.get");
+        // The colleges live now (a channel of theirs is on), for the home page's live tab.
+        on(r -> page(r, list("colleges", c -> find("live", l -> str(l, "collegeCode").equals(str(c, "code")) && str(l, "status").equals("live")) != null, c -> {
+            JsonObject l = find("live", x -> str(x, "collegeCode").equals(str(c, "code")) && str(x, "status").equals("live"));
+            JsonObject o = new JsonObject();
+            o.addProperty("channelId", l.get("channelId").getAsInt());
+            o.add("collegeName", c.get("cnName"));
+            o.add("logoUrl", c.get("logoUrl"));
+            return o;
+        })), "youzy.youz.live.gzy.polyv.channel.liveing.college.queryall");
+        // The topics channels are filed under (the live filters).
+        on(r -> list("liveTopics", t -> true, t -> t.deepCopy()), "youzy.youz.live.channel.topic.getall");
         // The week's schedule, of the colleges the user follows when the app names them.
         on(r -> {
             JsonElement codes = r.param("collegeCodes");
@@ -1665,19 +1917,20 @@ public class Routes {
             return "ok";
         }, "youzy.youz.live.polyv.watchlog.insert");
 
-        // Q&A: keyword search of the questions.
+        // Q&A: keyword search of the questions; one by its id.
         on(r -> page(r, list("questions", q -> (str(q, "title").contains(r.str("keyword")) || str(q, "answer").contains(r.str("keyword")))
-                && (r.str("categoryId").isEmpty() || str(q, "category").equals(r.str("categoryId"))), q -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", Integer.parseInt(str(q, "id").replaceAll("\\D", "")));
-            o.add("content", q.get("title"));
-            JsonArray answers = new JsonArray();
-            JsonObject answer = new JsonObject();
-            answer.add("content", q.get("answer"));
-            answers.add(answer);
-            o.add("answers", answers);
-            return o;
-        })), "youzy.ubaike.v1.question.search");
+                && (r.str("categoryId").isEmpty() || str(q, "category").equals(r.str("categoryId"))), Routes::question)),
+                "youzy.ubaike.v1.question.search");
+        on(r -> {
+            JsonObject q = find("questions", x -> str(x, "id").replaceAll("\\D", "").equals(r.str("id")));
+            return q == null ? null : question(q);
+        }, "youzy.ubaike.v1.question.get");
+        // The Q&A's hot words: the keywords searched most under its search type (29).
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : hotSearches(29)) out.add(e.getAsJsonObject().get("keywords"));
+            return out;
+        }, "youzy.uyk.user.users.baike.hotwords.get");
         // Q&A categories: the questions' categories, in order of first use.
         on(r -> {
             JsonArray out = new JsonArray();
@@ -1711,24 +1964,7 @@ public class Routes {
             record(r);
             return "ok";
         }, "App/Logs/Insert");
-        on(r -> {
-            Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonElement e : posted("App/Logs/Insert")) {
-                JsonElement body = e.getAsJsonObject().get("body");
-                if (!body.isJsonObject()) continue;
-                String keywords = str(body.getAsJsonObject(), "keywords");
-                if (!keywords.isEmpty() && str(body.getAsJsonObject(), "type").equals(r.str("Type"))) counts.merge(keywords, 1, Integer::sum);
-            }
-            JsonArray out = new JsonArray();
-            counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("keywords", e.getKey());
-                o.addProperty("hits", e.getValue());
-                o.addProperty("type", r.num("Type", 0));
-                out.add(o);
-            });
-            return out;
-        }, "App/Logs/QueryHotList");
+        on(r -> hotSearches(r.num("Type", 0)), "App/Logs/QueryHotList");
         // Score lines and plans of one college for the front pages, by year and batch.
         on(r -> {
             JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
@@ -1850,37 +2086,505 @@ public class Routes {
             out.add(d);
             return out;
         }, "youzy.dms.basiclib.api.v1.college.department.bycollegecode.get");
-        // The art majors a college teaches, under one department; its news from the articles about it.
+        // The art majors a college teaches by department; its news from the articles about it.
         on(r -> {
             JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
             JsonArray out = new JsonArray();
-            if (c == null) return out;
-            JsonArray majors = new JsonArray();
-            for (JsonElement code : c.getAsJsonArray("majors")) {
-                JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
-                if (m == null) continue;
-                JsonObject o = new JsonObject();
-                o.add("id", m.get("code"));
-                o.add("code", m.get("code"));
-                o.add("majorDisplayName", m.get("name"));
-                o.addProperty("isExistMajorIntroduce", m.has("intro"));
-                majors.add(o);
+            for (JsonElement e : c == null ? new JsonArray() : departments(c)) {
+                JsonObject d = new JsonObject();
+                d.add("departmentId", e.getAsJsonObject().get("id"));
+                d.add("departmentName", e.getAsJsonObject().get("name"));
+                JsonArray majors = new JsonArray();
+                for (JsonElement m : e.getAsJsonObject().getAsJsonArray("majors")) {
+                    JsonObject o = new JsonObject();
+                    o.add("id", m.getAsJsonObject().get("code"));
+                    o.add("code", m.getAsJsonObject().get("code"));
+                    o.add("majorDisplayName", m.getAsJsonObject().get("displayName"));
+                    o.addProperty("isExistMajorIntroduce", m.getAsJsonObject().has("introduce"));
+                    majors.add(o);
+                }
+                d.add("majors", majors);
+                out.add(d);
             }
-            JsonObject d = new JsonObject();
-            d.addProperty("departmentId", str(c, "code") + "-art");
-            d.addProperty("departmentName", "艺术类专业");
-            d.add("majors", majors);
-            out.add(d);
             return out;
         }, "youzy.dms.basiclib.api.v1.college.department.major.art.search");
         on(r -> page(r, list("articles", a -> str(a, "collegeCode").equals(r.str("collegeCode")), a -> {
             JsonObject o = new JsonObject();
             o.add("id", a.get("numId"));
             o.add("title", a.get("title"));
-            o.add("createdAt", a.get("time"));
+            o.addProperty("createdAt", dateTime(str(a, "time")));
             o.add("hits", a.get("hits"));
             return o;
         })), "youzy.dms.basiclib.api.college.news.bycollege.get");
+        // One piece of a college's news (a 简章): the article, counted as read when asked to.
+        on(r -> {
+            JsonObject a = find("articles", x -> str(x, "numId").equals(r.str("id")) && !str(x, "collegeCode").isEmpty());
+            if (a == null) return null;
+            if ("true".equals(r.str("isAddHits"))) {
+                synchronized (this) {
+                    a.addProperty("hits", a.get("hits").getAsInt() + 1);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("title", a.get("title"));
+            o.add("content", a.get("content"));
+            o.addProperty("createdAt", dateTime(str(a, "time")));
+            return o;
+        }, "youzy.dms.basiclib.api.college.news.get");
+    }
+
+    // ------------------------------------------------------------------ a college's own pages
+
+    private void addCollegePageRoutes() {
+        // Departments: one by id, its majors (a page), and the majors a college introduces itself
+        // (by major code and department, where given).
+        on(r -> {
+            for (JsonElement c : data.getAsJsonArray("colleges")) {
+                for (JsonElement e : departments(c.getAsJsonObject())) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (!str(d, "id").equals(r.str("id"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("id", d.get("id"));
+                    o.add("collegeCode", c.getAsJsonObject().get("code"));
+                    o.add("name", d.get("name"));
+                    o.add("introduce", d.get("introduce"));
+                    o.addProperty("majorCount", d.getAsJsonArray("majors").size());
+                    o.addProperty("isValid", "true");
+                    return o;
+                }
+            }
+            return null;
+        }, "youzy.dms.basiclib.api.v1.college.department.get");
+        on(r -> page(r, departmentMajors(r, (c, d, m) -> {
+            // The category (level 2) and the discipline (level 1) the major lies under, or is.
+            JsonObject middle = find("majors", x -> x.get("level").getAsInt() == 2 && str(m, "code").startsWith(str(x, "code")));
+            JsonObject large = find("majors", x -> x.get("level").getAsInt() == 1 && str(m, "code").startsWith(str(x, "code")));
+            JsonObject o = new JsonObject();
+            o.add("code", m.get("code"));
+            o.add("collegeCode", c.get("code"));
+            o.add("departmentId", d.get("id"));
+            o.add("majorDisplayName", m.get("displayName"));
+            o.addProperty("isExistMajorIntroduce", m.has("introduce"));
+            o.addProperty("level", str(m, "code").startsWith("55") ? "zhuan" : "ben");
+            o.addProperty("middleClassCode", middle == null ? "" : str(middle, "code"));
+            o.addProperty("middleClassName", middle == null ? "" : str(middle, "name"));
+            o.addProperty("largeClassCode", large == null ? "" : str(large, "code"));
+            o.addProperty("largeClassName", large == null ? "" : str(large, "name"));
+            o.add("featuredLabel", featureLabels(c, str(m, "code")));
+            o.addProperty("evaluateLevel", artRank(c, str(m, "code")));
+            return o;
+        })), "youzy.dms.basiclib.api.v1.college.department.major.art.bydepartmentid.search");
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : departmentMajors(r, (c, d, m) -> {
+                if (!m.has("introduce") || (!r.str("majorCode").isEmpty() && !str(m, "code").equals(r.str("majorCode")))) return null;
+                JsonObject major = find("majors", x -> str(x, "code").equals(str(m, "code")));
+                JsonObject o = new JsonObject();
+                o.add("code", m.get("code"));
+                o.addProperty("name", major == null ? str(m, "displayName") : str(major, "name"));
+                o.add("majorDisplayName", m.get("displayName"));
+                o.addProperty("level", str(m, "code").startsWith("55") ? "zhuan" : "ben");
+                o.add("introduce", m.get("introduce"));
+                o.add("departmentId", d.get("id"));
+                o.add("departmentName", d.get("name"));
+                o.add("featuredLabel", featureLabels(c, str(m, "code")));
+                o.addProperty("evaluateLevel", artRank(c, str(m, "code")));
+                return o;
+            })) {
+                if (!e.isJsonNull()) out.add(e);
+            }
+            return out;
+        }, "youzy.dms.basiclib.api.v1.college.department.major.query");
+
+        // History, artists and alumni, page by page; one artist or alumnus by id.
+        on(r -> page(r, collegeList(r, "history", h -> r.str("type").isEmpty() || str(h, "type").equals(r.str("type")))),
+                "youzy.dms.basiclib.api.v1.college.historic.query");
+        on(r -> page(r, collegeList(r, "members", m -> str(m, "kind").equals(r.path.contains(".artist.") ? "artist" : "alumni"))),
+                "youzy.dms.basiclib.api.v1.college.elitemember.artist.query", "youzy.dms.basiclib.api.v1.college.elitemember.alumni.query");
+        on(r -> {
+            for (JsonElement c : data.getAsJsonArray("colleges")) {
+                for (JsonElement m : c.getAsJsonObject().has("members") ? c.getAsJsonObject().getAsJsonArray("members") : new JsonArray()) {
+                    if (str(m.getAsJsonObject(), "id").equals(r.str("id"))) return member(m.getAsJsonObject());
+                }
+            }
+            return null;
+        }, "youzy.dms.basiclib.api.v2.college.elitemember.get");
+
+        // Research: the degree points (count of each kind), the rates of going on to study, the artists and alumni.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("code")));
+            if (c == null) return null;
+            JsonObject out = new JsonObject();
+            for (String[] kind : new String[][]{{"硕", "Shuo"}, {"博", "Bo"}}) {
+                JsonArray counts = new JsonArray();
+                for (JsonElement e : degreePoints(c, kind[0])) counts.add(e.getAsJsonObject().get("number"));
+                out.add("pointsOf" + kind[1], counts);
+                out.addProperty("isExistOf" + kind[1], counts.size() > 0);
+            }
+            JsonObject rates = c.has("graduateRates") ? c.getAsJsonObject("graduateRates") : new JsonObject();
+            for (String[] rate : new String[][]{{"shengXue", "ShengXue", "升学率"}, {"baoYan", "BaoYan", "保研率"}}) {
+                double value = rates.has(rate[0]) ? rates.get(rate[0]).getAsDouble() : 0;
+                out.addProperty("rateOf" + rate[1], value);
+                out.addProperty("rateOf" + rate[1] + "View", Math.round(value * 100) + "%");
+                out.addProperty("remarkOf" + rate[1], rates.has("year")
+                        ? str(c, "cnName") + rates.get("year").getAsInt() + "届本科毕业生" + rate[2] + "为" + Math.round(value * 100) + "%。" : "");
+            }
+            int artists = 0, alumni = 0;
+            for (JsonElement m : c.has("members") ? c.getAsJsonArray("members") : new JsonArray()) {
+                if (str(m.getAsJsonObject(), "kind").equals("artist")) artists++;
+                else alumni++;
+            }
+            out.addProperty("artistNum", artists);
+            out.addProperty("aluMniNum", alumni);
+            out.addProperty("academicianNum", 0);
+            return out;
+        }, "youzy.dms.basiclib.api.v1.college.stats.bycode.get");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("code")));
+            if (c == null) return null;
+            JsonObject out = new JsonObject();
+            out.add("pointsOfShuo", degreePoints(c, "硕"));
+            out.add("pointsOfBo", degreePoints(c, "博"));
+            return out;
+        }, "youzy.dms.basiclib.api.v1.college.shuobo.bycode.get");
+        // The degree points of one degree as a tree (discipline > first-level subject with its points >
+        // the college's majors under it, named by code only: the app asks their names apart), gzipped
+        // and in Base64, as the app unpacks it.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            Map<String, JsonArray> byDiscipline = new LinkedHashMap<>();
+            for (JsonElement e : c != null && c.has("degreePoints") ? c.getAsJsonArray("degreePoints") : new JsonArray()) {
+                JsonObject point = e.getAsJsonObject();
+                if (!str(point, "degree").equals(r.str("degree"))) continue;
+                JsonObject subject = find("majors", x -> str(x, "code").equals(str(point, "code")));
+                JsonArray majors = new JsonArray();
+                for (JsonElement m : c.getAsJsonArray("majors")) {
+                    if (!m.getAsString().startsWith(str(point, "code"))) continue;
+                    JsonObject node = new JsonObject();
+                    node.add("code", m);
+                    node.addProperty("name", "");
+                    majors.add(node);
+                }
+                JsonObject node = new JsonObject();
+                node.add("code", point.get("code"));
+                node.addProperty("name", subject == null ? "" : str(subject, "name"));
+                node.add("sbd", point.get("sbd"));
+                node.addProperty("childCount", majors.size());
+                node.add("collegeSBD", majors);
+                byDiscipline.computeIfAbsent(str(point, "code").substring(0, 2), k -> new JsonArray()).add(node);
+            }
+            JsonArray tree = new JsonArray();
+            byDiscipline.forEach((code, subjects) -> {
+                JsonObject discipline = find("majors", x -> str(x, "code").equals(code));
+                JsonObject node = new JsonObject();
+                node.addProperty("code", code);
+                node.addProperty("name", discipline == null ? "" : str(discipline, "name"));
+                node.addProperty("childCount", subjects.size());
+                node.add("collegeSBD", subjects);
+                tree.add(node);
+            });
+            JsonObject out = new JsonObject();
+            out.addProperty("remark", tree.size() == 0 ? "" : "硕士点、博士点按一级学科统计。");
+            out.add("collegeSBD", tree);
+            java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(zipped)) {
+                z.write(out.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return java.util.Base64.getEncoder().encodeToString(zipped.toByteArray());
+        }, "youzy.dms.basiclib.api.v3.college.sbd.tree.compress.get");
+        // Majors by their codes (the body is the list of codes).
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement code : r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray()) {
+                JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
+                if (m == null) continue;
+                JsonObject o = new JsonObject();
+                o.add("code", m.get("code"));
+                o.add("name", m.get("name"));
+                o.add("level", m.get("level"));
+                o.addProperty("eduLevel", str(m, "code").startsWith("55") ? "zhuan" : "ben");
+                out.add(o);
+            }
+            return out;
+        }, "youzy.dms.aky.v1.major.bycodes.get");
+        // The college's art subjects' evaluation grades of a year (its newest when the year has none), with the years there are.
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            List<Integer> years = new ArrayList<>();
+            for (JsonElement e : c != null && c.has("artRanks") ? c.getAsJsonArray("artRanks") : new JsonArray()) {
+                if (!years.contains(e.getAsJsonObject().get("year").getAsInt())) years.add(e.getAsJsonObject().get("year").getAsInt());
+            }
+            years.sort(java.util.Comparator.reverseOrder());
+            int year = years.contains(r.num("year", 0)) ? r.num("year", 0) : years.isEmpty() ? 0 : years.get(0);
+            JsonArray ranks = new JsonArray();
+            for (JsonElement e : c != null && c.has("artRanks") ? c.getAsJsonArray("artRanks") : new JsonArray()) {
+                if (e.getAsJsonObject().get("year").getAsInt() != year) continue;
+                JsonObject o = new JsonObject();
+                o.add("key", e.getAsJsonObject().get("subject"));
+                o.add("value", e.getAsJsonObject().get("grade"));
+                ranks.add(o);
+            }
+            JsonArray yearList = new JsonArray();
+            years.forEach(yearList::add);
+            JsonObject out = new JsonObject();
+            out.addProperty("currentYear", year);
+            out.add("years", yearList);
+            out.add("ranks", ranks);
+            return out;
+        }, "youzy.dms.basiclib.api.v1.major.artranking.query");
+
+        // The province's exam policy (its newest 统考简章, as a page) and a 校考 college's own rules of a year and art type.
+        on(r -> {
+            JsonObject newest = null;
+            for (JsonElement e : data.getAsJsonArray("articles")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("type").getAsInt() == 3 && str(a, "provinceCode").equals(r.str("provinceCode"))
+                        && (newest == null || str(a, "time").compareTo(str(newest, "time")) > 0)) newest = a;
+            }
+            if (newest == null) return null;
+            JsonObject out = new JsonObject();
+            out.add("title", newest.get("title"));
+            out.addProperty("articleUrl", r.baseUrl + "h5/article-" + str(newest, "numId") + ".html");
+            return out;
+        }, "youzy.cms.topic.art.policy.get");
+        on(r -> {
+            JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+            JsonObject out = new JsonObject();
+            out.addProperty("dataYear", r.num("dataYear", 0));
+            out.addProperty("artType", r.str("artType"));
+            out.add("zlRules", new JsonArray());
+            out.addProperty("examDes", "");
+            for (JsonElement e : c != null && c.has("schoolRules") ? c.getAsJsonArray("schoolRules") : new JsonArray()) {
+                JsonObject rules = e.getAsJsonObject();
+                if (rules.get("year").getAsInt() != r.num("dataYear", 0) || !str(rules, "artType").equals(r.str("artType"))) continue;
+                out.add("zlRules", rules.get("rules"));
+                out.add("examDes", rules.get("examDes"));
+            }
+            return out;
+        }, "youzy.cms.topic.art.college.zlrule.get");
+
+        // A college's live channels, a page of them, with their counts.
+        on(r -> {
+            JsonArray channels = list("live", l -> str(l, "collegeCode").equals(r.str("collegeCode")), l -> {
+                JsonObject item = liveItem(r, l);
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"channelId", "name", "startTime", "watchStatus", "liveStatus", "subscriCount", "isSubscribe"}) o.add(f, item.get(f));
+                o.add("splashImg", l.get("cover"));
+                o.add("pageView", item.getAsJsonObject("basicSetting").get("pageView"));
+                o.addProperty("liveType", "1v1");
+                JsonObject college = new JsonObject();
+                college.add("collegeCode", item.get("collegeCode"));
+                college.add("collegeName", item.get("collegeName"));
+                college.add("collegeInfo", item.get("collegeInfo"));
+                JsonArray colleges = new JsonArray();
+                colleges.add(college);
+                o.add("colleges", colleges);
+                return o;
+            });
+            int views = 0;
+            for (JsonElement e : channels) views += e.getAsJsonObject().get("pageView").getAsInt();
+            JsonObject out = new JsonObject();
+            out.addProperty("liveCount", channels.size());
+            out.addProperty("pageViewCount", views);
+            out.addProperty("likesCount", 0);
+            out.add("liveInfoPage", page(r, channels));
+            return out;
+        }, "youzy.youz.live.polyv.channel.bycollege.get.v2");
+    }
+
+    /** A row of the majors of a college's departments: made from the college, the department and the major (null: left out). */
+    private interface DepartmentMajorRow {
+        JsonObject row(JsonObject college, JsonObject department, JsonObject major);
+    }
+
+    /** The rows of the majors of the request's college (and department, when named), in order. */
+    private JsonArray departmentMajors(Request r, DepartmentMajorRow row) {
+        JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+        JsonArray out = new JsonArray();
+        for (JsonElement d : c == null ? new JsonArray() : departments(c)) {
+            if (!r.str("departmentId").isEmpty() && !str(d.getAsJsonObject(), "id").equals(r.str("departmentId"))) continue;
+            for (JsonElement m : d.getAsJsonObject().getAsJsonArray("majors")) {
+                JsonObject o = row.row(c, d.getAsJsonObject(), m.getAsJsonObject());
+                out.add(o == null ? com.google.gson.JsonNull.INSTANCE : o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A college's departments as the data holds them ({id, name, introduce, majors: [{code,
+     * displayName, introduce}]}); where it holds none, one department of all its art majors, each
+     * introduced by the major's own introduction.
+     */
+    private JsonArray departments(JsonObject c) {
+        if (c.has("departments")) return c.getAsJsonArray("departments");
+        JsonArray majors = new JsonArray();
+        for (JsonElement code : c.getAsJsonArray("majors")) {
+            JsonObject m = find("majors", x -> str(x, "code").equals(code.getAsString()));
+            if (m == null) continue;
+            JsonObject o = new JsonObject();
+            o.add("code", m.get("code"));
+            o.add("displayName", m.get("name"));
+            if (m.has("intro")) o.add("introduce", m.get("intro"));
+            majors.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", str(c, "code") + "-art");
+        d.addProperty("name", "艺术类专业");
+        d.add("introduce", c.get("introduction"));
+        d.add("majors", majors);
+        JsonArray out = new JsonArray();
+        out.add(d);
+        return out;
+    }
+
+    /** The feature labels a college gives a major (none: empty). */
+    private static JsonArray featureLabels(JsonObject c, String majorCode) {
+        return c.has("featureMajors") && c.getAsJsonObject("featureMajors").has(majorCode)
+                ? c.getAsJsonObject("featureMajors").getAsJsonArray(majorCode).deepCopy() : new JsonArray();
+    }
+
+    /** The newest evaluation grade of the college's subject (a category code) the major lies under, or "". */
+    private static String artRank(JsonObject c, String majorCode) {
+        JsonObject newest = null;
+        for (JsonElement e : c.has("artRanks") ? c.getAsJsonArray("artRanks") : new JsonArray()) {
+            JsonObject rank = e.getAsJsonObject();
+            if (majorCode.startsWith(str(rank, "code")) && (newest == null || rank.get("year").getAsInt() > newest.get("year").getAsInt())) newest = rank;
+        }
+        return newest == null ? "" : str(newest, "grade");
+    }
+
+    /** The entries of a list the request's college holds (history, members), those the test keeps, as the app reads them. */
+    private JsonArray collegeList(Request r, String field, Predicate<JsonObject> test) {
+        JsonObject c = find("colleges", x -> str(x, "code").equals(r.str("collegeCode")));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c != null && c.has(field) ? c.getAsJsonArray(field) : new JsonArray()) {
+            if (!test.test(e.getAsJsonObject())) continue;
+            JsonObject o = field.equals("members") ? member(e.getAsJsonObject()) : e.getAsJsonObject().deepCopy();
+            if (field.equals("history")) o.add("collegeName", c.get("cnName"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** An artist or alumnus as the lists and the detail read them. */
+    private static JsonObject member(JsonObject m) {
+        JsonObject o = m.deepCopy();
+        o.remove("kind");
+        o.remove("died");
+        o.addProperty("isDiedView", m.has("died") && m.get("died").getAsBoolean() ? "是" : "否");
+        if (!o.has("academicianType")) o.add("academicianType", new JsonArray());
+        return o;
+    }
+
+    /** A college's degree points of one kind (硕 or 博) counted by degree: [{type, disPlayName, number}], none left out as 0. */
+    private static JsonArray degreePoints(JsonObject c, String kind) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonElement e : c.has("degreePoints") ? c.getAsJsonArray("degreePoints") : new JsonArray()) {
+            JsonObject point = e.getAsJsonObject();
+            if (point.getAsJsonArray("sbd").contains(new com.google.gson.JsonPrimitive(kind))) counts.merge(str(point, "degree"), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        counts.forEach((degree, number) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", degree.equals("学术学位") ? 1 : 2);
+            o.addProperty("disPlayName", degree);
+            o.addProperty("number", number);
+            out.add(o);
+        });
+        return out;
+    }
+
+    /** A question as the Q&A reads it: the question, its answer and when it was last updated. */
+    private static JsonObject question(JsonObject q) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(str(q, "id").replaceAll("\\D", "")));
+        o.add("content", q.get("title"));
+        JsonArray answers = new JsonArray();
+        JsonObject answer = new JsonObject();
+        answer.add("content", q.get("answer"));
+        answers.add(answer);
+        o.add("answers", answers);
+        o.addProperty("updatedAt", dateTime(str(q, "updatedAt")));
+        return o;
+    }
+
+    /**
+     * The keywords searched most under a search type: the counts the data starts with (hotSearches)
+     * and one a search logged since, most searched first.
+     */
+    private JsonArray hotSearches(int type) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonElement e : list("hotSearches", h -> h.get("type").getAsInt() == type, h -> h)) {
+            counts.merge(str(e.getAsJsonObject(), "keywords"), e.getAsJsonObject().get("hits").getAsInt(), Integer::sum);
+        }
+        for (JsonElement e : posted("App/Logs/Insert")) {
+            JsonElement body = e.getAsJsonObject().get("body");
+            if (!body.isJsonObject()) continue;
+            String keywords = str(body.getAsJsonObject(), "keywords");
+            if (!keywords.isEmpty() && str(body.getAsJsonObject(), "type").equals(String.valueOf(type))) counts.merge(keywords, 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("keywords", e.getKey());
+            o.addProperty("hits", e.getValue());
+            o.addProperty("type", type);
+            out.add(o);
+        });
+        return out;
+    }
+
+    /**
+     * The colleges of the enrolment data pages: with their lowest scores (enter) or only their plans,
+     * in the request's province, year, course and batch, named by the keyword (or the college asked for).
+     */
+    private JsonArray enrollData(Request r, boolean enter) {
+        String code = r.str("collegeCode").isEmpty() ? r.str("dataKey") : r.str("collegeCode");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("colleges")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!code.isEmpty() && !str(c, "code").equals(code) || !str(c, "cnName").contains(r.str("keyword"))) continue;
+            JsonObject line = null;
+            for (JsonObject l : lines(c, r, "scoreLines")) {
+                if ((r.num("year", 0) == 0 || l.get("year").getAsInt() == r.num("year", 0))
+                        && (r.str("batch").isEmpty() || str(l, "batch").equals(r.str("batch")))) line = l;
+            }
+            JsonArray majors = new JsonArray();
+            int plan = 0;
+            for (JsonObject p : lines(c, r, "plans")) {
+                if (r.num("year", 0) != 0 && p.get("year").getAsInt() != r.num("year", 0)) continue;
+                JsonObject major = find("majors", x -> str(x, "code").equals(str(p, "majorCode")));
+                JsonObject m = new JsonObject();
+                m.add("majorEnrollCode", p.get("majorCode"));
+                m.add("majorName", p.get("majorName"));
+                m.addProperty("planNum", String.valueOf(p.get("count").getAsInt()));
+                m.addProperty("learnYear", major == null ? "" : str(major, "years"));
+                majors.add(m);
+                plan += p.get("count").getAsInt();
+            }
+            if (enter ? line == null : majors.size() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.add("collegeCode", c.get("code"));
+            o.add("collegeEnrollCode", c.get("code"));
+            o.add("collegeName", c.get("cnName"));
+            o.add("collegeSourceName", c.get("cnName"));
+            o.add("eduLevel", c.get("eduLevel"));
+            o.add("dataKey", c.get("code"));
+            o.addProperty("planNum", String.valueOf(plan));
+            if (enter) {
+                o.addProperty("minScore", String.valueOf(line.get("cultureScore").getAsInt()));
+                o.addProperty("minMajorScore", String.valueOf(line.get("majorScore").getAsInt()));
+                o.add("enters", majors);
+            } else {
+                o.addProperty("majorCount", majors.size());
+                o.add("plans", majors);
+            }
+            out.add(o);
+        }
+        return out;
     }
 
     /** The lines (or plans) of a college in the request's province and, when given, course. */
@@ -1924,6 +2628,16 @@ public class Routes {
         if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0) return true;
         for (JsonElement v : e.getAsJsonArray()) {
             if (v.getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the code is one of, or lies under, the codes the request lists (any code when it lists none). */
+    private boolean underAny(Request r, String name, String code) {
+        JsonElement e = r.param(name);
+        if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0) return true;
+        for (JsonElement v : e.getAsJsonArray()) {
+            if (code.startsWith(v.getAsString())) return true;
         }
         return false;
     }
@@ -2089,6 +2803,11 @@ public class Routes {
         return out;
     }
 
+    /** The rows, the first three of them for a preview endpoint. */
+    private static JsonArray previewed(Request r, JsonArray rows) {
+        return r.path.contains(".preview.") ? top(3, rows) : rows;
+    }
+
     private static JsonArray top(int count, JsonArray rows) {
         JsonArray out = new JsonArray();
         for (int i = 0; i < Math.min(count, rows.size()); i++) out.add(rows.get(i));
@@ -2156,16 +2875,20 @@ public class Routes {
         return out;
     }
 
+    /** A job with the job (level 2) and the industry (level 1) it is or lies under, as the job pages name its path. */
     private JsonObject jobItem(JsonObject j) {
-        JsonObject parent = find("jobs", x -> str(x, "code").equals(str(j, "parentCode")));
+        JsonObject job = find("jobs", x -> x.get("level").getAsInt() == 2 && str(j, "code").startsWith(str(x, "code")));
+        JsonObject industry = find("jobs", x -> x.get("level").getAsInt() == 1 && str(j, "code").startsWith(str(x, "code")));
+        if (job == null) job = j;
+        if (industry == null) industry = j;
         JsonObject o = new JsonObject();
         o.add("code", j.get("code"));
         o.add("name", j.get("name"));
         o.add("level", j.get("level"));
-        o.add("jobCode", j.get("code"));
-        o.add("jobName", j.get("name"));
-        o.addProperty("industryCode", parent == null ? str(j, "code") : str(parent, "code"));
-        o.addProperty("industryName", parent == null ? str(j, "name") : str(parent, "name"));
+        o.add("jobCode", job.get("code"));
+        o.add("jobName", job.get("name"));
+        o.add("industryCode", industry.get("code"));
+        o.add("industryName", industry.get("name"));
         return o;
     }
 
@@ -2178,7 +2901,7 @@ public class Routes {
         return o;
     }
 
-    private JsonObject articleItem(JsonObject a) {
+    private JsonObject articleItem(Request r, JsonObject a) {
         JsonObject o = new JsonObject();
         o.add("numId", a.get("numId"));
         o.addProperty("id", str(a, "numId"));
@@ -2186,8 +2909,12 @@ public class Routes {
         o.add("type", a.get("type"));
         o.addProperty("dateTime", str(a, "time").length() == 10 ? str(a, "time") + "T08:00:00" : str(a, "time"));
         o.addProperty("author", "编辑部");
+        // The read count: the lists read it as uykHit, the top articles as youzyHit.
         o.add("uykHit", a.get("hits"));
-        o.add("cover", new JsonArray());
+        o.add("youzyHit", a.get("hits"));
+        JsonArray cover = new JsonArray();
+        cover.add(picture(r, "cover-" + str(a, "numId")));
+        o.add("cover", cover);
         return o;
     }
 
@@ -2200,7 +2927,10 @@ public class Routes {
         o.add("name", l.get("name"));
         o.add("collegeCode", l.get("collegeCode"));
         o.addProperty("collegeName", c == null ? "" : str(c, "cnName"));
-        o.add("startTime", l.get("startTime"));
+        // The lists that read the start with DateUtils.parseFlexibleTime (which takes a 'T' time as
+        // Beijing time, the others as the device's) get it without the 'T', so every list shows the
+        // same hour as those reading the 'T' form with LiveCardUtils.formatDateTime.
+        o.addProperty("startTime", PARSED_FLEXIBLY.contains(r.path.toLowerCase()) ? dateTime(str(l, "startTime")) : str(l, "startTime"));
         o.add("watchStatus", l.get("status"));
         String status = str(l, "status");
         if (status.equals("waiting")) {
@@ -2222,6 +2952,11 @@ public class Routes {
         o.add("basicSetting", setting);
         return o;
     }
+
+    /** The live endpoints whose screens read the start time with DateUtils.parseFlexibleTime (search, home, calendar, newest, a college's). */
+    private static final Set<String> PARSED_FLEXIBLY = Set.of("youzy.youz.live.gzy.polyv.channel.query",
+            "youzy.youz.live.polyv.channel.current.mouth.get", "youzy.youz.live.polyv.channel.home.newest.get",
+            "youzy.youz.live.polyv.channel.bycollege.get.v2");
 
     private JsonArray liveColleges(Request r, Predicate<JsonObject> test, boolean withChannels) {
         JsonArray out = new JsonArray();
@@ -2251,9 +2986,18 @@ public class Routes {
     private final Map<Integer, Set<String>> readMessages = new HashMap<>();
     private final List<byte[]> files = new ArrayList<>();
 
-    /** A web page of the app (agreement, privacy, about, service) as HTML, or null. */
+    /** A web page of the app (agreement, privacy, about, service) or an article (article-<numId>.html) as HTML, or null. */
     byte[] page(String name) {
         JsonObject page = find("pages", p -> str(p, "name").equals(name));
+        // An article as a page of its own (article-<numId>.html), as the policy links open it.
+        JsonObject article = find("articles", a -> name.equals("article-" + str(a, "numId") + ".html"));
+        if (page == null && article != null) {
+            page = new JsonObject();
+            page.add("title", article.get("title"));
+            JsonArray paragraphs = new JsonArray();
+            paragraphs.add(article.get("content"));
+            page.add("paragraphs", paragraphs);
+        }
         if (page == null) return null;
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(str(page, "title")).append("</title></head><body><h2>").append(str(page, "title")).append("</h2>");
@@ -2263,12 +3007,26 @@ public class Routes {
         return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** An uploaded file by its id, or a report's PDF (report-<numId>.pdf: one page, the report's title), or null. */
+    /**
+     * An uploaded file by its id, or a report's PDF (report-<numId>.pdf: one page, the report's title),
+     * or the placeholder picture of a banner, an article's cover or a college's picture
+     * (banner-<id>.png, cover-<numId>.png, college-<code>-<n>.png), or null.
+     */
     synchronized byte[] file(String id) {
         java.util.regex.Matcher report = java.util.regex.Pattern.compile("report-(\\d+)\\.pdf").matcher(id);
         if (report.matches()) {
             JsonObject rep = find("reports", x -> str(x, "numId").equals(report.group(1)));
             return rep == null ? null : pdf(str(rep, "title"));
+        }
+        java.util.regex.Matcher picture = java.util.regex.Pattern.compile("(banner|cover|college)-(\\w+?)(?:-(\\d+))?\\.png").matcher(id);
+        if (picture.matches()) {
+            String key = picture.group(2);
+            JsonObject of = picture.group(1).equals("banner") ? find("banners", x -> str(x, "id").equals(key))
+                    : picture.group(1).equals("cover") ? find("articles", x -> str(x, "numId").equals(key))
+                    : find("colleges", x -> str(x, "code").equals(key) && x.has("images") && picture.group(3) != null
+                            && Integer.parseInt(picture.group(3)) <= x.getAsJsonArray("images").size());
+            // One solid colour a picture, taken from its name; light enough for dark text over it.
+            return of == null ? null : png(320, 180, 0x808080 | id.hashCode() & 0x7f7f7f);
         }
         try {
             int index = Integer.parseInt(id) - 1;
@@ -2276,6 +3034,50 @@ public class Routes {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** The address the stand-in serves a placeholder picture under (see file). */
+    private static String picture(Request r, String name) {
+        return r.baseUrl + "files/" + name + ".png";
+    }
+
+    /** A plain placeholder picture: a PNG of width × height in one solid colour (0xRRGGBB). */
+    private static byte[] png(int width, int height, int rgb) {
+        try {
+            java.io.ByteArrayOutputStream rows = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < height; y++) {
+                rows.write(0);
+                for (int x = 0; x < width; x++) {
+                    rows.write(rgb >> 16 & 0xff);
+                    rows.write(rgb >> 8 & 0xff);
+                    rows.write(rgb & 0xff);
+                }
+            }
+            java.io.ByteArrayOutputStream deflated = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(deflated)) {
+                rows.writeTo(z);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            // 8-bit RGB, no interlace.
+            pngChunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) 2).array());
+            pngChunk(out, "IDAT", deflated.toByteArray());
+            pngChunk(out, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
+        byte[] name = type.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(name);
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(name);
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** A one-page PDF whose document title is the given text. */
@@ -2316,6 +3118,10 @@ public class Routes {
                 score.addProperty("numId", numId * 10 + number);
                 score.addProperty("id", "score-" + numId);
                 if (body.has("score") && !body.has("total")) score.add("total", body.get("score"));
+                // A form that asks no three-subject score leaves it 0; the culture total stands for it
+                // (the app takes the scores as unset while it is 0).
+                if ((!score.has("triviumScore") || score.get("triviumScore").getAsDouble() == 0) && score.has("total")
+                        && !score.get("total").isJsonNull()) score.add("triviumScore", score.get("total"));
                 // The chosen subjects as the score's brief gives them back: a list and a comma-joined text.
                 if (body.has("chooseSubjects") && body.get("chooseSubjects").isJsonArray()) {
                     score.add("chooseSubjectsFormat", body.get("chooseSubjects"));
@@ -2347,6 +3153,17 @@ public class Routes {
             out.addProperty("value", Math.max(0, SCORE_CHANGES_PER_DAY - (score == null ? 0 : score.get("number").getAsInt())));
             return out;
         }, "Users/Scores/GetNumber", "youzy.toc.user.score.artscore.number.get");
+        on(r -> {
+            JsonObject score;
+            synchronized (this) {
+                score = scores.get(user(r).get("numId").getAsInt());
+            }
+            int left = Math.max(0, SCORE_CHANGES_PER_DAY - (score == null ? 0 : score.get("number").getAsInt()));
+            JsonObject out = new JsonObject();
+            out.addProperty("balanceNumber", left);
+            out.addProperty("majorScoreBalanceNumber", left);
+            return out;
+        }, "youzy.uyk.user.v1.users.score.balancenumber.get");
         // Whether the user may change a created gaokao score: only a kept score with changes left.
         on(r -> {
             JsonObject score;
@@ -2802,6 +3619,14 @@ public class Routes {
             }
             o.add("professions", professions);
             o.addProperty("professionCount", professions.size());
+            // The college's plan in the province: its majors' places together, of their year.
+            int planNum = 0, planYear = 0;
+            for (JsonElement m : professions) {
+                planNum += m.getAsJsonObject().get("planNum").getAsInt();
+                planYear = Math.max(planYear, m.getAsJsonObject().get("planYear").getAsInt());
+            }
+            o.addProperty("planNum", planNum);
+            o.addProperty("planYear", planYear);
             JsonArray his = new JsonArray();
             JsonObject h = new JsonObject();
             h.add("year", line.get("year"));
@@ -2882,6 +3707,14 @@ public class Routes {
         JsonObject out = new JsonObject();
         out.addProperty("value", value);
         return out;
+    }
+
+    /**
+     * A date or time of the data ("2025-12-01", "2026-01-10T19:00:00") as the app's DateUtils parses it
+     * in the device's zone: "yyyy-MM-dd HH:mm:ss" (a date alone at midnight).
+     */
+    static String dateTime(String time) {
+        return time.length() == 10 ? time + " 00:00:00" : time.replace('T', ' ');
     }
 
     static String str(JsonObject o, String field) {

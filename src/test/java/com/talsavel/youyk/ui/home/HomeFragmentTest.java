@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -79,24 +81,29 @@ public class HomeFragmentTest {
     public void homeBannerLeadsToItsLink() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(HomeSession.shows(main, "政策"));
-        // The recommend page ends with the banners of the stand-in; the guide banner links outside the app.
+        // The recommend page ends with the banners of the stand-in: the guide links outside the app, the
+        // others to screens of the app by the route configuration (the live index, the scene choice).
         RecyclerView feed = (RecyclerView) ((ViewGroup) main.findViewById(R.id.view_pager_home)).getChildAt(0)
                 .findViewById(R.id.recycler_view);
         BGABanner banner = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getFooterLayout().findViewById(R.id.banner);
-        assertTrue("the banners load", HomeSession.waitFor(() -> banner.getItemCount() == 2));
+        assertTrue("the banners load", HomeSession.waitFor(() -> banner.getItemCount() == 3));
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
-        ViewGroup pages = (ViewGroup) banner.getChildAt(0);
-        assertTrue("the user scrolls to the banners", HomeSession.waitFor(() -> pages.getChildCount() == 2));
-        // Tapping each banner: the guide opens the prompt for its outside link, the other has no link.
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        // On the middle banner, the ones on either side are laid out too.
+        pages.setCurrentItem(1, false);
+        assertTrue("the user scrolls to the banners", HomeSession.waitFor(() -> pages.getChildCount() == 3));
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < pages.getChildCount(); i++) shown.add(pages.getChildAt(i));
         List<String> opened = new ArrayList<>();
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            pages.getChildAt(i).performClick();
+        for (int i = 0; i < shown.size(); i++) {
+            shown.get(i).performClick();
             Intent[] next = new Intent[1];
-            if (HomeSession.waitFor(() -> (next[0] = HomeSession.nextStarted()) != null)) {
-                assertEquals(ThirdPromptActivity.class.getName(), next[0].getComponent().getClassName());
-                opened.add(next[0].getStringExtra("url"));
-            }
+            assertTrue("banner " + i + " opens its link", HomeSession.waitFor(() -> (next[0] = HomeSession.nextStarted()) != null));
+            String screen = next[0].getComponent().getClassName();
+            opened.add(screen.equals(ThirdPromptActivity.class.getName()) ? next[0].getStringExtra("url") : screen);
         }
-        assertEquals(Collections.singletonList("https://example.org/art-guide"), opened);
+        Collections.sort(opened);
+        assertEquals(List.of("com.talsavel.youyk.ui.live.index.LiveIndexActivity", "com.talsavel.youyk.ui.login.view.SceneSelectionActivity",
+                "https://example.org/art-guide"), opened);
     }
 }

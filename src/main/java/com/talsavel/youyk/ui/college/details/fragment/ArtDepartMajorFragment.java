@@ -66,18 +66,9 @@ public class ArtDepartMajorFragment extends BaseFragment<LayoutListBinding> {
     protected void afterLazyInit() {
         super.afterLazyInit();
 
-        majorViewModel.getDepartmentMajors().observe(this, searchArtDeptMajorOutputs -> {
-            // bindPagedData gets the current pageIndex and writes the next page back through the
-            // callback. That is how onLoadMore requests the following page.
-            ViewBindingHelper.bindPagedData(binding.springView, binding.progressView, majorAdapter, majorViewModel.pageIndex, searchArtDeptMajorOutputs, majorViewModel, new IntCallback() {
-                @Override
-                public void onValue(int value) {
-                    // This is the only place pageIndex moves forward. Refresh resets it to 1.
-                    majorViewModel.pageIndex = value;
-                }
-            });
-        });
-
+        // The list loads when the page is created (loadData) while these observers come when it is
+        // first shown: the progress goes first, so a list that arrived in between replaces its
+        // stored loading state instead of being covered by it.
         majorViewModel.getProgressLiveData().observe(this, result -> {
             if ("type_loading".equals(result.type)) {
                 binding.progressView.showLoading();
@@ -100,6 +91,18 @@ public class ArtDepartMajorFragment extends BaseFragment<LayoutListBinding> {
                     }
                 });
             }
+        });
+
+        majorViewModel.getDepartmentMajors().observe(this, searchArtDeptMajorOutputs -> {
+            // bindPagedData gets the current pageIndex and writes the next page back through the
+            // callback. That is how onLoadMore requests the following page.
+            ViewBindingHelper.bindPagedData(binding.springView, binding.progressView, majorAdapter, majorViewModel.pageIndex, searchArtDeptMajorOutputs, majorViewModel, new IntCallback() {
+                @Override
+                public void onValue(int value) {
+                    // This is the only place pageIndex moves forward. Refresh resets it to 1.
+                    majorViewModel.pageIndex = value;
+                }
+            });
         });
     }
 
