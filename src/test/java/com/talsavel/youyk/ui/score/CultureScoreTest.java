@@ -139,8 +139,8 @@ public class CultureScoreTest {
         MyApplication.getInstance2().initThirdPartySdks(true);
         TextView answer = (TextView) screen.findViewById(R.id.third_text_view);
         ((TextView) screen.findViewById(R.id.second_edit_text)).setText("580");
-        // The look-up's answer (or its failure) shows under the score.
-        assertTrue("the rank is looked up", LoggedIn.waitFor(() -> answer.isShown() && answer.getText().length() > 0));
+        // The look-up's answer shows under the score: the culture control lines 580 reaches.
+        assertTrue("the rank is looked up", LoggedIn.waitFor(() -> answer.isShown() && answer.getText().toString().contains("文化控制线")));
     }
 
     @Test
