@@ -49,5 +49,10 @@ public class ArtProbabilityTest {
         List<String> shown = ArtSession.texts(result.getWindow().getDecorView());
         assertTrue(shown.contains("中央美术学院(10047)"));
         assertTrue(shown.contains("2025年招生计划: 20人 不限"));
+        // Below the header the result lists the college's row: its plan and its probability.
+        RecyclerView rows = (RecyclerView) result.findViewById(R.id.recycler);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        ArtSession.await(() -> ArtSession.texts(rows).contains("72%"));
+        assertTrue(ArtSession.texts(rows).contains("20"));
     }
 }
