@@ -17,13 +17,13 @@ import com.talsavel.youyk.R;
  */
 public abstract class FragmentCollegeSituationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final com.talsavel.youyk.widget.progress.ProgressView progress;
 
   protected FragmentCollegeSituationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout container,
+      android.widget.LinearLayout container,
       com.talsavel.youyk.widget.progress.ProgressView progress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -32,7 +32,7 @@ public class FragmentCollegeSituationBindingImpl extends FragmentCollegeSituatio
 
   private FragmentCollegeSituationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[2]
         , (com.talsavel.youyk.widget.progress.ProgressView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
