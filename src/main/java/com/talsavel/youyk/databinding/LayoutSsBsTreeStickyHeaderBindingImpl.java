@@ -19,8 +19,8 @@ public class LayoutSsBsTreeStickyHeaderBindingImpl extends LayoutSsBsTreeStickyH
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.title_view, 1);
-    sViewsWithIds.put(R.id.count_view, 2);
+    sViewsWithIds.put(R.id.tv_first_category_title, 1);
+    sViewsWithIds.put(R.id.tv_first_category_number, 2);
   }
 
   @NonNull
