@@ -76,11 +76,12 @@ public class SearchRulesTest {
     public void backFromResultsShowsTheHistoryAndBackAgainCloses() throws Exception {
         SearchGeneralActivity activity = open();
         search(activity, "美术");
-        assertTrue(HomeSession.shows(activity, "中央美术学院"));
+        // (中央美术学院 is a hot search word too, shown with the history.)
+        assertTrue(HomeSession.shows(activity, "中国美术学院"));
 
         activity.onBackPressed();
         assertTrue("the history is back", HomeSession.shows(activity, "历史搜索"));
-        assertFalse("in place of the results", HomeSession.texts(activity).contains("中央美术学院"));
+        assertFalse("in place of the results", HomeSession.texts(activity).contains("中国美术学院"));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
