@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -169,8 +171,13 @@ public class StartExample {
         }
     }
 
+    /** Shown on the screen: visible, and some of it inside the window (not scrolled or paged away). */
+    private static boolean onScreen(View v) {
+        return v.getVisibility() == View.VISIBLE && v.getGlobalVisibleRect(new Rect());
+    }
+
     private static void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (!onScreen(v)) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             String id = v.getId() > 0 ? idName(v) : "";
@@ -221,7 +228,7 @@ public class StartExample {
             View v = find(view -> id.equals(idName(view)));
             while (!v.canScrollVertically(1) && v.getParent() instanceof View) v = (View) v.getParent();
             if (!v.canScrollVertically(1)) throw new IllegalStateException("nothing below to scroll to");
-            v.scrollBy(0, v.getHeight());
+            swipeUp(v);
         } else if (action.startsWith("tap:@")) {
             String id = action.substring(5);
             click(find(v -> id.equals(idName(v))));
@@ -233,11 +240,44 @@ public class StartExample {
         }
     }
 
+    /** A finger on the shown part of v moves up half the window, as a user scrolls (a header above collapses first). */
+    private static void swipeUp(View v) {
+        android.graphics.Rect shown = new Rect();
+        v.getGlobalVisibleRect(shown);
+        View root = v.getRootView();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + step * 30L, action, x, Math.max(1, y - step * root.getHeight() / 20f), 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
     private static void click(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View under = hit(v, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+        if (under != null) v = under;
         while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (v == null) throw new IllegalStateException("nothing to tap");
         if (!v.isEnabled()) throw new IllegalStateException("disabled: the tap does nothing");
         v.performClick();
+    }
+
+    /** The clickable view a finger at (x, y) of the window lands on, inside v (the page a banner shows). */
+    private static View hit(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View h = hit(((ViewGroup) v).getChildAt(i), x, y);
+                if (h != null) return h;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     /** Looks in the top dialog when one shows (the screen under it takes no taps), else on the screen. */
@@ -249,7 +289,7 @@ public class StartExample {
     }
 
     private static View find(View v, java.util.function.Predicate<View> match) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (!onScreen(v)) return null;
         if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
