@@ -217,12 +217,12 @@ public class StartExample {
                 shown.get(shown.size() - 1).dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
         } else if (action.startsWith("type:@")) {
             String[] kv = action.substring(6).split("=", 2);
-            ((TextView) find(v -> kv[0].equals(idName(v)))).setText(kv[1]);
+            field(find(v -> kv[0].equals(idName(v)))).setText(kv[1]);
         } else if (action.startsWith("sms:@")) {
             String[] kv = action.substring(5).split("=", 2);
             String code = server.routes.lastSmsCode(kv[1]);
             if (code == null) throw new IllegalStateException("no SMS code was sent to " + kv[1]);
-            ((TextView) find(v -> kv[0].equals(idName(v)))).setText(code);
+            field(find(v -> kv[0].equals(idName(v)))).setText(code);
         } else if (action.startsWith("scroll:@")) {
             String id = action.substring(8);
             View v = find(view -> id.equals(idName(view)));
@@ -264,6 +264,22 @@ public class StartExample {
         if (v == null) throw new IllegalStateException("nothing to tap");
         if (!v.isEnabled()) throw new IllegalStateException("disabled: the tap does nothing");
         v.performClick();
+    }
+
+    /** Where typing goes: the view itself, or the text field inside it (a code input's boxes). */
+    private static TextView field(View v) {
+        TextView found = v instanceof TextView ? (TextView) v : editText(v);
+        if (found == null) throw new IllegalStateException("nothing to type into");
+        return found;
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The clickable view a finger at (x, y) of the window lands on, inside v (the page a banner shows). */
