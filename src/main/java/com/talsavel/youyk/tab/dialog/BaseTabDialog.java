@@ -71,10 +71,11 @@ public abstract class BaseTabDialog {
     }
 
     /**
-     * Does nothing when createDialog returned null.
+     * Does nothing when createDialog returned null or the dialog was never shown (a DialogFragment
+     * that no fragment manager holds can't be dismissed).
      */
     public void dismiss() {
-        if (dialog != null) {
+        if (dialog != null && dialog.isAdded()) {
             dialog.dismissAllowingStateLoss();
         }
     }
