@@ -1815,9 +1815,13 @@ public class Routes {
             JsonObject g = new JsonObject();
             g.addProperty("total", articles.size());
             g.addProperty("typeName", r.num("artType", 0) == 3 ? "统考简章" : r.num("artType", 0) == 2 ? "历年考题" : "政策");
-            g.add("article", articles);
-            if (articles.size() > 0) groups.add(g);
-            return page(r, groups);
+            // The group stays on every page; its articles are paged (an empty page ends the list).
+            g.add("article", page(r, articles).getAsJsonArray("items"));
+            groups.add(g);
+            JsonObject out = new JsonObject();
+            out.addProperty("totalCount", groups.size());
+            out.add("items", groups);
+            return out;
         }, "youzy.cms.article.uyk.app.arttype.query");
         on(r -> {
             JsonObject a = find("articles", x -> str(x, "numId").equals(r.str("id")) || str(x, "id").equals(r.str("id")));
