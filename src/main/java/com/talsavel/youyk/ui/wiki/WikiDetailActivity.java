@@ -63,8 +63,9 @@ public class WikiDetailActivity extends BaseActivity<ActivityWikiDetailBinding> 
     protected void handleIntent() {
         super.handleIntent();
         // loadDetail sends this value and uses it in the cache key, so it must be set before
-        // loading starts. A missing extra leaves it null.
-        viewModel.questionId = getIntent().getStringExtra("id");
+        // loading starts. A missing extra leaves it null; the lists pass the id as an int.
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("id");
+        viewModel.questionId = id == null ? null : String.valueOf(id);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.talsavel.youyk.ui.home.HomeSession;
 import com.talsavel.youyk.ui.message.SystemMessageActivity;
 import com.talsavel.youyk.ui.research.ResearchReportIndexActivity;
 import com.talsavel.youyk.ui.wiki.WikiActivity;
+import com.talsavel.youyk.ui.wiki.WikiDetailActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,6 +71,11 @@ public class ContentPagesTest {
         String texts = HomeSession.texts(wiki);
         assertTrue(texts, texts.contains("填报") && texts.contains("考试"));
         assertFalse("another category's question", texts.contains("统考和校考有什么区别？"));
+
+        // A question opens with its answer (the list hands on the id as an int).
+        HomeSession.tap(wiki, "#  艺术类专业分数线怎么算？");
+        WikiDetailActivity question = open(WikiDetailActivity.class, HomeSession.nextStarted());
+        assertTrue(HomeSession.shows(question, "多数省份按文化分与专业分折算综合分。"));
     }
 
     @Test
