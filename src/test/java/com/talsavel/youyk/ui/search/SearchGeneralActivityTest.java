@@ -15,6 +15,7 @@ import com.talsavel.youyk.ui.home.HomeSession;
 import com.talsavel.youyk.ui.search.fragment.all.SearchPublicFragment;
 import com.talsavel.youyk.ui.search.fragment.article.SearchCmsArticleFragment;
 import com.talsavel.youyk.ui.search.fragment.college.SearchCollegeFragment;
+import com.talsavel.youyk.ui.search.fragment.major.SearchMajorFragment;
 import com.talsavel.youyk.widget.table.CustomTabLayout;
 
 import org.junit.Before;
@@ -70,6 +71,9 @@ public class SearchGeneralActivityTest {
                 .findViewById(R.id.tab_layout_text)).getText().toString());
         Fragment articles = resultTab(activity, SearchCmsArticleFragment.class);
         assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(articles.getView(), "美术生如何兼顾文化课") != null));
+        HomeSession.tap(activity, "专业");
+        Fragment majors = resultTab(activity, SearchMajorFragment.class);
+        assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(majors.getView(), "学历层次:本科") != null));
     }
 
     private static Fragment resultTab(SearchGeneralActivity activity, Class<?> type) {

@@ -70,6 +70,7 @@ public class SearchMajorFragment extends BaseSearchFragment<FragmentSearchOthers
             @Override
             public void onChanged(List<SearchSpecifyMajorByKeywordOutput> searchMajorRecommendOutputs) {
                 // 专业搜索
+                viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
                 ViewBindingHelper.bindPagedData(
                         binding.springView,
                         binding.progressView,
