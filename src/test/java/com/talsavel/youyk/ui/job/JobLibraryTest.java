@@ -16,6 +16,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
@@ -77,6 +78,17 @@ public class JobLibraryTest {
         tap(job, "关注");
         waitFor(() -> followed("careers", "J0102"));
         assertTrue(texts(job).contains("已关注"));
+    }
+
+    @Test
+    public void theRecruitTabListsThePostings() throws Exception {
+        RouteHelper.with(JobDetailMiddleActivity.class).setParam("jobCode", "J0102").setParam("jobName", "插画师").build();
+        Activity job = started();
+        waitFor(() -> texts(job).contains("企业招聘"));
+        tap(job, "企业招聘");
+        // A posting fills its row's own views.
+        waitFor(() -> job.findViewById(R.id.recruit_view) != null && "插画师".contentEquals(
+                ((TextView) job.findViewById(R.id.recruit_view).findViewById(R.id.tv_job_post_title)).getText()));
     }
 
     @Test
