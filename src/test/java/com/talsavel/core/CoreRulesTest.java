@@ -22,6 +22,7 @@ import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.bean.custom.Province;
 import com.talsavel.youyk.constant.ProvinceEnum;
 import com.talsavel.youyk.utils.ProvinceManager;
+import com.talsavel.youyk.utils.SceneSuffixFormatUtil;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 
 import org.junit.Test;
@@ -172,6 +173,16 @@ public class CoreRulesTest {
         assertEquals(-1, DateUtils.parseWithPattern("not a date", "yyyy-MM-dd"));
         assertEquals(3, DateUtils.getSpanBetween("2026-06-07", "2026-06-10", DateUtils.MILLIS_PER_DAY, "yyyy-MM-dd"));
         assertEquals("2026-06-09", DateUtils.shiftFormattedTime("2026-06-07", "yyyy-MM-dd", 2, DateUtils.MILLIS_PER_DAY));
+    }
+
+    @Test
+    public void aLiveOfThisYearShowsItsHourOnTheTwentyFourHourClock() {
+        Calendar evening = Calendar.getInstance();
+        evening.set(Calendar.HOUR_OF_DAY, 19);
+        evening.set(Calendar.MINUTE, 0);
+        String shown = SceneSuffixFormatUtil.formatRelativeTime(SceneSuffixFormatUtil.SceneFormat.FORMAT_LIVE_LIST,
+                DateUtils.formatDateDefault(evening.getTime()));
+        assertTrue(shown, shown.endsWith(" 19:00"));
     }
 
     @Test

@@ -183,7 +183,7 @@ public class SceneSuffixFormatUtil {
                 || format == SceneFormat.FORMAT_LIVE_DETAIL
                 || format == SceneFormat.FORMAT_LESSON_DETAIL) {
             // These formats skip the relative wording and always show a date.
-            return formatDateByYear(diff, millis, "MM-dd hh:mm", "yyyy-MM-dd");
+            return formatDateByYear(diff, millis, "MM-dd HH:mm", "yyyy-MM-dd");
         }
 
         // Formats not listed above, such as FORMAT_EVALUATION, return the input string unchanged.
