@@ -161,12 +161,13 @@ public class StartExample {
         for (int i = 0; i < roots.size(); i++) {
             View root = roots.get(i);
             if (i > 0) System.out.println("--- dialog");
+            File png = new File(screens, String.format("%02d-%s%s.png", ++shot,
+                    current.getClass().getSimpleName(), i > 0 ? "-dialog" : ""));
+            // Drawn first: a page or tab scrolling into place gets there as it is drawn.
+            screenshot(root, png);
             List<String> texts = new ArrayList<>();
             texts(root, texts);
             for (String t : texts) System.out.println("  " + t);
-            File png = new File(screens, String.format("%02d-%s%s.png", ++shot,
-                    current.getClass().getSimpleName(), i > 0 ? "-dialog" : ""));
-            screenshot(root, png);
             System.out.println("  [screenshot " + png + "]");
         }
     }

@@ -86,9 +86,15 @@ public class JobLibraryTest {
         Activity job = started();
         waitFor(() -> texts(job).contains("企业招聘"));
         tap(job, "企业招聘");
-        // A posting fills its row's own views.
-        waitFor(() -> job.findViewById(R.id.recruit_view) != null && "插画师".contentEquals(
-                ((TextView) job.findViewById(R.id.recruit_view).findViewById(R.id.tv_job_post_title)).getText()));
+        // A posting fills its row, which shows below the VIP prompt.
+        waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView list = job.findViewById(R.id.recycler_view);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() < 2) return false;
+            list.scrollToPosition(1);
+            View row = job.findViewById(R.id.item_job_company_recruit_layout);
+            TextView title = row == null ? null : row.findViewById(R.id.tv_job_post_title);
+            return title != null && "插画师".contentEquals(title.getText()) && title.getWidth() > 0;
+        });
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Hands each PositionsCleanOutput to an ItemJobCompanyRecruitView. The row layout must hold a view
- * of that type under recruit_view (the row's root), or the cast fails.
+ * of that type under item_job_company_recruit_layout, or the cast fails.
  */
 public class JobCompanyRecruitAdapter extends BaseListenerEventAdapter<PositionsCleanOutput, BaseViewHolder> {
 
@@ -22,6 +22,6 @@ public class JobCompanyRecruitAdapter extends BaseListenerEventAdapter<Positions
 
     @Override
     protected void convert(BaseViewHolder holder, PositionsCleanOutput positionsCleanOutput) {
-        ((ItemJobCompanyRecruitView)holder.getView(R.id.recruit_view)).setData(positionsCleanOutput);
+        ((ItemJobCompanyRecruitView)holder.getView(R.id.item_job_company_recruit_layout)).setData(positionsCleanOutput);
     }
 }
