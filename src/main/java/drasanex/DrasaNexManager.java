@@ -40,7 +40,7 @@ public class DrasaNexManager {
         if (ArtAdmissionHelper.isOpenNewVersion2()) {
             String mode = MelteVikModeBean.getFillMode(AppConfig.lastSelectedYear);
             // The configuration warning is shown only once; the flag is stored afterwards
-            if (StringUtils2.isNotEmpty(mode) && !AppConstants.getHelper().getBoolean("SP_ART_FILL_CFG_FIRST_INITED")) {
+            if (StringUtils2.isEmpty(mode) && !AppConstants.getHelper().getBoolean("SP_ART_FILL_CFG_FIRST_INITED")) {
                 ToastUtils.showShort(MyApplication.getInstance2().getApplicationContext(), "填报配置出错,建议重启app以便完成加载-101");
                 AppConstants.getHelper().putBoolean("SP_ART_FILL_CFG_FIRST_INITED", true);
             }

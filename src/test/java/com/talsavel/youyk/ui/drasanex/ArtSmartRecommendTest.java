@@ -1,6 +1,7 @@
 package com.talsavel.youyk.ui.drasanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -58,6 +60,8 @@ public class ArtSmartRecommendTest {
         ArtSession.await(() -> colleges.getChildCount() > 0);
         assertTrue(ArtSession.texts(colleges).contains("中央美术学院"));
         assertEquals("需填 6 所院校", ((TextView) index.findViewById(R.id.tv_college_cell)).getText().toString());
+        // The batch's fill mode is configured: no configuration warning.
+        assertFalse(ShadowToast.showedToast("填报配置出错,建议重启app以便完成加载-101"));
 
         // The batch's counts are the colleges the list marks 冲, 稳 and 保.
         Map<String, Integer> marked = new HashMap<>();

@@ -117,6 +117,9 @@ public class PerfectGaokaoInfoTest {
 
         complete.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.click_complete) != null);
+        // The sheet shows its tip with confirm and cancel, not the score sheet's 我知道了.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.click_back).isShown());
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.click_complete_result).isShown());
         ShadowDialog.getLatestDialog().findViewById(R.id.click_complete).performClick();
 
         Intent next = nextScreen();

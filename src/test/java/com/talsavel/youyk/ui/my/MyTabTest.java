@@ -99,6 +99,10 @@ public class MyTabTest {
         myTab.findViewById(R.id.cl_parent).performClick();
         MyInfoActivity info = open(MyInfoActivity.class);
         assertEquals("138 **** 0001", text(info.getWindow().getDecorView(), R.id.tv_mobile));
+        // A nickname saved there shows in the header.
+        ((TextView) info.findViewById(R.id.et_edit_nickname)).setText("林大画");
+        info.findViewById(R.id.sb_click_save).performClick();
+        assertTrue(LoggedIn.waitFor(() -> "林大画".equals(text(myTab, R.id.tv_user_name))));
 
         myTab.findViewById(R.id.iv_setting).performClick();
         MySettingActivity settings = open(MySettingActivity.class);

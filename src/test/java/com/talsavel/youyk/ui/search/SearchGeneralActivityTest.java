@@ -1,6 +1,7 @@
 package com.talsavel.youyk.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -74,6 +75,16 @@ public class SearchGeneralActivityTest {
         HomeSession.tap(activity, "专业");
         Fragment majors = resultTab(activity, SearchMajorFragment.class);
         assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(majors.getView(), "学历层次:本科") != null));
+    }
+
+    @Test
+    public void wikiSearchShowsTheNewKeywordsResults() throws Exception {
+        SearchGeneralActivity activity = open("29");
+        search(activity, "分数线");
+        assertTrue(HomeSession.shows(activity, "艺术类专业分数线怎么算？"));
+        search(activity, "统考");
+        assertTrue(HomeSession.shows(activity, "统考由省组织，校考由院校组织。"));
+        assertFalse(HomeSession.texts(activity).contains("艺术类专业分数线怎么算？"));
     }
 
     private static Fragment resultTab(SearchGeneralActivity activity, Class<?> type) {

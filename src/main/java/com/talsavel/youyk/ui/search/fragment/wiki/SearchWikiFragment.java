@@ -19,7 +19,7 @@ import com.talsavel.youyk.databinding.FragmentSearchOthersBinding;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.adapter.helper.AdapterHelper;
 import com.talsavel.youyk.ui.adapter.helper.Constant;
-import com.talsavel.youyk.ui.base.fragment.BaseFragment;
+import com.talsavel.youyk.ui.base.fragment.BaseSearchFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.search.annotation.SearchEnum;
 import com.talsavel.youyk.ui.search.annotation.SearchPage;
@@ -36,12 +36,12 @@ import listener.ItemClickListener;
 import app.callback3.IntCallback;
 
 /**
- * Wiki tab of the search page. It has no search override, so its query comes from the "keyword"
- * argument.
+ * Wiki tab of the search page. Its first query comes from the "keyword" argument, later ones
+ * through search.
  */
 @SearchPage(searchenum = SearchEnum.WIKI
 )
-public class SearchWikiFragment extends BaseFragment<FragmentSearchOthersBinding> {
+public class SearchWikiFragment extends BaseSearchFragment<FragmentSearchOthersBinding> {
 
     private SearchWikiViewModel viewModel;
     private WikiAdapter adapter;
@@ -126,6 +126,14 @@ public class SearchWikiFragment extends BaseFragment<FragmentSearchOthersBinding
                 );
             }
         });
+    }
+
+    @Override
+    public void search(String keyword) {
+        super.search(keyword);
+        viewModel.pageIndex = 1;
+        viewModel.queryKeyword = keyword;
+        viewModel.loadQuestions();
     }
 
     @Override
