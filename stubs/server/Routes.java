@@ -750,6 +750,7 @@ public class Routes {
             JsonObject out = new JsonObject();
             out.addProperty("pclDescription", "省控线为" + p.get("year").getAsInt() + "年" + str(p, "name") + "艺术类各批次的最低控制分数线。");
             out.addProperty("collegeScoreLineDescription", "院校分数线为院校在" + str(p, "name") + "的最低录取分。");
+            out.add("zntbDescription", data.get("zntbDescription"));
             return out;
         }, "youzy.dms.uyk.config.description.get");
         // The latest app version and the link routes, as the data file sets them.
@@ -1850,11 +1851,12 @@ public class Routes {
             return "ok";
         }, "youzy.cms.article.byplatform.hit.update");
 
-        // Live: channel lists filtered by keyword, college and watch status; newest first.
+        // Live: channel lists filtered by keyword, college and watch status (waiting: not ended, so live ones too; playback: ended); newest first.
         on(r -> page(r, list("live", l -> str(l, "name").contains(r.str("keyword"))
                 && (r.str("collegeCode").isEmpty() || str(l, "collegeCode").equals(r.str("collegeCode")))
                 && (r.str("watchStatus").isEmpty() || str(l, "status").equals(r.str("watchStatus"))
-                        || "playback".equals(r.str("watchStatus")) && str(l, "status").equals("end")), l -> liveItem(r, l))),
+                        || "playback".equals(r.str("watchStatus")) && str(l, "status").equals("end")
+                        || "waiting".equals(r.str("watchStatus")) && str(l, "status").equals("live")), l -> liveItem(r, l))),
                 "youzy.youz.live.polyv.channel.query", "youzy.youz.live.gzy.polyv.channel.query");
         on(r -> list("live", l -> !str(l, "status").equals("end"), l -> liveItem(r, l)), "youzy.youz.live.polyv.channel.home.newest.get");
         // The colleges live now (a channel of theirs is on), for the home page's live tab.
@@ -1914,7 +1916,7 @@ public class Routes {
         on(r -> {
             JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
             if (l == null) throw new Refused("0", "直播不存在");
-            return "live://" + str(l, "channelId");
+            return r.baseUrl + "h5/live-" + str(l, "channelId") + ".html";
         }, "youzy.youz.live.polyv.channel.watch.url.get");
         on(r -> {
             record(r);
@@ -2990,7 +2992,7 @@ public class Routes {
     private final Map<Integer, Set<String>> readMessages = new HashMap<>();
     private final List<byte[]> files = new ArrayList<>();
 
-    /** A web page of the app (agreement, privacy, about, service) or an article (article-<numId>.html) as HTML, or null. */
+    /** A web page of the app (agreement, privacy, about, service), an article (article-<numId>.html) or a live (live-<channelId>.html) as HTML, or null. */
     byte[] page(String name) {
         JsonObject page = find("pages", p -> str(p, "name").equals(name));
         // An article as a page of its own (article-<numId>.html), as the policy links open it.
@@ -3000,6 +3002,15 @@ public class Routes {
             page.add("title", article.get("title"));
             JsonArray paragraphs = new JsonArray();
             paragraphs.add(article.get("content"));
+            page.add("paragraphs", paragraphs);
+        }
+        // A live as a page of its own (live-<channelId>.html), the watch URL the live web page loads.
+        JsonObject live = find("live", l -> name.equals("live-" + str(l, "channelId") + ".html"));
+        if (page == null && live != null) {
+            page = new JsonObject();
+            page.add("title", live.get("name"));
+            JsonArray paragraphs = new JsonArray();
+            paragraphs.add("开播时间：" + dateTime(str(live, "startTime")));
             page.add("paragraphs", paragraphs);
         }
         if (page == null) return null;

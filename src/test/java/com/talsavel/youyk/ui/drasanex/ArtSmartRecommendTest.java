@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.route.RouteHelper;
+import com.talsavel.youyk.ui.college.CollegeSession;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 13: the smart fill index lists the batches for the user's scores and opens a batch's college list. */
+/** Job 13: the smart fill index lists the batches for the user's scores and opens a batch's college list, with its tip. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtSmartRecommendTest {
 
@@ -52,6 +53,9 @@ public class ArtSmartRecommendTest {
         first.findViewById(R.id.tv_smart_college).performClick();
         ArtSession.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ArtDrasaNexIndexActivity index = ArtSession.open(ArtDrasaNexIndexActivity.class);
+        // On entry the smart fill tip explains the recommendation in the server's words.
+        ArtSession.await(() -> CollegeSession.dialog(index) != null && ((TextView) CollegeSession.dialog(index)
+                .findViewById(R.id.tv_content)).getText().toString().startsWith("智能填报按你的文化成绩"));
         TextView all = (TextView) index.findViewById(R.id.tv_all);
         ArtSession.await(() -> "全部(3)".equals(all.getText().toString()));
         RecyclerView colleges = (RecyclerView) index.findViewById(R.id.recycler);

@@ -16,6 +16,7 @@ import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.live.PolyvChannelBriefDto;
 
 import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.ui.live.all.LiveAllActivity;
 import com.talsavel.youyk.ui.live.calendar.LiveCalendarActivity;
 import com.talsavel.youyk.ui.live.careful.LiveCarefulPlaybackActivity;
 import com.talsavel.youyk.ui.live.face.LiveFaceActivity;
@@ -71,6 +72,13 @@ public class LiveIndexActivityTest {
     public void hotPageListsCollegesWithTheirChannels() throws Exception {
         LiveHotActivity hot = Robolectric.buildActivity(LiveHotActivity.class).setup().get();
         assertTrue(HomeSession.shows(hot, "中央美术学院"));
+        // A college's channel opens its 全部直播, where the channel live now is listed under 直播预告.
+        assertTrue(HomeSession.shows(hot, "美院招生老师在线答疑"));
+        HomeSession.tap(hot, "美院招生老师在线答疑");
+        Intent next = HomeSession.nextStarted();
+        assertEquals(LiveAllActivity.class.getName(), next.getComponent().getClassName());
+        View all = Robolectric.buildActivity(LiveAllActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(HomeSession.waitFor(() -> listedChannels(all).contains("美院招生老师在线答疑")));
     }
 
     @Test

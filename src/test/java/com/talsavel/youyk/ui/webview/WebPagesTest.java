@@ -103,7 +103,10 @@ public class WebPagesTest {
     public void liveWebPageShowsTheChannelAndLoadsItsWatchUrl() throws Exception {
         LiveWebViewActivity live = open(LiveWebViewActivity.class, new Intent().putExtra("channelId", "3001"));
         assertTrue(HomeSession.shows(live, "美院招生老师在线答疑"));
-        assertEquals("live://3001", loaded(live));
+        String url = loaded(live);
+        assertEquals(System.getProperty("youyk.server") + "h5/live-3001.html", url);
+        // The page it loads names the live.
+        assertTrue(new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8").contains("美院招生老师在线答疑"));
     }
 
     @Test
