@@ -245,12 +245,12 @@ public class UserBriefDbMapper implements EntityMapper<UserBriefDto> {
 
         // Every value is turned into text with + "". A null getter result is therefore stored as
         // the text "null", and booleans as "true" or "false", so readers of these entries must
-        // parse them back.
+        // parse them back. A missing avatar is stored empty: its readers load the text as an address.
         DBEntityStore.saveEntry(DBEntityName.isTiyan, dto.isTiyan()+"");
 
         DBEntityStore.saveEntry(DBEntityName.userNumId, dto.getNumId() + "");
         DBEntityStore.saveEntry(DBEntityName.realName, dto.getRealName() + "");
-        DBEntityStore.saveEntry(DBEntityName.avatarUrl, dto.getAvatarUrl() + "");
+        DBEntityStore.saveEntry(DBEntityName.avatarUrl, dto.getAvatarUrl() == null ? "" : dto.getAvatarUrl());
         DBEntityStore.saveEntry(DBEntityName.gender, dto.getGender() + "");
         DBEntityStore.saveEntry(DBEntityName.userProvinceId, dto.getProvinceId() + "");
         DBEntityStore.saveEntry(DBEntityName.cityId, dto.getCityId() + "");

@@ -2,13 +2,23 @@ package com.talsavel.youyk;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,8 +47,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -47,9 +61,12 @@ import java.util.concurrent.TimeUnit;
  * screen as a user would, from the actions given in -Dstart.actions (separated by '|'):
  * {@code tap:TEXT}, {@code tap:@id_name}, {@code type:@id_name=TEXT}, {@code back},
  * {@code scroll:@id_name} (scrolls the list or page holding that view down by its height) and
- * {@code sms:@id_name=MOBILE} (types the code the stand-in server sent last to MOBILE).
+ * {@code sms:@id_name=MOBILE} (types the code the stand-in server sent last to MOBILE) and
+ * {@code permission:allow} / {@code permission:deny} (answers the system's permission prompt).
+ * The phone holds two photos (see {@link #placePhotos}) for the app's photo picker.
  * While it waits for the app the main looper's clock moves on, as it would for a user. It keeps
- * the screens it opened as a stack, prints toasts and what the app asked of other apps.
+ * the screens it opened as a stack, hands a finished screen's result to the one that started it
+ * for one, prints toasts and what the app asked of other apps.
  * Run it with {@code bash scripts/start.sh 'tap:同意' ...}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +79,11 @@ public class StartExample {
     private int toasts;
     private Activity current;
     private final Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
+    /** The screens started for a result, with the intent that started them. */
+    private final Map<Activity, Intent> forResult = new HashMap<>();
+    /** The system's permission prompt showing, and the screen that asked. */
+    private Intent prompt;
+    private Activity promptFrom;
     private static StubServer server;
 
     @BeforeClass
@@ -72,6 +94,7 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         screens.mkdirs();
+        placePhotos();
         open(Robolectric.buildActivity(
                 Class.forName("com.talsavel.youyk.ui.launch.LaunchActivity").asSubclass(Activity.class)));
         settle();
@@ -106,13 +129,20 @@ public class StartExample {
                 }
                 Thread.sleep(100);
             }
-            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = Shadows.shadowOf(current).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
             boolean moved = next != null || close();
             if (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(current.getPackageName()))) {
-                System.out.println("  [other app] " + next.getAction() + " " + next.getData());
+                String[] asked = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("  [other app] " + next.getAction() + " " + next.getData() + (asked == null ? "" : " " + Arrays.toString(asked)));
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    prompt = next;
+                    promptFrom = current;
+                }
             } else if (next != null) {
                 opened.peek().pause().stop();
                 open(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+                if (started.requestCode >= 0) forResult.put(current, next);
             }
             if (!moved && round >= 5) return;
         }
@@ -123,18 +153,98 @@ public class StartExample {
         current = controller.setup().get();
     }
 
-    /** Drops the finished screens; the one below the top comes back. True when the top one went. */
+    /**
+     * Drops the finished screens; the one below the top comes back, with the top one's result when
+     * it started it for one. True when the top one went.
+     */
     private boolean close() {
-        boolean top = false;
+        Activity top = null;
         for (ActivityController<? extends Activity> c : new ArrayList<>(opened)) {
             if (c.get().isFinishing() && opened.size() > 1) {
-                top |= c == opened.peek();
+                if (c == opened.peek()) top = c.get();
                 opened.remove(c);
                 c.pause().stop().destroy();
             }
         }
-        if (top) current = opened.peek().restart().resume().get();
-        return top;
+        if (top == null) return false;
+        current = opened.peek().restart().get();
+        Intent request = forResult.remove(top);
+        if (request != null) {
+            ShadowActivity finished = Shadows.shadowOf(top);
+            Shadows.shadowOf(current).receiveResult(request, finished.getResultCode(), finished.getResultIntent());
+        }
+        opened.peek().resume();
+        return true;
+    }
+
+    /**
+     * The phone's photos: two small PNGs (a red and a blue square) in DCIM/Camera of its external
+     * storage, listed in the media store's files table as its scanner lists them.
+     */
+    private static void placePhotos() throws Exception {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        ContentProvider media = Robolectric.buildContentProvider(MediaProvider.class).create(info).get();
+        File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        camera.mkdirs();
+        int[] colours = {0xFFE53935, 0xFF1E88E5};
+        for (int i = 0; i < colours.length; i++) {
+            File png = new File(camera, "IMG_" + (i + 1) + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, png.getPath());
+            row.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            row.put(MediaStore.MediaColumns.WIDTH, 96);
+            row.put(MediaStore.MediaColumns.HEIGHT, 96);
+            row.put(MediaStore.MediaColumns.SIZE, png.length());
+            row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, png.getName());
+            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+            media.insert(MediaStore.Files.getContentUri("external"), row);
+        }
+    }
+
+    /** The phone's media store: one files table, queried as the app asks (columns, selection, order). */
+    public static class MediaProvider extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, width INTEGER, height INTEGER,"
+                    + " duration INTEGER, _size INTEGER, bucket_display_name TEXT, _display_name TEXT, date_added INTEGER, media_type INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** The dialogs showing over the current screen, the top one last. */
@@ -224,6 +334,18 @@ public class StartExample {
             String code = server.routes.lastSmsCode(kv[1]);
             if (code == null) throw new IllegalStateException("no SMS code was sent to " + kv[1]);
             field(find(v -> kv[0].equals(idName(v)))).setText(code);
+        } else if (action.equals("permission:allow") || action.equals("permission:deny")) {
+            // The system's prompt answers the app as Android's does: the names asked and a result for each.
+            if (prompt == null) throw new IllegalStateException("no permission prompt is showing");
+            boolean allow = action.endsWith("allow");
+            String[] names = prompt.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            Shadows.shadowOf(promptFrom).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            prompt = null;
         } else if (action.startsWith("scroll:@")) {
             String id = action.substring(8);
             View v = find(view -> id.equals(idName(view)));

@@ -162,8 +162,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     @Override
     public void onMessageEvent(EventBusMessage message) {
         super.onMessageEvent(message);
-        // 26 user info, -1082 scores, -346 VIP after pay, -362/-140 volunteer tables, -618 unread.
-        if (message.getTag() == 26 || message.getTag() == -1082 || message.getTag() == -346
+        // 26 user info, -42 user info saved, -1082 scores, -346 VIP after pay, -362/-140 volunteer tables, -618 unread.
+        if (message.getTag() == 26 || message.getTag() == -42 || message.getTag() == -1082 || message.getTag() == -346
                 || message.getTag() == -362 || message.getTag() == -140) {
             loadData();
         } else if (message.getTag() == -618) {

@@ -3,10 +3,13 @@ package com.talsavel.youyk.ui.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,8 @@ import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.my.info.MyInfoActivity;
 import com.talsavel.youyk.ui.my.setting.AccountSafeActivity;
 import com.talsavel.youyk.ui.my.setting.MySettingActivity;
+import com.talsavel.youyk.utils.helper.UserInfoHelper;
+import com.talsavel.youzy.album.PhotoPickerActivity;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import org.junit.Before;
@@ -25,7 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Job 17: the My tab of the main screen, the user's info, the settings and leaving the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +117,46 @@ public class MyTabTest {
         settings.findViewById(R.id.ll_click_safe).performClick();
         AccountSafeActivity safe = open(AccountSafeActivity.class);
         assertEquals("注销账号", text(safe.getWindow().getDecorView(), R.id.iv_click_cancellation_account));
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAsTheAvatarOfMyInfoAndTheTab() throws Exception {
+        myTab.findViewById(R.id.cl_parent).performClick();
+        ActivityController<MyInfoActivity> screen = Robolectric.buildActivity(MyInfoActivity.class, LoggedIn.nextStarted()).setup();
+        MyInfoActivity info = screen.get();
+        ImageView avatar = (ImageView) info.findViewById(R.id.iv_pic_user);
+        assertEquals("no avatar yet: none shows", View.GONE, avatar.getVisibility());
+
+        // Storage allowed: the photo picker opens over the screen, and its result comes back as it returns.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        info.findViewById(R.id.ll_click_pic).performClick();
+        Intent picker = LoggedIn.nextStarted();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        screen.pause().stop();
+        File photo = new File(info.getCacheDir(), "photo.png");
+        Bitmap blue = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(0xFF1E88E5);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.restart();
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                PhotoPickerActivity.EXTRA_SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        screen.resume();
+        int[] rounds = {0};
+        LoggedIn.waitFor(() -> ++rounds[0] > 50);
+        assertNotNull("the picked photo shows", avatar.getDrawable());
+
+        info.findViewById(R.id.sb_click_save).performClick();
+        assertTrue("saved and closed", LoggedIn.waitFor(info::isFinishing));
+        assertTrue("uploaded", UserInfoHelper.getAvatarUrl().contains("files/"));
+        ImageView tabAvatar = myTab.findViewById(R.id.round_image_view_user);
+        assertTrue("the tab shows the new avatar", LoggedIn.waitFor(() -> tabAvatar.getDrawable() != null));
+
+        myTab.findViewById(R.id.cl_parent).performClick();
+        ImageView reopened = (ImageView) open(MyInfoActivity.class).findViewById(R.id.iv_pic_user);
+        assertTrue("My info shows it on reopening", LoggedIn.waitFor(() -> reopened.getDrawable() != null));
     }
 
     @Test
