@@ -1,12 +1,19 @@
 package com.talsavel.youyk.ui.culture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.drasanex.ArtSession;
+import com.talsavel.youyk.ui.home.HomeSession;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,5 +43,22 @@ public class CultureScoreNeededTest {
         // Its 2025 lowest total 520 + 250 less the art score 260: over the art full marks (300), under the culture ones (750).
         ArtSession.await(() -> "770".equals(((TextView) result.findViewById(R.id.min_total)).getText().toString()));
         assertEquals("510", culture.getText().toString());
+
+        // Each value under or beside its caption; the college's feature tags read against what lies behind them.
+        ViewGroup body = (ViewGroup) culture.getParent();
+        assertEquals("需要的文化分", ((TextView) body.getChildAt(body.indexOfChild(culture) + 1)).getText().toString());
+        assertNotNull(HomeSession.viewWithText((View) result.findViewById(R.id.exam_total).getParent(), "专业分"));
+        View tags = result.findViewById(R.id.tag_college);
+        ArtSession.await(() -> HomeSession.viewWithText(tags, "八大美院") != null);
+        TextView tag = (TextView) HomeSession.viewWithText(tags, "八大美院");
+        assertTrue(Math.abs(Color.luminance(tag.getCurrentTextColor()) - Color.luminance(behind(tag))) > 0.5f);
+    }
+
+    /** The colour behind a view: the nearest plain background under it, else the white window. */
+    private static int behind(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getBackground() instanceof ColorDrawable) return ((ColorDrawable) p.getBackground()).getColor();
+        }
+        return Color.WHITE;
     }
 }

@@ -59,6 +59,11 @@ public class ArtSmartRecommendTest {
         assertTrue(ArtSession.texts(colleges).contains("中央美术学院"));
         assertEquals("需填 6 所院校", ((TextView) index.findViewById(R.id.tv_college_cell)).getText().toString());
 
+        // A college's admission history: its columns (年份, 录取, ...) side by side, each as wide as its cells.
+        RecyclerView history = (RecyclerView) colleges.getChildAt(0).findViewById(R.id.history_view).findViewById(R.id.recycler_view);
+        assertTrue("more than one column shows", history.getChildCount() > 1 && history.getChildAt(1).getLeft() < history.getWidth());
+        assertEquals(Arrays.asList("年份", "2025", "录取", "-人"), ArtSession.texts(history).subList(0, 4));
+
         // The batch's counts are the colleges the list marks 冲, 稳 and 保.
         Map<String, Integer> marked = new HashMap<>();
         for (int i = 0; i < colleges.getAdapter().getItemCount(); i++) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +24,7 @@ import com.talsavel.youyk.ui.live.face.LiveFaceActivity;
 import com.talsavel.youyk.ui.live.focus.LiveFocusActivity;
 import com.talsavel.youyk.ui.live.hot.LiveHotActivity;
 import com.talsavel.youyk.ui.live.index.LiveIndexActivity;
+import com.talsavel.youyk.ui.live.search.LiveSearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +57,15 @@ public class LiveIndexActivityTest {
         String texts = HomeSession.texts(index);
         assertTrue("with its college", texts.contains("中央美术学院"));
         assertTrue("a live channel can be entered", texts.contains("直播中") && texts.contains("进入"));
+
+        // The bar stands at the top, above the header and list: back, search and share in a row on the screen.
+        Rect back = shown(index, R.id.back_image), search = shown(index, R.id.share_image), share = shown(index, R.id.more_image);
+        assertTrue(back.top == search.top && search.top == share.top && back.right <= search.left && search.right <= share.left);
+        int[] header = new int[2];
+        index.findViewById(R.id.header_view).getLocationInWindow(header);
+        assertTrue(back.bottom <= header[1]);
+        index.findViewById(R.id.share_image).performClick();
+        assertEquals(LiveSearchActivity.class.getName(), HomeSession.nextStarted().getComponent().getClassName());
 
         HomeSession.tap(index, "直播日历");
         Intent next = HomeSession.nextStarted();
@@ -93,6 +105,13 @@ public class LiveIndexActivityTest {
 
         LiveFaceActivity face = Robolectric.buildActivity(LiveFaceActivity.class).setup().get();
         assertTrue("face to face lists the coming talks", HomeSession.shows(face, "艺考志愿填报讲座"));
+    }
+
+    /** Where the view shows on the screen (it must show). */
+    private static Rect shown(Activity activity, int id) {
+        Rect at = new Rect();
+        assertTrue(activity.getResources().getResourceEntryName(id) + " shows", activity.findViewById(id).getGlobalVisibleRect(at));
+        return at;
     }
 
     /** The names of the channels the screen's lists hold (rows a short test screen does not lay out). */
