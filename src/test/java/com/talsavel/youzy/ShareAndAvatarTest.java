@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +27,8 @@ import com.talsavel.youyk.bean.entity.picture.PictureDto;
 import com.talsavel.youyk.data.Answer;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.route.RouteService;
+import com.talsavel.youyk.ui.article.ArticleDetailActivity;
+import com.talsavel.youyk.ui.home.HomeSession;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ImageUploader;
 import com.talsavel.youyk.wxapi.WXEntryActivity;
@@ -44,7 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +64,7 @@ import app.task.callback.TaskCallback;
 
 /** Job 19: sharing to WeChat and QQ through their stand-ins; picking a photo, uploading it as the avatar, previewing it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the share sheet's labels measured as drawn
 public class ShareAndAvatarTest {
 
     @BeforeClass
@@ -75,9 +83,30 @@ public class ShareAndAvatarTest {
     }
 
     @Test
-    public void sharesGoToWeChatAndQqAndTheirAnswersComeBack() {
+    public void sharesGoToWeChatAndQqAndTheirAnswersComeBack() throws Exception {
         // The user agreed to the privacy terms: the app registers the share platforms.
         MyApplication.getInstance2().initThirdPartySdks(true);
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("id", "501")).setup().get();
+        assertTrue(HomeSession.shows(article, "2026年艺术类统考时间安排"));
+        article.findViewById(R.id.click_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The sheet shows each entry as an icon-sized picture with its label under it.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View icon = sheet.findViewById(R.id.iv_icon);
+        TextView label = (TextView) HomeSession.viewWithText(sheet.getWindow().getDecorView(), "微信好友");
+        assertTrue("icon-sized", icon.getHeight() > 0 && icon.getHeight() < sheet.getWindow().getDecorView().getHeight() / 4);
+        assertTrue("the label shows whole under the icon", label.getGlobalVisibleRect(new android.graphics.Rect())
+                && label.getTop() >= icon.getBottom() && label.getLineCount() == 1);
+
+        // The cover, saved and brought within the thumbnail size in the share folder, goes to the
+        // WeChat SDK, which refuses it here: WeChat is not installed.
+        icon.performClick();
+        assertTrue("sent to WeChat", HomeSession.waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.startsWith("sendReq failed"))));
+        assertTrue("the share folder", new File(RuntimeEnvironment.getApplication().getCacheDir(), "compress").isDirectory());
+
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         List<String> wechat = new ArrayList<>();

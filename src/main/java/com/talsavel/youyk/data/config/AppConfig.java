@@ -34,6 +34,7 @@ public class AppConfig {
                 .setWxAppId("YOUR_WECHAT_APP_ID")
                 .setQqAppId("YOUR_QQ_APP_ID")
                 .setCacheDir(MyApplication.getInstance2().getCacheDir().getAbsolutePath())
+                .setSubDir("compress")
                 .setImageName("share"));
     }
 }

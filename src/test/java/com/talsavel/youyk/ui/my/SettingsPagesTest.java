@@ -27,6 +27,7 @@ import com.talsavel.youyk.ui.my.bindcard.BindCardActivity;
 import com.talsavel.youyk.ui.my.bindcard.BindCardPrepareActivity;
 import com.talsavel.youyk.ui.my.focus.MyFocusActivity;
 import com.talsavel.youyk.ui.my.focus.PersonalFocusActivity;
+import com.talsavel.youyk.ui.my.setting.MyMessageActivity;
 import com.talsavel.youyk.ui.my.setting.MyPersonalizedActivity;
 import com.talsavel.youyk.ui.my.setting.MyPrivacyInfoActivity;
 import com.talsavel.youyk.ui.my.setting.MySettingActivity;
@@ -106,6 +107,19 @@ public class SettingsPagesTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue("turning a granted one off is warned of", ask != null && ask.isShowing());
         assertTrue(shows(ask.getWindow().getDecorView(), "关闭后拍照上传功能将无法使用"));
+    }
+
+    @Test
+    public void messagesSwitchStopsAndResumesPush() throws Exception {
+        JPushInterface.resumePush(RuntimeEnvironment.getApplication());
+        tap(settings(), "消息通知");
+        SwitchCompat push = (SwitchCompat) open(MyMessageActivity.class).findViewById(R.id.switch_new);
+        assertEquals("接收新消息通知", push.getText().toString());
+        assertTrue(push.isChecked());
+        push.performClick();
+        assertTrue(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        push.performClick();
+        assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
     }
 
     @Test
