@@ -1878,7 +1878,16 @@ public class Routes {
         }, "youzy.youz.live.polyv.channel.current.week.get");
         on(r -> {
             JsonObject l = find("live", x -> str(x, "channelId").equals(r.str("channelId")));
-            return l == null ? null : liveItem(r, l);
+            if (l == null) return null;
+            JsonObject o = liveItem(r, l);
+            // Its share card: title and subtitle from the data, both pictures the stand-in's placeholder.
+            if (l.has("share")) {
+                JsonObject share = l.getAsJsonObject("share").deepCopy();
+                share.addProperty("image", picture(r, "live-" + str(l, "channelId")));
+                share.addProperty("smallProgramImage", picture(r, "live-" + str(l, "channelId")));
+                o.add("shareSetting", share);
+            }
+            return o;
         }, "youzy.youz.live.polyv.channel.bychannelid.get");
         // Live by college: each college with channels, its channels under it.
         on(r -> liveColleges(r, c -> true, true), "youzy.youz.live.polyv.channel.college.top10.get");
@@ -3024,8 +3033,8 @@ public class Routes {
 
     /**
      * An uploaded file by its id, or a report's PDF (report-<numId>.pdf: one page, the report's title),
-     * or the placeholder picture of a banner, an article's cover or a college's picture
-     * (banner-<id>.png, cover-<numId>.png, college-<code>-<n>.png), or null.
+     * or the placeholder picture of a banner, an article's cover, a college's picture or a live's share
+     * card (banner-<id>.png, cover-<numId>.png, college-<code>-<n>.png, live-<channelId>.png), or null.
      */
     synchronized byte[] file(String id) {
         java.util.regex.Matcher report = java.util.regex.Pattern.compile("report-(\\d+)\\.pdf").matcher(id);
@@ -3033,11 +3042,12 @@ public class Routes {
             JsonObject rep = find("reports", x -> str(x, "numId").equals(report.group(1)));
             return rep == null ? null : pdf(str(rep, "title"));
         }
-        java.util.regex.Matcher picture = java.util.regex.Pattern.compile("(banner|cover|college)-(\\w+?)(?:-(\\d+))?\\.png").matcher(id);
+        java.util.regex.Matcher picture = java.util.regex.Pattern.compile("(banner|cover|college|live)-(\\w+?)(?:-(\\d+))?\\.png").matcher(id);
         if (picture.matches()) {
             String key = picture.group(2);
             JsonObject of = picture.group(1).equals("banner") ? find("banners", x -> str(x, "id").equals(key))
                     : picture.group(1).equals("cover") ? find("articles", x -> str(x, "numId").equals(key))
+                    : picture.group(1).equals("live") ? find("live", x -> str(x, "channelId").equals(key) && x.has("share"))
                     : find("colleges", x -> str(x, "code").equals(key) && x.has("images") && picture.group(3) != null
                             && Integer.parseInt(picture.group(3)) <= x.getAsJsonArray("images").size());
             // One solid colour a picture, taken from its name; light enough for dark text over it.

@@ -29,6 +29,7 @@ import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.route.RouteService;
 import com.talsavel.youyk.ui.article.ArticleDetailActivity;
 import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.ui.webview.LiveWebViewActivity;
 import com.talsavel.youyk.utils.ViewBindingHelper;
 import com.talsavel.youyk.utils.helper.ImageUploader;
 import com.talsavel.youyk.wxapi.WXEntryActivity;
@@ -106,6 +107,19 @@ public class ShareAndAvatarTest {
         assertTrue("sent to WeChat", HomeSession.waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(l -> l.msg.startsWith("sendReq failed"))));
         assertTrue("the share folder", new File(RuntimeEnvironment.getApplication().getCacheDir(), "compress").isDirectory());
+
+        // From a live page too: its share button shows, and its sheet's 朋友圈 sends the live's card.
+        ShadowLog.clear();
+        LiveWebViewActivity live = Robolectric.buildActivity(LiveWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LiveWebViewActivity.class).putExtra("channelId", "3001")).setup().get();
+        assertTrue(HomeSession.shows(live, "美院招生老师在线答疑"));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.iv_share).getVisibility());
+        live.findViewById(R.id.iv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View moments = (View) HomeSession.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "朋友圈").getParent();
+        moments.findViewById(R.id.iv_icon).performClick();
+        assertTrue("sent to WeChat", HomeSession.waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.startsWith("sendReq failed"))));
 
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 

@@ -202,9 +202,9 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
 
                         }
 
-                        // Both flags are set before the refresh, so it sees the new title and
+                        // The title and share flag are set before the refresh, so it sees the new title and
                         // share state.
-                        canShare = false;
+                        canShare = true;
                         refreshTitleAndShare();
                     }
 
