@@ -178,9 +178,11 @@ public class ShareAndAvatarTest {
         assertEquals(chosen, picked);
 
         // Saving compresses and uploads it; the server serves the picture back at the new avatar URL.
+        // Each report of the compression reaches the screen (none is wiped from the main thread's queue).
         AtomicReference<PictureDto> uploaded = new AtomicReference<>();
+        AtomicReference<String> started = new AtomicReference<>();
         ImageUploader.compressImage(info, "1", picked.get(0), "avatar", false, true, new ImageUploader.UploadListener() {
-            public void onCompressStart(String tag, String imagePath) { }
+            public void onCompressStart(String tag, String imagePath) { started.set(imagePath); }
             public void onCompressError(Throwable throwable, String tag, String imagePath) { }
             public void onCompressed(File compressedFile) { }
             public void onUploadStart(String tag, String imagePath) { }
@@ -192,6 +194,7 @@ public class ShareAndAvatarTest {
             Thread.sleep(10);
         }
         assertNotNull("the avatar was uploaded", uploaded.get());
+        assertEquals("the compression's start was reported", picked.get(0), started.get());
         try (InputStream in = ApiClient.getInstance().openStream(uploaded.get().getFileUrl())) {
             Bitmap served = BitmapFactory.decodeStream(in);
             assertNotNull(served);

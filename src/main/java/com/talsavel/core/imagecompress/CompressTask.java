@@ -202,7 +202,6 @@ public class CompressTask implements CompressCallback {
         whole.add(failedFiles);
         // 将成功和失败的文件列表发送到主线程
         handler.sendMessage(handler.obtainMessage(MSG_RESULT_LIST, whole));
-        removeCallbacks();
     }
 
     @Override
