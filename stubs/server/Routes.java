@@ -1883,8 +1883,9 @@ public class Routes {
             // Its share card: title and subtitle from the data, both pictures the stand-in's placeholder.
             if (l.has("share")) {
                 JsonObject share = l.getAsJsonObject("share").deepCopy();
-                share.addProperty("image", picture(r, "live-" + str(l, "channelId")));
-                share.addProperty("smallProgramImage", picture(r, "live-" + str(l, "channelId")));
+                String picture = picture(r, "live-" + str(l, "channelId"));
+                share.addProperty("image", picture);
+                share.addProperty("smallProgramImage", picture);
                 o.add("shareSetting", share);
             }
             return o;

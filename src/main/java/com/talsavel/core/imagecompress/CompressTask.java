@@ -117,14 +117,6 @@ public class CompressTask implements CompressCallback {
         return config.getCompressListener() != null ? (config.getCompressListener().accept(dataSource.getName()) && ImageCacheUtils.isOverSizeLimit(config.getQuality(), dataSource.getName()) ? createCompressor(dataSource, dest).getFile() : new File(dataSource.getName())) : (ImageCacheUtils.isOverSizeLimit(config.getQuality(), dataSource.getName()) ? createCompressor(dataSource, dest).getFile() : new File(dataSource.getName()));
     }
 
-    // 移除Handler中所有待处理的回调和消息
-    private void removeCallbacks() {
-
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-        }
-    }
-
     public static CompressBuilder with(Context context) {
         return new CompressBuilder(context);
     }
