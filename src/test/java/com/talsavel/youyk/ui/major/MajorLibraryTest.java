@@ -113,6 +113,7 @@ public class MajorLibraryTest {
         Activity small = started();
         waitFor(() -> texts(small).contains("学习平面、品牌与信息设计。") && texts(small).contains("|就业前景|开设院校|"));
         assertTrue(texts(small).contains("本科|学历层次|") && texts(small).contains("艺术学学士|授予学位|"));
+        assertTrue(texts(small).contains("25:75|男女比例|") && texts(small).contains("45:55|文理比例|"));
         // Prospects: where the major leads, and the first job's market, shown once the tab is.
         tap(small, "就业前景");
         waitFor(() -> texts(small).contains("平面设计师||100|") && texts(small).contains("招聘需求：3个岗位"));
