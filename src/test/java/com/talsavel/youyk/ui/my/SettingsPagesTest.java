@@ -1,5 +1,7 @@
 package com.talsavel.youyk.ui.my;
 
+import static com.talsavel.youyk.ui.college.CollegeSession.dialog;
+import static com.talsavel.youyk.ui.college.CollegeSession.dialogTap;
 import static com.talsavel.youyk.ui.college.CollegeSession.tap;
 import static com.talsavel.youyk.ui.college.CollegeSession.texts;
 import static org.junit.Assert.assertEquals;
@@ -172,7 +174,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void bindingAWrongOrUsedCardIsRefused() throws Exception {
+    public void bindingAWrongOrUsedCardIsRefusedAndASecondCardOnlyOnceConfirmed() throws Exception {
         RouteHelper.with(BindCardPrepareActivity.class).build();
         open(BindCardPrepareActivity.class);
         BindCardActivity bind = open(BindCardActivity.class);
@@ -190,5 +192,20 @@ public class SettingsPagesTest {
         bind.findViewById(R.id.submit_button).performClick();
         assertTrue(LoggedIn.waitFor(() -> "该卡号已被激活".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertTrue(bind.findViewById(R.id.submit_button).isEnabled());
+
+        // The user has a card (YK20260002): 我再想想 keeps it, 确认无误 (after the countdown) binds the new one.
+        card.setText("YK20260001");
+        secret.setText("836152");
+        bind.findViewById(R.id.submit_button).performClick();
+        assertTrue(LoggedIn.waitFor(() -> dialog(bind) != null && dialogTap(dialog(bind), "我再想想", true)));
+        Thread.sleep(1000); // the dialog shows again only a second after it last showed
+        bind.findViewById(R.id.submit_button).performClick();
+        assertTrue("the card is still free", LoggedIn.waitFor(() -> dialog(bind) != null && dialogTap(dialog(bind), "我已阅读，确认", true)));
+        assertTrue(LoggedIn.waitFor(() -> dialogTap(dialog(bind), "确认无误", true)));
+        assertTrue(LoggedIn.waitFor(bind::isFinishing));
+        JsonObject bound = new JsonObject();
+        bound.addProperty("cardNo", "YK20260001");
+        bound.addProperty("cardPassword", "836152");
+        assertEquals(7, LoggedIn.post("Cards/Validate", bound, null).get("validateCardStatus").getAsInt());
     }
 }

@@ -216,14 +216,14 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> {
                 vipDialog.showWithListener(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
                     @Override
                     public void onCancel(DialogConfirmSecondForVip dialog) {
-                        // The bind request is sent from onCancel. onOk only closes the dialog.
-                        viewModel.bindUserCard(binding.inputFirst.getText().toString(),
-                                binding.inputSecond.getText().toString());
+                        // onCancel only closes the dialog. The bind request is sent from onOk.
                         dialog.dismiss();
                     }
 
                     @Override
                     public void onOk(DialogConfirmSecondForVip dialog) {
+                        viewModel.bindUserCard(binding.inputFirst.getText().toString(),
+                                binding.inputSecond.getText().toString());
                         dialog.dismiss();
                     }
 
@@ -259,13 +259,13 @@ public class BindCardActivity extends BaseActivity<ActivityBindCardBinding> {
                     vipDialog.showWithListener(getSupportFragmentManager(), new DialogConfirmSecondForVip.ConfirmListener() {
                         @Override
                         public void onCancel(DialogConfirmSecondForVip dialog) {
-                            viewModel.bindUserCard(binding.inputFirst.getText().toString(),
-                                    binding.inputSecond.getText().toString());
                             dialog.dismiss();
                         }
 
                         @Override
                         public void onOk(DialogConfirmSecondForVip dialog) {
+                            viewModel.bindUserCard(binding.inputFirst.getText().toString(),
+                                    binding.inputSecond.getText().toString());
                             dialog.dismiss();
                         }
 
