@@ -612,12 +612,13 @@ public class Routes {
             o.add("name", p.get("name"));
             return o;
         }), "youzy.dms.commonlib.api.area.childs.query");
+        // The province's courses (科类) by its subject mode; its art categories are its "courses".
         on(r -> {
             JsonObject p = province(r);
             JsonArray out = new JsonArray();
             if (p != null) {
                 int type = 1;
-                for (JsonElement c : p.getAsJsonArray("courses")) {
+                for (JsonElement c : p.getAsJsonArray("courseNames")) {
                     JsonObject o = new JsonObject();
                     o.add("courseName", c);
                     o.addProperty("courseType", type++);
@@ -687,8 +688,8 @@ public class Routes {
             double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
             JsonArray batches = new JsonArray();
             boolean selected = false;
-            // The art category comes as category (the session sync) or course.
-            String category = r.str("category").isEmpty() ? r.str("course") : r.str("category");
+            // The art category comes as category (the session sync); without one, every line.
+            String category = r.str("category");
             for (JsonElement e : p.getAsJsonArray("batchLines")) {
                 JsonObject line = e.getAsJsonObject();
                 if (!category.isEmpty() && !str(line, "course").equals(category)) continue;
@@ -935,8 +936,8 @@ public class Routes {
             String provinceCode = r.str("provinceCode");
             double culture = r.num("cultureScore", 0);
             double major = r.param("majorScore") == null ? 0 : r.param("majorScore").getAsDouble();
-            // The art category comes as category or course, as in recommend().
-            String category = r.str("category").isEmpty() ? r.str("course") : r.str("category");
+            // The art category comes as category; without one, every college.
+            String category = r.str("category");
             JsonObject out = new JsonObject();
             JsonArray batches = new JsonArray();
             int total = 0;

@@ -11,6 +11,7 @@ import android.app.Activity;
 import com.talsavel.youyk.TestServer;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.CollegeSession;
+import com.talsavel.youyk.ui.drasanex.ArtSession;
 import com.talsavel.youyk.ui.rule.AdmissionRuleActivity;
 
 import org.junit.After;
@@ -33,7 +34,8 @@ public class ControlLineTest {
 
     @Before
     public void logIn() throws Exception {
-        CollegeSession.logIn();
+        // A 物理-first 广东 (3_1_2) user: culture 物理/化学/生物, art 美术与设计类.
+        ArtSession.loginWithScores();
     }
 
     @After
