@@ -181,7 +181,12 @@ public class CompressTask implements CompressCallback {
             // 从待压缩列表中移除已提交的数据源
             iterator.remove();
             if (!iterator.hasNext()) {
-                onFinish(successFiles, failedFiles);
+                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        onFinish(successFiles, failedFiles);
+                    }
+                });
             }
         }
     }
