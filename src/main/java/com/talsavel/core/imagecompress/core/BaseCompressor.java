@@ -96,8 +96,8 @@ public abstract class BaseCompressor implements FileSource {
         // argument.
         Bitmap.CompressFormat format = config.isAutoRotate() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        // getMaxWidth() is used as the quality, and 0 means 60.
-        bitmap.compress(format, config.getMaxWidth() == 0 ? 60 : config.getMaxWidth(), stream);
+        // getMaxWidth() is used as the quality, capped at 100, and 0 means 60.
+        bitmap.compress(format, config.getMaxWidth() == 0 ? 60 : Math.min(100, config.getMaxWidth()), stream);
         return stream;
     }
 
