@@ -174,7 +174,7 @@ public class BitmapUtils {
 	 * @param maxHeight 最大高度
 	 * @return 缩放后的位图
 	 */
-	public static Bitmap decodeScaledFile(String filepath, int maxWidth, int maxHeight) {
+	public static synchronized Bitmap decodeScaledFile(String filepath, int maxWidth, int maxHeight) {
 		Bitmap bm = null;
 		BitmapFactory.Options op = new BitmapFactory.Options();
 		// The first pass only fills op.outWidth/outHeight and allocates no pixels.
