@@ -49,9 +49,9 @@ public class GraphicsUtils {
             bearing = 360 - bearing;
         } else if (offsetX > 0 && offsetY < 0) {
             bearing = bearing + 0;
-        } else if (offsetX > 0 && offsetY > 0) {
+        } else if (offsetX >= 0 && offsetY > 0) {
             bearing = 180 - bearing;
-        } else if (offsetX < 0 && offsetY > 0) {
+        } else if (offsetX < 0 && offsetY >= 0) {
             bearing = 180 + bearing;
         }
         return bearing;
@@ -83,7 +83,7 @@ public class GraphicsUtils {
         if (Paint.Align.LEFT.name().equals(align.name())) {
             result[0] = v.left + textPaint.measureText(text) / 2;
         } else if (Paint.Align.CENTER.name().equals(align.name())) {
-            result[0] = v.right / 2;
+            result[0] = (v.left + v.right) / 2f;
         } else if (Paint.Align.RIGHT.name().equals(align.name())) {
             result[0] = (v.right - textPaint.measureText(text) / 2);
         }
@@ -101,7 +101,7 @@ public class GraphicsUtils {
     }
 
     public static int getColorWithAlpha(@FloatRange(from = 0.0, to = 1.0) float alpha, @ColorRes int color) {
-        return Math.min(255, Math.max(0, (int) (alpha * 255))) << 16777239 & color;
+        return Math.min(255, Math.max(0, (int) (alpha * 255))) << 24 | (color & 0x00FFFFFF);
     }
 
     /** * 根据圆的圆心、半径和角度，计算出圆上那个点的坐标 * * @param centerX 圆心x * @param centerY 圆心y * @param radius 半径 * @param angle 角度 * @return */
