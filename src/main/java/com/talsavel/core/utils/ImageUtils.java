@@ -95,9 +95,7 @@ public final class ImageUtils {
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            if (callback != null) {
-                                callback.onSaveFailure(e);
-                            }
+                            emitter.onError(e);
                         }
                     }
                 }).subscribeOn(Schedulers.io())
@@ -238,7 +236,7 @@ public final class ImageUtils {
         if (!TextUtils.isEmpty(filePath)) {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file = new File(filePath);
-            Uri contentUri = getUriForFile(context, file);
+            Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             context.sendBroadcast(mediaScanIntent);
         }
