@@ -87,10 +87,10 @@ public final class KeyboardUtils {
     public static boolean toggleKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager.hideSoftInputFromWindow(view.getWindowToken(), 0)) {
+            return false;
+        } else {
             manager.showSoftInput(view, 0);
             return true;
-        } else {
-            return false;
         }
     }
 
@@ -148,9 +148,12 @@ public final class KeyboardUtils {
         }
 
         private boolean isOutsideView(View v, MotionEvent event) {
-            Rect rect = new Rect();
-            v.getHitRect(rect);
-            return !rect.contains((int) event.getX(), (int) event.getY());
+            int[] viewLoc = {0, 0};
+            v.getLocationInWindow(viewLoc);
+            int[] myLoc = {0, 0};
+            getLocationInWindow(myLoc);
+            Rect rect = new Rect(viewLoc[0], viewLoc[1], viewLoc[0] + v.getWidth(), viewLoc[1] + v.getHeight());
+            return !rect.contains((int) event.getX() + myLoc[0], (int) event.getY() + myLoc[1]);
         }
 
         private void hideSoftInput(View v) {
