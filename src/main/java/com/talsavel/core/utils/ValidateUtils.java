@@ -78,7 +78,7 @@ public class ValidateUtils {
 
     public static boolean isHttpUrl(String url) {
 
-        return (!StringUtils2.isEmpty(url) && url.startsWith("http") || url.startsWith("https"));
+        return (!StringUtils2.isEmpty(url) && (url.startsWith("http") || url.startsWith("https")));
     }
 
     public static boolean isOfficeFile(String url) {
