@@ -17,12 +17,15 @@ public class CallGuard {
         //获取接口名
         String name;
         if (id == null){
-            // Index 2 is taken as the caller's frame, so calling through an extra wrapper method
-            // shifts it. Only the method name is kept, so same-named methods in different classes
-            // share one throttle.
+            // The frame just after this method's frame is taken as the caller's frame, so calling
+            // through an extra wrapper method shifts it. Only the method name is kept, so
+            // same-named methods in different classes share one throttle.
             int stackIndex = 2;
             //获取调用接口的方法名
             StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
+            while (!stackTraceElements[stackIndex - 1].getClassName().equals(CallGuard.class.getName())) {
+                stackIndex++;
+            }
             name = stackTraceElements[stackIndex].getMethodName();
         }else{
             name = id.toString();
@@ -55,6 +58,9 @@ public class CallGuard {
             int stackIndex = 2;
             //获取调用接口的方法名
             StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
+            while (!stackTraceElements[stackIndex - 1].getClassName().equals(CallGuard.class.getName())) {
+                stackIndex++;
+            }
             name = stackTraceElements[stackIndex].getMethodName();
         }else{
             name = id.toString();
