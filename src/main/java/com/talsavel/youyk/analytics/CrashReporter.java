@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Writes a crash as a JSON report and, when an activity is on top, a screenshot. uploadReports
@@ -110,6 +111,7 @@ public class CrashReporter {
                 ensureDirs();
                 List<File> fileList = DateUtils2.listFiles(reportDir, false);
                 if (fileList != null) {
+                    AtomicInteger remaining = new AtomicInteger(fileList.size());
                     for (int i = 0; i < fileList.size(); i++) {
                         File reportFile = findReportFile(fileList.get(i));
                         if (reportFile != null) {
@@ -121,7 +123,9 @@ public class CrashReporter {
                                 public void onCompressError(Throwable e, String fileId, String filePath) {
                                     emitter.onNext(fileList.get(finalI));
                                     reportFile.delete();
-                                    emitter.onComplete();
+                                    if (remaining.decrementAndGet() == 0) {
+                                        emitter.onComplete();
+                                    }
                                 }
 
                                 @Override
@@ -136,10 +140,13 @@ public class CrashReporter {
 
                                 @Override
                                 public void onUploadError(Throwable e, String fileId, String filePath) {
-                                    // On upload error the report is still sent, with screenshotUrl
-                                    // left as it was.
+                                    // On upload error the report is still sent, without a
+                                    // screenshot URL.
                                     emitter.onNext(fileList.get(finalI));
                                     reportFile.delete();
+                                    if (remaining.decrementAndGet() == 0) {
+                                        emitter.onComplete();
+                                    }
                                 }
 
                                 @Override
@@ -152,12 +159,16 @@ public class CrashReporter {
                                     screenshotUrl = pictureDto.getFileUrl();
                                     emitter.onNext(fileList.get(finalI));
                                     reportFile.delete();
-                                    emitter.onComplete();
+                                    if (remaining.decrementAndGet() == 0) {
+                                        emitter.onComplete();
+                                    }
                                 }
                             });
                         } else {
                             emitter.onNext(fileList.get(i));
-                            emitter.onComplete();
+                            if (remaining.decrementAndGet() == 0) {
+                                emitter.onComplete();
+                            }
                         }
                     }
                 }
@@ -166,15 +177,23 @@ public class CrashReporter {
                 .flatMap(new Function<File, Observable<HttpResult<String>>>() {
                     @Override
                     public Observable<HttpResult<String>> apply(@NonNull File file) throws Exception {
+                        // A screenshot URL belongs only to the report emitted right after it was set.
+                        String url = screenshotUrl;
+                        screenshotUrl = "";
                         String data = DateUtils2.readFile(file.getAbsolutePath(), "utf-8");
                         if (data != null) {
                             try {
                                 TraceELogInput traceELogInput = JsonUtils.parseObject(data, TraceELogInput.class);
                                 ServerInfoDto serverInfoDto = traceELogInput.getServerInfo();
-                                serverInfoDto.setName(screenshotUrl);
+                                serverInfoDto.setName(url);
                                 traceELogInput.setServerInfo(serverInfoDto);
-                                file.delete();
-                                return ApiClient.getInstance().apiService.traceElog(traceELogInput).subscribeOn(Schedulers.io());
+                                return ApiClient.getInstance().apiService.traceElog(traceELogInput).subscribeOn(Schedulers.io())
+                                        .doOnNext(new io.reactivex.functions.Consumer<HttpResult<String>>() {
+                                            @Override
+                                            public void accept(HttpResult<String> result) throws Exception {
+                                                file.delete();
+                                            }
+                                        });
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 return Observable.just(new HttpResult<>());
