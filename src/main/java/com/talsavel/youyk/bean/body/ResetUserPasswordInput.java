@@ -44,7 +44,7 @@ public class ResetUserPasswordInput {
         return "ResetUserPasswordInput{" +
                 "mobile='" + mobile + '\'' +
                 ", mobileAuthCode='" + mobileAuthCode + '\'' +
-                ", password='" + password + '\'' +
+                ", password='***'" +
                 '}';
     }
 }
