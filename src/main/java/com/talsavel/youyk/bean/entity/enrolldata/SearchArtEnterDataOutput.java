@@ -120,6 +120,11 @@ public class SearchArtEnterDataOutput {
                 }
             }
 
+            if (enters == null) {
+                isShowSubject = true;
+                return firstType;
+            }
+
             // When no major has its own subject text, the row shows subjects and every major
             // becomes type 201. The college-level text does not change this: the branch below
             // gives the same result when that text is empty.
