@@ -168,6 +168,10 @@ public class SearchArtPlanDataOutput {
                 }
             }
 
+            if (plans == null) {
+                isShowSubject = true;
+                return type;
+            }
             // Both non-closed branches give the same result, so the college's own
             // chooseSubjectText never changes the outcome. If no plan has subject text, the
             // subject is shown and every plan gets 201.
