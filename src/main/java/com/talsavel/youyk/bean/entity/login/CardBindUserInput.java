@@ -185,6 +185,6 @@ public class CardBindUserInput {
     public String toString() {
         // userBenefits is the one field that does not appear in this string. Every other field is
         // printed with its name, and String values are wrapped in single quotes.
-        return "CardBindUserInput{" + "mobile='" + mobile + '\'' + ", cardNo='" + cardNo + '\'' + ", cardPassword='" + cardPassword + '\'' + ", loginPassword='" + loginPassword + '\'' + ", mobileAuthCode='" + mobileAuthCode + '\'' + ", provinceId=" + provinceId + ", fromSource=" + fromSource + ", deviceNo='" + deviceNo + '\'' + ", sourceType=" + sourceType + ", accountType=" + accountType + ", platform=" + platform + ", device=" + device + ", appVersion='" + appVersion + '\'' + ", sourceSign='" + sourceSign + '\'' + ", appChannel='" + appChannel + '\'' + '}';
+        return "CardBindUserInput{" + "mobile='" + mobile + '\'' + ", cardNo='" + cardNo + '\'' + ", cardPassword='***'" + ", loginPassword='***'" + ", mobileAuthCode='***'" + ", provinceId=" + provinceId + ", fromSource=" + fromSource + ", deviceNo='" + deviceNo + '\'' + ", sourceType=" + sourceType + ", accountType=" + accountType + ", platform=" + platform + ", device=" + device + ", appVersion='" + appVersion + '\'' + ", sourceSign='" + sourceSign + '\'' + ", appChannel='" + appChannel + '\'' + '}';
     }
 }
