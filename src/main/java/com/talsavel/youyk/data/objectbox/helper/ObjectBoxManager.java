@@ -217,9 +217,10 @@ public class ObjectBoxManager {
     public <T> void findFieldAsync(QueryConfig config, SimpleObserver<T> callback){
         if (config.query != null) {
             Observable observable = RxQuery.observable(config.query)
-                    .map(new Function<Query<T>, Object>() {
+                    .map(new Function<List<T>, Object>() {
                         @Override
-                        public Object apply(Query<T> tQuery) throws Exception {
+                        public Object apply(List<T> objects) throws Exception {
+                            Query<T> tQuery = config.query;
 
                             // The runtime type of defaultValue picks the read. An empty string
                             // counts as missing, and any other type returns defaultValue without
@@ -299,6 +300,8 @@ public class ObjectBoxManager {
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<T> emitter) throws Exception {
                     config.box.put(object);
+                    emitter.onNext(object);
+                    emitter.onComplete();
                 }
             });
 
