@@ -65,11 +65,11 @@ public class CollegeFocusModel implements AdapterItem {
     private String dbEnrollType;
 
     /**
-     * Always 0, whatever the type field holds.
+     * Returns the row type held in the type field.
      */
     @Override
     public int getItemType() {
-        return 0;
+        return type;
     }
 
     public void setCollegeNumId(int collegeNumId) {
