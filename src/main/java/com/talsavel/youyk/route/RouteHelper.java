@@ -368,9 +368,9 @@ public class RouteHelper {
         Uri uri = Uri.parse(url);
         Intent intent = parseParams(
                 new Intent(mApplication, activityClass), uri);
-        // Any nonzero launchMode is added as the only flag, replacing FLAG_ACTIVITY_NEW_TASK.
+        // Any nonzero launchMode is added alongside FLAG_ACTIVITY_NEW_TASK.
         mApplication.startActivity(intent.addFlags(launchMode == 0 ?
-                Intent.FLAG_ACTIVITY_NEW_TASK : launchMode));
+                Intent.FLAG_ACTIVITY_NEW_TASK : Intent.FLAG_ACTIVITY_NEW_TASK | launchMode));
     }
 
     public static Builder with(Class<?> activityClass) {
@@ -476,9 +476,9 @@ public class RouteHelper {
 
         public void build() {
             if (url.contains("?")) {
-                // When the url already has a query, the built map text is appended directly after
-                // it.
-                url = url + buildMap(paramMap);
+                // When the url already has a query, the built map text is appended after it,
+                // separated by '&' unless the url already ends with '&' or '?'.
+                url = url + (url.endsWith("&") || url.endsWith("?") ? "" : "&") + buildMap(paramMap);
             } else {
                 url = url + "?" + buildMap(paramMap);
             }
