@@ -119,7 +119,7 @@ public class UrlAnalyzeHelper {
                     if (!StringUtils2.isEmpty(path)){
                         req.path = path;
                     }
-                    req.miniprogramType = AppConfig2.releaseFlag == true? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST : WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+                    req.miniprogramType = AppConfig2.releaseFlag == true? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST;
                     ShareManager.getInstance().getWxApi().sendReq(req);
                 }
 
