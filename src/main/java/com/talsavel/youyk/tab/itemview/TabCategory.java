@@ -31,8 +31,8 @@ public class TabCategory {
      */
     private Class<?> targetClass;
     /**
-     * Preset categories with weights 100, 900 and 901. getName returns null until setName is
-     * called.
+     * Preset categories with weights 100, 900 and 901. getName returns the preset label until
+     * setName is called.
      */
     public static TabCategory provinces() {
         return new TabCategory("省份", 100, TabProvinceDialog.class);
@@ -54,6 +54,7 @@ public class TabCategory {
      * Package-private, so outside code obtains instances through the static factories.
      */
     TabCategory(String label, double weight, Class<?> targetClass) {
+        this.name = label;
         this.weight = weight;
         this.targetClass = targetClass;
     }
