@@ -95,6 +95,8 @@ public abstract class BaseListenerEventAdapter<T, K extends BaseViewHolder> exte
         if (holder.getView(viewId) != null && (holder.getView(viewId) instanceof RadioButton || holder.getView(viewId) instanceof CheckBox)) {
 
             if (holder.getViewTag(viewId) != null && holder.getViewTag(viewId) instanceof CompoundButton.OnCheckedChangeListener) {
+                ((ItemCheckListener) holder.getViewTag(viewId)).setPosition(viewId).setHolder(holder).setItem(data);
+
                 if (holder.getView(viewId) instanceof RadioButton) {
                     ((RadioButton) holder.getView(viewId)).setOnCheckedChangeListener((ItemCheckListener) holder.getViewTag(viewId));
                 }
