@@ -154,7 +154,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
     protected void initViews() {
         // The icon starts from the stored focus state, before the article loads.
         setFavoriteIcon(
-                FocusManager.getInstance().isArticleFocused(getIntent().getStringExtra("id"))
+                FocusManager.getInstance().isArticleFocused(viewModel.articleId)
         );
         // Every screen creation fetches the article and sends one read-count update.
         viewModel.loadArticle();
