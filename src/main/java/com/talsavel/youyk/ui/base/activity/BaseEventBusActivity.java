@@ -15,7 +15,7 @@ public abstract class BaseEventBusActivity extends BaseLifecycleActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration lasts until onPause sees isFinishing(), so events keep arriving while the
+        // Registration lasts until onPause sees isFinishing() or the page is destroyed, so events keep arriving while the
         // page is merely in the background.
         EventBus.getDefault().register(this);
     }
@@ -27,6 +27,14 @@ public abstract class BaseEventBusActivity extends BaseLifecycleActivity {
             //在页面销毁的时候移除EventBus注册
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
