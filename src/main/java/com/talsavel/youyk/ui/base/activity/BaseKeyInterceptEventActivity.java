@@ -43,7 +43,7 @@ public class BaseKeyInterceptEventActivity extends BaseAdditionalActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first, non-repeated key event is diverted, and only when BACK is listed and
         // interception is enabled.
-        if (event.getRepeatCount() == 0 && isKeyIntercepted(KeyEvent.KEYCODE_BACK)) {
+        if (event.getRepeatCount() == 0 && keyCode == KeyEvent.KEYCODE_BACK && isKeyIntercepted(keyCode)) {
             if (isInterceptEnabled() && isBackEnabled()) {
                 onBackPressed();
                 return true;
