@@ -312,13 +312,14 @@ public class CollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<MultiIte
                 }
             }
 
-            // This is set even when no DataProvider is present. Returning false leaves the long
-            // press unconsumed, so releasing it also runs the row's click listener.
+            // This is set even when no DataProvider is present. The long press is consumed only
+            // when a long-click listener is set; otherwise releasing it also runs the row's click listener.
             holder.getView(R.id.cl_parent).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     if(longClickListener != null) {
                         longClickListener.onItemLongClick((T) item, holder.getAdapterPosition());
+                        return true;
                     }
                     return false;
                 }
