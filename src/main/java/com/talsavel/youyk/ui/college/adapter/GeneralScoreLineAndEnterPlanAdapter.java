@@ -196,7 +196,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     // getItemOffsets reserves a 1dp gap above each child, and onDraw fills that
                     // gap with the shared paint to form a divider. For example, at density 3
                     // dp2px(1) gives a 3px gap and a 3px strip.
-                    recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                             super.getItemOffsets(outRect, view, parent, state);
@@ -246,7 +246,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     // Same layout as the college case, with the major adapter and item layout.
                     ScoreLineMajorAdapter adapter = new ScoreLineMajorAdapter(R.layout.item_major_score_line_second, scoreMajorBatch.getFractions());
                     ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
-                    recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                             super.getItemOffsets(outRect, view, parent, state);
@@ -287,7 +287,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     RecyclerView recyclerView = holder.getView(R.id.recycle_view);
                     EnterPlanSecondAdapter adapter = new EnterPlanSecondAdapter(R.layout.item_enter_plan_second, enterPlanBatch.getMajors());
                     ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, adapter);
-                    recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                             super.getItemOffsets(outRect, view, parent, state);
