@@ -41,7 +41,7 @@ public class CollegeDetailsViewModel extends BaseViewModel {
     public boolean isLoaded;
 
     /**
-     * Province and user level come from the user cache. On success the page always switches to
+     * Province and user level come from the user cache. On a non-null response the page switches to
      * content and then requests the channel count.
      */
     public void loadDetails() {
@@ -55,7 +55,8 @@ public class CollegeDetailsViewModel extends BaseViewModel {
             @Override
             public void onNext(CollegeDetails details) {
                 if (details == null) {
-                    getProgressLiveData().setValue(new ProgressResult("type_loading", new ApiException(ErrorMode.SERVER_NULL)));
+                    getProgressLiveData().setValue(new ProgressResult("type_error", new ApiException(ErrorMode.SERVER_NULL)));
+                    return;
                 } else {
                     // collegeName is replaced only when details arrive, so a null response keeps
                     // any earlier name.
