@@ -109,16 +109,22 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                 }
         );
 
-        // The college tab is added and shown up front to match item.selected = true; later taps on
-        // tab 0 find this instance by class instead of adding a second.
-        ScoreLineCollegeFragment collegeFragment = new ScoreLineCollegeFragment();
-        collegeFragment.setArguments(getArguments());
-        FragmentUtils.addFragment(
-                true,
+        // The college tab is reused if already restored, else added, and shown up front to match
+        // item.selected = true; later taps on tab 0 find this instance by class instead of adding a second.
+        Fragment collegeFragment = FragmentUtils.findFragment(
                 getChildFragmentManager(),
-                collegeFragment,
-                R.id.fragment
+                ScoreLineCollegeFragment.class
         );
+        if (collegeFragment == null) {
+            collegeFragment = new ScoreLineCollegeFragment();
+            collegeFragment.setArguments(getArguments());
+            FragmentUtils.addFragment(
+                    true,
+                    getChildFragmentManager(),
+                    collegeFragment,
+                    R.id.fragment
+            );
+        }
         FragmentUtils.showFragment(
                 true,
                 collegeFragment,
