@@ -23,7 +23,7 @@ import java.util.List;
 public class ScoreLineMajorViewModel extends BaseViewModel {
 
     public String collegeCode;
-    public String course = ProvinceHelper.getDefaultProvinceCode();
+    public String course;
     /**
      * Stays -1 until a course is chosen, and is passed on to buildMajorItems.
      */
