@@ -39,6 +39,7 @@ public class ArtCollegeRuleExplainActivity extends BaseActivity<ActivityArtColle
 
     private ArtRuleCourseView courseView;
     private DialogShareAndForward shareDialog;
+    private GetArticleVideoOutput.SectionView currentSection;
 
 
     @Override
@@ -161,6 +162,7 @@ public class ArtCollegeRuleExplainActivity extends BaseActivity<ActivityArtColle
      * 播放视频
      */
     private void playVideo(GetArticleVideoOutput.SectionView section) {
+        currentSection = section;
         // A source of 1 carries a direct playUrl. Any other value needs a request for the play URL
         // by videoId.
         if (section.getVideoSouce() == 1) {
@@ -184,6 +186,9 @@ public class ArtCollegeRuleExplainActivity extends BaseActivity<ActivityArtColle
                     .execute(new SimpleObserver<String>() {
                         @Override
                         public void onNext(String url) {
+                            if (currentSection != section) {
+                                return;
+                            }
                             binding.video.reset();
                             binding.video.play(url, true, new ImageCallback() {
                                 @Override
@@ -202,6 +207,9 @@ public class ArtCollegeRuleExplainActivity extends BaseActivity<ActivityArtColle
                         public void onError(Throwable e) {
                             // A failed URL request shows the same offline message as empty
                             // content.
+                            if (currentSection != section) {
+                                return;
+                            }
                             binding.video.showMessage("该内容已下线", null, null);
                         }
                     });
