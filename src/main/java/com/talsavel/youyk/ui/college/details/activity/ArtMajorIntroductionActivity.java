@@ -201,6 +201,7 @@ public class ArtMajorIntroductionActivity extends BaseActivity<ActivityMajorIntr
             @Override
             public void onChanged(List<QueryDepartmentMajorOutput> list) {
                 // An empty list shows the empty state and no tabs are built.
+                binding.tabLayout.removeAllTabs();
                 if (StringUtils2.isEmptyList(list))
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_empty"));
                 else {
