@@ -175,7 +175,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
         // URL that does not start with this https prefix, including plain http, becomes
         // THIRD_PARTY.
         WebViewUrlAnalyzeModel model;
-        if (Pattern.matches("^https://www.edu-portal.example(.*)", url)) {
+        if (Pattern.matches("^https://www\\.edu-portal\\.example(:[0-9]+)?([/?#].*)?", url)) {
             Pattern newsPattern = Pattern.compile("news/article-([0-9]+).html");
             Pattern collegePattern = Pattern.compile("tzy/search/colleges/homepage/[a-zA-z]+\\?cid=([0-9]+)");
             Pattern collegePattern2 = Pattern.compile("college/([0-9]+)/home.html");
