@@ -33,7 +33,9 @@ public class ArtCollegeEnterAdapter extends BaseListenerEventAdapter<SearchArtEn
         ArtCollegeEnterDirectionAdapter adapter = new ArtCollegeEnterDirectionAdapter(null);
         RecyclerView recycler = (RecyclerView) helper.getView(R.id.recycler_direction);
 
-        recycler.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(0.5f), ContextCompat.getColor(mContext, R.color.text_F5F5F5)));
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(0.5f), ContextCompat.getColor(mContext, R.color.text_F5F5F5)));
+        }
         ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), recycler, adapter);
 
         // expandItems flattens each college and its majors into one list and may change their
