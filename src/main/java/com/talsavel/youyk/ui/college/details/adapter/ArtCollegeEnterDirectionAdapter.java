@@ -46,7 +46,7 @@ public class ArtCollegeEnterDirectionAdapter extends BaseMultiItemQuickAdapter<A
             }
 
             helper.setText(R.id.tv_college_name, collegeEnter.getCollegeSourceName());
-            helper.setText(R.id.tv_major_count, String.format("%s个专业", collegeEnter.getEnters().size()));
+            helper.setText(R.id.tv_major_count, String.format("%s个专业", collegeEnter.getEnters() == null ? 0 : collegeEnter.getEnters().size()));
             helper.setText(R.id.tv_description, collegeEnter.getRemark());
             helper.setVisible(R.id.tv_description, !StringUtils2.isEmpty(collegeEnter.getRemark()));
             helper.setText(R.id.tv_enter_remark, collegeEnter.getExpDescription());
