@@ -27,8 +27,10 @@ public class ArtCollegePlanAdapter extends BaseListenerEventAdapter<SearchArtPla
 
         ArtCollegePlanDirectionAdapter artCollegePlanDirectionAdapter = new ArtCollegePlanDirectionAdapter(null);
         RecyclerView directionRecyclerView = helper.getView(R.id.recycler_direction);
-        directionRecyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(0.5f),
-                ContextCompat.getColor(mContext, R.color.text_F5F5F5)));
+        if (directionRecyclerView.getItemDecorationCount() == 0) {
+            directionRecyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(0.5f),
+                    ContextCompat.getColor(mContext, R.color.text_F5F5F5)));
+        }
         ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), directionRecyclerView, artCollegePlanDirectionAdapter);
         artCollegePlanDirectionAdapter.setNewData(artCollegePlanDirectionAdapter.buildItemList(item.getItems()));
     }
