@@ -44,8 +44,10 @@ public class ArtCollegeRecruitUniformAdapter extends BaseMultiItemQuickAdapter<A
                     newItem.getPrvControlLines());
 
             RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-            recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1f),
-                    0xffEAECF3));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1f),
+                        0xffEAECF3));
+            }
             ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), recyclerView, artUniformRequireAdapter);
         } else if (item.getItemType() == TYPE_COLLEGE) {
             ScoreRuleCollegeBean newItem = (ScoreRuleCollegeBean) item;
@@ -54,8 +56,10 @@ public class ArtCollegeRecruitUniformAdapter extends BaseMultiItemQuickAdapter<A
                     newItem.getCollegeRules());
 
             RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-            recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1f),
-                    0xffEAECF3));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1f),
+                        0xffEAECF3));
+            }
             ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), recyclerView, artUniformCollegeAdapter);
         } else if (item.getItemType() == TYPE_MAJOR) {
             ScoreRuleMajorBean newItem = (ScoreRuleMajorBean) item;
@@ -64,8 +68,10 @@ public class ArtCollegeRecruitUniformAdapter extends BaseMultiItemQuickAdapter<A
                     newItem.getMajorRules());
 
             RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-            recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1f),
-                    0xffEAECF3));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(1f),
+                        0xffEAECF3));
+            }
             ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), recyclerView, artUniformMajorAdapter);
         }
     }
