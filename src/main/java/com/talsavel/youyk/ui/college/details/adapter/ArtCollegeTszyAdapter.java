@@ -47,6 +47,9 @@ public class ArtCollegeTszyAdapter extends BaseListenerEventAdapter<SearchColleg
             RecyclerView tagRecycler = helper.getView(R.id.tag_recycler_view);
 
             // 设置item的间隔
+            while (tagRecycler.getItemDecorationCount() > 0) {
+                tagRecycler.removeItemDecorationAt(0);
+            }
             tagRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
