@@ -71,6 +71,9 @@ public class ArtDepartMajorAdapter extends BaseListenerEventAdapter<SearchArtDep
         if (!StringUtils2.isListEmpty(tags)) {
             ArtCollegeMajorTagAdapter tagAdapter = new ArtCollegeMajorTagAdapter(R.layout.item_art_college_major_tag, tags);
             RecyclerView tagRecyclerView = (RecyclerView) holder.getView(R.id.tag_recycler_view);
+            while (tagRecyclerView.getItemDecorationCount() > 0) {
+                tagRecyclerView.removeItemDecorationAt(0);
+            }
             tagRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
