@@ -34,8 +34,8 @@ public class CollegeRankFragmentAdapter extends BaseListenerEventAdapter<QueryCo
                 holder.setText(R.id.two,  StringUtils.formatNumber(item.getCollegeRanks().get(1).getValue() + ""));
                 holder.setText(R.id.three,  StringUtils.formatNumber(item.getCollegeRanks().get(2).getValue() + ""));
             } else {
-                // An empty list matches no case, so none of the three fields is set and a recycled
-                // holder keeps its old text.
+                // An empty list falls to the default case, so all three fields show "-" and a recycled
+                // holder does not keep its old text.
                 switch (item.getCollegeRanks().size()) {
                     case 3:
                         holder.setText(R.id.one,   StringUtils.formatNumber(item.getCollegeRanks().get(0).getValue() + ""));
@@ -49,6 +49,11 @@ public class CollegeRankFragmentAdapter extends BaseListenerEventAdapter<QueryCo
                         break;
                     case 1:
                         holder.setText(R.id.one,   StringUtils.formatNumber(item.getCollegeRanks().get(0).getValue() + ""));
+                        holder.setText(R.id.two,  "-");
+                        holder.setText(R.id.three,  "-");
+                        break;
+                    default:
+                        holder.setText(R.id.one,  "-");
                         holder.setText(R.id.two,  "-");
                         holder.setText(R.id.three,  "-");
                         break;
