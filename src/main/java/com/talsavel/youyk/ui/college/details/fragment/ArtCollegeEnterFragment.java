@@ -195,6 +195,9 @@ public class ArtCollegeEnterFragment extends BaseFragment<FragmentArtScoreLinePl
                 // The first year is pre-checked (i == 0) and becomes the default. Its courses fill
                 // the course list in the same way as a year change.
                 viewModel.enrollDataList = list;
+                viewModel.yearItems.clear();
+                viewModel.courseItems.clear();
+                viewModel.course = "";
                 if(!StringUtils2.isEmptyList(list)){
                     for (int i=0;i<list.size();i++){
                         viewModel.yearItems.add(new SimpleSelectRecyclerViewBean<>(i==0,list.get(i).getYear()));
