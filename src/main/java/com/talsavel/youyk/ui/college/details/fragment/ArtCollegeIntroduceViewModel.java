@@ -44,8 +44,7 @@ public class ArtCollegeIntroduceViewModel extends BaseViewModel {
                     @Override
                     public void onNext(CollegeDetails collegeDetails) {
                         if (collegeDetails == null) {
-                            ArtCollegeIntroduceViewModel.this.getProgressLiveData().postValue(new ProgressResult("type_loading",
-                                    new ApiException(ErrorMode.SERVER_NULL)));
+                            ArtCollegeIntroduceViewModel.this.handleErrorDefault(new ApiException(ErrorMode.SERVER_NULL));
                         } else {
                             ArtCollegeIntroduceViewModel.this.getProgressLiveData().postValue(new ProgressResult("type_content"));
                             // The content state is posted before the text. Both use postValue, so
