@@ -101,6 +101,8 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                                 }
                             }
 
+                            binding.courseText.setText(viewModel.course);
+
                             // Either child may be null, depending on which batch names were
                             // present.
                             if (uniformFragment != null) {
