@@ -110,7 +110,6 @@ public class ArtCollegeRuleFragment extends BaseFragment<FragmentArtCollegeRuleB
                         CollegeDetailTab collegeDetailTab = ObjectBoxManager.getInstance().queryBuilder(CollegeDetailTab.class)
                                 .equal(CollegeDetailTab_.tabName, "简章", QueryBuilder.StringOrder.CASE_SENSITIVE)
                                 .equal(CollegeDetailTab_.collegeCode, viewModel.collegeCode, QueryBuilder.StringOrder.CASE_SENSITIVE)
-                                .equal(CollegeDetailTab_.extra, listResultDto.getItems().get(0).getCreatedAt() + "", QueryBuilder.StringOrder.CASE_SENSITIVE)
                                 .build().findFirst();
 
                         // Both a missing record and one without an id get a fresh entity, so put
