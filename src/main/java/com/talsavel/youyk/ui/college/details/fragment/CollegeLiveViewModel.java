@@ -71,7 +71,8 @@ public class CollegeLiveViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setLoading(false);
+                        dispatchErrorByCode(pageIndex, e);
                     }
                 });
     }
