@@ -148,9 +148,11 @@ public class CollegeRankFragment extends BaseFragment<FragmentCollegeRankBinding
     @Override
     protected BaseViewModel getViewModel() {
         viewModel = new ViewModelProvider(CollegeRankFragment.this).get(CollegeRankFragmentViewModel.class);
-        // Copies rankType on every call. The provider returns the same view model for this
-        // fragment, so the latest value is the one used.
-        viewModel.rankType = rankType;
+        // Copies rankType when it is set. The provider returns the same view model for this
+        // fragment, so a recreated fragment without a rankType keeps the earlier value.
+        if (rankType != null) {
+            viewModel.rankType = rankType;
+        }
         return viewModel;
     }
 
