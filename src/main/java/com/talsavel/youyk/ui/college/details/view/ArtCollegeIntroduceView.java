@@ -219,7 +219,7 @@ public class ArtCollegeIntroduceView extends BaseConstraintIView {
 
         // The leading " 简介 " must contain the text of introInnerTag so the tag style has something
         // to match. Changing one without the other loses the tag.
-        String intro = " 简介 " + Html.fromHtml(details.getIntroduction());
+        String intro = " 简介 " + Html.fromHtml(StringUtils.safeString(details.getIntroduction()));
         SpanStyle introInnerTag = new SpanStyle();
         introInnerTag.text = "简介 ";
         introInnerTag.customSpan = new RoundTagSpan(new RoundTagSpan.RoundTagBuilder()
