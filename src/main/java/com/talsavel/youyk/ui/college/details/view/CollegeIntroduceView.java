@@ -237,7 +237,7 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
 
         binding.itemBelong.setItemText(4, StringUtils.safeString(collegeDetails.getBelong()));
         binding.itemEduLevel.setItemText(5
-                , collegeDetails.getEduLevel().equals("ben") ? "本科" : "专科");
+                , "ben".equals(collegeDetails.getEduLevel()) ? "本科" : "专科");
 
         //学校类别
         StringBuilder builder = new StringBuilder();
