@@ -40,6 +40,7 @@ public class SelectDialogAdapter extends BaseListenerEventAdapter<BatchItem, Bas
         } else {
             helper.setTextColorRes(R.id.tv_batch, R.color.text_CCCCCC);
             helper.getView(R.id.tv_special_batch).setVisibility(View.VISIBLE);
+            helper.getView(R.id.cl_parent).setOnClickListener(null);
         }
     }
 
