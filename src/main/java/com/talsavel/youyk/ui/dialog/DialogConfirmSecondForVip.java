@@ -174,6 +174,8 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
                 getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
+                        cancelCountdown();
+                        DialogConfirmSecondForVip.this.onDismiss(dialogInterface);
                     }
                 });
 
