@@ -139,7 +139,7 @@ public class DialogDateSector extends BaseBottomSheetDialogFragment {
      * not follow the year or month wheels. For a 30-day month the items are 1..30.
      */
     private List<WheelItem> buildDays() {
-        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
 
         int days = 0;
