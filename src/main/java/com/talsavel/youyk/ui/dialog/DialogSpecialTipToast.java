@@ -89,7 +89,7 @@ public class DialogSpecialTipToast extends BaseDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        if (progressView != null) {
+                        if (progressView != null && getContext() != null) {
                             // The confirm button retries the same request.
                             progressView.showError(ContextCompat.getDrawable(getContext(), R.mipmap.icon_no_data), "请求没有成功哦", "请稍候再试吧", "确定", new View.OnClickListener() {
                                 @Override
