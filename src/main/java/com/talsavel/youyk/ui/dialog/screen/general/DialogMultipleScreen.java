@@ -129,7 +129,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
         super.onDismiss();
         // Restores only when the dialog is closed without confirming, and only if the item count
         // still matches the snapshot.
-        if (restoreOnDismiss && items.size() == savedCheckStates.size()) {
+        if (restoreOnDismiss && items != null && items.size() == savedCheckStates.size()) {
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).setChecked(savedCheckStates.get(i));
             }
