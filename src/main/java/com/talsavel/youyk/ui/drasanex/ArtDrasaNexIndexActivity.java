@@ -594,8 +594,8 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             public void onThumbsMoved(int left, int right, float ltp, float rtp, float count, int drag) {
                 // Only stores the values. The reload waits for onSeekEnd so that dragging doesn't
                 // trigger a request per move.
-                viewModel.condition.setScoreFrom(right);
-                viewModel.condition.setScoreTo(left);
+                viewModel.condition.setScoreFrom(left);
+                viewModel.condition.setScoreTo(right);
             }
 
             @Override
