@@ -73,8 +73,10 @@ public class ArtSmartRecommendAdapter extends BaseMultiItemQuickAdapter<AdapterI
     private void bindBatchDescription(TextView tvBatchDes, String description, ImageView ivMore) {
         if (StringUtils2.isEmpty(description)) {
             tvBatchDes.setVisibility(View.GONE);
+            ivMore.setVisibility(View.GONE);
         } else {
             tvBatchDes.setVisibility(View.VISIBLE);
+            tvBatchDes.setMaxLines(Integer.MAX_VALUE);
             SpanStyle spanStyle = new SpanStyle();
             spanStyle.customSpan = new TagSpan(mContext);
             spanStyle.text = "填报要求";
