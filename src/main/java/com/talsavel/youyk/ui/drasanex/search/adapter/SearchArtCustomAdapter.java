@@ -57,6 +57,7 @@ public class SearchArtCustomAdapter extends BaseListenerEventAdapter<ArtSearchCu
             holder.setVisible(R.id.iv_check, false);
             holder.setVisible(R.id.tv_dec, true);
             holder.setText(R.id.tv_dec, "该批次不招生");
+            holder.getView(R.id.cl_parent).setOnClickListener(null);
         }
     }
 
