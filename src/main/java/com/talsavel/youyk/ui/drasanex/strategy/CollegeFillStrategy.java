@@ -192,7 +192,8 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
 
         // No break, so when several colleges carry dataKey1, the majors of the last one are used.
         for (int i = 0; i < recommendCollegeList.size(); i++) {
-            if (!recommendCollegeList.get(i).getDataKey().equals(dataKey1)) {
+            if (recommendCollegeList.get(i).getDataKey() == null ||
+                    !recommendCollegeList.get(i).getDataKey().equals(dataKey1)) {
                 continue;
             }
             recommendMajorList = recommendCollegeList.get(i).getProfessions();
