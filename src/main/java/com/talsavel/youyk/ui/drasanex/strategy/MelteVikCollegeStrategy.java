@@ -271,7 +271,7 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
     }
 
     private static boolean isSameCollege(String code, MelteVikCollegeBean item) {
-        return item.getDataKey().equals(code);
+        return item.getDataKey() != null && item.getDataKey().equals(code);
     }
 
     /**
