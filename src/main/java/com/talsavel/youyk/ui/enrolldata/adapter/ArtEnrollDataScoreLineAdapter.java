@@ -68,7 +68,8 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
             CharSequence cost,
             TextView tvCostInfo) {
         // Each label/value pair is skipped when the value is empty or the view is null. A skipped
-        // view keeps whatever text it already had. Unlike the plan adapter, these labels have no
+        // subject view keeps its old text; plan, year and cost views with an empty value are
+        // cleared. Unlike the plan adapter, these labels have no
         // space, for example "计划" + "30" gives "计划30".
         if (!StringUtils2.isEmpty(chooseSubject) && tvSelectSubjectInfo != null) {
             SpanStyle style = new SpanStyle();
@@ -81,18 +82,24 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
             style.text = planNum.toString();
             style.textColor = 0xFF333333;
             tvPlanCountInfo.setText(SpanBuilder.getInstance().build("计划" + planNum,style));
+        } else if (tvPlanCountInfo != null) {
+            tvPlanCountInfo.setText("");
         }
         if (!StringUtils2.isEmpty(learnYear) && tvLearnYearInfo != null) {
             SpanStyle style = new SpanStyle();
             style.text = learnYear.toString();
             style.textColor = 0xFF333333;
             tvLearnYearInfo.setText(SpanBuilder.getInstance().build("学制"+learnYear,style));
+        } else if (tvLearnYearInfo != null) {
+            tvLearnYearInfo.setText("");
         }
         if (!StringUtils2.isEmpty(cost) && tvCostInfo != null) {
             SpanStyle style = new SpanStyle();
             style.text = cost.toString();
             style.textColor = 0xFF333333;
             tvCostInfo.setText(SpanBuilder.getInstance().build("学费"+cost,style));
+        } else if (tvCostInfo != null) {
+            tvCostInfo.setText("");
         }
     }
 
