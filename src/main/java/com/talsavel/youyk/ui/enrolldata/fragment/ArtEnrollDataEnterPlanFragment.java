@@ -323,6 +323,11 @@ public class ArtEnrollDataEnterPlanFragment extends BaseFragment<FragmentEnrollD
                 viewModel.configs = output;
 
                 if (!StringUtils2.isEmpty(output)) {
+                    viewModel.yearOptions.clear();
+                    viewModel.courseOptions.clear();
+                    viewModel.batchOptions.clear();
+                    viewModel.course = "";
+                    viewModel.batch = "";
                     for (int i = 0; i < output.size(); i++) {
                         viewModel.yearOptions.add(new SimpleSelectRecyclerViewBean<>(i == 0, output.get(i).getYear()));
                     }
