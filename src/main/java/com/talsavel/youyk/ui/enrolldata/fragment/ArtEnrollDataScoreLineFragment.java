@@ -397,6 +397,11 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                 // checked.
                 viewModel.configs = enrollDataConfigDtos;
                 if (!StringUtils2.isEmptyList(enrollDataConfigDtos)) {
+                    viewModel.yearOptions.clear();
+                    viewModel.courseOptions.clear();
+                    viewModel.batchOptions.clear();
+                    viewModel.course = "";
+                    viewModel.batch = "";
                     for (int i = 0; i < enrollDataConfigDtos.size(); i++) {
                         viewModel.yearOptions.add(new SimpleSelectRecyclerViewBean<>(i == 0, enrollDataConfigDtos.get(i).getYear()));
                     }
