@@ -82,8 +82,8 @@ public class ArtScoreLineEnterPlanByProfessionFragment extends
                 return getChildFragmentManager();
             }
         });
-        // The search header sits in the adapter as a footer, not in the fragment layout.
-        ViewInserter.addFooterView(searchView, adapter);
+        // The search header sits in the adapter as a header, not in the fragment layout.
+        ViewInserter.addHeaderView(searchView, adapter);
 
         ViewBindingHelper.setupSpringRecyclerViewSimple(getContext(),
                 new LinearLayoutManager(getContext()),
