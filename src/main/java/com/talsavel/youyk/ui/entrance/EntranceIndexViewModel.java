@@ -11,6 +11,7 @@ public class EntranceIndexViewModel extends BaseViewModel {
      * is 0 when nothing has set it.
      */
     public void resolveTabIndex() {
+        if (entranceType == null) return;
         switch (entranceType) {
             case "policy":
                 tabIndex = 0;
