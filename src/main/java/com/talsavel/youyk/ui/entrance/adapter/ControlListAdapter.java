@@ -32,7 +32,7 @@ public class ControlListAdapter extends BaseListenerEventAdapter<QueryAllYearCou
     protected void convert(BaseViewHolder holder, final QueryAllYearCourseOutput item) {
         holder.setText(R.id.tv_year, String.valueOf(item.getYear()));
         // With a null or empty course list, the course label, nested list and click handler are
-        // not set for this row.
+        // cleared for this row.
         if (item.getCourseList() != null && item.getCourseList().size() > 0){
             // Map the raw course name to its short display label
             String courseText = item.getCourseList().get(0).getCourseName();
@@ -68,7 +68,13 @@ public class ControlListAdapter extends BaseListenerEventAdapter<QueryAllYearCou
                         });
             }else{
                 holder.setVisible(R.id.iv_course, false);
+                holder.getView(R.id.cl_course).setOnClickListener(null);
             }
+        }else{
+            holder.setText(R.id.tv_course, "");
+            ((RecyclerView) holder.getView(R.id.recycle_view)).setAdapter(null);
+            holder.setVisible(R.id.iv_course, false);
+            holder.getView(R.id.cl_course).setOnClickListener(null);
         }
 
     }
