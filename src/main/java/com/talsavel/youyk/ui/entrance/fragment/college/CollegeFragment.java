@@ -178,7 +178,9 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
     @Override
     protected void onViewBound() {
         // Added before the first loadColleges call, so every request filters by this enroll type.
-        viewModel.collegeEnrollTypes.add("统考");
+        if (!viewModel.collegeEnrollTypes.contains("统考")) {
+            viewModel.collegeEnrollTypes.add("统考");
+        }
 
         // Created with no data. setupAdapter dereferences this field, so it only works once
         // initView has assigned it.
@@ -205,6 +207,7 @@ public class CollegeFragment extends BaseFragment<FragmentCollegeBinding> {
             }
         });
 
+        viewModel.pageIndex = 1;
         viewModel.loadColleges();
     }
 
