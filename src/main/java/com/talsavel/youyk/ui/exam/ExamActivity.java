@@ -250,7 +250,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> {
                 } else if ("type_empty".equals(progressResult.type)) {
 
                     // Every empty result uses the outer view and hides the year picker, whatever
-                    // its tag. This includes an empty first page of articles.
+                    // its tag. An empty first page of articles is shown in childProgressView instead.
                     binding.clickFragment.setVisibility(View.GONE);
 
                     binding.progressView.showEmpty(
@@ -308,7 +308,11 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> {
                         // An empty first page shows the empty state. An empty later page still
                         // goes to bindPagedData.
                         if (viewModel.pageIndex == 1 && item.getArticle().size() <= 0) {
-                            viewModel.getProgressLiveData().postValue(new ProgressResult("type_empty"));
+                            binding.childProgressView.showEmpty(
+                                    ContextCompat.getDrawable(asContext(), R.mipmap.icon_no_data),
+                                    "暂无数据",
+                                    "请稍候再试"
+                            );
                             continue;
                         }
 
