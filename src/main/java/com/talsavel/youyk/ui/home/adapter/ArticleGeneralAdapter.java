@@ -78,7 +78,7 @@ public class ArticleGeneralAdapter<T extends AdapterItem> extends BaseMultiItemQ
      * unchanged.
      */
     private String toAbsoluteUrl(String url) {
-        return url == null ? "" : url.startsWith("http") ? url : "http" + url;
+        return url == null ? "" : url.startsWith("http") ? url : "http:" + url;
     }
 
     /**
@@ -222,8 +222,8 @@ public class ArticleGeneralAdapter<T extends AdapterItem> extends BaseMultiItemQ
                     dataProvider.onItemClick(data);
                 }
             });
-            // Returning false leaves the long press unconsumed, so releasing it can also fire the
-            // click listener set above.
+            // The long press is consumed when a listener handles it, so releasing it does not also
+            // fire the click listener set above.
             baseViewHolder.getView(R.id.click_parent).setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
@@ -231,7 +231,7 @@ public class ArticleGeneralAdapter<T extends AdapterItem> extends BaseMultiItemQ
                         // The position is read when the press happens, not when the row was bound.
                         longClickListener.onItemLongClick(data, baseViewHolder.getAdapterPosition());
                     }
-                    return false;
+                    return longClickListener != null;
                 }
             });
 

@@ -80,14 +80,14 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
         addItemType(TYPE_LINE, R.layout.item_gennera_view_line);
     }
     /**
-     * 不以 "http" 开头的地址在前面补上 "http"
+     * 不以 "http" 开头的地址在前面补上 "http:"
      * 如果 url 为 null，返回空字符串；已以 "http" 开头时直接返回原值
      */
     private String toHttpUrl(String url) {
         if (url == null) {
             return "";
         }
-        return url.startsWith("http") ? url : ("http" + url);
+        return url.startsWith("http") ? url : ("http:" + url);
     }
 
     /**
