@@ -135,7 +135,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                     List<MultipleColleges> finalList = new ArrayList<>();
                     List<MultipleColleges> focusList = new ArrayList<>();
                     List<MultipleColleges> unFocusList = new ArrayList<>();
-                    for (MultipleColleges college : dto.getMultipleCollegeList()) {
+                    for (MultipleColleges college : dto.getMultipleCollegeList() != null ? dto.getMultipleCollegeList() : new ArrayList<MultipleColleges>()) {
                         if (FocusManager.getInstance().isCollegeFocused(college.getCollegeCode())) {
                             focusList.add(college);
                         } else {
@@ -150,6 +150,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                         focus = false;
                     }
                     dto.setFocus(focus);
+                    dismissLoading();
                 } else {
                     // Single-college channel: the flag flips locally at once. Then the college
                     // details are fetched, cache first, keyed by code and version. They are passed
@@ -278,7 +279,7 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
             }
         });
         headerView = new HomeLiveHeaderView(getContext());
-        ViewInserter.addFooterView(headerView, adapter);
+        ViewInserter.addHeaderView(headerView, adapter);
 
         // Only the living colleges are requested here; the channel list follows from their
         // observer.
