@@ -130,7 +130,7 @@ public class HomeReportViewModel extends BaseViewModel {
                 .setApiName("reportUykQuery")
                 .appendRequestData(input.toString(), AppConfig2.versionFour)
                 .setUseCache(true)
-                .setCacheMode(CacheMode.FIRSTCACHE)
+                .setCacheMode(CacheMode.FIRSTREMOTE)
                 .execute(new SimpleObserver<PagedListResultDto<BriefReportDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<BriefReportDto> pagedListResultDto) {
