@@ -88,7 +88,7 @@ public class HomeRecommendTopView extends ConstraintLayout {
                 // Advances before writing and wraps at the list size. With 4 items the index runs
                 // 1, 2, 3, 0 and the text goes to B, A, B, A.
                 currentIndex++;
-                if (notifications == null) {
+                if (notifications == null || notifications.isEmpty()) {
                     return;
                 }
                 if (currentIndex >= notifications.size()) {
@@ -175,6 +175,25 @@ public class HomeRecommendTopView extends ConstraintLayout {
         if (rotationObserver != null && !rotationObserver.isDisposed()) {
             rotationObserver.dispose();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (notifications != null && notifications.size() > 1
+                && (slideAnimator == null || !slideAnimator.isRunning())
+                && (rotationObserver == null || rotationObserver.isDisposed())) {
+            scheduleRotation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (slideAnimator != null) {
+            slideAnimator.cancel();
+        }
+        cancelRotation();
+        super.onDetachedFromWindow();
     }
 
     /**
