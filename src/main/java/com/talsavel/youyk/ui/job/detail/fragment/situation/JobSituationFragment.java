@@ -62,8 +62,10 @@ public class JobSituationFragment extends BaseFragment<FragmentJobSituationBindi
             @Override
             public void onScroll(int dx, boolean atTop, boolean atBottom, float speed, int isTouch) {
                 // Charts are re-checked on every scroll event, so this call should stay cheap.
-                personnelRequirementsView.refreshChartsIfVisible();
-                educationRequirementsView.checkVisibility(false);
+                if (personnelRequirementsView != null)
+                    personnelRequirementsView.refreshChartsIfVisible();
+                if (educationRequirementsView != null)
+                    educationRequirementsView.checkVisibility(false);
             }
 
             @Override
