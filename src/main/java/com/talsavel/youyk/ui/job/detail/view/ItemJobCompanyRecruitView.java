@@ -126,7 +126,7 @@ public class ItemJobCompanyRecruitView extends LinearLayout {
         binding.publishDate.setText(SceneSuffixFormatUtil.formatRelativeTime(SceneSuffixFormatUtil.SceneFormat.FORMAT_JOB_LIST, data.getPublishAt()));
         // The source name must match exactly, case included. Any other value gets the default
         // icon.
-        switch (data.getSource()) {
+        switch (data.getSource() == null ? "" : data.getSource()) {
             case "国聘":
                 ImageLoader.showResource(binding.sourceIcon, R.mipmap.icon_career_source_guopin);
                 break;
