@@ -347,6 +347,9 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
                         //linearchart
 
                         if (statsDemandOutputBaseOutput.getStatsHiringTrend() != null) {
+                            binding.remarkRecyclerView.setVisibility(VISIBLE);
+                            binding.linearChart.setVisibility(VISIBLE);
+                            binding.candleView.setVisibility(VISIBLE);
                             List<TextNumberItem> xAxisItems = new ArrayList<>();
                             //x轴
                             SimpleLinearChart2.LineSeries<TextNumberItem> xAxisSeries = new SimpleLinearChart2.LineSeries<>();
@@ -591,10 +594,10 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
                         }
 
                         //数据说明
-                        binding.linearDescText.setText(statsDemandOutputBaseOutput.getStatsHiringTrend().getSubTitle());
+                        binding.linearDescText.setText(statsDemandOutputBaseOutput.getStatsHiringTrend() != null ? statsDemandOutputBaseOutput.getStatsHiringTrend().getSubTitle() : null);
                         binding.moneyDescText.setText(statsDemandOutputBaseOutput.getStatsSalaryTrend().getSubTitle());
 
-                        setHighlightText(statsDemandOutputBaseOutput.getStatsHiringTrend().getTitle(), binding.personCountText);
+                        setHighlightText(statsDemandOutputBaseOutput.getStatsHiringTrend() != null ? statsDemandOutputBaseOutput.getStatsHiringTrend().getTitle() : null, binding.personCountText);
                         setHighlightText(statsDemandOutputBaseOutput.getStatsSalaryTrend().getTitle(), binding.moneyText);
 
                         // Reached only on a successful response, which is when the section first
