@@ -86,12 +86,14 @@ public class CollegeFilterView extends ConstraintLayout {
     public CollegeFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Dialogs need a FragmentManager. When the view is inflated with a wrapped context, one
-        // ContextWrapper level is unwrapped to reach the activity.
-        if (context instanceof FragmentActivity) {
-            fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
-        } else if (context instanceof ContextWrapper) {
-            fragmentManager = ((FragmentActivity) ((ContextWrapper) context).getBaseContext()).getSupportFragmentManager();
+        // Dialogs need a FragmentManager. When the view is inflated with a wrapped context, the
+        // ContextWrapper chain is unwrapped to reach the activity.
+        Context base = context;
+        while (base instanceof ContextWrapper && !(base instanceof FragmentActivity)) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        if (base instanceof FragmentActivity) {
+            fragmentManager = ((FragmentActivity) base).getSupportFragmentManager();
         }
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CollegeFilterView);
