@@ -35,6 +35,7 @@ import app.http.SimpleObserver;
 public class JobRecruitTotalView extends BaseLinearIView {
     private LayoutJobRecruitTotalViewBinding binding;
     private ValueAnimator animator;
+    private int animatedCount;
     /**
      * One decimal place for the w/k axis labels. For example, 12345 / 1000.0 = 12.345 formats as
      * "12.3".
@@ -62,6 +63,7 @@ public class JobRecruitTotalView extends BaseLinearIView {
      * The animator is built once and reused.
      */
     public void startCountAnimation(final int count) {
+        animatedCount = count;
         if (animator == null) {
             animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.setInterpolator(new LinearInterpolator());
@@ -72,7 +74,7 @@ public class JobRecruitTotalView extends BaseLinearIView {
                     // 获得ValueAnimator动画的实时值
                     float value = (float) animation.getAnimatedValue();
                     //  获取当前进度占整个动画过程的比例，如0.53
-                    int tmpCount = (int) (count * value);
+                    int tmpCount = (int) (animatedCount * value);
                     binding.tvTotalNumber.setText(StringUtils.formatNumber(String.valueOf(tmpCount)));
                     invalidate();
                 }
