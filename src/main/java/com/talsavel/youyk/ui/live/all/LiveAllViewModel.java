@@ -47,12 +47,15 @@ public class LiveAllViewModel extends BaseViewModel {
     public String watchStatus = "waiting";
     //话题id
     public List<String> topics = new ArrayList<>();
+    //当前请求序号
+    private int requestSerial = 0;
 
     /**
      * Builds the query from the current field values, so callers set pageIndex and the filters
      * before calling this.
      */
     public void loadChannels(){
+        final int serial = ++requestSerial;
         // Only the first page switches the screen to the loading state; later pages load while the
         // current list stays visible.
         if (pageIndex == 1) {
@@ -83,6 +86,9 @@ public class LiveAllViewModel extends BaseViewModel {
                 .execute(new SimpleObserver<PagedListResultDto<PolyvChannelBriefDto>>() {
                     @Override
                     public void onNext(PagedListResultDto<PolyvChannelBriefDto> pagedListResultDto) {
+                        if (serial != requestSerial) {
+                            return;
+                        }
                         // setValue must be called on the main thread, so this relies on the
                         // observer being delivered there.
                         getChannelLiveData().setValue(pagedListResultDto);
@@ -90,6 +96,9 @@ public class LiveAllViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        if (serial != requestSerial) {
+                            return;
+                        }
                         // pageIndex is read when the error arrives, not when the request was sent,
                         // so a change made in between is what gets reported.
                         dispatchErrorByCode(pageIndex, throwable);
