@@ -54,6 +54,7 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
     private ConstraintLayout parentLayout;
     private LottieAnimationView loadingView;
     private LiveErrorViewHeader errorView;
+    private RecyclerView.ItemDecoration gridDecoration;
 
     // 记录确认时是否已全选
     private boolean allSelected = false;
@@ -80,6 +81,9 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
             public void onClick(View v) {
                 // The button's text is the only record of the toggle state. These literals must
                 // match the labels set elsewhere in this class exactly, or clicks do nothing.
+                if (adapter == null) {
+                    return;
+                }
                 if ("全选".equals(selectAllView.getText().toString())) {
                     adapter.selectAll();
                     selectAllView.setText("取消全选");
@@ -94,7 +98,7 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
             public void onClick(View v) {
                 // Without a listener, confirm does nothing: the dialog stays open and allSelected
                 // is not updated.
-                if (listener != null) {
+                if (listener != null && adapter != null) {
                     int count = 0;
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (((SimpleSelectRecyclerViewBean) adapter.getData().get(i)).checked) {
@@ -164,7 +168,10 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
             @Override
             public int compare(@Nullable Province o1, @Nullable Province o2) {
                 if (o1.getLetter() == null || o2.getLetter() == null) {
-                    return -1;
+                    if (o1.getLetter() == o2.getLetter()) {
+                        return 0;
+                    }
+                    return o1.getLetter() == null ? -1 : 1;
                 }
                 return o1.getLetter().compareTo(o2.getLetter());
             }
@@ -181,9 +188,9 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
         if (self != null) {
             list.add(self);
             provinces.remove(self);
-            list.addAll(provinces);
         }
-        // Stays empty when no province matches the user's province id.
+        list.addAll(provinces);
+        // Holds all provinces in alphabetical order when none matches the user's province id.
         return list;
     }
 
@@ -381,7 +388,10 @@ public class DialogMultiSelector extends BaseBottomSheetDialogFragment {
 
     private void setupRecyclerView() {
         ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), 3), recyclerView, adapter);
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (gridDecoration != null) {
+            recyclerView.removeItemDecoration(gridDecoration);
+        }
+        recyclerView.addItemDecoration(gridDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

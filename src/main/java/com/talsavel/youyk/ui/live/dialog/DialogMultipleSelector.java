@@ -32,6 +32,7 @@ public class DialogMultipleSelector extends BaseBottomSheetDialogFragment {
     private TextView titleView;
     private DialogMultiPleSelectorAdapter adapter;
     private SelectionCallback callback;
+    private RecyclerView.ItemDecoration dividerDecoration;
 
     @Override
     protected int getLayoutId() {
@@ -77,7 +78,10 @@ public class DialogMultipleSelector extends BaseBottomSheetDialogFragment {
                     });
         }
 
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (dividerDecoration != null) {
+            recyclerView.removeItemDecoration(dividerDecoration);
+        }
+        recyclerView.addItemDecoration(dividerDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -91,8 +95,8 @@ public class DialogMultipleSelector extends BaseBottomSheetDialogFragment {
                 c.drawColor(0xFFFAFAFA);
             }
         });
-        // The decoration and layout manager are attached on every call, including calls that reuse
-        // the existing adapter.
+        // The layout manager is attached on every call, including calls that reuse the existing
+        // adapter; the decoration replaces the one an earlier call added.
         ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
     }
 
