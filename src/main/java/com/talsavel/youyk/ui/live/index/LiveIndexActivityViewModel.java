@@ -329,12 +329,17 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
                     public void onNext(HeaderLiveBean bean) {
                         getHeaderLiveData().setValue(bean);
                         // The newest strip is requested only after the header arrives. If the
-                        // header fails, loadNewest is not called from here.
+                        // header fails, an empty header is posted and the strip is still requested.
                         loadNewest();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        HeaderLiveBean bean = new HeaderLiveBean();
+                        bean.setNewest(new ArrayList<>());
+                        bean.setTop10(new ArrayList<>());
+                        getHeaderLiveData().setValue(bean);
+                        loadNewest();
                     }
                 });
     }
