@@ -51,6 +51,7 @@ public class LiveIndexHeaderView extends LinearLayout {
     private ActivityLiveIndexHeaderBinding binding;
     private LiveSmallerItemAdapter smallerItemAdapter;
     private ItemChangeListener liveButtonListener;
+    private RecyclerView.ItemDecoration topCollegeDecoration;
 
     public LiveIndexHeaderView(Context context) {
         this(context, null);
@@ -284,7 +285,9 @@ public class LiveIndexHeaderView extends LinearLayout {
                 smallerItemAdapter
         );
         binding.recycleViewTopCollege.setAdapter(smallerItemAdapter);
-        binding.recycleViewTopCollege.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (topCollegeDecoration != null)
+            binding.recycleViewTopCollege.removeItemDecoration(topCollegeDecoration);
+        binding.recycleViewTopCollege.addItemDecoration(topCollegeDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
