@@ -40,7 +40,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
     private LayoutLiveFilterLayoutBinding binding;
     /**
      * Set only by the two-argument constructor, and only when the context is a FragmentActivity.
-     * If it is null, the topic, level, type and location branches of showSelector open nothing.
+     * If it is null, showSelector opens nothing.
      */
     private FragmentManager fragmentManager;
     private FilterCallback filterCallback;
@@ -440,15 +440,17 @@ public class LiveLiveFilterView extends ConstraintLayout {
                     }
                 });
             }
-            liveStatusSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
-                @Override
-                public void onShown() {
-                    // Items are rebuilt from getLiveStatusItems every time the dialog is shown.
-                    liveStatusSelector.setTitle(screenBean.getTitle());
-                    liveStatusSelector.setItems(liveStatusSelector.getStatusOptions());
-                }
+            if (fragmentManager != null) {
+                liveStatusSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+                    @Override
+                    public void onShown() {
+                        // Items are rebuilt from getLiveStatusItems every time the dialog is shown.
+                        liveStatusSelector.setTitle(screenBean.getTitle());
+                        liveStatusSelector.setItems(liveStatusSelector.getStatusOptions());
+                    }
 
-            });
+                });
+            }
         }else if ("按热度排序".equals(screenBean.getTitle())) {
             if (sortSelector == null) {
                 sortSelector = new DialogMultipleSelector();
@@ -478,14 +480,16 @@ public class LiveLiveFilterView extends ConstraintLayout {
                     }
                 });
             }
-            sortSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
-                @Override
-                public void onShown() {
-                    sortSelector.setTitle("排序");
-                    sortSelector.setItems(sortSelector.getSortOptions());
-                }
+            if (fragmentManager != null) {
+                sortSelector.showWithListener(fragmentManager, getClass(), new BaseBottomSheetDialogFragment.ShowListener() {
+                    @Override
+                    public void onShown() {
+                        sortSelector.setTitle("排序");
+                        sortSelector.setItems(sortSelector.getSortOptions());
+                    }
 
-            });
+                });
+            }
         }
     }
 
