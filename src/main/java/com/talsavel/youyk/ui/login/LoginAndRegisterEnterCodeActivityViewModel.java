@@ -207,11 +207,11 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
 
                     }
 
-                    // A failed call only clears the loading state; validateResult keeps whatever
+                    // A failed call posts the error state; validateResult keeps whatever
                     // value it held before.
                     @Override
                     public void onError(Throwable throwable) {
-                        getProgressLiveData().setValue(new ProgressResult("type_content"));
+                        getProgressLiveData().setValue(new ProgressResult("type_error", throwable));
                     }
                 });
     }
@@ -252,10 +252,10 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
                         }
                     }
 
-                    // A failed call only clears the loading state; smsSent is not posted.
+                    // A failed call posts the error state; smsSent is not posted.
                     @Override
                     public void onError(Throwable throwable) {
-                        getProgressLiveData().setValue(new ProgressResult("type_content"));
+                        getProgressLiveData().setValue(new ProgressResult("type_error", throwable));
                     }
                 });
     }
@@ -302,8 +302,8 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // A failed call only clears the loading state; bindResult is not posted.
-                        getProgressLiveData().setValue(new ProgressResult("type_content"));
+                        // A failed call posts the error state; bindResult is not posted.
+                        getProgressLiveData().setValue(new ProgressResult("type_error", throwable));
                     }
                 });
     }

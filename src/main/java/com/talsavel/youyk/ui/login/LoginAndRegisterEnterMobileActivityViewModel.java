@@ -71,8 +71,8 @@ public class LoginAndRegisterEnterMobileActivityViewModel extends OnePassViewMod
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only end the loading state here; no message is set.
-                        getProgressLiveData().setValue(new ProgressResult("type_content"));
+                        // A failed call posts the error state; loginResult is not posted.
+                        getProgressLiveData().setValue(new ProgressResult("type_error", e));
                     }
                 });
     }
@@ -127,8 +127,8 @@ public class LoginAndRegisterEnterMobileActivityViewModel extends OnePassViewMod
 
                         @Override
                         public void onError(Throwable e) {
-                            // Failures only end the loading state; no toast is shown.
-                            getProgressLiveData().setValue(new ProgressResult("type_content"));
+                            // A failed call posts the error state; sendCodeResult is not posted.
+                            getProgressLiveData().setValue(new ProgressResult("type_error", e));
                         }
                     });
         }

@@ -60,9 +60,8 @@ public class LoginAndRegisterLoginResetPasswordFillInMobileActivityViewModel ext
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network error only clears the loading state. No error message is shown
-                        // and sendSmsResult is not posted.
-                        getProgressLiveData().setValue(new ProgressResult("type_content"));
+                        // A failed call posts the error state; sendSmsResult is not posted.
+                        getProgressLiveData().setValue(new ProgressResult("type_error", e));
                     }
                 });
     }
