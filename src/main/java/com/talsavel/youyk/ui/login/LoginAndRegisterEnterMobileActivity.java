@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -68,6 +69,20 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
 
         viewModel.mobile = binding.mobileInput.getText().toString();
         binding.sendCodeButton.setEnabled(true);
+    }
+
+    /**
+     * Observes only values set after this call; a value already held when the activity is
+     * recreated is not handled again.
+     */
+    private <T> void observeNew(LiveData<T> liveData, Observer<T> observer) {
+        final Object[] held = {liveData.getValue()};
+        liveData.observe(this, value -> {
+            Object old = held[0];
+            held[0] = null;
+            if (old != null && old == value) return;
+            observer.onChanged(value);
+        });
     }
 
     @Override
@@ -160,7 +175,7 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
         });
         // The value is the userExist flag: true from the existing-account branches, false for a
         // new number.
-        viewModel.getSendCodeResult().observe(this, new Observer<Boolean>() {
+        observeNew(viewModel.getSendCodeResult(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 ToastUtils.showShort(asContext(), "验证码发送成功");
@@ -175,7 +190,7 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
                         .setParam("userExist", aBoolean).build();
             }
         });
-        viewModel.getLoadingLiveData().observe(this, new Observer<Boolean>() {
+        observeNew(viewModel.getLoadingLiveData(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any emission starts validation without a verification code; the emitted value is
@@ -183,7 +198,7 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
                 viewModel.validateMobile(false, null);
             }
         });
-        viewModel.getAuthCodeLiveData().observe(this, new Observer<String>() {
+        observeNew(viewModel.getAuthCodeLiveData(), new Observer<String>() {
             @Override
             public void onChanged(String authCode) {
                 // The code is carried back as vCode on the validation result and used there for
@@ -193,7 +208,7 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
         });
         // For an existing account, the user id and token are stored before the lock and freeze
         // checks. So they are saved even when the flow stops on a locked or frozen account.
-        viewModel.getValidateMobileResult().observe(this, new Observer<ValidateUserMobileOutput>() {
+        observeNew(viewModel.getValidateMobileResult(), new Observer<ValidateUserMobileOutput>() {
             @Override
             public void onChanged(ValidateUserMobileOutput validateUserMobileOutput) {
                 dismissLoading();
@@ -233,7 +248,7 @@ public class LoginAndRegisterEnterMobileActivity extends BaseActivity<ActivityLo
                 }
             }
         });
-        viewModel.getLoginResult().observe(this, new Observer<UserLoginValidateOutput>() {
+        observeNew(viewModel.getLoginResult(), new Observer<UserLoginValidateOutput>() {
             @Override
             public void onChanged(UserLoginValidateOutput userLoginValidateOutput) {
                 // Any status other than 200 shows the server message and stops, leaving the stored
