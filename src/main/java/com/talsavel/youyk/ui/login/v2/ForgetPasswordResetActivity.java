@@ -108,9 +108,9 @@ public class ForgetPasswordResetActivity extends BaseActivity<ActivityForgetPass
         binding.clickGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The button stays disabled until a progress error or empty state re-enables it,
-                // so repeated taps do not send several codes. A successful send does not re-enable
-                // it.
+                // The button stays disabled until a progress error, empty state or the end of the
+                // countdown re-enables it, so repeated taps do not send several codes. A successful
+                // send does not re-enable it.
                 binding.clickGetCode.setEnabled(false);
                 viewModel.sendSmsAuthCode(new SendSMSAuthCodeInput(getIntent().getStringExtra("mobile")));
             }
@@ -265,6 +265,7 @@ public class ForgetPasswordResetActivity extends BaseActivity<ActivityForgetPass
 
                         if (value >= 60) {
                             binding.clickGetCode.setText("重新获取");
+                            binding.clickGetCode.setEnabled(true);
                             binding.clickGetCode.setTextColor(ContextCompat.getColor(asContext(), R.color.colorPrimary));
                             if (!isDisposed()) {
                                 dispose();
