@@ -166,9 +166,11 @@ public class LoginRegisterByMobileActivityViewModel extends OnePassViewModel {
                                     @Override
                                     public void onNext(ValidateUserMobileOutput validateUserMobileOutput) {
 
-                                        // The token is stored before the existence checks below,
+                                        // The token, when present, is stored before the existence checks below,
                                         // so it is kept even when one of them rejects the login.
-                                        AppConstants.getHelper().put("token", validateUserMobileOutput.getUserToken().getAccessToken());
+                                        if (validateUserMobileOutput.getUserToken() != null) {
+                                            AppConstants.getHelper().put("token", validateUserMobileOutput.getUserToken().getAccessToken());
+                                        }
 
                                         // These checks run only for an existing account, in this
                                         // order: frozen, locked, active on another device, missing
