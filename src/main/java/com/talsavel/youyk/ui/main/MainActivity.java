@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
     @Override
     protected void initWidgets() {
         super.initWidgets();
-        viewModel.getUpdate().observeForever(new Observer<Update>() {
+        viewModel.getUpdate().observe(this, new Observer<Update>() {
             @Override
             public void onChanged(Update update) {
                 int versionCode = AppUtils.getVersionCode(asContext());
