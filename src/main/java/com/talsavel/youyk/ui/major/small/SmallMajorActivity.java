@@ -40,6 +40,7 @@ public class SmallMajorActivity extends BaseActivity<ActivitySmallMajorBinding> 
     private DialogShareAndForward shareDialog;
     private FragmentAdapter fragmentAdapter;
     private boolean openCollegeAdded;
+    private boolean jobDirectionAdded;
     private MajorSurveyFragment surveyFragment;
 
     /**
@@ -73,19 +74,24 @@ public class SmallMajorActivity extends BaseActivity<ActivitySmallMajorBinding> 
 
         List<String> tabs = new ArrayList<>();
         tabs.add("专业概况");
-        if (hasJobDirection) {
-            tabs.add("就业前景");
+        if (hasJobDirection && !jobDirectionAdded) {
+            jobDirectionAdded = true;
             MajorProspectsFragment jobFragment = new MajorProspectsFragment();
             jobFragment.setArguments(args);
             fragmentAdapter.addFragment(jobFragment);
         }
+        if (jobDirectionAdded) {
+            tabs.add("就业前景");
+        }
         // openCollegeAdded keeps the college page to a single instance if onSuccess runs again.
         if ("ben".equals(eduLevel) && !openCollegeAdded) {
             openCollegeAdded = true;
-            tabs.add("开设院校");
             OpenCollegeFragment collegeFragment = new OpenCollegeFragment();
             collegeFragment.setArguments(args);
             fragmentAdapter.addFragment(collegeFragment);
+        }
+        if (openCollegeAdded) {
+            tabs.add("开设院校");
         }
         // The pager must be told about the appended fragments before the tab layout is attached to
         // it.
