@@ -26,12 +26,10 @@ public class SmallMajorPreviewItemView extends RelativeLayout {
 
     public SmallMajorPreviewItemView(Context context) {
         this(context, null);
-        initView();
     }
 
     public SmallMajorPreviewItemView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        initView();
     }
 
     public SmallMajorPreviewItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
