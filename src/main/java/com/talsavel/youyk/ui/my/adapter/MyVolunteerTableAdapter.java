@@ -117,7 +117,7 @@ public class MyVolunteerTableAdapter extends BaseListenerEventAdapter<ZhiYuanTab
                     // reflects inserts and removals since then.
                     listener.onItemLongClick(item.getId(), item.getName(), helper.getAdapterPosition());
                 }
-                return false;
+                return listener != null;
             }
         });
     }
