@@ -42,8 +42,8 @@ public class MyFocusJobAdapter extends BaseListenerEventAdapter<JobFocusModel, B
     if (listener != null) {
       listener.onLongClick(item, position);
     }
-    // Returning false leaves the long press unconsumed.
-    return false;
+    // With a listener the long press is consumed, so the click does not also fire on release.
+    return listener != null;
   }
 
   @Override

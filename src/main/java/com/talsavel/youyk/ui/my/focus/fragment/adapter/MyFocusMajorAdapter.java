@@ -30,7 +30,7 @@ public class MyFocusMajorAdapter extends BaseListenerEventAdapter<MajorFocusMode
     holder.setText(R.id.tv_title, item.getMajorName());
     String eduLevel;
     // The three known level codes map to display labels. Any other code is shown as it is.
-    switch (item.getEduLevel()) {
+    switch (StringUtils.nullToEmpty(item.getEduLevel())) {
       case "ben":
         eduLevel = "本科";
         break;
@@ -65,7 +65,7 @@ public class MyFocusMajorAdapter extends BaseListenerEventAdapter<MajorFocusMode
           // Position is from bind time, so the receiver must check it against the current data.
           listener.onLongClick2(item, position);
         }
-        return false;
+        return true;
       }
     });
     holder.getView(R.id.ll_click_parent).setOnClickListener(new View.OnClickListener() {
