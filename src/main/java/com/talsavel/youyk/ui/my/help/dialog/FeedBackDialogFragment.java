@@ -35,6 +35,10 @@ public class FeedBackDialogFragment extends BaseBottomSheetDialogFragment {
      * adapter is built on the first call only; later calls just reset its data.
      */
     public void showFeedBackTypes(List<SimpleSelectRecyclerViewBean<String>> feedBacks) {
+        // A new list starts with its first item selected; the same list again keeps the choice.
+        if (feedBacks != feedBackList) {
+            selectedIndex = 0;
+        }
         feedBackList = feedBacks;
         if (adapter == null) {
             adapter = new FeedBackDialogAdapter(R.layout.item_feed_back_layout, feedBacks);
@@ -43,8 +47,8 @@ public class FeedBackDialogFragment extends BaseBottomSheetDialogFragment {
                 public void onItemSelected(SimpleSelectRecyclerViewBean<String> feedBackTypeModel, int position) {
                     // Clicking the current item does nothing and fires no callback.
                     if (position != selectedIndex) {
-                        feedBacks.get(selectedIndex).setChecked(false);
-                        feedBacks.get(position).setChecked(true);
+                        feedBackList.get(selectedIndex).setChecked(false);
+                        feedBackList.get(position).setChecked(true);
                         selectedIndex = position;
                         // The whole list is redrawn so both the old and the new item show their
                         // changed flag.
