@@ -497,6 +497,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                     // cleared whenever the location changes.
                     viewModel.schoolNumId = 0;
                     viewModel.schoolName = "";
+                    viewModel.realName = binding.etEditNickname.getText().toString();
+                    viewModel.className = binding.etEditClass.getText().toString();
 
                     refreshViews();
                     provincePicker.dismiss();
@@ -518,6 +520,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                     // An empty id maps to 0, meaning not chosen. A non-numeric id makes
                     // Integer.parseInt throw NumberFormatException.
                     viewModel.schoolNumId = StringUtils2.isEmpty(s1) ? 0 : Integer.parseInt(s1);
+                    viewModel.realName = binding.etEditNickname.getText().toString();
+                    viewModel.className = binding.etEditClass.getText().toString();
 
                     refreshViews();
                     collegePicker.dismiss();
@@ -537,8 +541,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             return;
         }
 
-        // The fields are copied only after validation passes, so a rejected nickname leaves the
-        // view model unchanged.
+        // The fields are copied after validation passes. The pickers also copy them before
+        // refreshing, so typed text survives a location or school change.
         viewModel.realName = binding.etEditNickname.getText().toString();
         viewModel.className = binding.etEditClass.getText().toString();
 
