@@ -62,7 +62,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                             "youzy://launcher.example/launch?from=youyk&type=notificationpush&data="
-                                    + JsonUtils.toJson2(item)
+                                    + Uri.encode(JsonUtils.toJson2(item))
                     ));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
