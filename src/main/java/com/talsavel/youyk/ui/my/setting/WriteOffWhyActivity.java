@@ -46,6 +46,7 @@ public class WriteOffWhyActivity extends BaseActivity<ActivityWriteOffWhyBinding
     protected void initViews() {
         // Reasons must be loaded before the adapter is built, because the adapter receives this
         // same list.
+        viewModel.reasons.clear();
         viewModel.loadReasons();
         // Next stays disabled until the adapter reports a selection.
         binding.nextButton.setEnabled(false);
@@ -89,9 +90,10 @@ public class WriteOffWhyActivity extends BaseActivity<ActivityWriteOffWhyBinding
                 dialog.setOnOkListener(new DialogWriteOff.OnOkListener() {
                     @Override
                     public void onOk() {
-                        // Typed text takes precedence over the checked item. With an empty box,
-                        // the first checked reason is used instead.
-                        if (StringUtils2.isEmpty(binding.contentEdit.getText().toString())) {
+                        // Typed text in the visible box takes precedence over the checked item.
+                        // With a hidden or empty box, the first checked reason is used instead.
+                        if (binding.contentEdit.getVisibility() != View.VISIBLE
+                                || StringUtils2.isEmpty(binding.contentEdit.getText().toString())) {
                             viewModel.updateSelectedReason();
                         } else {
                             viewModel.selectedReason = binding.contentEdit.getText().toString();
