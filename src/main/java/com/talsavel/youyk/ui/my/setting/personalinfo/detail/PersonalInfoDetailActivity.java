@@ -107,7 +107,7 @@ public class PersonalInfoDetailActivity extends BaseActivity<ActivityPersonalInf
         if (url.length() < 2) {
             stringBuilder.append("*");
         } else {
-            if (isMobile) {
+            if (isMobile && url.length() >= 4) {
                 for (int i = 0; i < url.length() - 4; i++) {
                     stringBuilder.append("*");
                 }
