@@ -275,8 +275,9 @@ public class MyVolunteerTableActivity extends BaseActivity<ActivityMyVolunteerTa
         }
 
         if (event.getTag() == -42) {
-            // Re-runs full view setup, which builds a new adapter and issues a fresh load.
-            initViews();
+            // Reloads from page 1 with the existing adapter and its listeners.
+            viewModel.pageIndex = 1;
+            viewModel.loadTables();
         }
     }
 }
