@@ -287,7 +287,7 @@ public class ArtProbabilityResultAdapter extends BaseMultiItemQuickAdapter<Admis
     boolean canShowSubject = !StringUtils2.isEmpty(colleges.get(0).getBatch())
       && !"6_3_3_0".equals(UserInfoHelper.getChooseSubjectMode())
       && ProvinceManager.getInstance().isBatchAllowed(false, colleges.get(0).getBatch());
-    for (CollegesDTO dto : colleges) {
+    for (CollegesDTO dto : Stream.of(colleges).sorted(ComparatorCompat.comparing(CollegesDTO::isIsFit).reversed()).collect(Collectors.toList())) {
       AdmissionProbabilityModel admissionProbabilityModel = new AdmissionProbabilityModel();
       admissionProbabilityModel.setType(TYPE_COLLEGE);
       admissionProbabilityModel.setCollegeName(dto.getCollegeName());
@@ -306,7 +306,7 @@ public class ArtProbabilityResultAdapter extends BaseMultiItemQuickAdapter<Admis
       mData.add(admissionProbabilityModel);
 
       if (dto.getMajors() != null) {
-        for (MajorsDTO majorsDTO : dto.getMajors()) {
+        for (MajorsDTO majorsDTO : Stream.of(dto.getMajors()).sorted(ComparatorCompat.comparing(MajorsDTO::isIsFit).reversed()).collect(Collectors.toList())) {
 
           // Majors with a different parent key are skipped. A college that has majors needs a
           // non-null data key, since equals is called on it.
@@ -330,7 +330,7 @@ public class ArtProbabilityResultAdapter extends BaseMultiItemQuickAdapter<Admis
         }
       }
     }
-    // Fitting entries first
-    return Stream.of(mData).sorted(ComparatorCompat.comparing(AdmissionProbabilityModel::isFit).reversed()).collect(Collectors.toList());
+    // Fitting entries first: colleges and their majors were added in that order above
+    return mData;
   }
 }
