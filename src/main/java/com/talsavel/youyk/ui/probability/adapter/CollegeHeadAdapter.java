@@ -51,6 +51,7 @@ public class CollegeHeadAdapter extends BaseListenerEventAdapter<CollegesDTO, Ba
                 helper.setTextColor(R.id.plan, ContextCompat.getColor(mContext, R.color.text_999999));
                 helper.setTextColor(R.id.proposal, ContextCompat.getColor(mContext, R.color.text_999999));
                 helper.setText(R.id.proposal, "选科要求不符");
+                helper.setVisibleOrGone(R.id.proposal, true);
                 ((CustomPentagonCurveView) helper.getView(R.id.tv_admission_probability)).setPaintColor(ContextCompat.getColor(mContext, R.color.text_CCCCCC));
 
             } else {
@@ -107,6 +108,7 @@ public class CollegeHeadAdapter extends BaseListenerEventAdapter<CollegesDTO, Ba
             helper.setTextColor(R.id.plan, ContextCompat.getColor(mContext, R.color.text_999999));
             helper.setTextColor(R.id.proposal, ContextCompat.getColor(mContext, R.color.text_999999));
             helper.setText(R.id.proposal, "选科要求不符");
+            helper.setVisibleOrGone(R.id.proposal, true);
 
             helper.setVisible(R.id.tv_probability, false);
             helper.setVisible(R.id.tv_percent, false);
