@@ -173,7 +173,9 @@ public class ArtProbabilityResultHeadView extends ConstraintLayout {
             ImageLoader.load(binding.bgImage, R.mipmap.youyk_holder, details.getBannerUrl());
             ImageLoader.load(binding.logoView, R.mipmap.icon_no_college_badge, details.getLogoUrl());
 
-            updateFollowButton(FocusManager.getInstance().isCollegeFocused(details.getCode()));
+            boolean isFocused = FocusManager.getInstance().isCollegeFocused(details.getCode());
+            binding.subscribeText.setSelected(isFocused);
+            updateFollowButton(isFocused);
 
             // 标题
             binding.nameText.setText(details.getCnName());
