@@ -146,7 +146,7 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
         } else {
             // With no saved art score, the first category is checked and also written to
             // updateInput, so the form has a major type to submit.
-            if (StringUtils2.isEmpty(ArtAdmissionHelper.getArtScoreId())) {
+            if (StringUtils2.isEmpty(ArtAdmissionHelper.getArtScoreId()) && !majorNamesAdapter.getData().isEmpty()) {
                 majorNamesAdapter.setChecked(0, true, true);
                 viewModel.updateInput.setMajorTypeValue(majorNamesAdapter.getData().get(0).t);
             } else {
@@ -386,9 +386,16 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
                 if (CallGuard.isRepeatedCall(view)) {
                     return;
                 }
+                double inputScore;
+                try {
+                    inputScore = Double.parseDouble(binding.scoreEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(asContext(), "您的成绩不在有效范围(0-" + ArtAdmissionHelper.getMaxScoreLine() + ")");
+                    return;
+                }
                 // 如果数字小于0
-                if (Double.parseDouble(binding.scoreEdit.getText().toString()) < 0 ||
-                        Double.parseDouble(binding.scoreEdit.getText().toString()) > ArtAdmissionHelper.getMaxScoreLine()) {
+                if (inputScore < 0 ||
+                        inputScore > ArtAdmissionHelper.getMaxScoreLine()) {
                     ToastUtils.showShort(asContext(), "您的成绩不在有效范围(0-" + ArtAdmissionHelper.getMaxScoreLine() + ")");
                     return;
                 }
