@@ -378,8 +378,14 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
 
                 // The range is checked on the raw text before the confirm dialog opens. For
                 // example, with a max line of 300, an entry of 300.5 is rejected.
-                if (Double.parseDouble(binding.scoreEdit.getText().toString()) < 0 ||
-                        Double.parseDouble(binding.scoreEdit.getText().toString()) > ArtAdmissionHelper.getMaxScoreLine()) {
+                double enteredScore;
+                try {
+                    enteredScore = Double.parseDouble(binding.scoreEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(asContext(), "您的成绩不在有效范围(0-" + ArtAdmissionHelper.getMaxScoreLine() + ")");
+                    return;
+                }
+                if (enteredScore < 0 || enteredScore > ArtAdmissionHelper.getMaxScoreLine()) {
                     ToastUtils.showShort(asContext(), "您的成绩不在有效范围(0-" + ArtAdmissionHelper.getMaxScoreLine() + ")");
                     return;
                 }
@@ -608,7 +614,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
         } else {
             for (int i = 0; i < majorTypeAdapter.getData().size(); i++) {
                 if (((String) ((SimpleSelectRecyclerViewBean) majorTypeAdapter.getData().get(i)).t).equals(ArtAdmissionHelper.getMajorType())) {
-                    majorTypeAdapter.setChecked(i, false, true);
+                    majorTypeAdapter.setChecked(i, true, true);
 
                 }
             }
