@@ -36,7 +36,9 @@ public class ModifyScoreActivity extends BaseActivity<ActivityModifyBinding> {
         binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
+                if (!getIntent().getBooleanExtra("fromLogin", false)) {
+                    finish();
+                }
             }
         });
     }
