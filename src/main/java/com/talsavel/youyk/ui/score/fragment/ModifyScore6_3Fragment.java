@@ -145,7 +145,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         }
         // Exactly three subjects are required. The selection listener already undoes any fourth
         // check.
-        if (subjectAdapter.getCheckedItems().size() != 3) {
+        if (subjectAdapter == null || subjectAdapter.getCheckedItems().size() != 3) {
             binding.completeButton.setEnabled(false);
             return false;
         }
@@ -201,6 +201,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException("服务器返回为空")));
                 } else if ("type_error".equals(progressResult.type)) {
                     dismissLoading();
+                    refreshConfirmButton();
                     ToastUtils.showToast(getContext(), progressResult.error.getMessage());
                 }
             }
