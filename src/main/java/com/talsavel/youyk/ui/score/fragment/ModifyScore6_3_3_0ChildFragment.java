@@ -108,10 +108,10 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
             originalScore.setScoreNumId(callback.queryUserScores().getNumId());
             originalScore.setProvinceNumId(UserInfoHelper.getUserProvinceId());
             originalScore.setTotal(callback.queryUserScores().getTotal());
-            originalScore.setRank(UserInfoHelper.getLegacyRank());
+            originalScore.setRank(callback.queryUserScores().getRank());
             originalScore.setBatch(UserInfoHelper.getDefaultValue());
-            originalScore.setTriviumScore(UserInfoHelper.getTriviumScore());
-            originalScore.setTriviumScoreRank(UserInfoHelper.getTriviumScoreRank());
+            originalScore.setTriviumScore(callback.queryUserScores().getTriviumScore());
+            originalScore.setTriviumScoreRank(callback.queryUserScores().getTriviumScoreRank());
 
             originalScore.setScoreType(1);
             originalScore.setUserCouseType(UserInfoHelper.getCourseTypeId());
