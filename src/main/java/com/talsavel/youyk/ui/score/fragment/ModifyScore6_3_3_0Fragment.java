@@ -137,6 +137,7 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException("服务器返回为空")));
                 } else if ("type_error".equals(result.type)) {
                     dismissLoading();
+                    binding.completeButton.setEnabled(true);
                     ToastUtils.showShort(getContext(), result.error.getMessage());
                 }
             }
