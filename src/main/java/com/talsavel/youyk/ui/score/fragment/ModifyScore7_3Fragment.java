@@ -86,6 +86,7 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
                 viewModel.getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException("服务器返回为空")));
             } else if ("type_error".equals(value.type)) {
                 dismissLoading();
+                refreshConfirmButton();
                 ToastUtils.showShort(getContext(), value.error.getMessage());
             }
         });
@@ -405,7 +406,7 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
             return false;
         }
 
-        if (subjectAdapter.getCheckedItems().size() != 3) {
+        if (subjectAdapter == null || subjectAdapter.getCheckedItems().size() != 3) {
             binding.completeButton.setEnabled(false);
             return false;
         }
