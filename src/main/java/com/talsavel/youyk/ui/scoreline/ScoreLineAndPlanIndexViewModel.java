@@ -26,6 +26,9 @@ public class ScoreLineAndPlanIndexViewModel extends BaseViewModel {
      * Maps the "type" extra onto position. Unknown values leave position as it was.
      */
     public void parseType() {
+        if (type == null) {
+            return;
+        }
         switch (type) {
             case "plan":
                 position = 1;
