@@ -612,8 +612,8 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
                         LiveCardUtils.withHttpScheme(live.getSplashImg()));
 
                 // 预约按钮显示/禁用逻辑（已预约时置灰）
-                ((StrongButton) holder.getView(R.id.btn_item_live)).setEnabled(live.isSubscribe());
-                holder.setText(R.id.btn_item_live, live.isSubscribe() ? "预约直播" : "已预约");
+                ((StrongButton) holder.getView(R.id.btn_item_live)).setEnabled(!live.isSubscribe());
+                holder.setText(R.id.btn_item_live, live.isSubscribe() ? "已预约" : "预约直播");
 
                 // 根据直播状态更新角标、观看/预约人数和预约按钮的显示状态
                 if ("live".equals(live.getLiveStatus())) {
@@ -641,13 +641,15 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
                     // watchers. As before, the tag is shown only when the count is non-zero.
                     holder.setVisible(R.id.tv_live_view_count_tag, live.getSubscriCount() != 0)
                             .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_SUBSCRIBE, live.getSubscriCount()));
-                    holder.setEnabled(R.id.btn_item_live, false);
+                    holder.setVisible(R.id.btn_item_live, true);
+                    holder.setEnabled(R.id.btn_item_live, !live.isSubscribe());
                 } else if ("notice".equals(live.getLiveStatus())) {
                     // 预告
                     holder.setText(R.id.tv_live_tag, "预告").setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_ff7d00_top_left_bottom_right_8_radius);
                     holder.setVisible(R.id.tv_live_view_count_tag, live.getSubscriCount() != 0)
                             .setText(R.id.tv_live_view_count_tag, SceneSuffixFormatUtil.formatCountWithSuffix(SceneSuffixFormatUtil.SceneSuffix.SUFFIX_LIVE_SUBSCRIBE, live.getSubscriCount()));
-                    holder.setEnabled(R.id.btn_item_live, false);
+                    holder.setVisible(R.id.btn_item_live, true);
+                    holder.setEnabled(R.id.btn_item_live, !live.isSubscribe());
                 } else if ("playback".equals(live.getLiveStatus())) {
                     // 回放中
                     holder.setText(R.id.tv_live_tag, "回放中").setBackgroundRes(R.id.tv_live_tag, R.drawable.bg_409eff_top_left_bottom_right_8_radius);
