@@ -70,7 +70,7 @@ public class SearchBaiKeFragment extends BaseFragment<FragmentSearchOthersBindin
         if (getArguments() != null) {
             // Without arguments, keyword stays null and the search is sent with a null keyword.
             viewModel.keyword = getArguments().getString("keyword");
-            viewModel.category = getArguments().getString("keyword");
+            viewModel.category = getArguments().getString("category");
         }
     }
 
