@@ -139,6 +139,7 @@ public class SearchJobFragment extends BaseSearchFragment<FragmentSearchOthersBi
 
         // Set the keyword before loading so the request carries the new search key.
         viewModel.keyword = key;
+        viewModel.pageIndex = 1;
         viewModel.loadJobs();
     }
 
