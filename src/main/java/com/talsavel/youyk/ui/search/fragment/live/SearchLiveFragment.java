@@ -94,7 +94,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
                     List<MultipleColleges> FollowFocusList = new ArrayList<>();
                     List<MultipleColleges> unFollowFocusList = new ArrayList<>();
 
-                    for (MultipleColleges college : channel.getMultipleCollegeList()) {
+                    for (MultipleColleges college : channel.getMultipleCollegeList() != null ? channel.getMultipleCollegeList() : new ArrayList<MultipleColleges>()) {
                         if (FocusManager.getInstance().isCollegeFocused(college.getCollegeCode())) {
                             //已关注的院校
                             FollowFocusList.add(college);
@@ -112,6 +112,7 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
                         finishAttention = true;
                     }
                     channel.setFocus(finishAttention);
+                    dismissLoading();
                 } else {
 
                     // For a single-college channel, the displayed flag is flipped at once, before
