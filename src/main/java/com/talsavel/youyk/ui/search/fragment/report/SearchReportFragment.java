@@ -138,6 +138,7 @@ public class SearchReportFragment extends BaseSearchFragment<FragmentSearchOther
         super.search(query);
         // Set the keyword first, because loadReports reads it when it builds the request.
         viewModel.keyword = query;
+        viewModel.pageIndex = 1;
         viewModel.loadReports();
     }
 
