@@ -241,8 +241,8 @@ public class TzyIndexActivity extends BaseActivity<ActivityTzyIndexBinding> {
 
             @Override
             public void onThumbsMoved(int leftSeek, int rightSeek, float leftProgress, float rightProgress, float seekBarWidth, int positionWidth) {
-                viewModel.requestInput.setScoreFrom(rightSeek);
-                viewModel.requestInput.setScoreTo(leftSeek);
+                viewModel.requestInput.setScoreFrom(leftSeek);
+                viewModel.requestInput.setScoreTo(rightSeek);
             }
         });
 
