@@ -226,12 +226,14 @@ public class TzyDirectoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     }
 
     private void bindDescription(TextView textView, String description, ImageView imageView) {
-        // An empty or null description hides the text view. The more icon is not touched on this
-        // path.
+        // An empty or null description hides the text view and the more icon.
         if (StringUtils2.isEmpty(description)) {
             textView.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
+            textView.setMaxLines(Integer.MAX_VALUE);
+            textView.setEllipsize(null);
 
             SpanStyle style = new SpanStyle();
             style.clickable = true;
