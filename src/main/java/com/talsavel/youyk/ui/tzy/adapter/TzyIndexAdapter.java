@@ -216,8 +216,8 @@ public class TzyIndexAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 helper.setVisible(R.id.tv_college_probability, false);
                 helper.setVisible(R.id.tv_college_probability_type, false);
             } else {
-                helper.setVisible(R.id.tv_college_probability, false);
-                helper.setVisible(R.id.tv_college_probability_type, false);
+                helper.setVisible(R.id.tv_college_probability, true);
+                helper.setVisible(R.id.tv_college_probability_type, true);
                 helper.setText(R.id.tv_college_probability, majorItem.getCollegeProbability() + "%");
             }
 
