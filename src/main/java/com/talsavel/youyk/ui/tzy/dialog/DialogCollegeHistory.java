@@ -229,6 +229,7 @@ public class DialogCollegeHistory extends BaseBottomSheetDialogFragment {
                 mData.add(new SimpleTableView.TableCell(StringUtils.toDisplayText(hisBeanList.get(i).getMaxScore())));
                 mData.add(new SimpleTableView.TableCell(StringUtils.toDisplayText(hisBeanList.get(i).getAvgScore())));
             }
+            parentLayout.setVisibility(View.VISIBLE);
             tableView.setVisibility(View.VISIBLE);
             hitsTitleText.setVisibility(View.VISIBLE);
             toastText.setVisibility(View.VISIBLE);
