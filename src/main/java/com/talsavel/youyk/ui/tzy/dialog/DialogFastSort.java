@@ -185,7 +185,8 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                                         return ((EnterHisBean) enterHis1.get(0)).getMinRank()
                                                 .compareTo(((EnterHisBean) enterHis2.get(0)).getMinRank());
                                     } else {
-                                        return -1;
+                                        return Boolean.compare(enterHis1 != null && enterHis1.size() > 0,
+                                                enterHis2 != null && enterHis2.size() > 0);
                                     }
                                 }
                         )).collect(Collectors.toList()));
@@ -197,7 +198,8 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                                         return ((EnterHisBean) enterHis1.get(0)).getMinRank()
                                                 .compareTo(((EnterHisBean) enterHis2.get(0)).getMinRank());
                                     } else {
-                                        return -1;
+                                        return Boolean.compare(enterHis1 != null && enterHis1.size() > 0,
+                                                enterHis2 != null && enterHis2.size() > 0);
                                     }
                                 }
                         )).collect(Collectors.toList()));
