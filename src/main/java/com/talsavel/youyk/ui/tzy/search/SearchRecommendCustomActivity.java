@@ -124,10 +124,16 @@ public class SearchRecommendCustomActivity extends BaseActivity<ActivitySearchRe
 
         // At this point the bundle holds only "type"; keyword and filter JSON are added later by
         // showGiveFragment.
-        historyFragment = new SearchHistoryFragment();
-        historyFragment.setArguments(viewModel.bundle);
+        historyFragment = (SearchHistoryFragment) FragmentUtils.findFragment(getSupportFragmentManager(), SearchHistoryFragment.class);
 
-        FragmentUtils.add(true, getSupportFragmentManager(), historyFragment, R.id.fragment);
+        if (historyFragment == null) {
+            historyFragment = new SearchHistoryFragment();
+            historyFragment.setArguments(viewModel.bundle);
+
+            FragmentUtils.add(true, getSupportFragmentManager(), historyFragment, R.id.fragment);
+        } else {
+            historyFragment.setArguments(viewModel.bundle);
+        }
     }
 
     /**
