@@ -60,6 +60,7 @@ public class SearchCustomGiveAdapter extends BaseListenerEventAdapter<SearchCust
             helper.setVisible(R.id.tv_dec, true);
             // A null or empty note is shown as an empty string.
             helper.setText(R.id.tv_dec, StringUtils2.isEmpty(item.getTextView()) ? "" : item.getTextView());
+            helper.getView(R.id.cl_parent).setOnClickListener(null);
         }
     }
 
