@@ -154,7 +154,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentHistoryBinding> 
                     binding.tvHistory.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
                     binding.ivDelete.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
 
-                    binding.tagHot.setTags(list);
+                    binding.tagHis.setTags(list);
                 }
             }
         });
