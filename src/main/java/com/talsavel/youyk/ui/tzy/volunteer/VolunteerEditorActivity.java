@@ -226,21 +226,25 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 }
 
                 //更新viewModel中的批次数据
+                List<TzyBatchModel> pagedBatches = viewModel.getBatchModelsLiveData().getValue() == null ? null
+                        : Stream.of(viewModel.getBatchModelsLiveData().getValue())
+                                .filter(model -> model.isAdvance() || model.isContainCategory())
+                                .collect(Collectors.toList());
                 if (!StringUtils2.isEmpty(viewModel.zyTableId)
-                        && viewModel.getBatchModelsLiveData().getValue() != null
+                        && pagedBatches != null
                         && fragments.size() == viewModel.batches.size()
-                        && fragments.size() == viewModel.getBatchModelsLiveData().getValue().size()) {
-                    // Fragment i, viewModel.batches i and batch model i are taken as the same
-                    // batch. The copy runs only for a saved table, and only when all three lists
-                    // have the same size, which means every loaded batch got a tab. Otherwise the
-                    // batches keep whatever lists they already had.
+                        && fragments.size() == pagedBatches.size()) {
+                    // Fragment i, viewModel.batches i and paged batch i (the batches that got a
+                    // tab) are taken as the same batch. The copy runs only for a saved table, and
+                    // only when all three lists have the same size. Otherwise the batches keep
+                    // whatever lists they already had.
                     for (int i = 0; i < fragments.size(); i++) {
                         VolunteerEditorFragment fragment = (VolunteerEditorFragment) fragments.get(i);
                         // A fragment without selection state keeps the batch as it was loaded, so
                         // both lists are copied over from the loaded batch model.
                         if (fragment.getSelectedItems() == null) {
-                            viewModel.batches.get(i).setUserZYTableColleges(viewModel.getBatchModelsLiveData().getValue().get(i).getUserZYTableColleges());
-                            viewModel.batches.get(i).setUserZYTableCollegeProfessions(viewModel.getBatchModelsLiveData().getValue().get(i).getUserZYTableCollegeProfessions());
+                            viewModel.batches.get(i).setUserZYTableColleges(pagedBatches.get(i).getUserZYTableColleges());
+                            viewModel.batches.get(i).setUserZYTableCollegeProfessions(pagedBatches.get(i).getUserZYTableCollegeProfessions());
                         } else {
                             List<MultiItemEntity> list = fragment.getSelectedItems();
                             List colleges = new ArrayList<>();
@@ -360,6 +364,8 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 // Tab beans, fragments and viewModel.batches are appended in the same order, so
                 // one tab position indexes all three.
                 List<VolunteerTabBean> tabDataList = new ArrayList<>(batchList.size());
+                fragments.clear();
+                viewModel.batches.clear();
 
                 int pos = 0;
                 for (int i = 0; i < batchList.size(); i++) {
@@ -422,25 +428,34 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                     }
                     finalPos = index;
                 } else {
-                    // For a saved table the first batch holding saved rows is selected, or
-                    // position 0 if none do. The index is taken from the full batch list.
+                    // For a saved table the first tabbed batch holding saved rows is selected,
+                    // or position 0 if none do. The index counts tabbed batches only.
+                    int page = 0;
                     if (AccountManager.getInstance().isCollegeMajorMode()) {
                         int pos1 = 0;
                         for (int i = 0; i < batchList.size(); i++) {
+                            if (!(batchList.get(i).isAdvance() || batchList.get(i).isContainCategory())) {
+                                continue;
+                            }
                             if (batchList.get(i).getUserZYTableCollegeProfessions() != null && batchList.get(i).getUserZYTableCollegeProfessions().size() > 0){
-                                pos1 = i;
+                                pos1 = page;
                                 break;
                             }
+                            page++;
                         }
                         finalPos = pos1;
                     } else {
                         for (int i = 0; i < batchList.size(); i++) {
+                            if (!(batchList.get(i).isAdvance() || batchList.get(i).isContainCategory())) {
+                                continue;
+                            }
                             if (batchList.get(i).getUserZYTableColleges() != null && batchList.get(i).getUserZYTableColleges().size() > 0) {
                                 if(!StringUtils2.isEmpty(batchList.get(i).getUserZYTableColleges().get(0).getDataKey())){
-                                    pos = i;
+                                    pos = page;
                                     break;
                                 }
                             }
+                            page++;
                         }
                         finalPos = pos;
                     }
