@@ -339,22 +339,25 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                 }
 
                 // Copies each page's current list into editedBatches before saving. Index i of
-                // fragments, editedBatches and the batch list must all refer to the same batch.
+                // fragments, editedBatches and the paged batches (those passing
+                // hasAdvanceOrCategory) must all refer to the same batch.
                 // The size checks make sure of this, and if any size differs the copy is skipped.
                 int idx = 0;
+                List<MelteVikBatchModel> pagedBatches = viewModel.getBatchesLiveData().getValue() == null ? null
+                        : Stream.of(viewModel.getBatchesLiveData().getValue())
+                                .filter(ArtVolunteerEditorActivity::hasAdvanceOrCategory)
+                                .collect(Collectors.toList());
                 if (!StringUtils2.isEmpty(viewModel.zyTableId)
-                        && viewModel.getBatchesLiveData().getValue() != null
+                        && pagedBatches != null
                         && fragments.size() == viewModel.editedBatches.size()
-                        && fragments.size() == viewModel.getBatchesLiveData().getValue().size()) {
+                        && fragments.size() == pagedBatches.size()) {
                     while (idx < fragments.size()) {
                         ArtVolunteerEditorFragment fragment = (ArtVolunteerEditorFragment) fragments.get(idx);
                         // A page with no current list keeps the colleges and professions that were
                         // loaded for its batch.
                         if (fragment.getCurrentCollegeList() == null) {
-                            viewModel.editedBatches.get(idx).setColleges(viewModel.getBatchesLiveData()
-                                    .getValue().get(idx).getColleges());
-                            viewModel.editedBatches.get(idx).setProfessions(viewModel.getBatchesLiveData()
-                                    .getValue().get(idx).getProfessions());
+                            viewModel.editedBatches.get(idx).setColleges(pagedBatches.get(idx).getColleges());
+                            viewModel.editedBatches.get(idx).setProfessions(pagedBatches.get(idx).getProfessions());
                         } else {
                             List<AdapterItem> colleges = fragment.getCurrentCollegeList();
                             List collegeList = new ArrayList<>();
@@ -469,6 +472,8 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
 
                 viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
                 List<VolunteerTabBean> tabBeans = new ArrayList<>(melteVikBatchModels.size());
+                fragments.clear();
+                viewModel.editedBatches.clear();
                 // 默认选中的批次下标
                 int idx = 0;
 
@@ -517,20 +522,29 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                         getSupportFragmentManager(), binding.viewPager, pageChangeListener, fragments);
                 // 判断当前应该显示的批次
                 if (!StringUtils2.isEmpty(viewModel.zyTableId)) {
+                    int page = 0;
                     if (viewModel.isCpMode()) {
                         for (int i = 0; i < melteVikBatchModels.size(); i++) {
+                            if (!hasAdvanceOrCategory(melteVikBatchModels.get(i))) {
+                                continue;
+                            }
                             if (!StringUtils2.isEmptyList(melteVikBatchModels.get(i).getProfessions())) {
-                                idx = i;
+                                idx = page;
                                 break;
                             }
+                            page++;
                         }
                     } else {
                         for (int i = 0; i < melteVikBatchModels.size(); i++) {
+                            if (!hasAdvanceOrCategory(melteVikBatchModels.get(i))) {
+                                continue;
+                            }
                             if (!StringUtils2.isEmptyList(melteVikBatchModels.get(i).getColleges())
                                     && !StringUtils2.isEmpty(melteVikBatchModels.get(i).getColleges().get(0).getDataKey())) {
-                                idx = i;
+                                idx = page;
                                 break;
                             }
+                            page++;
                         }
                     }
                 } else {
