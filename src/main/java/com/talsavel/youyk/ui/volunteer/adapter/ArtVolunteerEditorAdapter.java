@@ -654,10 +654,9 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
             }
 
             // 如果当前专业是最后一个
-            if ((holder.getAdapterPosition() == mData.size() - 1) && holder.getAdapterPosition() - 1 > 0) {
-                // The last-row rule runs only when the position is 2 or more. A last major at
-                // position 1 keeps whatever flags the bean already holds, and down is always
-                // cleared here because nothing lies below.
+            if ((holder.getAdapterPosition() == mData.size() - 1) && holder.getAdapterPosition() - 1 >= 0) {
+                // The last-row rule runs only when the position is 1 or more, so a row lies
+                // above it. Down is always cleared here because nothing lies below.
                 if (mData.get(holder.getAdapterPosition() - 1).getItemType() == 27) {
                     bean.setSupportUp(false);
                 } else if (mData.get(holder.getAdapterPosition() - 1).getItemType() == 43) {
