@@ -141,7 +141,7 @@ public abstract class BaseWebViewActivity<B extends ViewDataBinding>
         }
 
         String platform = shareConsoleParams.get("platform");
-        String[] platformParams = platform.split(",");
+        String[] platformParams = platform == null ? new String[0] : platform.split(",");
         if (platformParams.length > 0) {
           sharePlatforms = new int[platformParams.length];
           for (int i = 0; i < platformParams.length; i++) {

@@ -80,6 +80,16 @@ public class WebPagesTest {
     }
 
     @Test
+    public void webPageWhoseShareSettingsNameNoPlatformOpens() throws Exception {
+        // The page's share settings give a title but no platform: the page opens with sharing on.
+        WebViewActivity web = open(WebViewActivity.class, new Intent()
+                .putExtra("title", "关于优艺考").putExtra("url", AgreementConstants.ABOUT_URL)
+                .putExtra("shareByConsole", "title=_=关于优艺考"));
+        assertEquals(System.getProperty("youyk.server") + "h5/about.html", loaded(web));
+        assertEquals(View.VISIBLE, web.findViewById(R.id.iv_share).getVisibility());
+    }
+
+    @Test
     public void reportOpensThePdfPageWithItsFile() throws Exception {
         ResearchReportIndexActivity reports = open(ResearchReportIndexActivity.class, new Intent());
         assertTrue(HomeSession.shows(reports, "全国美院校考趋势报告"));
