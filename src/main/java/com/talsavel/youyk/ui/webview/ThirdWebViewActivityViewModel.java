@@ -45,6 +45,7 @@ public class ThirdWebViewActivityViewModel extends BaseViewModel {
                     public void onNext(HttpResult<SettingsDto> settingsDtoHttpResult) {
                         try {
                             if(settingsDtoHttpResult == null || settingsDtoHttpResult.getResult() == null || StringUtils2.isEmpty(settingsDtoHttpResult.getResult().getSettingsJson())) {
+                                getBlackList().setValue(new ArrayList<>());
                                 return;
                             }
 
