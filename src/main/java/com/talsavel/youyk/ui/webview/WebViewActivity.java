@@ -51,7 +51,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebviewBinding>
         super.onDestroy();
 
         if (shareDialog != null) {
-            shareDialog.dismiss();
+            shareDialog.dismissAllowingStateLoss();
         }
         shareDialog = null;
     }
