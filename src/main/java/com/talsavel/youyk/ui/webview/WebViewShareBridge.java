@@ -138,7 +138,7 @@ public abstract class WebViewShareBridge {
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始 ID
                         req.path = path;                  // 拉起小程序页面的路径
-                        req.miniprogramType = AppConfig2.releaseFlag ? 2 : 0;// 可选打开 开发版 体验版 和 正式版
+                        req.miniprogramType = AppConfig2.releaseFlag ? 0 : 2;// 可选打开 开发版 体验版 和 正式版
                         ShareManager.getInstance().getWxApi().sendReq(req);
                     }
                 }, new DialogAsk.ViewsCallback() {
