@@ -52,7 +52,7 @@ public class WeChatGroupActivity extends AppCompatActivity {
         if (AppConstants.getHelper().getBoolean("SP_WE_CHAT_ADD_GROUP_CONFIG")){
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始 ID
-            req.miniprogramType = AppConfig2.releaseFlag ? 2 : 0;// 可选打开 开发版 体验版 和 正式版
+            req.miniprogramType = AppConfig2.releaseFlag ? 0 : 2;// 可选打开 开发版 体验版 和 正式版
             req.path = "/packages/common/add-wx-group/index?share=true";
             ShareManager.getInstance().getWxApi().sendReq(req);
             finish();
