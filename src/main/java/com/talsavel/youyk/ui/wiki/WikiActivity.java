@@ -156,6 +156,8 @@ public class WikiActivity extends BaseActivity<ActivityWikiBinding> {
                 if (StringUtils2.isEmpty(questionCategoryDtos)) {
                     return;
                 }
+                categoryTitles.clear();
+                fragments.clear();
                 // Each category gets its own WikiFragment, which receives the category id as the
                 // "id" argument.
                 for (int i = 0; i < questionCategoryDtos.size(); i++) {
