@@ -39,10 +39,12 @@ public class WikiAdapter extends BaseListenerEventAdapter<QuestionDto, BaseViewH
         bold.textColor = ContextCompat.getColor(mContext, R.color.text_E9302D);
         helper.setText(R.id.tv_title, SpanBuilder.getInstance().build(title, bold));
 
-        // Only the first answer is shown. With a null or empty answer list, tv_content is not set
+        // Only the first answer is shown. With a null or empty answer list, tv_content is cleared
         // here.
         if (item.getAnswers()!=null &&item.getAnswers().size()>0){
             helper.setText(R.id.tv_content,((AnswerDto) item.getAnswers().get(0)).getContent());
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
         // The update time is parsed from getUpdatedAt() and shown with the date only, in
         // yyyy-MM-dd form.
