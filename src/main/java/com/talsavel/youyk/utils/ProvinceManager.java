@@ -249,15 +249,18 @@ public class ProvinceManager {
             return list;
         }
 
-        // A province is added once, at the first filter entry whose id differs from its own, and
-        // the inner loop then stops; with a single filter this leaves out exactly that province.
+        // A province is added only when its id matches none of the filter entries, so every
+        // filtered province is left out.
         for (int i = 0; i < provinces.size(); i++) {
+            boolean excluded = false;
             for (int j = 0; j < filterProvinces.length; j++) {
-                if (provinces.get(i).getId() != filterProvinces[j].getProvinceId()) {
-                    list.add(provinces.get(i));
+                if (provinces.get(i).getId() == filterProvinces[j].getProvinceId()) {
+                    excluded = true;
                     break;
                 }
             }
+            if (!excluded)
+                list.add(provinces.get(i));
         }
 
         return list;
