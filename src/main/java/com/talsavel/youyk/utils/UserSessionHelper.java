@@ -398,7 +398,7 @@ public class UserSessionHelper {
                 }).onErrorResumeNext(new Function<Throwable, ObservableSource>() {
                     @Override
                     public ObservableSource apply(@NonNull Throwable throwable) throws Exception {
-                        return Observable.just(new UserBriefDto());
+                        return Observable.error(throwable);
                     }
                 });
     }
