@@ -217,9 +217,12 @@ public class ViewBindingHelper {
         // A null adapter makes the whole call a no-op.
         if (adapter == null) return;
 
-        // Null and empty data are treated the same. Only the ViewModel's progress state is set to
-        // empty, and the adapter keeps whatever it showed before.
+        // Null and empty data are treated the same. The refresh ends and the ViewModel's progress
+        // state is set to empty, and the adapter keeps whatever it showed before.
         if (data == null || data.size() == 0) {
+            if (springView != null) {
+                springView.finishRefresh();
+            }
             if (viewModel != null) {
                 viewModel.getProgressLiveData().setValue(new ProgressResult("type_empty", new ApiException(ErrorMode.SERVER_NULL)));
             }
