@@ -12,12 +12,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.talsavel.youyk.widget.table.TabLayout;
 
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
@@ -26,6 +30,8 @@ import com.talsavel.youyk.bean.custom.Province;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.tab.TabView;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
+import com.talsavel.youyk.ui.college.details.activity.ArtMajorIntroductionActivity;
+import com.talsavel.youyk.ui.college.details.activity.ArtMajorIntroductionViewModel;
 import com.talsavel.youyk.ui.college.details.activity.CollegeRankActivity;
 import com.talsavel.youyk.ui.college.details.fragment.ArtCollegeRecruitFragment;
 
@@ -34,7 +40,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -167,5 +176,21 @@ public class CollegeLibraryTest {
         tap(details, "资讯");
         waitFor(() -> texts(details).contains("中央美术学院校考简章解读"));
         assertFalse("news of no college stays out", texts(details).contains("美术生如何兼顾文化课"));
+    }
+
+    @Test
+    public void majorIntroductionKeepsOneTabPerMajorAfterRotation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtMajorIntroductionActivity.class)
+                .putExtra("collegeCode", "10047").putExtra("collegeName", "中央美术学院");
+        ActivityController<ArtMajorIntroductionActivity> screen = Robolectric.buildActivity(ArtMajorIntroductionActivity.class, intent).setup();
+        waitFor(() -> ((TabLayout) screen.get().findViewById(R.id.tab_layout)).getTabCount() == 2);
+        ArtMajorIntroductionViewModel model = new ViewModelProvider(screen.get()).get(ArtMajorIntroductionViewModel.class);
+        Object kept = model.getMajorList().getValue();
+
+        // Turned: the kept list arrives again, and then the list fetched anew.
+        screen.recreate();
+        waitFor(() -> model.getMajorList().getValue() != kept);
+        assertEquals(2, ((TabLayout) screen.get().findViewById(R.id.tab_layout)).getTabCount());
+        assertTrue(texts(screen.get()).contains("美术学（造型）|视觉传达设计|"));
     }
 }
