@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
+import com.talsavel.youyk.ui.dialog.DialogConfirmSecondForVip;
 import com.talsavel.youyk.ui.my.bindcard.BindCardActivity;
 import com.talsavel.youyk.ui.my.bindcard.BindCardPrepareActivity;
 import com.talsavel.youyk.ui.my.focus.MyFocusActivity;
@@ -197,7 +198,14 @@ public class SettingsPagesTest {
         card.setText("YK20260001");
         secret.setText("836152");
         bind.findViewById(R.id.submit_button).performClick();
-        assertTrue(LoggedIn.waitFor(() -> dialog(bind) != null && dialogTap(dialog(bind), "我再想想", true)));
+        // A tap outside the dialog closes it, and the next submit asks again.
+        assertTrue(LoggedIn.waitFor(() -> dialog(bind) != null));
+        ((DialogConfirmSecondForVip) bind.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogConfirmSecondForVip).findFirst().get()).getDialog().cancel();
+        assertTrue(LoggedIn.waitFor(() -> dialog(bind) == null));
+        Thread.sleep(1000); // the dialog shows again only a second after it last showed
+        bind.findViewById(R.id.submit_button).performClick();
+        assertTrue("the confirmation shows again", LoggedIn.waitFor(() -> dialog(bind) != null && dialogTap(dialog(bind), "我再想想", true)));
         Thread.sleep(1000); // the dialog shows again only a second after it last showed
         bind.findViewById(R.id.submit_button).performClick();
         assertTrue("the card is still free", LoggedIn.waitFor(() -> dialog(bind) != null && dialogTap(dialog(bind), "我已阅读，确认", true)));
