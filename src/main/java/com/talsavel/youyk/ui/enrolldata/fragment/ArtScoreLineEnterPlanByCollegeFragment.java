@@ -133,8 +133,8 @@ public class ArtScoreLineEnterPlanByCollegeFragment extends BaseFragment<Fragmen
                 return getChildFragmentManager();
             }
         });
-        // The search view is attached as the adapter's footer, not as a separate view.
-        ViewInserter.addFooterView(searchView, adapter);
+        // The search view is attached as the adapter's header, not as a separate view.
+        ViewInserter.addHeaderView(searchView, adapter);
         ViewBindingHelper.setupSpringRecyclerViewSimple(getContext(),
                 new LinearLayoutManager(getContext()),
                 binding.recyclerView,
