@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.talsavel.youyk.bean.entity.home.BatchCollege;
 import com.talsavel.youyk.bean.entity.recommend.ArtRecommendCollege;
+import com.talsavel.youyk.bean.entity.recommend.MelteVikCollegeBean;
 import com.talsavel.youyk.bean.entity.recommend.MelteVikMajorBean;
 import com.talsavel.youyk.data.objectbox.DBEntityStore;
 import com.talsavel.youyk.ui.drasanex.strategy.FillBatchStore;
@@ -93,5 +94,23 @@ public class FillRulesTest {
         strategy.onFillCollege(RuntimeEnvironment.getApplication(), major("10586", "m3"), college("10586"));
         assertEquals(2, strategy.getCount());
         assertEquals("您的填报数量已达上限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFilledMajorComesOutWhileAnotherSlotIsStillEmpty() {
+        DBEntityStore.saveArtIsOpenNewVersion("false");
+        FillBatchStore.initBatchModels(Arrays.asList(batch("本科批", true, 2)));
+        // An opened table tops its batch up with blank slots, as the editor does: they carry no data key.
+        FillBatchStore.batchModels.get(0).getColleges().set(1, new MelteVikCollegeBean());
+        DrasaNexManager.getInstance().reset();
+        AppConfig.lastSelectedYear = "本科批";
+        MelteVikStrategy strategy = DrasaNexManager.getInstance().getStrategy();
+        strategy.setState("本科批", false, true);
+
+        strategy.onFillCollege(RuntimeEnvironment.getApplication(), major("10047", "m1"), college("10047"));
+        assertEquals(1, strategy.getCount());
+        // Choosing the filled major again takes it out, and its college with it.
+        strategy.onFillCollege(RuntimeEnvironment.getApplication(), major("10047", "m1"), college("10047"));
+        assertEquals(0, strategy.getCount());
     }
 }
