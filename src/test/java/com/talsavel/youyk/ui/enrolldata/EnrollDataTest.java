@@ -67,6 +67,15 @@ public class EnrollDataTest {
     }
 
     @Test
+    public void theSearchBarTopsTheCollegeList() throws Exception {
+        RouteHelper.with(ArtCollegeEnterQueryActivity.class).build();
+        Activity query = started();
+        waitFor(() -> texts(query).contains("中央美术学院"));
+        String texts = texts(query);
+        assertTrue(texts, texts.contains("请输入院校名称") && texts.indexOf("请输入院校名称") < texts.indexOf("中央美术学院"));
+    }
+
+    @Test
     public void majorTabListsTheUndergraduateArtMajors() throws Exception {
         RouteHelper.with(ArtCollegeEnterQueryActivity.class).build();
         Activity query = started();
