@@ -17,6 +17,7 @@ import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talsavel.youyk.R;
+import com.talsavel.youyk.bean.EventBusMessage;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.drasanex.ArtDrasaNexIndexActivity;
 import com.talsavel.youyk.ui.drasanex.ArtSession;
@@ -25,6 +26,7 @@ import com.talsavel.youyk.ui.drasanex.adapter.ArtDrasaNexIndexAdapter;
 import com.talsavel.youyk.ui.drasanex.strategy.FillBatchStore;
 import com.talsavel.youyk.ui.my.volunteer.MyVolunteerTableActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,26 @@ public class VolunteerTableTest {
         ArtSession.await(() -> !ArtSession.texts(tables).contains("冲刺表"));
         assertEquals(0, ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.count.get", new JsonObject(), ArtSession.token())
                 .get("value").getAsInt());
+    }
+
+    @Test
+    public void aTableStillOpensAfterTheUserInfoIsSyncedAgain() throws Exception {
+        ArtSession.registerWithScores("13900000075");
+        JsonObject table = new JsonObject();
+        table.addProperty("name", "稳妥表");
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", table, ArtSession.token());
+        RouteHelper.with(MyVolunteerTableActivity.class).build();
+        RecyclerView tables = (RecyclerView) ArtSession.open(MyVolunteerTableActivity.class).findViewById(R.id.recycler);
+        ArtSession.await(() -> ArtSession.texts(tables).contains("稳妥表"));
+
+        // The user's info is synced again (tag -42, as after saving My info) and the list is reloaded.
+        table.addProperty("name", "保底表");
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", table, ArtSession.token());
+        EventBus.getDefault().post(new EventBusMessage(-42));
+        ArtSession.await(() -> ArtSession.texts(tables).contains("保底表"));
+        tables.getChildAt(0).performClick();
+        waitForStart();
+        ArtSession.open(ArtVolunteerEditorActivity.class);
     }
 
     @Test
