@@ -340,9 +340,11 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
                     dismissLoading();
                 } else if ("type_empty".equals(progressResult.type)) {
                     dismissLoading();
+                    updateSubmitButton();
                     ToastUtils.showShort(getContext(), "服务器返回为空");
                 } else if ("type_error".equals(progressResult.type)) {
                     dismissLoading();
+                    updateSubmitButton();
                     ToastUtils.showShort(getContext(), progressResult.error.getMessage());
                 }
             }
