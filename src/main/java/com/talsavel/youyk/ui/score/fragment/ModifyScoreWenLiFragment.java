@@ -218,6 +218,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
                     viewModel.getProgressLiveData().setValue(new ProgressResult("type_error", new RuntimeException("服务器返回为空")));
                 } else if ("type_error".equals(progressResult.type)) {
                     dismissLoading();
+                    updateConfirmButton();
                     ToastUtils.showShort(getContext(), progressResult.error.getMessage());
                 }
             }
