@@ -9,10 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.ui.home.HomeSession;
+import com.talsavel.youyk.ui.search.fragment.all.SearchGeneralFragment;
 import com.talsavel.youyk.ui.search.fragment.all.SearchPublicFragment;
 import com.talsavel.youyk.ui.search.fragment.article.SearchCmsArticleFragment;
 import com.talsavel.youyk.ui.search.fragment.college.SearchCollegeFragment;
@@ -75,6 +77,18 @@ public class SearchGeneralActivityTest {
         HomeSession.tap(activity, "专业");
         Fragment majors = resultTab(activity, SearchMajorFragment.class);
         assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(majors.getView(), "学历层次:本科") != null));
+    }
+
+    @Test
+    public void anUpcomingLiveNotBookedYetOffersBooking() throws Exception {
+        SearchGeneralActivity activity = open("0");
+        search(activity, "国美");
+        assertTrue(HomeSession.shows(activity, "中国美术学院"));
+        RecyclerView rows = (RecyclerView) resultTab(activity, SearchGeneralFragment.class).getView().findViewById(R.id.recycle_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        // The user has booked nothing: the card of the notice 国美造型专业招生宣讲 offers booking.
+        assertTrue(HomeSession.waitFor(() -> HomeSession.viewWithText(rows, "预约直播") != null));
+        assertTrue(HomeSession.viewWithText(rows, "预约直播").isEnabled());
     }
 
     @Test
