@@ -107,6 +107,18 @@ public class ArtMajorScoreTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        openFromLogin();
+        tapCategory("美术与设计类");
+        ((TextView) screen.findViewById(R.id.et_score)).setText(".");
+        assertTrue(screen.findViewById(R.id.sgbtn_complete).isEnabled());
+        screen.findViewById(R.id.sgbtn_complete).performClick();
+
+        assertEquals("您的成绩不在有效范围(0-300)", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void unpaidUserWithNoChangesLeftIsSentToVip() throws Exception {
         // Three saves (from another device) use up the day's changes of an unpaid user.
         JsonObject score = new JsonObject();
