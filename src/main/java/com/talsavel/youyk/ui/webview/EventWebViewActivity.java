@@ -56,7 +56,7 @@ public class EventWebViewActivity extends BaseWebViewActivity<ActivityWebviewBin
   protected void onDestroy() {
     super.onDestroy();
     if (shareDialog != null) {
-      shareDialog.dismiss();
+      shareDialog.dismissAllowingStateLoss();
     }
 
     shareDialog = null;
