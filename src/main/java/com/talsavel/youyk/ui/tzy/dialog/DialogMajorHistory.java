@@ -161,6 +161,7 @@ public class DialogMajorHistory extends BaseBottomSheetDialogFragment {
                 rows.add(new SimpleTableView.TableCell(StringUtils.formatText(enters.get(i).getMaxScore())));
                 rows.add(new SimpleTableView.TableCell(StringUtils.formatText(enters.get(i).getAvgScore())));
             }
+            parentLayout.setVisibility(View.VISIBLE);
             tableView.setVisibility(View.VISIBLE);
             hitsTitleView.setVisibility(View.VISIBLE);
             toastView.setVisibility(View.VISIBLE);
