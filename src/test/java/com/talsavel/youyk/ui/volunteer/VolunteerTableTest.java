@@ -189,6 +189,33 @@ public class VolunteerTableTest {
         assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), savedColleges());
     }
 
+    @Test
+    public void aSavedTableWhoseFirstBatchHasNoPageSavesTheEdits() throws Exception {
+        ArtSession.registerWithScores("13900000076");
+        // A table saved before with 专科批 (no category, so no page) ahead of 本科批's two colleges.
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", JsonParser.parseString("{\"name\":\"我的表\",\"batchs\":["
+                + "{\"batchName\":\"专科批\",\"isContainCategory\":false,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6},{"
+                + "\"batchName\":\"本科批\",\"isContainCategory\":true,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6,\"colleges\":["
+                + "{\"dataKey\":\"10047\",\"collegeSourceName\":\"中央美术学院\",\"professions\":[{\"dataKey\":\"10047-130401\",\"parentDataKey\":\"10047\"}]},"
+                + "{\"dataKey\":\"10355\",\"collegeSourceName\":\"中国美术学院\",\"professions\":[{\"dataKey\":\"10355-130402\",\"parentDataKey\":\"10355\"}]}]}]}")
+                .getAsJsonObject(), ArtSession.token());
+        RouteHelper.with(MyVolunteerTableActivity.class).build();
+        RecyclerView tables = (RecyclerView) ArtSession.open(MyVolunteerTableActivity.class).findViewById(R.id.recycler);
+        ArtSession.await(() -> tables.getChildCount() > 0);
+        tables.getChildAt(0).performClick();
+        waitForStart();
+        ArtVolunteerEditorActivity editor = ArtSession.open(ArtVolunteerEditorActivity.class);
+        ArtSession.await(() -> ArtSession.texts(editor.getWindow().getDecorView()).contains("需填报 6 所院校，已填 2 所"));
+        RecyclerView rows = editor.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArtVolunteerEditorFragment).findFirst().get().getView().findViewById(R.id.recycler);
+
+        row(rows, 2).findViewById(R.id.iv_up).performClick();
+        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), collegeNames(rows));
+        editor.findViewById(R.id.confirm_button).performClick();
+        ArtSession.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), savedColleges());
+    }
+
     /** The college list of the first batch, opened from the smart fill index. */
     private static ArtDrasaNexIndexActivity openFirstBatch() throws Exception {
         FillBatchStore.batchModels.clear();
