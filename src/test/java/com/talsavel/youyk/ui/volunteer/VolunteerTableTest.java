@@ -17,6 +17,7 @@ import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talsavel.youyk.R;
+import com.talsavel.youyk.bean.EventBusMessage;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.drasanex.ArtDrasaNexIndexActivity;
 import com.talsavel.youyk.ui.drasanex.ArtSession;
@@ -25,6 +26,7 @@ import com.talsavel.youyk.ui.drasanex.adapter.ArtDrasaNexIndexAdapter;
 import com.talsavel.youyk.ui.drasanex.strategy.FillBatchStore;
 import com.talsavel.youyk.ui.my.volunteer.MyVolunteerTableActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +106,26 @@ public class VolunteerTableTest {
     }
 
     @Test
+    public void aTableStillOpensAfterTheUserInfoIsSyncedAgain() throws Exception {
+        ArtSession.registerWithScores("13900000075");
+        JsonObject table = new JsonObject();
+        table.addProperty("name", "稳妥表");
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", table, ArtSession.token());
+        RouteHelper.with(MyVolunteerTableActivity.class).build();
+        RecyclerView tables = (RecyclerView) ArtSession.open(MyVolunteerTableActivity.class).findViewById(R.id.recycler);
+        ArtSession.await(() -> ArtSession.texts(tables).contains("稳妥表"));
+
+        // The user's info is synced again (tag -42, as after saving My info) and the list is reloaded.
+        table.addProperty("name", "保底表");
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", table, ArtSession.token());
+        EventBus.getDefault().post(new EventBusMessage(-42));
+        ArtSession.await(() -> ArtSession.texts(tables).contains("保底表"));
+        tables.getChildAt(0).performClick();
+        waitForStart();
+        ArtSession.open(ArtVolunteerEditorActivity.class);
+    }
+
+    @Test
     public void aCollegeMovedDownOrDeletedInTheEditorIsShownAndSavedSo() throws Exception {
         ArtSession.registerWithScores("13900000073");
         ArtDrasaNexIndexActivity index = openFirstBatch();
@@ -159,6 +181,33 @@ public class VolunteerTableTest {
         RecyclerView rows = editor.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ArtVolunteerEditorFragment).findFirst().get().getView().findViewById(R.id.recycler);
         assertEquals(Arrays.asList("中央美术学院", "中国美术学院"), collegeNames(rows));
+
+        row(rows, 2).findViewById(R.id.iv_up).performClick();
+        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), collegeNames(rows));
+        editor.findViewById(R.id.confirm_button).performClick();
+        ArtSession.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), savedColleges());
+    }
+
+    @Test
+    public void aSavedTableWhoseFirstBatchHasNoPageSavesTheEdits() throws Exception {
+        ArtSession.registerWithScores("13900000076");
+        // A table saved before with 专科批 (no category, so no page) ahead of 本科批's two colleges.
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", JsonParser.parseString("{\"name\":\"我的表\",\"batchs\":["
+                + "{\"batchName\":\"专科批\",\"isContainCategory\":false,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6},{"
+                + "\"batchName\":\"本科批\",\"isContainCategory\":true,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6,\"colleges\":["
+                + "{\"dataKey\":\"10047\",\"collegeSourceName\":\"中央美术学院\",\"professions\":[{\"dataKey\":\"10047-130401\",\"parentDataKey\":\"10047\"}]},"
+                + "{\"dataKey\":\"10355\",\"collegeSourceName\":\"中国美术学院\",\"professions\":[{\"dataKey\":\"10355-130402\",\"parentDataKey\":\"10355\"}]}]}]}")
+                .getAsJsonObject(), ArtSession.token());
+        RouteHelper.with(MyVolunteerTableActivity.class).build();
+        RecyclerView tables = (RecyclerView) ArtSession.open(MyVolunteerTableActivity.class).findViewById(R.id.recycler);
+        ArtSession.await(() -> tables.getChildCount() > 0);
+        tables.getChildAt(0).performClick();
+        waitForStart();
+        ArtVolunteerEditorActivity editor = ArtSession.open(ArtVolunteerEditorActivity.class);
+        ArtSession.await(() -> ArtSession.texts(editor.getWindow().getDecorView()).contains("需填报 6 所院校，已填 2 所"));
+        RecyclerView rows = editor.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArtVolunteerEditorFragment).findFirst().get().getView().findViewById(R.id.recycler);
 
         row(rows, 2).findViewById(R.id.iv_up).performClick();
         assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), collegeNames(rows));
