@@ -88,9 +88,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                 ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(mContext), recyclerView, contentAdapter);
 
                 // 1dp divider above every row, added only once per recycled nested list
-                if (recyclerView.getTag(R.id.recycle_view) == null) {
-                recyclerView.setTag(R.id.recycle_view, Boolean.TRUE);
-                recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
@@ -114,7 +112,6 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                         }
                     }
                 });
-                }
                 break;
             case TYPE_TIP:
                 TextView tvTipView = (TextView) helper.getView(R.id.tv_tip);

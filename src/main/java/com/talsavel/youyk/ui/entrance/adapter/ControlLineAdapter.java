@@ -85,7 +85,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(mContext), recyclerView, controlAdapter);
 
                 // Reserves 1dp above each inner row and paints that gap with dividerPaint.
-                RecyclerView.ItemDecoration divider = new RecyclerView.ItemDecoration() {
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
@@ -109,13 +109,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         }
 
                     }
-                };
-                for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
-                    if (recyclerView.getItemDecorationAt(i).getClass() == divider.getClass()) {
-                        recyclerView.removeItemDecorationAt(i);
-                    }
-                }
-                recyclerView.addItemDecoration(divider);
+                });
 
                 break;
 

@@ -73,9 +73,7 @@ public class ProbabilityMajorAdapter extends BaseMultiItemQuickAdapter<Probabili
                     paint.setColor(ContextCompat.getColor(mContext, R.color.text_F7F8FA));
                 }
 
-                if (recyclerView.getTag(R.id.recycle_view) == null) {
-                recyclerView.setTag(R.id.recycle_view, Boolean.TRUE);
-                recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
@@ -97,7 +95,6 @@ public class ProbabilityMajorAdapter extends BaseMultiItemQuickAdapter<Probabili
                         }
                     }
                 });
-                }
                 break;
             default:
                 break;
