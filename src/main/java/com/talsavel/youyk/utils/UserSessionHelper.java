@@ -395,11 +395,6 @@ public class UserSessionHelper {
                         AppConstants.getHelper().put("object", userBriefDtoFetchResultCacheResult.data.getId());
                         return Observable.just(userBriefDtoFetchResultCacheResult.data);
                     }
-                }).onErrorResumeNext(new Function<Throwable, ObservableSource>() {
-                    @Override
-                    public ObservableSource apply(@NonNull Throwable throwable) throws Exception {
-                        return Observable.error(throwable);
-                    }
                 });
     }
 
