@@ -224,12 +224,12 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
     }
 
     public static int getMinScoreValue() {
-        int min = 0;
+        int min = Integer.MAX_VALUE;
         for (ArtScoreConfigDto batchScoreConfig : getScoreLineConfigs()
         ) {
             min = Math.min(min, batchScoreConfig.getCultureMaxScore());
         }
-        return min;
+        return min == Integer.MAX_VALUE ? 0 : min;
     }
 
     public static boolean isCategoryExist() {
