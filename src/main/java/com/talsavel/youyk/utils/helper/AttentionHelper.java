@@ -213,11 +213,11 @@ public class AttentionHelper {
     }
 
     /**
-     * Same flow as toggleJobAttention, keyed by getId(), but no analytics event is recorded for
-     * articles. Message 60 follows every local article change.
+     * Same flow as toggleJobAttention, keyed by getArticleId(), but no analytics event is recorded
+     * for articles. Message 60 follows every local article change.
      */
     public static void toggleArticleAttention(LifecycleTransformer lifecycle, final ArticleFocusModel articleFocusModel){
-        if (!FocusManager.getInstance().isArticleFocused(articleFocusModel.getId())){
+        if (!FocusManager.getInstance().isArticleFocused(articleFocusModel.getArticleId())){
             //关注
             HttpRequest.create(lifecycle, ApiClient.getInstance().apiService.addArticleCollection(articleFocusModel))
                     .setApiName("attentionArticleInsert")
@@ -252,7 +252,7 @@ public class AttentionHelper {
                         @Override
                         public void onNext(TypeBooleanDto typeBooleanDto) {
                             if (typeBooleanDto.isValue()){
-                                FocusManager.getInstance().removeArticleFocus(articleFocusModel.getId());
+                                FocusManager.getInstance().removeArticleFocus(articleFocusModel.getArticleId());
                                 EventBus.getDefault().post(new EventBusMessage(60));
                             }
                         }
@@ -260,7 +260,7 @@ public class AttentionHelper {
                         @Override
                         public void onError(Throwable e) {
                             if (((ApiException)e).errorMode.getErrorCode()== ErrorMode.SERVER_NULL.getErrorCode()){
-                                FocusManager.getInstance().removeArticleFocus(articleFocusModel.getId());
+                                FocusManager.getInstance().removeArticleFocus(articleFocusModel.getArticleId());
                                 EventBus.getDefault().post(new EventBusMessage(60));
                             }
                         }
@@ -485,11 +485,15 @@ public class AttentionHelper {
 
     /** Unfollows an article from the user's focus list (a toggle of a followed article). */
     public static void removeArticleFocus(LifecycleTransformer lifecycle, ArticleFocusModel articleFocusModel) {
-        toggleArticleAttention(lifecycle, articleFocusModel);
+        if (FocusManager.getInstance().isArticleFocused(articleFocusModel.getArticleId())){
+            toggleArticleAttention(lifecycle, articleFocusModel);
+        }
     }
 
     /** Unfollows a job from the user's focus list (a toggle of a followed job). */
     public static void removeJobFocus(LifecycleTransformer lifecycle, JobFocusModel jobFocusModel) {
-        toggleJobAttention(lifecycle, jobFocusModel);
+        if (FocusManager.getInstance().isJobFocused(jobFocusModel.getCode())){
+            toggleJobAttention(lifecycle, jobFocusModel);
+        }
     }
 }
