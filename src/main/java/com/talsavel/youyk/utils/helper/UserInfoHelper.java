@@ -769,6 +769,9 @@ public class UserInfoHelper extends DBEntityStore {
      */
     private static String getFormatItem(int provinceId, int index, int itemAt, UserScoreBriefDto userScoreBriefDto) {
         String content = "";
+        if (userScoreBriefDto == null) {
+            return content;
+        }
         if (isOpenNewVersion()) {
             if (itemAt < userScoreBriefDto.getChooseSubjectsFormat().size()) {
                 content = userScoreBriefDto.getChooseSubjectsFormat().get(itemAt);
