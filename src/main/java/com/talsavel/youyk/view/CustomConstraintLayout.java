@@ -145,7 +145,7 @@ public class CustomConstraintLayout extends ConstraintLayout {
 
     // 重新构建背景
     public CustomConstraintLayout buildBackground() {
-        // A fresh drawable drops earlier radii and stroke, so reapply them after rebuilding.
+        // A fresh drawable drops earlier radii and stroke, so they are reapplied below.
         setBackground(null);
         // A color of 0 counts as unset, so a gradient to fully transparent falls back to the solid
         // color.
@@ -160,6 +160,8 @@ public class CustomConstraintLayout extends ConstraintLayout {
             background = new GradientDrawable();
             background.setColor(solidColor);
         }
+        applyCornerRadii();
+        applyStroke();
         return this;
     }
 
@@ -176,9 +178,17 @@ public class CustomConstraintLayout extends ConstraintLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (background == null && getBackground() instanceof GradientDrawable) {
+            background = (GradientDrawable) getBackground();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach, setSolidColor and setStroke need buildBackground() first; the view keeps
+        // The field is restored from the applied drawable on reattach; the view keeps
         // its applied drawable.
         background = null;
     }
