@@ -31,6 +31,7 @@ public class CustomTextView extends AppCompatTextView {
 
     public CustomTextView(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public CustomTextView(Context context, @Nullable AttributeSet attrs) {
