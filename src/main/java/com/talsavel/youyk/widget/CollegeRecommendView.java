@@ -166,6 +166,9 @@ public class CollegeRecommendView extends View {
     public void setScoreStyle(int color, int textSize) {
         scoreColor = color;
         scoreTextSize = textSize;
+        scorePaint.setColor(scoreColor);
+        scorePaint.setTextSize(scoreTextSize);
+        invalidate();
     }
 
     /**
@@ -176,6 +179,9 @@ public class CollegeRecommendView extends View {
     public void setTipStyle(int color, int textSize) {
         tipColor = color;
         tipTextSize = textSize;
+        tipPaint.setColor(tipColor);
+        tipPaint.setTextSize(tipTextSize);
+        invalidate();
     }
 
     /**
@@ -186,6 +192,9 @@ public class CollegeRecommendView extends View {
     public void setProgressStyle(int color, int width) {
         progressColor = color;
         progressWidth = width;
+        progressPaint.setColor(progressColor);
+        progressPaint.setStrokeWidth(progressWidth);
+        invalidate();
     }
 
     /**
@@ -196,6 +205,9 @@ public class CollegeRecommendView extends View {
     public void setSideStyle(int color, int textSize) {
         sideColor = color;
         sideTextSize = textSize;
+        sidePaint.setColor(sideColor);
+        sidePaint.setTextSize(sideTextSize);
+        invalidate();
     }
 
     /**
@@ -206,6 +218,9 @@ public class CollegeRecommendView extends View {
     public void setTrackStyle(int color, int width) {
         trackColor = color;
         trackWidth = width;
+        trackPaint.setColor(trackColor);
+        trackPaint.setStrokeWidth(trackWidth);
+        invalidate();
     }
 
     @Override
