@@ -47,6 +47,7 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
 
     private List<String> pictureUrls;
     private String coverUrl;
+    private CustomTarget<Bitmap> imageTarget;
     private PictureVideoCallback listener;
 
     public CommunityPictureVideoImageView(Context context) {
@@ -82,7 +83,10 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
     private void loadImage(String url, ImageView imageView) {
         imageView.setVisibility(VISIBLE);
         ((ConstraintLayout.LayoutParams) imageView.getLayoutParams()).dimensionRatio = null;
-        Glide.with(getContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        if (imageTarget != null) {
+            Glide.with(getContext()).clear(imageTarget);
+        }
+        imageTarget = Glide.with(getContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull @io.reactivex.annotations.NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Height over width, so values above 1 mean a portrait bitmap. For example,
@@ -408,8 +412,8 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
 
     /**
      * A null listener keeps the previously stored one, so the default variants never clear it. An
-     * empty or null list hides every picture cell and returns early. That path leaves pictureUrls,
-     * coverImage and playIcon as they were.
+     * empty or null list hides every picture cell, coverImage and playIcon and returns early. That
+     * path leaves pictureUrls as it was.
      */
     public CommunityPictureVideoImageView setPictures(List<String> pictureUrls, int itemOverWidth, PictureVideoCallback listener) {
         if (listener != null) {
@@ -427,6 +431,8 @@ public class CommunityPictureVideoImageView extends FrameLayout implements View.
             ninthImage.setVisibility(GONE);
             tenthImage.setVisibility(GONE);
             maskText.setVisibility(GONE);
+            coverImage.setVisibility(GONE);
+            playIcon.setVisibility(GONE);
             return this;
         }
 
