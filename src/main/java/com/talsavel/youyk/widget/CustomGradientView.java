@@ -216,7 +216,7 @@ public class CustomGradientView extends View {
         }
         // LinearGradient needs one position per colour, so a count mismatch falls back to
         // defaults.
-        if(!hasError && colorArray.length != posArray.length) {
+        if(hasError || colorArray.length != posArray.length) {
             loadDefaultColors(attributes);
             return;
         }
