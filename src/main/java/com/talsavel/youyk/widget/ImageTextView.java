@@ -91,8 +91,8 @@ public class ImageTextView extends AppCompatTextView {
                 int addSpaceNum = (int) (((viewWidth
                         - prefixWidth
                         - stuffixWidth
-                        - DensityUtils.dp2px(leftWidth)
-                        - DensityUtils.dp2px(rightWidth)
+                        - leftWidth
+                        - rightWidth
                 ) / spaceWidth));
 
                 FileLogger.log(
