@@ -308,6 +308,8 @@ public class NiceImageView extends AppCompatImageView {
         this.isOval = isOval;
         // Turning oval off zeroes innerBorderWidth, and turning it back on does not restore it.
         resetInnerBorderWidth();
+        updateCornerRadii();
+        updateBorderRect();
         updateViewRect();
         invalidate();
     }
@@ -330,11 +332,11 @@ public class NiceImageView extends AppCompatImageView {
             viewRect.set(viewWidth / 2F - circleRadius, viewHeight / 2F - circleRadius,
                     viewWidth / 2F + circleRadius, viewHeight / 2F + circleRadius);
         } else {
-            viewRect.set(0, 0, viewWidth, viewHeight);
+            viewRect = new RectF(0, 0, viewWidth, viewHeight);
             //背景要充满border的范围，而图片则不需要充满border的范围
             if (mutateBackground) {
                 // From here viewRect and borderRect are one object, so set() on either changes
-                // both. That includes the viewRect.set above on later calls.
+                // both, until a later call replaces viewRect with a new rect.
                 viewRect = borderRect;
             }
         }
