@@ -195,7 +195,7 @@ public class RoundImageView extends AppCompatImageView {
     @Override
     public void setImageResource(@DrawableRes int resId) {
         // Routed through setImageDrawable so resource images get the same rounding.
-        setImageDrawable(ContextCompat.getDrawable(getContext(), resId));
+        setImageDrawable(resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId));
     }
 
     public interface DrawableDelegate {
