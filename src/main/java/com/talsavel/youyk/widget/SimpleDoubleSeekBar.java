@@ -239,10 +239,10 @@ public class SimpleDoubleSeekBar extends View {
 
         // If the two thumb circles overlap, the dragged thumb backs off 0.1 step per recursive
         // pass until they no longer touch.
-        if (leftThumbCenter.x + thumbRadius > rightThumbCenter.x - thumbRadius && isDraggingLeft) {
+        if (leftThumbCenter.x + thumbRadius > rightThumbCenter.x - thumbRadius && isDraggingLeft && leftStep > 0) {
             leftStep = leftStep - 0.1f;
             updateThumbPositions();
-        } else if (rightThumbCenter.x - thumbRadius < leftThumbCenter.x + thumbRadius && isDraggingRight) {
+        } else if (rightThumbCenter.x - thumbRadius < leftThumbCenter.x + thumbRadius && isDraggingRight && rightStep < 100) {
             rightStep = rightStep + 0.1f;
             updateThumbPositions();
         }
@@ -381,29 +381,28 @@ public class SimpleDoubleSeekBar extends View {
                 }
 
                 if (isDraggingLeft) {
-                    // This is the fraction of a step moved since the previous event. It is added
-                    // on top of the slot index.
-                    float step = Math.abs((event.getX() - lastTouchX) / pixelsPerStep);
+                    // This is the touch position converted to steps along the track.
+                    float step = (event.getX() - thumbRadius) / pixelsPerStep;
                     lastTouchX = event.getX();
 
                     for (int i = 0; i < stepRects.size(); i++) {
                         if (stepRects.get(i).contains(event.getX(), stepRects.get(i).centerY())) {
                             // Slot 0 snaps to step 0. A touch outside every slot leaves the step
                             // unchanged.
-                            leftStep = i == 0 ? 0F : i + 1 + step;
+                            leftStep = i == 0 ? 0F : step;
                             updateLayout(true);
                             invalidate();
                             break;
                         }
                     }
                 } else if (isDraggingRight) {
-                    float step = Math.abs((event.getX() - lastTouchX) / pixelsPerStep);
+                    float step = (event.getX() - thumbRadius) / pixelsPerStep;
                     lastTouchX = event.getX();
 
                     for (int i = 0; i < stepRects.size(); i++) {
                         if (stepRects.get(i).contains(event.getX(), stepRects.get(i).centerY())) {
                             // The last slot snaps to step 100.
-                            rightStep = i == stepRects.size() - 1 ? 100F : i + 1 + step;
+                            rightStep = i == stepRects.size() - 1 ? 100F : step;
                             updateLayout(true);
                             invalidate();
                             break;
