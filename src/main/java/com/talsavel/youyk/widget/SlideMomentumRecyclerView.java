@@ -130,9 +130,6 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 			if (callback != null) {
 				callback.onTouchDown();
 			}
-			if (callback != null) {
-				callback.onTouchDown();
-			}
 		}
 
 		return super.onInterceptTouchEvent(ev);
@@ -160,7 +157,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 		// aligned with i.
 		for (int i = firstVisiblePosition; i <= lastVisiblePosition; i++) {
 			int childHeight = ((getChildAt(childIndex) != null && (itemHeights.indexOfKey(i) < 0
-				|| getChildAt(childIndex).getHeight() != itemHeights.get(i))) ? getChildAt(childIndex).getHeight() : 0);
+				|| getChildAt(childIndex).getHeight() != itemHeights.get(i))) ? getChildAt(childIndex).getHeight() : itemHeights.get(i));
 			itemHeights.put(i, childHeight);
 			childIndex++;
 		}
@@ -215,6 +212,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
         } else {
             scrollState = ScrollState.STOP;
         }
+        callback.onStateChanged(scrollState);
         lastScrollY = currentScrollY;
 	}
 
