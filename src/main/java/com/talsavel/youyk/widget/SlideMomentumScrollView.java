@@ -86,6 +86,14 @@ public class SlideMomentumScrollView extends NestedScrollView {
 		return super.onInterceptTouchEvent(ev);
 	}
 
+	@Override public boolean dispatchTouchEvent(MotionEvent ev) {
+		int action = ev.getActionMasked();
+		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+			isTouching = false;
+		}
+		return super.dispatchTouchEvent(ev);
+	}
+
 	@Override protected void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
 		if (hasNoCallback()) {
@@ -99,10 +107,14 @@ public class SlideMomentumScrollView extends NestedScrollView {
 			isFirstScroll = false;
 		}
 		// Equal offsets keep the previous state.
+		ScrollState lastState = scrollState;
 		if (lastScrollY < currentScrollY) {
 			scrollState = ScrollState.UP;
 		} else if (currentScrollY < lastScrollY) {
 			scrollState = ScrollState.DOWN;
+		}
+		if (scrollState != lastState && callback != null) {
+			callback.onStateChanged(scrollState);
 		}
 		lastScrollY = currentScrollY;
 	}
