@@ -84,7 +84,7 @@ public class StrongButton extends AppCompatButton {
     private StrongButton applyTextColors() {
         // The colors line up index for index with stateSets, so reordering stateSets also changes
         // which color each state gets.
-        textColors = new ColorStateList(stateSets, new int[]{normalTextColor, normalTextColor, pressTextColor, unableTextColor});
+        textColors = new ColorStateList(stateSets, new int[]{pressTextColor, normalTextColor, normalTextColor, unableTextColor});
         setTextColor(textColors);
         return this;
     }
