@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.talsavel.youyk.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,6 +61,7 @@ public class TagCustomView<T> extends ViewGroup {
 
     private TextView moreView = null; //“更多”标签
     private LayoutInflater inflater;
+    private boolean extraViewsAdded = false; //尾部视图是否已添加
 
 
     private final float textSize;//标签文字的大小
@@ -249,10 +251,11 @@ public class TagCustomView<T> extends ViewGroup {
 
 
     private void addExtraViews(int widthMeasureSpec, int heightMeasureSpec) {
-        // The icon and "more" view are created only in single-line mode.
-        if (!wrapLines) {
+        // The icon and "more" view are created only in single-line mode, once per set of tags.
+        if (!wrapLines || extraViewsAdded) {
             return;
         }
+        extraViewsAdded = true;
 
         //尾部的右向图标
         if (showIcon) {
@@ -353,19 +356,18 @@ public class TagCustomView<T> extends ViewGroup {
      */
     public void clear() {
         if (tags != null) {
-            // This clears the caller's own list, since bindTags keeps the reference rather than a
-            // copy.
+            // This clears the view's own copy of the list, made in bindTags.
             tags.clear();
         }
         tags = null;
         tagClickListener = null;
-        // With inflater null, any later inflation from itemLayoutRes will fail with a
-        // NullPointerException.
-        inflater = null;
+        // A fresh inflater is kept so later bindings can still inflate itemLayoutRes.
+        inflater = LayoutInflater.from(getContext());
         iconView = null;
         moreView = null;
 
         removeAllViews();
+        extraViewsAdded = false;
     }
 
     /**
@@ -378,10 +380,11 @@ public class TagCustomView<T> extends ViewGroup {
             return;
         }
 
-        this.tags = tagDatas;
+        this.tags = new ArrayList<>(tagDatas);
         // This also removes the icon and "more" view; addExtraViews adds them again during the
         // next measure.
         removeAllViews();
+        extraViewsAdded = false;
         if (tags != null && tags.size() > 0) {
             //创建标签
             for (int i = 0; i < tags.size(); i++) {
@@ -391,10 +394,10 @@ public class TagCustomView<T> extends ViewGroup {
                 } else if (itemLayoutRes != 0) {
                     tagView = (TextView) inflater.inflate(itemLayoutRes, null);
 
-                    // A null item in the inflated-layout branch ends the method at once. Tags
-                    // added so far stay, and neither the ready callback nor invalidate runs.
+                    // A null item in the inflated-layout branch is skipped; the remaining tags
+                    // are still added.
                     if (tags.get(i) == null) {
-                        return;
+                        continue;
                     }
 
                     if (itemLayoutRes == R.layout.item_tag) {
@@ -416,6 +419,7 @@ public class TagCustomView<T> extends ViewGroup {
                     tagView.setTextSize(textSize);
                 }
 
+                tagView.setTag(TAG_ITEM_FLAG);
                 tagView.setText(clickListener.getTagText(tags.get(i)));
 
                 final int position = i;
@@ -423,8 +427,8 @@ public class TagCustomView<T> extends ViewGroup {
                 tagView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The item is looked up in tags at click time, so later changes to the
-                        // bound list change what a click reports.
+                        // The item is looked up at click time in the view's copy of the bound
+                        // list.
                         clickListener.onTagClick(position, tags.get(position), tagView2);
                     }
                 });
