@@ -33,6 +33,8 @@ public class WidgetTag extends View {
     };
     private Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Smallest start position for the next tag, so that it clears the previous one.
+    private float nextTagX;
 
     public MutableLiveData<List<ModelTags>> tagsLiveData = new MutableLiveData<>();
 
@@ -74,9 +76,9 @@ public class WidgetTag extends View {
         float margin = getHeight() * 6f / 22f;
 
         float tagTextY = getHeight() - margin - textPaint.getTextSize() * 0.1f;
-        // Each tag starts at index × height, so every slot is one height wide whatever its text
-        // length. Later tags shift left by borderWidth: at height 220, tag 1 starts at 180.
-        float tagTextX = getHeight() * index;
+        // Each tag starts at index × height, or further right when the previous tag's text needs
+        // more room. Later tags shift left by borderWidth: at height 220, tag 1 starts at 180 or more.
+        float tagTextX = Math.max(getHeight() * index, nextTagX);
 
         if (index > 0) {
             tagTextX -= borderWidth;
@@ -85,6 +87,7 @@ public class WidgetTag extends View {
         borderPaint.setColor(tags.getTagColor());
         float tagTextLeft = tagTextX + margin - padding;
         float tagTextRight = tagTextX + margin + textPaint.measureText(tags.getTagName()) + padding;
+        nextTagX = tagTextRight + borderWidth;
         float tagTextTop = borderWidth;
         float tagTextBottom = getHeight() - borderWidth;
 
@@ -144,6 +147,7 @@ public class WidgetTag extends View {
         canvas.drawPath(cloudPath, backgroundPaint);
 
         // Draw tags.
+        nextTagX = 0f;
         if (tagsLiveData.getValue() != null) {
             for (int i = 0; i < tagsLiveData.getValue().size(); i++) {
                 drawTag(canvas, height, 0f, width, height, tagsLiveData.getValue().get(i), i);
