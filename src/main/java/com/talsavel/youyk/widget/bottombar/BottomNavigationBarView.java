@@ -73,8 +73,8 @@ public class BottomNavigationBarView extends LinearLayout {
                 }
             });
             items.add(itemView);
-            addView(items.get(i));
-            LinearLayout.LayoutParams params = (LayoutParams) items.get(i).getLayoutParams();
+            addView(itemView);
+            LinearLayout.LayoutParams params = (LayoutParams) itemView.getLayoutParams();
             // A width of 0 with weight 1 splits the row equally between the tabs.
             params.width = 0;
             // A big icon taller than the background gets its own height, so it sticks up above the
@@ -86,7 +86,7 @@ public class BottomNavigationBarView extends LinearLayout {
             }
             params.weight = 1;
             itemView.setGravity(Gravity.CENTER);
-            items.get(i).setLayoutParams(params);
+            itemView.setLayoutParams(params);
         }
     }
 
