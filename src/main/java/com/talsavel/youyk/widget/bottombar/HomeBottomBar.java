@@ -99,6 +99,9 @@ public class HomeBottomBar extends BottomNavigationBarView {
             this.barModel = barModel;
         }
         buildTabs();
+        if (callback2 != null) {
+            callback2.onModelLoaded(this.barModel);
+        }
         return this.barModel;
     }
 
