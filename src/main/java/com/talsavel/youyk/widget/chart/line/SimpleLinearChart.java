@@ -222,6 +222,7 @@ public class SimpleLinearChart extends View {
             pointSpacing += pointSpacing / (this.dataPoints.size() - 1);
         }
         for (int i = 0; i < this.dataPoints.size(); i++) {
+            if (this.dataPoints.get(i).label == null) continue;
             labelPaint.setTextSize(this.dataPoints.get(i).labelTextSize);
             int textHeight = GraphicsUtils.measureTextBounds(labelPaint, this.dataPoints.get(i).label)[1];
             // xLabelHeight is never reset, so it keeps the largest value seen across all calls.
@@ -314,7 +315,7 @@ public class SimpleLinearChart extends View {
             }
         }
         for (int i = 0; i < dataPoints.size(); i++) {
-            if (visibleCount >= i) {
+            if (visibleCount >= i && dataPoints.get(i).label != null) {
                 labelPaint.setColor(dataPoints.get(i).labelColor);
                 labelPaint.setTextSize(dataPoints.get(i).labelTextSize);
                 int textWidth = GraphicsUtils.measureTextBounds(labelPaint, dataPoints.get(i).label)[0];
@@ -368,18 +369,19 @@ public class SimpleLinearChart extends View {
         canvas.drawLine(axisPadding, height-axisPadding, width-axisPadding, height-axisPadding, linePaint);
         if (drawYAxis){
             if (yAxisSegments > 0){
-                int maxY = Integer.MAX_VALUE;
-                int minY = 0;
-                // maxY ends as the smallest screen y, the highest point, and minY as the largest,
-                // because screen y grows downward.
+                boolean spanned = maxValue != minValue;
+                int maxY = spanned ? origin.y - plotHeight : Integer.MAX_VALUE;
+                int minY = spanned ? maxY + Math.round((maxValue - minValue) * yScale) : 0;
+                // maxY starts at the screen y of maxValue and minY at that of minValue. The loop
+                // widens them to any point outside that span, because screen y grows downward.
                 for (int dataIndex = dataPoints.size() -1; dataIndex > -1;dataIndex--){
                     maxY = Math.min(dataPoints.get(dataIndex).y,maxY);
                     minY = Math.max(dataPoints.get(dataIndex).y,minY);
                 }
                 if ((maxY != minY) && yAxisSegments != 1){
                     float valIncrement = (maxValue - minValue)*1.0f/(yAxisSegments-1);
-                    // Labels are spread over the pixel span between the highest and lowest points,
-                    // not over the whole plot height. With 3 segments and range 0..100 they read
+                    // Labels are spread over the pixel span between the minValue and maxValue
+                    // positions. With 3 segments and range 0..100 they read
                     // 0, 50 and 100.
                     float yIncrement = (minY - maxY)*1.0f/(maxValue - minValue);
                     for (int index = 0;index < yAxisSegments;index++){
@@ -460,6 +462,16 @@ public class SimpleLinearChart extends View {
         // A height of 0 falls back to width times aspectRatio, so 600 wide gives 300 tall.
         if (height == 0) {
             setMeasuredDimension(width, height = (int) (width * aspectRatio));
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (dataPoints.size() > 0) {
+            int shown = visibleCount;
+            layoutData(true, dataPoints, minValue, maxValue, 0, false, title, showTitleDot);
+            visibleCount = shown;
         }
     }
     public void setYAxis(boolean display,String unit,int segmentCount){
