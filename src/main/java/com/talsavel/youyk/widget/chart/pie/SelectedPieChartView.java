@@ -131,6 +131,9 @@ public class SelectedPieChartView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (values == null) {
+            return;
+        }
         // The centre disc radius is 30% of the height, e.g. a height of 100 px gives 30 px. It is
         // computed at the first draw, after layout has set a height.
         if (centerRadius == 0) {
