@@ -59,6 +59,10 @@ public class SimplePieChart extends View {
      */
     private float radius = DensityUtils.dp(80.0F);
     /**
+     * 饼状图默认半径，用于wrap_content测量
+     */
+    private final float wrapRadius = DensityUtils.dp(80.0F);
+    /**
      * 起始角度偏移
      */
     private float startAngleDeg = -90f;
@@ -355,10 +359,10 @@ public class SimplePieChart extends View {
         if (modeHeight == MeasureSpec.AT_MOST) {
             // wrap_content size: the diameter, two dot radii, the padding and, on each side, both
             // gaps plus one label text extent.
-            h = (int) (radius * 2) + dotRadius * 2 + getPaddingTop() + getPaddingBottom() + (horizontalGap + verticalGap + textBounds.height()) * 2;
+            h = Math.min(h, (int) (wrapRadius * 2) + dotRadius * 2 + getPaddingTop() + getPaddingBottom() + (horizontalGap + verticalGap + textBounds.height()) * 2);
         }
         if (modeWidth == MeasureSpec.AT_MOST) {
-            w = (int) (radius * 2) + dotRadius * 2 + getPaddingLeft() + getPaddingRight() + (horizontalGap + verticalGap + textBounds.width()) * 2;
+            w = Math.min(w, (int) (wrapRadius * 2) + dotRadius * 2 + getPaddingLeft() + getPaddingRight() + (horizontalGap + verticalGap + textBounds.width()) * 2);
         }
         setMeasuredDimension(w, h);
 
