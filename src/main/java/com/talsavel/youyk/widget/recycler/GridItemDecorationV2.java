@@ -34,7 +34,10 @@ public class GridItemDecorationV2 extends RecyclerView.ItemDecoration {
     private boolean isLastRow(RecyclerView parent, int pos, int spanCount, int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            childCount = childCount - childCount % spanCount;
+            if (config.hasHeader)
+                childCount--;
+            int remainder = childCount % spanCount;
+            childCount = childCount - (remainder == 0 ? spanCount : remainder);
             if (pos >= childCount)//如果是最后一行，则不需要绘制底部
                 return true;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -104,8 +107,8 @@ public class GridItemDecorationV2 extends RecyclerView.ItemDecoration {
             // Extending by dividerHeight makes the vertical line reach through the horizontal line
             // below the cell.
             final int bottom = child.getBottom() + params.bottomMargin + config.dividerHeight;
-            final int left = child.getRight() + params.rightMargin;
-            final int right = left + config.dividerWidth;
+            final int right = child.getLeft() - params.leftMargin;
+            final int left = right - config.dividerWidth;
             canvas.drawRect(left, top, right, bottom, verticalPaint);
         }
 
