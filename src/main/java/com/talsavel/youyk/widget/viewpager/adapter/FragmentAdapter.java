@@ -27,6 +27,8 @@ import com.talsavel.youyk.widget.viewpager.animation.ZoomOutTranformer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Pages come from the fragment list held here, so getCount follows that list. Notify the adapter
@@ -36,6 +38,7 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
 
     private String[] titles;
     private List<Fragment> fragments = new ArrayList<>();
+    private Map<Object, Integer> positions = new WeakHashMap<>();
 
     public FragmentAdapter(FragmentManager fm, String[] titles, ViewPager viewPager, @Nullable ViewPagerAnimationType animationType) {
         // Only the current page's fragment is resumed. The other pages stay at most started.
@@ -143,12 +146,21 @@ public class FragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // A page stays only while its fragment is still at the index it was built for; a removed
+        // or shifted one is rebuilt.
+        Integer position = positions.get(object);
+        return position != null && position < fragments.size() && fragments.get(position) == object ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         return fragments.size();
     }
 
     @Override
     public Fragment getItem(int position) {
+        positions.put(fragments.get(position), position);
         return fragments.get(position);
     }
 
