@@ -156,7 +156,7 @@ public abstract class CachingWebViewClient extends WebViewClient {
 
             // The network is used only when no complete copy exists.
             if (!(file.exists() && file.isFile())) {
-                String tempFilePate = cacheDirPath + File.separator + AppConfig2.versionFour + SignUtils.md5Utf8(url);
+                String tempFilePate = cacheDirPath + File.separator + AppConfig2.versionFour + SignUtils.md5Utf8(url) + "-" + Thread.currentThread().getId();
                 File tempFile = new File(tempFilePate);
                 try {
                     if (!tempFile.exists()) {
