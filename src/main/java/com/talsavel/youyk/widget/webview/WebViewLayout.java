@@ -205,7 +205,9 @@ public class WebViewLayout extends LinearLayout {
                 }
 
                 if (callback != null) {
-                    callback.onUrlIntercepted(WebViewLayout.this.webView, url);
+                    if (callback.onUrlIntercepted(WebViewLayout.this.webView, url)) {
+                        return true;
+                    }
                 }
             } catch (Exception e) {
                 return false;
@@ -327,7 +329,7 @@ public class WebViewLayout extends LinearLayout {
                 return;
 
             if (StringUtils2.isEmpty(titleView.getText())) {
-                if (!StringUtils2.isEmpty(titleView.getText().toString()) && !ValidateUtils.isHttpUrl(titleView.getText().toString()))
+                if (!StringUtils2.isEmpty(s) && !ValidateUtils.isHttpUrl(s))
                     // 第一次title为空，直接title设置到标题栏
                     titleView.setText(s);
 
