@@ -36,7 +36,8 @@ public class PhotoPageAdapter extends PagerAdapter {
     @Override
     public View instantiateItem(@NonNull ViewGroup container, int position) {
 
-        WeakReference<PhotoView> targetImg = new WeakReference<>(new PhotoView(container.getContext()));
+        PhotoView photoView = new PhotoView(container.getContext());
+        WeakReference<PhotoView> targetImg = new WeakReference<>(photoView);
         targetImg.get().setScaleType(ImageView.ScaleType.FIT_CENTER);
         // Each page fills the container. The view itself is returned as the page key, so
         // destroyItem removes it directly and isViewFromObject matches by identity.
@@ -57,7 +58,7 @@ public class PhotoPageAdapter extends PagerAdapter {
             }
         });
 
-        return targetImg.get();
+        return photoView;
     }
 
     public void setOutsideTapListener(OnPageTapListener outsideTapListener) {
