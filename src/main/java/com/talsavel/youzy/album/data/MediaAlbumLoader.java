@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.talsavel.core.utils.DateUtils2;
 import com.talsavel.youzy.album.model.FileDetail;
 import com.talsavel.youzy.album.model.PhotoFolderModel;
 
@@ -76,7 +75,7 @@ public class MediaAlbumLoader {
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(cursor.getColumnIndexOrThrow(PROJECTION[0]));
                             String path = cursor.getString(cursor.getColumnIndex(PROJECTION[1]));
-                            String thumbnailPath = cursor.getString(cursor.getColumnIndexOrThrow(PROJECTION[2]));
+                            String thumbnailPath = cursor.getString(cursor.getColumnIndexOrThrow(PROJECTION[1]));
                             int width = cursor.getInt(cursor.getColumnIndexOrThrow(PROJECTION[3]));
                             int height = cursor.getInt(cursor.getColumnIndexOrThrow(PROJECTION[4]));
                             long duration = cursor.getLong(cursor.getColumnIndexOrThrow(PROJECTION[5]));
@@ -96,15 +95,15 @@ public class MediaAlbumLoader {
                             }
 
                             FileDetail pictureModel = new FileDetail();
-                            pictureModel.setFolder(title);
+                            pictureModel.setFolder(new File(path).getParent());
                             pictureModel.setChecked(duration > 0);
                             pictureModel.setPath(path);
-                            pictureModel.setDateAdded(id);
+                            pictureModel.setDateAdded(dateAdded);
                             pictureModel.setWidth(width);
                             pictureModel.setHeight(height);
-                            pictureModel.setFileSize(dateAdded);
+                            pictureModel.setFileSize(size);
                             pictureModel.setThumbnailPath(thumbnailPath);
-                            pictureModel.setName(DateUtils2.formatFileSize(size));
+                            pictureModel.setName(title);
 
                             allFolder.addPhotoPath(path);
                             // A positive duration is the only test for a video here.
