@@ -154,8 +154,8 @@ public class VideoProcessorImpl extends VideoProcessor {
             }
         }).map(new Function<String, String>() {
             // Passes the path through unless compression is requested. In that case it emits
-            // MediaController.outputFile's path, or the fixed failure text if compression throws,
-            // and that text reaches onSuccess.
+            // MediaController.outputFile's path, or an error carrying the fixed failure text if
+            // compression throws, and that error reaches onError.
             @Override
             public String apply(@NonNull String path) throws Exception {
                 try {
@@ -165,9 +165,8 @@ public class VideoProcessorImpl extends VideoProcessor {
                     }
                     return path;
                 } catch (Exception ex) {
-
+                    throw new Exception("压缩视频失败", ex);
                 }
-                return "压缩视频失败";
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
