@@ -424,8 +424,14 @@ public class SlideCloseLayout extends FrameLayout {
                     direction = Direction.NORMAL;
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (direction == Direction.DROP) {
+                    resetPosition();
+                }
+                direction = Direction.NORMAL;
+                return true;
         }
-        // Any other action, including cancel, is consumed without changing direction or position.
+        // Any other action is consumed without changing direction or position.
         return true;
     }
 
