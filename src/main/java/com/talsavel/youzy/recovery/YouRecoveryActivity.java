@@ -75,12 +75,10 @@ public class YouRecoveryActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Starts the launcher activity; this screen is not finished.
-                startActivity(
-                        new Intent(
-                                YouRecoveryActivity.this,
-                                RecoveryManager.getInstance().getLauncherClass()
-                        )
-                );
+                Class<?> launcherClass = RecoveryManager.getInstance().getLauncherClass();
+                if (launcherClass != null) {
+                    startActivity(new Intent(YouRecoveryActivity.this, launcherClass));
+                }
             }
         });
 
@@ -104,12 +102,10 @@ public class YouRecoveryActivity extends AppCompatActivity {
                                 FileUtils.deleteContents(FileUtils.getAppDataDir(YouRecoveryActivity.this));
                                 FileUtils.deleteContents(FileUtils.getExternalDataDir(YouRecoveryActivity.this));
 
-                                startActivity(
-                                        new Intent(
-                                                YouRecoveryActivity.this,
-                                                RecoveryManager.getInstance().getLauncherClass()
-                                        )
-                                );
+                                Class<?> launcherClass = RecoveryManager.getInstance().getLauncherClass();
+                                if (launcherClass != null) {
+                                    startActivity(new Intent(YouRecoveryActivity.this, launcherClass));
+                                }
 
                             }
                         })
