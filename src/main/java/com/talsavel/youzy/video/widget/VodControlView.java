@@ -545,11 +545,14 @@ public class VodControlView extends FrameLayout implements IControlComponent, Vi
         if (audioManager == null) {
             audioManager = (AudioManager) getContext().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         }
-        // Same save-and-restore rule as the mute button. savedVolume is shared with it.
+        // Like the mute button, but a zero volume is never saved or restored. savedVolume is shared with it.
         if (muteButton.isSelected()) {
-            savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            if (currentVolume > 0) {
+                savedVolume = currentVolume;
+            }
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-        } else {
+        } else if (savedVolume > 0) {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
         }
     }
