@@ -189,9 +189,8 @@ public class BaseShare extends ShareImageHandler{
                 WXMediaMessage msg = new WXMediaMessage(video);
                 msg.title = content.getTitle();
                 msg.description = content.getContent();
-                // The thumbnail is decoded from the uncompressed PNG at imagePath. The compressed
-                // file only decides when this runs and is not read here.
-                msg.setThumbImage(ImageUtils.getBitmapFromPath(imagePath));
+                // The thumbnail is read from the compressed file, as on the other WeChat paths.
+                msg.thumbData = file == null ? new byte[1] : DateUtils2.readFileBytes(file);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = ShareUtil.buildTransaction("video");
