@@ -236,17 +236,18 @@ public final class PermissionRequestUtils {
         startLauncherActivity("com.coloros.safecenter", context);
     }
 
-    // Starts the launcher activity of this app's own package; the given package name is not used.
+    // Starts the launcher activity of the given package, or the app details page if none is found.
     private static void startLauncherActivity(String packageName, Context context) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        // Package info is missing only if getPackageInfo threw. The method then returns without
-        // opening anything.
+        // Package info is missing only if getPackageInfo threw. The method then opens the app
+        // details page instead.
         if (packageInfo == null) {
+            openAppDetailsSettings(context);
             return;
         }
         Intent resolveIntent = new Intent(Intent.ACTION_MAIN, null);
@@ -259,7 +260,7 @@ public final class PermissionRequestUtils {
             Log.e("PermissionPageManager", resolveinfoList.get(i).activityInfo.packageName + resolveinfoList.get(i).activityInfo.name);
         }
         // Only the first resolved launcher activity is used.
-        ResolveInfo resolveinfo = resolveinfoList.iterator().next();
+        ResolveInfo resolveinfo = resolveinfoList.isEmpty() ? null : resolveinfoList.iterator().next();
         if (resolveinfo != null) {
             String packagename = resolveinfo.activityInfo.packageName;
 
@@ -276,6 +277,8 @@ public final class PermissionRequestUtils {
                 openAppDetailsSettings(context); //跳转到该应用管理的详情页
                 e.printStackTrace();
             }
+        } else {
+            openAppDetailsSettings(context);
         }
     }
 
