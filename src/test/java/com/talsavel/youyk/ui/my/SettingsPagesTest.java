@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.talsavel.youyk.R;
 import com.google.gson.JsonObject;
 import com.talsavel.youyk.route.RouteHelper;
+import com.talsavel.youyk.ui.article.ArticleDetailActivity;
 import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
 import com.talsavel.youyk.ui.dialog.DialogConfirmSecondForVip;
@@ -158,6 +159,24 @@ public class SettingsPagesTest {
         MyFocusActivity colleges = open(MyFocusActivity.class);
         assertTrue(LoggedIn.waitFor(() -> texts(colleges).contains("中央美术学院")));
         assertTrue(texts(colleges).contains("我的意向大学"));
+    }
+
+    @Test
+    public void anArticleDeletedFromTheArticleFocusListIsUnfollowed() throws Exception {
+        LoggedIn.newUser();
+        FocusManager.getInstance().removeArticleFocus("501");
+        RouteHelper.with(ArticleDetailActivity.class).setParam("id", "501").build();
+        ArticleDetailActivity article = open(ArticleDetailActivity.class);
+        LoggedIn.waitFor(() -> texts(article).contains("2026年艺术类统考时间安排"));
+        article.findViewById(R.id.click_attention).performClick();
+        assertTrue(LoggedIn.waitFor(() -> FocusManager.getInstance().isArticleFocused("501")));
+
+        RouteHelper.with(MyFocusActivity.class).setParam("type", 2).build();
+        MyFocusActivity articles = open(MyFocusActivity.class);
+        assertTrue(LoggedIn.waitFor(() -> texts(articles).contains("2026年艺术类统考时间安排")));
+        articles.findViewById(R.id.click_parent).performLongClick();
+        assertTrue(LoggedIn.waitFor(() -> dialog(articles) != null && dialogTap(dialog(articles), "删除", true)));
+        assertTrue("the article is no longer followed", LoggedIn.waitFor(() -> !FocusManager.getInstance().isArticleFocused("501")));
     }
 
     @Test
