@@ -30,12 +30,9 @@ public class CustomConstraintLayout extends ConstraintLayout {
     private int strokeColor = 0;
     private GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
 
-    /**
-     * This constructor skips attribute reading, so background stays null; call buildBackground()
-     * before setSolidColor or setStroke.
-     */
     public CustomConstraintLayout(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public CustomConstraintLayout(Context context, @Nullable AttributeSet attrs) {
