@@ -99,10 +99,17 @@ public class CustomTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (background == null && getBackground() instanceof GradientDrawable) {
+            background = (GradientDrawable) getBackground();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach, only createBackground or setSolidColor rebuild `background`. The other
-        // builder methods need one of them first.
+        // The field is restored from the applied drawable on reattach.
         background = null;
     }
 
