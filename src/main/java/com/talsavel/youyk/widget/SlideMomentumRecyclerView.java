@@ -95,6 +95,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 			break;
 		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
+			isTouching = false;
 			if (moveCallback != null) {
 				moveCallback.onMove(false, 0, !canScrollVertically(-1));
 			}
