@@ -340,9 +340,9 @@ public class StrongGradientButton extends AppCompatButton {
                 stateSets,
                 new int[]
                         {
-                                normalTextColor,
-                                normalTextColor,
                                 pressedTextColor,
+                                normalTextColor,
+                                normalTextColor,
                                 disabledTextColor
                         }
         );
