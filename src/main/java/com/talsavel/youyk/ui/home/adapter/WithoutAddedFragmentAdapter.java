@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Pages come only from the list filled through addFragment. With
@@ -19,6 +21,7 @@ import java.util.List;
 public class WithoutAddedFragmentAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments = new ArrayList<>();
+    private Map<Object, Integer> positions = new WeakHashMap<>();
     private String[] titles;
 
     public WithoutAddedFragmentAdapter(FragmentManager fm, String[] titles, ViewPager viewPager) {
@@ -65,12 +68,21 @@ public class WithoutAddedFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // A page stays only while its fragment is still at the index it was built for; a removed
+        // or shifted one is rebuilt.
+        Integer position = positions.get(object);
+        return position != null && position < fragments.size() && fragments.get(position) == object ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
         return fragments.size();
     }
 
     @Override
     public Fragment getItem(int position) {
+        positions.put(fragments.get(position), position);
         return fragments.get(position);
     }
 
