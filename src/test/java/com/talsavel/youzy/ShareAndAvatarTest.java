@@ -41,6 +41,7 @@ import com.talsavel.youzy.youzy.youlib.AppConstants;
 import com.talsavel.youzy.youzy.youlib.PermissionsEnum;
 import com.talsavel.youzy.youzy.youlib.dialog.DialogRequestPermission;
 import com.talsavel.youzy.youzy.youlib.dialog.DialogTipPermission;
+import com.talsavel.youzy.youzy.youlib.utils.PermissionRequestUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.BeforeClass;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -207,5 +209,16 @@ public class ShareAndAvatarTest {
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         ImagePreviewActivity shown = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
         assertEquals("1/1", ((TextView) shown.findViewById(R.id.tv_at_image_preview_text_position)).getText().toString());
+    }
+
+    @Test
+    public void settingsAfterARefusedPromptOnAVivoPhoneOpenTheAppsDetails() {
+        // 立即申请 after the storage prompt was refused, on a vivo phone: the app's system settings open.
+        ShadowBuild.setManufacturer("vivo");
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PermissionRequestUtils.openManufacturerSettings(activity);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a page opens", next);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", next.getAction());
     }
 }
