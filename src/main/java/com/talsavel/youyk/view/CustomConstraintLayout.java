@@ -30,12 +30,9 @@ public class CustomConstraintLayout extends ConstraintLayout {
     private int strokeColor = 0;
     private GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
 
-    /**
-     * This constructor skips attribute reading, so background stays null; call buildBackground()
-     * before setSolidColor or setStroke.
-     */
     public CustomConstraintLayout(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public CustomConstraintLayout(Context context, @Nullable AttributeSet attrs) {
@@ -145,7 +142,7 @@ public class CustomConstraintLayout extends ConstraintLayout {
 
     // 重新构建背景
     public CustomConstraintLayout buildBackground() {
-        // A fresh drawable drops earlier radii and stroke, so reapply them after rebuilding.
+        // A fresh drawable drops earlier radii and stroke, so they are reapplied below.
         setBackground(null);
         // A color of 0 counts as unset, so a gradient to fully transparent falls back to the solid
         // color.
@@ -160,6 +157,8 @@ public class CustomConstraintLayout extends ConstraintLayout {
             background = new GradientDrawable();
             background.setColor(solidColor);
         }
+        applyCornerRadii();
+        applyStroke();
         return this;
     }
 
@@ -176,9 +175,17 @@ public class CustomConstraintLayout extends ConstraintLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (background == null && getBackground() instanceof GradientDrawable) {
+            background = (GradientDrawable) getBackground();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach, setSolidColor and setStroke need buildBackground() first; the view keeps
+        // The field is restored from the applied drawable on reattach; the view keeps
         // its applied drawable.
         background = null;
     }

@@ -95,6 +95,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 			break;
 		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
+			isTouching = false;
 			if (moveCallback != null) {
 				moveCallback.onMove(false, 0, !canScrollVertically(-1));
 			}
@@ -130,9 +131,6 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 			if (callback != null) {
 				callback.onTouchDown();
 			}
-			if (callback != null) {
-				callback.onTouchDown();
-			}
 		}
 
 		return super.onInterceptTouchEvent(ev);
@@ -160,7 +158,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 		// aligned with i.
 		for (int i = firstVisiblePosition; i <= lastVisiblePosition; i++) {
 			int childHeight = ((getChildAt(childIndex) != null && (itemHeights.indexOfKey(i) < 0
-				|| getChildAt(childIndex).getHeight() != itemHeights.get(i))) ? getChildAt(childIndex).getHeight() : 0);
+				|| getChildAt(childIndex).getHeight() != itemHeights.get(i))) ? getChildAt(childIndex).getHeight() : itemHeights.get(i));
 			itemHeights.put(i, childHeight);
 			childIndex++;
 		}
@@ -215,6 +213,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
         } else {
             scrollState = ScrollState.STOP;
         }
+        callback.onStateChanged(scrollState);
         lastScrollY = currentScrollY;
 	}
 
