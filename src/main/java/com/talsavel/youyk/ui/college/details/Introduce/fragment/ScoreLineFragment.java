@@ -56,7 +56,7 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
         params.width = DensityUtils.dpToPx(220.0F);
         params.height = DensityUtils.dpToPx(38.0F);
         binding.tabView.setLayoutParams(params);
-        binding.tabView.setOnSimpleRoundTabViewCallBack(
+        SimpleRoundTabView.OnTabSelectedListener tabListener =
                 new SimpleRoundTabView.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(int lastPosition, int position) {
@@ -106,30 +106,12 @@ public class ScoreLineFragment extends BaseFragment<FragmentScoreLineBinding> {
                                 getChildFragmentManager()
                         );
                     }
-                }
-        );
+                };
+        binding.tabView.setOnSimpleRoundTabViewCallBack(tabListener);
 
-        // The college tab is reused if already restored, else added, and shown up front to match
-        // item.selected = true; later taps on tab 0 find this instance by class instead of adding a second.
-        Fragment collegeFragment = FragmentUtils.findFragment(
-                getChildFragmentManager(),
-                ScoreLineCollegeFragment.class
-        );
-        if (collegeFragment == null) {
-            collegeFragment = new ScoreLineCollegeFragment();
-            collegeFragment.setArguments(getArguments());
-            FragmentUtils.addFragment(
-                    true,
-                    getChildFragmentManager(),
-                    collegeFragment,
-                    R.id.fragment
-            );
-        }
-        FragmentUtils.showFragment(
-                true,
-                collegeFragment,
-                getChildFragmentManager()
-        );
+        // The college tab is shown up front to match item.selected = true, through the same
+        // find-or-add as a tap on tab 0, so a restored instance is reused instead of adding a second.
+        tabListener.onTabSelected(0, 0);
     }
 
     @Override
