@@ -166,20 +166,8 @@ public class VolunteerTableTest {
     public void aCollegeMovedUpInASavedTableIsShownAndSavedSo() throws Exception {
         ArtSession.registerWithScores("13900000074");
         // A table saved before with two colleges of 本科批, one major each.
-        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", JsonParser.parseString("{\"name\":\"我的表\",\"batchs\":[{"
-                + "\"batchName\":\"本科批\",\"isContainCategory\":true,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6,\"colleges\":["
-                + "{\"dataKey\":\"10047\",\"collegeSourceName\":\"中央美术学院\",\"professions\":[{\"dataKey\":\"10047-130401\",\"parentDataKey\":\"10047\"}]},"
-                + "{\"dataKey\":\"10355\",\"collegeSourceName\":\"中国美术学院\",\"professions\":[{\"dataKey\":\"10355-130402\",\"parentDataKey\":\"10355\"}]}]}]}")
-                .getAsJsonObject(), ArtSession.token());
-        RouteHelper.with(MyVolunteerTableActivity.class).build();
-        RecyclerView tables = (RecyclerView) ArtSession.open(MyVolunteerTableActivity.class).findViewById(R.id.recycler);
-        ArtSession.await(() -> tables.getChildCount() > 0);
-        tables.getChildAt(0).performClick();
-        waitForStart();
-        ArtVolunteerEditorActivity editor = ArtSession.open(ArtVolunteerEditorActivity.class);
-        ArtSession.await(() -> ArtSession.texts(editor.getWindow().getDecorView()).contains("需填报 6 所院校，已填 2 所"));
-        RecyclerView rows = editor.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ArtVolunteerEditorFragment).findFirst().get().getView().findViewById(R.id.recycler);
+        ArtVolunteerEditorActivity editor = openSavedTable(BENKE_TWO_COLLEGES);
+        RecyclerView rows = editorRows(editor);
         assertEquals(Arrays.asList("中央美术学院", "中国美术学院"), collegeNames(rows));
 
         row(rows, 2).findViewById(R.id.iv_up).performClick();
@@ -193,12 +181,26 @@ public class VolunteerTableTest {
     public void aSavedTableWhoseFirstBatchHasNoPageSavesTheEdits() throws Exception {
         ArtSession.registerWithScores("13900000076");
         // A table saved before with 专科批 (no category, so no page) ahead of 本科批's two colleges.
-        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", JsonParser.parseString("{\"name\":\"我的表\",\"batchs\":["
-                + "{\"batchName\":\"专科批\",\"isContainCategory\":false,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6},{"
-                + "\"batchName\":\"本科批\",\"isContainCategory\":true,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6,\"colleges\":["
+        ArtVolunteerEditorActivity editor = openSavedTable("{\"batchName\":\"专科批\",\"isContainCategory\":false,"
+                + "\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6}," + BENKE_TWO_COLLEGES);
+        RecyclerView rows = editorRows(editor);
+
+        row(rows, 2).findViewById(R.id.iv_up).performClick();
+        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), collegeNames(rows));
+        editor.findViewById(R.id.confirm_button).performClick();
+        ArtSession.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), savedColleges());
+    }
+
+    /** 本科批 with 中央美术学院 then 中国美术学院, one major each, as a saved table holds it. */
+    private static final String BENKE_TWO_COLLEGES = "{\"batchName\":\"本科批\",\"isContainCategory\":true,\"r_BatchStyle\":\"recomment\",\"r_CollegeCount\":6,\"colleges\":["
                 + "{\"dataKey\":\"10047\",\"collegeSourceName\":\"中央美术学院\",\"professions\":[{\"dataKey\":\"10047-130401\",\"parentDataKey\":\"10047\"}]},"
-                + "{\"dataKey\":\"10355\",\"collegeSourceName\":\"中国美术学院\",\"professions\":[{\"dataKey\":\"10355-130402\",\"parentDataKey\":\"10355\"}]}]}]}")
-                .getAsJsonObject(), ArtSession.token());
+                + "{\"dataKey\":\"10355\",\"collegeSourceName\":\"中国美术学院\",\"professions\":[{\"dataKey\":\"10355-130402\",\"parentDataKey\":\"10355\"}]}]}";
+
+    /** Saves a table with the given batches, then opens it from 我的志愿表 in the editor, 2 colleges filled. */
+    private static ArtVolunteerEditorActivity openSavedTable(String batchs) throws Exception {
+        ArtSession.post("youzy.toc.user.uyk.art.zhiyuantable.insert", JsonParser.parseString("{\"name\":\"我的表\",\"batchs\":["
+                + batchs + "]}").getAsJsonObject(), ArtSession.token());
         RouteHelper.with(MyVolunteerTableActivity.class).build();
         RecyclerView tables = (RecyclerView) ArtSession.open(MyVolunteerTableActivity.class).findViewById(R.id.recycler);
         ArtSession.await(() -> tables.getChildCount() > 0);
@@ -206,14 +208,13 @@ public class VolunteerTableTest {
         waitForStart();
         ArtVolunteerEditorActivity editor = ArtSession.open(ArtVolunteerEditorActivity.class);
         ArtSession.await(() -> ArtSession.texts(editor.getWindow().getDecorView()).contains("需填报 6 所院校，已填 2 所"));
-        RecyclerView rows = editor.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ArtVolunteerEditorFragment).findFirst().get().getView().findViewById(R.id.recycler);
+        return editor;
+    }
 
-        row(rows, 2).findViewById(R.id.iv_up).performClick();
-        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), collegeNames(rows));
-        editor.findViewById(R.id.confirm_button).performClick();
-        ArtSession.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(Arrays.asList("中国美术学院", "中央美术学院"), savedColleges());
+    /** The college rows of the editor's shown batch. */
+    private static RecyclerView editorRows(ArtVolunteerEditorActivity editor) {
+        return editor.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArtVolunteerEditorFragment).findFirst().get().getView().findViewById(R.id.recycler);
     }
 
     /** The college list of the first batch, opened from the smart fill index. */
