@@ -120,19 +120,19 @@ public class TabDialogArtCollegeLevelViewModel extends BaseViewModel {
         if (!forceReload&&(!featureBeans.isEmpty()||!natureBeans.isEmpty()||!levelBeans.isEmpty())){
             List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> postList1=new ArrayList<>();
             for(SimpleSelectRecyclerViewBean<ScaledValue<String>> ssv:featureBeans){
-                postList1.add(new SimpleSelectRecyclerViewBean<>(ssv.checked,(ScaledValue<String>)ssv.t));
+                postList1.add(new SimpleSelectRecyclerViewBean<>(ssv.checked,ssv.t));
             }
             getFeatureLiveData().setValue(postList1);
 
             List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>> postList2=new ArrayList<>();
             for(SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>> ssv:natureBeans){
-                postList2.add(new SimpleSelectRecyclerViewBean<>(ssv.checked,(ScaledValue<NamedItem>) ssv.t));
+                postList2.add(new SimpleSelectRecyclerViewBean<>(ssv.checked,ssv.t));
             }
             getNatureLiveData().setValue(postList2);
 
             List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>> postList3=new ArrayList<>();
             for(SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>> ssv:levelBeans){
-                postList3.add(new SimpleSelectRecyclerViewBean<>(ssv.checked,(ScaledValue<NamedItem>) ssv.t));
+                postList3.add(new SimpleSelectRecyclerViewBean<>(ssv.checked,ssv.t));
             }
             getLevelLiveData().setValue(postList3);
         }

@@ -73,7 +73,7 @@ public class TabProvinceDialog extends BaseTabDialog {
             // beans of provinceItems. The ScaledValue inside each bean is shared, not copied.
             List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>> postList = new ArrayList<>();
             for (SimpleSelectRecyclerViewBean<ScaledValue<Province>> sscb : viewModel2.provinceItems) {
-                SimpleSelectRecyclerViewBean<ScaledValue<Province>> bean = new SimpleSelectRecyclerViewBean<>(sscb.checked, (ScaledValue<Province>) sscb.t);
+                SimpleSelectRecyclerViewBean<ScaledValue<Province>> bean = new SimpleSelectRecyclerViewBean<>(sscb.checked, sscb.t);
 
                 postList.add(bean);
             }

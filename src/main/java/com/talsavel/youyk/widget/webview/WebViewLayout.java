@@ -410,7 +410,7 @@ public class WebViewLayout extends LinearLayout {
 
                 Collections.addAll(sibling, siblingSrcs);
 
-                RouteService.goImagePreviewActivityforWebView((Activity) activity,
+                RouteService.goImagePreviewActivityforWebView(activity,
                         currentIndex,
                         sibling,
                         rect,
