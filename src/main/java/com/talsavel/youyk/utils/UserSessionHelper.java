@@ -682,7 +682,7 @@ public class UserSessionHelper {
                 HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getArtNoServiceProvinces())
                         .setApiName("getArtNoServerProvince")
                         .setRequestData("noserverprovince")
-                        .setCacheTime(86400L)
+                        .setCacheTime(AppConfig2.CACHE_TIME)
                         .setUseCache(false)
                         .setCacheMode(CacheMode.NO_CACHE);
                 return ApiClient.getInstance().fetchObservable(options,
