@@ -423,13 +423,12 @@ public class TagCustomView<T> extends ViewGroup {
                 tagView.setText(clickListener.getTagText(tags.get(i)));
 
                 final int position = i;
-                final TextView tagView2 = tagView;
                 tagView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The item is looked up at click time in the view's copy of the bound
                         // list.
-                        clickListener.onTagClick(position, tags.get(position), tagView2);
+                        clickListener.onTagClick(position, tags.get(position), tagView);
                     }
                 });
 

@@ -56,9 +56,8 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
 
     @Override
     public TabDialogArtCollegeLevelViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner) {
-        TabDialogArtCollegeLevelViewModel tabDialogArtCollegeLevelViewModel = new ViewModelProvider(viewModelStoreOwner).get(TabDialogArtCollegeLevelViewModel.class);
-        this.viewModel3 = tabDialogArtCollegeLevelViewModel;
-        return tabDialogArtCollegeLevelViewModel;
+        this.viewModel3 = new ViewModelProvider(viewModelStoreOwner).get(TabDialogArtCollegeLevelViewModel.class);
+        return viewModel3;
     }
 
     @Override
