@@ -48,7 +48,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
      * Set only by createViewModel. initDialog, createDialog and the button handlers use it without
      * a null check, so createViewModel must run before them.
      */
-    private TabDialogArtCollegeLevelViewModel viewModel3;
+    private TabDialogArtCollegeLevelViewModel levelViewModel;
 
     public ArtCollegeLevelDialog(Bundle args, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
         super(args, context, lifecycleOwner, viewModelStoreOwner);
@@ -56,14 +56,14 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
 
     @Override
     public TabDialogArtCollegeLevelViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner) {
-        this.viewModel3 = new ViewModelProvider(viewModelStoreOwner).get(TabDialogArtCollegeLevelViewModel.class);
-        return viewModel3;
+        this.levelViewModel = new ViewModelProvider(viewModelStoreOwner).get(TabDialogArtCollegeLevelViewModel.class);
+        return levelViewModel;
     }
 
     @Override
     protected void onDialogDismissed() {
-        if (viewModel3 != null) {
-            viewModel3.loadLabels(false);
+        if (levelViewModel != null) {
+            levelViewModel.loadLabels(false);
         }
     }
 
@@ -75,8 +75,8 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
      */
     public List<ScaledValue<String>> getSelectedFeatures(boolean filterLimitless) {
         List<ScaledValue<String>> list = new ArrayList<>();
-        if (viewModel3 != null) {
-            BaseQuickAdapter adapter = viewModel3.featureAdapter;
+        if (levelViewModel != null) {
+            BaseQuickAdapter adapter = levelViewModel.featureAdapter;
             if (adapter != null) {
                 // The unchecked cast assumes the adapter holds only the beans posted by
                 // getFeatureLiveData.
@@ -87,7 +87,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                         }
                     } else {
                         // Features compare unlimitedLabel with the plain string value.
-                        if (!viewModel3.unlimitedLabel.equals(item.t.getValue())
+                        if (!levelViewModel.unlimitedLabel.equals(item.t.getValue())
                                 && item.isChecked()) {
                             list.add(item.t);
                         }
@@ -104,8 +104,8 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
      */
     public List<ScaledValue<NamedItem>> getSelectedNatures(boolean filterLimitless) {
         List<ScaledValue<NamedItem>> list = new ArrayList<>();
-        if (viewModel3 != null) {
-            BaseQuickAdapter adapter = viewModel3.natureAdapter;
+        if (levelViewModel != null) {
+            BaseQuickAdapter adapter = levelViewModel.natureAdapter;
             if (adapter != null) {
                 for (SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>> item : (List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>) adapter.getData()) {
                     if (filterLimitless) {
@@ -113,7 +113,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                             list.add(item.t);
                         }
                     } else {
-                        if (!viewModel3.unlimitedLabel.equals(item.t.getValue().getTitle())
+                        if (!levelViewModel.unlimitedLabel.equals(item.t.getValue().getTitle())
                                 && item.isChecked()) {
                             list.add(item.t);
                         }
@@ -129,8 +129,8 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
      */
     public List<ScaledValue<NamedItem>> getSelectedLevels() {
         List<ScaledValue<NamedItem>> list = new ArrayList<>();
-        if (viewModel3 != null) {
-            BaseQuickAdapter adapter = viewModel3.levelAdapter;
+        if (levelViewModel != null) {
+            BaseQuickAdapter adapter = levelViewModel.levelAdapter;
             if (adapter != null) {
                 for (SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>> item : (List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>) adapter.getData()) {
                     if (item.isChecked()) {
@@ -144,34 +144,34 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
 
     @Override
     protected void initDialog(BaseCommonDialog dialog, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
-        viewModel3.getProgressLiveData().observe(lifecycleOwner, new Observer<ProgressResult>() {
+        levelViewModel.getProgressLiveData().observe(lifecycleOwner, new Observer<ProgressResult>() {
             @Override
-            public void onChanged(ProgressResult progress3) {
+            public void onChanged(ProgressResult result) {
                 // Progress updates are ignored while the dialog has no progress view.
                 if (dialog.getProgressView() == null) return;
-                if ("type_loading".equals(progress3.type)) {
+                if ("type_loading".equals(result.type)) {
                     dialog.getProgressView().showLoading();
-                } else if ("type_content".equals(progress3.type)) {
+                } else if ("type_content".equals(result.type)) {
                     // Labels are reloaded before the content is shown, so the grids are refilled
                     // each time loading finishes.
-                    if (viewModel3 != null) {
-                        viewModel3.loadLabels(false);
+                    if (levelViewModel != null) {
+                        levelViewModel.loadLabels(false);
                     }
                     dialog.getProgressView().showContent();
-                } else if ("type_empty".equals(progress3.type)) {
+                } else if ("type_empty".equals(result.type)) {
                     dialog.getProgressView().showEmpty(
                             ContextCompat.getDrawable(context, R.mipmap.icon_no_data),
                             "暂无数据",
                             "请稍候再试"
                     );
-                } else if ("type_error".equals(progress3.type)) {
+                } else if ("type_error".equals(result.type)) {
                     // Retry reloads with false, the same as a normal load. Error modes are not
                     // handled.
-                    dialog.getProgressView().showThrowable(progress3.error, new BaseProgressView.ErrorRetryCallback() {
+                    dialog.getProgressView().showThrowable(result.error, new BaseProgressView.ErrorRetryCallback() {
                         @Override
                         public void onRetry() {
-                            if (viewModel3 != null) {
-                                viewModel3.loadLabels(false);
+                            if (levelViewModel != null) {
+                                levelViewModel.loadLabels(false);
                             }
                         }
 
@@ -184,7 +184,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
             }
         });
 
-        viewModel3.getFeatureLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
+        levelViewModel.getFeatureLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> list) {
                 // The tag must match the one given to addCustomView in createDialog, or the
@@ -195,7 +195,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                 if (list.size() > 0) {
                     // featureAdapter is created in onViewInflated. It must exist before the first
                     // non-empty list arrives here.
-                    viewModel3.featureAdapter.setNewData(list);
+                    levelViewModel.featureAdapter.setNewData(list);
                     if (tag_view1 != null)
                         tag_view1.setVisibility(View.VISIBLE);
                 } else {
@@ -204,14 +204,14 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                 }
             }
         });
-        viewModel3.getNatureLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>>() {
+        levelViewModel.getNatureLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>> list) {
                 View tag_view2 = dialog.getItemViewByTag("院校性质");
                 // Same rule as the feature observer: an empty list hides the section but leaves
                 // the old adapter data in place.
                 if (list.size() > 0) {
-                    viewModel3.natureAdapter.setNewData(list);
+                    levelViewModel.natureAdapter.setNewData(list);
                     if (tag_view2 != null)
                         tag_view2.setVisibility(View.VISIBLE);
                 } else {
@@ -220,13 +220,13 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                 }
             }
         });
-        viewModel3.getLevelLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>>() {
+        levelViewModel.getLevelLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>> list) {
                 View tag_view4 = dialog.getItemViewByTag("院校层次");
                 // Same rule as the feature observer, applied to the level grid.
                 if (list.size() > 0) {
-                    viewModel3.levelAdapter.setNewData(list);
+                    levelViewModel.levelAdapter.setNewData(list);
                     if (tag_view4 != null)
                         tag_view4.setVisibility(View.VISIBLE);
                 } else {
@@ -255,13 +255,13 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                         // The section's own title row is hidden because the dialog title already
                         // names this section.
                         contentView.findViewById(R.id.ll_title_parent).setVisibility(View.GONE);
-                        RecyclerView recyclerView1 = contentView.findViewById(R.id.recycle_view);
+                        RecyclerView recyclerView = contentView.findViewById(R.id.recycle_view);
                         // Without the recycler view no adapter is created, and the feature
                         // observer would then have none to fill.
-                        if (recyclerView1 == null) return;
+                        if (recyclerView == null) return;
                         // The white gaps are 7dp between rows and 8dp between columns, with a gap
                         // below the last row as well.
-                        recyclerView1.addItemDecoration(new GridItemDecorationV2.GridDecorationBuilder(context)
+                        recyclerView.addItemDecoration(new GridItemDecorationV2.GridDecorationBuilder(context)
                                 .setColor(R.color.white)// 设置色彩
                                 .setDividerHeight(DensityUtils.dp2px(7.0F))// 设置高度
                                 .setDividerWidth(DensityUtils.dp2px(8.0F))// 设置宽度
@@ -270,7 +270,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                         // Stored on the view model so the observers and getSelectedFeatures can
                         // reach it. The last constructor argument here is true, while the level
                         // grid passes false.
-                        viewModel3.featureAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(R.layout.item_multi_selector_v2, null, true, true, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<String>>() {
+                        levelViewModel.featureAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(R.layout.item_multi_selector_v2, null, true, true, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<String>>() {
 
                             @Override
                             public int getViewId() {
@@ -295,7 +295,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                         }) {
                         };
                         // Four chips per row.
-                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recyclerView1, viewModel3.featureAdapter);
+                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recyclerView, levelViewModel.featureAdapter);
                     }
                 })
                 .addCustomView("院校性质", R.layout.dialog_layout_level_bxxz, new DialogCallbacks.ViewInflateListener() {
@@ -312,7 +312,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                                 .setDividerWidth(DensityUtils.dp2px(8.0F))// 设置宽度
                                 .setIncludeBottom(true)
                                 .build()); // 分隔线
-                        viewModel3.natureAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<NamedItem>>(R.layout.item_multi_selector_v2, null, true, true, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<NamedItem>>() {
+                        levelViewModel.natureAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<NamedItem>>(R.layout.item_multi_selector_v2, null, true, true, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<NamedItem>>() {
 
                             @Override
                             public int getViewId() {
@@ -336,7 +336,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                             }
                         }) {
                         };
-                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recyclerView, viewModel3.natureAdapter);
+                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recyclerView, levelViewModel.natureAdapter);
                     }
                 })
                 .addCustomView("院校层次", R.layout.dialog_layout_level_bxcc, new DialogCallbacks.ViewInflateListener() {
@@ -354,7 +354,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                                 .build()); // 分隔线
                         // Differs from the other two adapters only in passing false as the fourth
                         // argument.
-                        viewModel3.levelAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<NamedItem>>(R.layout.item_multi_selector_v2, null, true, false, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<NamedItem>>() {
+                        levelViewModel.levelAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<NamedItem>>(R.layout.item_multi_selector_v2, null, true, false, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<NamedItem>>() {
 
                             @Override
                             public int getViewId() {
@@ -378,7 +378,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                             }
                         }) {
                         };
-                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recyclerView, viewModel3.levelAdapter);
+                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recyclerView, levelViewModel.levelAdapter);
                     }
                 })
                 .setDismissListener(new DialogCallbacks.OnDismissListener() {
@@ -396,7 +396,7 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                             @Override
                             public void onClick(View v) {
                                 // Clear reloads the labels with true and leaves the dialog open.
-                                viewModel3.loadLabels(true);
+                                levelViewModel.loadLabels(true);
                             }
                         });
                         rightBtn.setOnClickListener(new View.OnClickListener() {
@@ -406,13 +406,13 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
                                 // entry. These lists go both to the view model and to
                                 // selectionListener.
                                 List<ScaledValue<String>> selectedFeatures = getSelectedFeatures(true);
-                                viewModel3.setFeatureSelection(selectedFeatures);
+                                levelViewModel.setFeatureSelection(selectedFeatures);
                                 List<ScaledValue<NamedItem>> selectedNature = getSelectedNatures(true);
-                                viewModel3.setNatureSelection(selectedNature);
+                                levelViewModel.setNatureSelection(selectedNature);
                                 // Everything is read from the adapters and stored before the
                                 // dialog is dismissed.
                                 List<ScaledValue<NamedItem>> selectedLevels = getSelectedLevels();
-                                viewModel3.setLevelSelection(selectedLevels);
+                                levelViewModel.setLevelSelection(selectedLevels);
                                 // 回调选择结果
                                 if (config.levelListener != null) {
                                     config.levelListener.onConfirm(selectedFeatures, selectedNature, selectedLevels);

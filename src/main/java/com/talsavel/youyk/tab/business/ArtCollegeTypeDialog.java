@@ -47,7 +47,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      * Holds the shared view model. The inflate callbacks, the button listeners and the observers
      * all read it, so it is set in createViewModel before any of them runs.
      */
-    private TabDialogArtCollegeTypeViewModel viewModel4;
+    private TabDialogArtCollegeTypeViewModel typeViewModel;
 
     /**
      * Filter dialog with three multi-select grids: exam type, enrollment type and college type.
@@ -63,8 +63,8 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      */
     @Override
     public TabDialogArtCollegeTypeViewModel createViewModel(ViewModelStoreOwner vmStore) {
-        viewModel4 = new ViewModelProvider(vmStore).get(TabDialogArtCollegeTypeViewModel.class);
-        return viewModel4;
+        typeViewModel = new ViewModelProvider(vmStore).get(TabDialogArtCollegeTypeViewModel.class);
+        return typeViewModel;
     }
 
     /**
@@ -73,8 +73,8 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      */
     @Override
     protected void onDialogDismissed() {
-        if (null != viewModel4) {
-            viewModel4.loadTypes(false);
+        if (null != typeViewModel) {
+            typeViewModel.loadTypes(false);
         }
     }
 
@@ -116,7 +116,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 recyclerView.addItemDecoration(gridDecorationBuilder.build());
                                 // artTypeAdapter backs the exam-type section, despite its name.
                                 // getExamTypeLiveData fills it, and getSelectedExamItems reads it.
-                                viewModel4.artTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
+                                typeViewModel.artTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
                                         R.layout.item_multi_selector_v2,
                                         null,
                                         true,
@@ -152,7 +152,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 ) {
                                 };
                                 // Four cells per row.
-                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, viewModel4.artTypeAdapter);
+                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.artTypeAdapter);
                             }
                         })
                 .addCustomView("招生类型", R.layout.dialog_layout_level_bxxz,
@@ -177,7 +177,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 // examTypeAdapter backs the enrollment-type section, despite its
                                 // name. getArtTypeLiveData fills it, and getSelectedEnrollItems
                                 // reads it.
-                                viewModel4.examTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
+                                typeViewModel.examTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
                                         R.layout.item_multi_selector_v2,
                                         null,
                                         true,
@@ -208,7 +208,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                         }
                                 ) {
                                 };
-                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, viewModel4.examTypeAdapter);
+                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.examTypeAdapter);
                             }
                         })
                 .addCustomView("院校类型", R.layout.dialog_layout_college_type,
@@ -230,7 +230,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 recyclerView.addItemDecoration(gridDecorationBuilder.build());
                                 // collegeCategoryAdapter backs the college-type section and is
                                 // filled from getCollegeCategoryLiveData.
-                                viewModel4.collegeCategoryAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
+                                typeViewModel.collegeCategoryAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
                                         R.layout.item_multi_selector_v2,
                                         null,
                                         true,
@@ -261,7 +261,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                         }
                                 ) {
                                 };
-                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, viewModel4.collegeCategoryAdapter);
+                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.collegeCategoryAdapter);
                             }
                         })
                 .setDismissListener(new DialogCallbacks.OnDismissListener() {
@@ -281,7 +281,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                             public void onClick(View v) {
                                 // Clear passes true to loadTypes. Dismissal, retry and content
                                 // arrival pass false.
-                                viewModel4.loadTypes(true);
+                                typeViewModel.loadTypes(true);
                             }
                         });
 
@@ -292,13 +292,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 // unlimited entry. The view model is updated first, then the
                                 // confirm listener is called.
                                 List<ScaledValue<String>> selectedExamItems = getSelectedExamItems(true);
-                                viewModel4.checkExamTypes(selectedExamItems);
+                                typeViewModel.checkExamTypes(selectedExamItems);
 
                                 List<ScaledValue<String>> selectedEnrollItems = getSelectedEnrollItems(true);
-                                viewModel4.checkArtTypes(selectedEnrollItems);
+                                typeViewModel.checkArtTypes(selectedEnrollItems);
 
                                 List<ScaledValue<String>> selectedCollegeItems = getSelectedCollegeItems(true);
-                                viewModel4.checkCollegeCategories(selectedCollegeItems);
+                                typeViewModel.checkCollegeCategories(selectedCollegeItems);
 
                                 if (null != config.typeListener) {
                                     config.typeListener.onConfirm(selectedExamItems, selectedEnrollItems, selectedCollegeItems);
@@ -329,7 +329,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
     protected void initDialog(BaseCommonDialog targetDialog, Context context, LifecycleOwner owner, ViewModelStoreOwner vmStore) {
         // Drives the progress view from the view model's load state. Unknown type strings are
         // ignored.
-        viewModel4.getProgressLiveData().observe(owner, new Observer<ProgressResult>() {
+        typeViewModel.getProgressLiveData().observe(owner, new Observer<ProgressResult>() {
             @Override
             public void onChanged(ProgressResult result) {
                 // Nothing is shown if the dialog has no progress view.
@@ -339,10 +339,10 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 if ("type_loading".equals(result.type)) {
                     targetDialog.getProgressView().showLoading();
                 } else if ("type_content".equals(result.type)) {
-                    if (null != viewModel4) {
+                    if (null != typeViewModel) {
                         // Every time content arrives, loadTypes(false) is called before the
                         // content is shown.
-                        viewModel4.loadTypes(false);
+                        typeViewModel.loadTypes(false);
                     }
                     targetDialog.getProgressView().showContent();
                 } else if ("type_empty".equals(result.type)) {
@@ -352,8 +352,8 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                     targetDialog.getProgressView().showThrowable(result.error, new BaseProgressView.ErrorRetryCallback() {
                         @Override
                         public void onRetry() {
-                            if (null != viewModel4) {
-                                viewModel4.loadTypes(false);
+                            if (null != typeViewModel) {
+                                typeViewModel.loadTypes(false);
                             }
                         }
 
@@ -367,7 +367,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
         });
         // The tag string must match the title given to addCustomView exactly, or the lookup gets
         // null and visibility is left unchanged.
-        viewModel4.getExamTypeLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
+        typeViewModel.getExamTypeLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> firstLevel) {
                 View artType = targetDialog.getItemViewByTag("考试类型");
@@ -376,7 +376,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 // adapter is set in the section's inflate callback, so the section must be
                 // inflated before the first list arrives.
                 if (!firstLevel.isEmpty()) {
-                    viewModel4.artTypeAdapter.setNewData(firstLevel);
+                    typeViewModel.artTypeAdapter.setNewData(firstLevel);
                     if (null != artType) {
                         artType.setVisibility(View.VISIBLE);
                     }
@@ -387,13 +387,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 }
             }
         });
-        viewModel4.getArtTypeLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
+        typeViewModel.getArtTypeLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> secondLevel) {
                 // Looked up by the "招生类型" tag. It must match the addCustomView title.
                 View enrollType = targetDialog.getItemViewByTag("招生类型");
                 if (!secondLevel.isEmpty()) {
-                    viewModel4.examTypeAdapter.setNewData(secondLevel);
+                    typeViewModel.examTypeAdapter.setNewData(secondLevel);
                     if (null != enrollType) {
                         enrollType.setVisibility(View.VISIBLE);
                     }
@@ -405,13 +405,13 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
             }
         });
 
-        viewModel4.getCollegeCategoryLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
+        typeViewModel.getCollegeCategoryLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> level) {
                 // Looked up by the "院校类型" tag. It must match the addCustomView title.
                 View collegeDialog = targetDialog.getItemViewByTag("院校类型");
                 if (!level.isEmpty()) {
-                    viewModel4.collegeCategoryAdapter.setNewData(level);
+                    typeViewModel.collegeCategoryAdapter.setNewData(level);
                     if (null != collegeDialog) {
                         collegeDialog.setVisibility(View.VISIBLE);
                     }
@@ -432,10 +432,10 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      */
     public List<ScaledValue<String>> getSelectedExamItems(boolean forToService) {
         List<ScaledValue<String>> selectedItems = new ArrayList<>();
-        if (null == viewModel4 || null == viewModel4.artTypeAdapter) {
+        if (null == typeViewModel || null == typeViewModel.artTypeAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.artTypeAdapter.getData();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.artTypeAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
@@ -446,7 +446,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 // unlimitedLabel is the receiver, so a null item value is compared without
                 // throwing.
-                if (viewModel4.unlimitedLabel.equals(item.t.getValue())) {
+                if (typeViewModel.unlimitedLabel.equals(item.t.getValue())) {
                     continue;
                 }
                 if (item.isChecked()) {
@@ -463,10 +463,10 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      */
     public List<ScaledValue<String>> getSelectedEnrollItems(boolean forToService) {
         List<ScaledValue<String>> selectedItems = new ArrayList<>();
-        if (null == viewModel4 || null == viewModel4.examTypeAdapter) {
+        if (null == typeViewModel || null == typeViewModel.examTypeAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.examTypeAdapter.getData();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.examTypeAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
@@ -475,7 +475,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
             }
         } else {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
-                if (viewModel4.unlimitedLabel.equals(item.t.getValue())) {
+                if (typeViewModel.unlimitedLabel.equals(item.t.getValue())) {
                     continue;
                 }
                 if (item.isChecked()) {
@@ -491,10 +491,10 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      */
     public List<ScaledValue<String>> getSelectedCollegeItems(boolean forToService) {
         List<ScaledValue<String>> selectedItems = new ArrayList<>();
-        if (null == viewModel4 || null == viewModel4.collegeCategoryAdapter) {
+        if (null == typeViewModel || null == typeViewModel.collegeCategoryAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = viewModel4.collegeCategoryAdapter.getData();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.collegeCategoryAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
@@ -503,7 +503,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
             }
         } else {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
-                if (viewModel4.unlimitedLabel.equals(item.t.getValue())) {
+                if (typeViewModel.unlimitedLabel.equals(item.t.getValue())) {
                     continue;
                 }
                 if (item.isChecked()) {

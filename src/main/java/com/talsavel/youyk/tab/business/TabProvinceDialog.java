@@ -50,7 +50,7 @@ public class TabProvinceDialog extends BaseTabDialog {
      * Set only in createViewModel. onDialogDismissed and getSelectedProvinces check it for null;
      * the other callbacks assume it is already set.
      */
-    private TabDialogProvinceViewModel viewModel2;
+    private TabDialogProvinceViewModel provinceViewModel;
 
     public TabProvinceDialog(Bundle requestBundle, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
         super(requestBundle, context, lifecycleOwner, viewModelStoreOwner);
@@ -61,24 +61,24 @@ public class TabProvinceDialog extends BaseTabDialog {
     public TabDialogProvinceViewModel createViewModel(ViewModelStoreOwner storeOwner) {
         // ViewModelProvider returns the instance already held by storeOwner, so province state
         // lives as long as that owner, not the dialog.
-        viewModel2 = new ViewModelProvider(storeOwner).get(TabDialogProvinceViewModel.class);
-        return viewModel2;
+        provinceViewModel = new ViewModelProvider(storeOwner).get(TabDialogProvinceViewModel.class);
+        return provinceViewModel;
     }
 
 
     @Override
     protected void onDialogDismissed() {
-        if (viewModel2 != null) {
+        if (provinceViewModel != null) {
             // Builds new bean objects with copied checked flags, so the adapter never holds the
             // beans of provinceItems. The ScaledValue inside each bean is shared, not copied.
             List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>> postList = new ArrayList<>();
-            for (SimpleSelectRecyclerViewBean<ScaledValue<Province>> sscb : viewModel2.provinceItems) {
+            for (SimpleSelectRecyclerViewBean<ScaledValue<Province>> sscb : provinceViewModel.provinceItems) {
                 SimpleSelectRecyclerViewBean<ScaledValue<Province>> bean = new SimpleSelectRecyclerViewBean<>(sscb.checked, sscb.t);
 
                 postList.add(bean);
             }
             // This uses setValue, so it must run on the main thread.
-            viewModel2.getProvinceLiveData().setValue(postList);
+            provinceViewModel.getProvinceLiveData().setValue(postList);
         }
     }
 
@@ -90,8 +90,8 @@ public class TabProvinceDialog extends BaseTabDialog {
         // Returns checked entries in adapter order. The list is empty when the view model or its
         // adapter does not exist yet.
         List<ScaledValue<Province>> selectedProvinces = new ArrayList<>();
-        if (viewModel2 != null && viewModel2.provinceAdapter != null) {
-            List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>> allProvinces = viewModel2.provinceAdapter.getData();
+        if (provinceViewModel != null && provinceViewModel.provinceAdapter != null) {
+            List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>> allProvinces = provinceViewModel.provinceAdapter.getData();
 
             for (SimpleSelectRecyclerViewBean<ScaledValue<Province>> ssv : allProvinces) {
                 if (includeNationwide) {
@@ -103,7 +103,7 @@ public class TabProvinceDialog extends BaseTabDialog {
                     // The nationwide entry is matched by name, not identity, and
                     // nationwideProvince must be non-null here. Example: nationwide plus two
                     // provinces checked gives 3 entries with true and 2 with false.
-                    if (!viewModel2.nationwideProvince.getName().equals(ssv.t.getValue().getName())) {
+                    if (!provinceViewModel.nationwideProvince.getName().equals(ssv.t.getValue().getName())) {
                         if (ssv.isChecked()) {
                             selectedProvinces.add(ssv.t);
                         }
@@ -121,10 +121,10 @@ public class TabProvinceDialog extends BaseTabDialog {
     protected void initDialog(BaseCommonDialog dialog, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner storeOwner) {
         // Each posted list replaces the adapter's whole data. This observer dereferences
         // provinceAdapter, which is only created in onViewInflated below.
-        viewModel2.getProvinceLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>>>() {
+        provinceViewModel.getProvinceLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<Province>>> simpleSelectRecyclerViewBeans) {
-                viewModel2.provinceAdapter.setNewData(simpleSelectRecyclerViewBeans);
+                provinceViewModel.provinceAdapter.setNewData(simpleSelectRecyclerViewBeans);
             }
         });
 
@@ -156,11 +156,11 @@ public class TabProvinceDialog extends BaseTabDialog {
                                 .setIncludeBottom(true)
                                 .build());
 
-                        viewModel2.loadProvinces();
+                        provinceViewModel.loadProvinces();
 
                         // The adapter starts with null data. Rows arrive only through the province
                         // LiveData observed in initDialog.
-                        viewModel2.provinceAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<Province>>(R.layout.item_multi_selector_v2, null, true, true, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<Province>>() {
+                        provinceViewModel.provinceAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<Province>>(R.layout.item_multi_selector_v2, null, true, true, new SimpleSelectRecyclerViewAdapterV2.SelectListenerV2<ScaledValue<Province>>() {
                             @Override
                             public int getViewId() {
                                 return R.id.cl_parent;
@@ -196,7 +196,7 @@ public class TabProvinceDialog extends BaseTabDialog {
                         };
 
 
-                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recycler, viewModel2.provinceAdapter);
+                        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(context, 4), recycler, provinceViewModel.provinceAdapter);
 
 
 
@@ -221,7 +221,7 @@ public class TabProvinceDialog extends BaseTabDialog {
                                 // spec. The count sent to the listener is taken with false, so it
                                 // excludes that entry.
                                 List<ScaledValue<Province>> selectedProvinces = getSelectedProvinces(true);
-                                viewModel2.checkProvinces(selectedProvinces);
+                                provinceViewModel.checkProvinces(selectedProvinces);
                                 if(config.provinceListener!=null){
                                     config.provinceListener.onSelected(selectedProvinces);
                                 }

@@ -57,22 +57,22 @@ public class HomeBottomBar extends BottomNavigationBarView {
             public void onItemClick(int pos, boolean selectBefore) {
                 // The bounds check guards against positions that do not match the model's tab
                 // list.
-                if (callback2 != null && pos < barModel.getTabs().size()) {
-                    callback2.onTabClick(pos, barModel.getTabs().get(pos));
+                if (homeBarCallback != null && pos < barModel.getTabs().size()) {
+                    homeBarCallback.onTabClick(pos, barModel.getTabs().get(pos));
                 }
             }
 
             @Override
             public void onTopClick(int pos) {
-                if (callback2 != null) {
-                    callback2.onTopClick(pos);
+                if (homeBarCallback != null) {
+                    homeBarCallback.onTopClick(pos);
                 }
             }
 
             @Override
             public void onDoubleClick(int pos) {
-                if (callback2 != null) {
-                    callback2.onDoubleClick(pos);
+                if (homeBarCallback != null) {
+                    homeBarCallback.onDoubleClick(pos);
                 }
             }
         });
@@ -99,8 +99,8 @@ public class HomeBottomBar extends BottomNavigationBarView {
             this.barModel = barModel;
         }
         buildTabs();
-        if (callback2 != null) {
-            callback2.onModelLoaded(this.barModel);
+        if (homeBarCallback != null) {
+            homeBarCallback.onModelLoaded(this.barModel);
         }
         return this.barModel;
     }
@@ -111,14 +111,14 @@ public class HomeBottomBar extends BottomNavigationBarView {
         }
     }
 
-    private HomeBarCallback callback2;
+    private HomeBarCallback homeBarCallback;
 
     public void setOnHomeBottomBarCallBack(HomeBarCallback callback) {
-        this.callback2 = callback;
+        this.homeBarCallback = callback;
         // If a model is already loaded, the new callback is told at once, so registering before or
         // after initModel both deliver onModelLoaded.
-        if (callback2 != null && barModel != null) {
-            callback2.onModelLoaded(barModel);
+        if (homeBarCallback != null && barModel != null) {
+            homeBarCallback.onModelLoaded(barModel);
         }
     }
 
