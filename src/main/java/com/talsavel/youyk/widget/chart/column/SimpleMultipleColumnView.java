@@ -74,12 +74,12 @@ public class SimpleMultipleColumnView<T> extends View {
         animator.start();
     }
 
-    public void setData(ColumnSeries<T> one,
-                        ColumnSeries<T> two,
-                        ColumnSeries<T> three) {
-        this.primarySeries = one;
-        this.secondarySeries = two;
-        this.stackedSeries = three;
+    public void setData(ColumnSeries<T> primary,
+                        ColumnSeries<T> secondary,
+                        ColumnSeries<T> stacked) {
+        this.primarySeries = primary;
+        this.secondarySeries = secondary;
+        this.stackedSeries = stacked;
         // Stacked column bounds are laid out here only when both lists are non-empty and equal in
         // length. The layout uses plotRect and axisRect as left by the last measure, so before the
         // first measure those rects are empty. onMeasure repeats the same layout.
@@ -300,14 +300,14 @@ public class SimpleMultipleColumnView<T> extends View {
         // are set.
         if (primarySeries != null && secondarySeries != null) {
 
-            float i = DensityUtils.dp(5);
+            float offset = DensityUtils.dp(5);
             fillPaint.setStyle(Paint.Style.FILL);
             fillPaint.setStrokeWidth(DensityUtils.dp(1f));
             fillPaint.setColor(0xFFF6F6F6);
             // This is the vertical axis line, running from 5 dp above axisRect.top down to
             // plotRect.top.
             canvas.drawLine(
-                    axisRect.right, axisRect.top - i,
+                    axisRect.right, axisRect.top - offset,
                     axisRect.right, plotRect.top,
                     fillPaint
             );
@@ -320,16 +320,16 @@ public class SimpleMultipleColumnView<T> extends View {
                 fillPaint.setStrokeWidth(DensityUtils.dp(1f));
                 fillPaint.setStyle(Paint.Style.FILL);
                 fillPaint.setColor(0xFFF6F6F6);
-                float minHeight;
-                float yy;
+                float tickY;
+                float labelShift;
                 // The first label gets no vertical offset, and the baseline is drawn only for it.
                 // The other labels are shifted by half their text height less 5 dp.
                 if (j == 0) {
-                    minHeight = axisRect.bottom;
-                    yy = 0;
+                    tickY = axisRect.bottom;
+                    labelShift = 0;
                 } else {
-                    minHeight = axisRect.bottom - j * dis;
-                    yy = primarySeries.getLength(j, false) / 2f - i;
+                    tickY = axisRect.bottom - j * dis;
+                    labelShift = primarySeries.getLength(j, false) / 2f - offset;
                 }
                 fillPaint.setStrokeWidth(DensityUtils.dp(1f));
                 fillPaint.setStyle(Paint.Style.FILL);
@@ -337,8 +337,8 @@ public class SimpleMultipleColumnView<T> extends View {
                 if (j == 0) {
                     canvas.drawLine(
                             axisRect.right,
-                            minHeight,
-                            contentRect.right, minHeight,
+                            tickY,
+                            contentRect.right, tickY,
                             fillPaint
                     );
                 }
@@ -349,7 +349,7 @@ public class SimpleMultipleColumnView<T> extends View {
                 canvas.drawText(
                         primarySeries.getLabel(j).getText(),
                         axisRect.left + primarySeries.getMaxLength(true) / 2f,
-                        minHeight + yy,
+                        tickY + labelShift,
                         primarySeries.getPaint()
                 );
 
@@ -358,24 +358,24 @@ public class SimpleMultipleColumnView<T> extends View {
 
             // These label positions use the same left edge, width and gap as the stacked columns,
             // so each label sits under its column when the two lists have the same length.
-            for (int i1 = 0; i1 < secondarySeries.items.size(); i1++) {
-                if (i1 == 0) {
-                    secondarySeries.getBounds(i1).left = plotRect.left;
+            for (int i = 0; i < secondarySeries.items.size(); i++) {
+                if (i == 0) {
+                    secondarySeries.getBounds(i).left = plotRect.left;
                 } else {
-                    secondarySeries.getBounds(i1).left = secondarySeries.getBounds(i1 - 1).right + columnGap;
+                    secondarySeries.getBounds(i).left = secondarySeries.getBounds(i - 1).right + columnGap;
                 }
-                secondarySeries.getBounds(i1).right = secondarySeries.getBounds(i1).left + columnWidth;
+                secondarySeries.getBounds(i).right = secondarySeries.getBounds(i).left + columnWidth;
 
 
-                secondarySeries.getBounds(i1).top = plotRect.top;
-                secondarySeries.getBounds(i1).bottom = plotRect.bottom;
+                secondarySeries.getBounds(i).top = plotRect.top;
+                secondarySeries.getBounds(i).bottom = plotRect.bottom;
                 // The text is centred on the column because getPaint sets CENTER alignment.
                 // Vertically it sits half the tallest label below the middle of plotRect, plus
                 // labelOffsetDp.
                 canvas.drawText(
-                        secondarySeries.getLabel(i1).getText(),
-                        secondarySeries.getBounds(i1).left + secondarySeries.getBounds(i1).width() / 2f,
-                        secondarySeries.getBounds(i1).top + secondarySeries.getBounds(i1).height() / 2f + +secondarySeries.getMaxLength(false) / 2f + DensityUtils.dp(labelOffsetDp),
+                        secondarySeries.getLabel(i).getText(),
+                        secondarySeries.getBounds(i).left + secondarySeries.getBounds(i).width() / 2f,
+                        secondarySeries.getBounds(i).top + secondarySeries.getBounds(i).height() / 2f + +secondarySeries.getMaxLength(false) / 2f + DensityUtils.dp(labelOffsetDp),
                         primarySeries.getPaint()
                 );
 
@@ -384,72 +384,72 @@ public class SimpleMultipleColumnView<T> extends View {
             // Without a stacked series, the "no data" text takes the place of the columns.
             if (stackedSeries != null &&
                     stackedSeries.items.size() > 0) {
-                for (int i3 = 0; i3 < stackedSeries.items.size(); i3++) {
+                for (int i = 0; i < stackedSeries.items.size(); i++) {
                     // Each segment's drawn height is its height times the column's full pixel
                     // height times the animation progress. A height of 0.25 in a 200-pixel column
                     // draws 50 pixels at progress 1 and 25 at progress 0.5, and heights that add
                     // up to 1 fill the column exactly when the animation ends.
-                    float animator = stackedSeries.getBounds(i3).height() * animationProgress;
+                    float animatedHeight = stackedSeries.getBounds(i).height() * animationProgress;
 
                     // A column whose segments add up to zero is drawn as a full-height light
                     // background block instead of five empty segments.
-                    if (stackedSeries.items.get(i3).getStackHeight() == 0) {
+                    if (stackedSeries.items.get(i).getStackHeight() == 0) {
                         fillPaint.setStrokeWidth(DensityUtils.dp(1f));
                         fillPaint.setStyle(Paint.Style.FILL);
                         fillPaint.setColor(0xFFF4F4F4);
-                        canvas.drawRect(stackedSeries.items.get(i3).bounds, fillPaint);
+                        canvas.drawRect(stackedSeries.items.get(i).bounds, fillPaint);
 
                     } else {
-                        stackedSeries.items.get(i3).getSecondSegment().rect.left = stackedSeries.getBounds(i3).left;
-                        stackedSeries.items.get(i3).getSecondSegment().rect.right = stackedSeries.getBounds(i3).right;
-                        stackedSeries.items.get(i3).getSecondSegment().rect.bottom = stackedSeries.getBounds(i3).bottom;
+                        stackedSeries.items.get(i).getSecondSegment().rect.left = stackedSeries.getBounds(i).left;
+                        stackedSeries.items.get(i).getSecondSegment().rect.right = stackedSeries.getBounds(i).right;
+                        stackedSeries.items.get(i).getSecondSegment().rect.bottom = stackedSeries.getBounds(i).bottom;
 
-                        stackedSeries.items.get(i3).getSecondSegment().rect.top = stackedSeries.getBounds(i3).bottom - stackedSeries.getLabel(i3).getSecondSegment().height * animator;
+                        stackedSeries.items.get(i).getSecondSegment().rect.top = stackedSeries.getBounds(i).bottom - stackedSeries.getLabel(i).getSecondSegment().height * animatedHeight;
 
-                        stackedSeries.items.get(i3).getFirstSegment().rect.left = stackedSeries.getBounds(i3).left;
-                        stackedSeries.items.get(i3).getFirstSegment().rect.right = stackedSeries.getBounds(i3).right;
-                        stackedSeries.items.get(i3).getFirstSegment().rect.bottom = stackedSeries.items.get(i3).getSecondSegment().rect.top;
+                        stackedSeries.items.get(i).getFirstSegment().rect.left = stackedSeries.getBounds(i).left;
+                        stackedSeries.items.get(i).getFirstSegment().rect.right = stackedSeries.getBounds(i).right;
+                        stackedSeries.items.get(i).getFirstSegment().rect.bottom = stackedSeries.items.get(i).getSecondSegment().rect.top;
 
                         // Unlike the other four segments, this height is cast to int and so
                         // truncated to whole pixels. Each segment's bottom is the previous
                         // segment's top, so this truncation shifts every segment stacked above it.
-                        int v = (int) (stackedSeries.getLabel(i3).getFirstSegment().height * animator);
-                        stackedSeries.items.get(i3).getFirstSegment().rect.top = stackedSeries.items.get(i3).getFirstSegment().rect.bottom - v;
+                        int firstHeight = (int) (stackedSeries.getLabel(i).getFirstSegment().height * animatedHeight);
+                        stackedSeries.items.get(i).getFirstSegment().rect.top = stackedSeries.items.get(i).getFirstSegment().rect.bottom - firstHeight;
 
-                        stackedSeries.items.get(i3).getThirdSegment().rect.left = stackedSeries.getBounds(i3).left;
-                        stackedSeries.items.get(i3).getThirdSegment().rect.right = stackedSeries.getBounds(i3).right;
-                        stackedSeries.items.get(i3).getThirdSegment().rect.bottom = stackedSeries.items.get(i3).getFirstSegment().rect.top;
+                        stackedSeries.items.get(i).getThirdSegment().rect.left = stackedSeries.getBounds(i).left;
+                        stackedSeries.items.get(i).getThirdSegment().rect.right = stackedSeries.getBounds(i).right;
+                        stackedSeries.items.get(i).getThirdSegment().rect.bottom = stackedSeries.items.get(i).getFirstSegment().rect.top;
 
-                        float ff = stackedSeries.getLabel(i3).getThirdSegment().height * animator;
-                        stackedSeries.items.get(i3).getThirdSegment().rect.top = stackedSeries.items.get(i3).getThirdSegment().rect.bottom - ff;
-
-
-                        stackedSeries.items.get(i3).getFourthSegment().rect.left = stackedSeries.getBounds(i3).left;
-                        stackedSeries.items.get(i3).getFourthSegment().rect.right = stackedSeries.getBounds(i3).right;
-                        stackedSeries.items.get(i3).getFourthSegment().rect.bottom = stackedSeries.items.get(i3).getThirdSegment().rect.top;
-
-                        ff = stackedSeries.getLabel(i3).getFourthSegment().height * animator;
-                        stackedSeries.items.get(i3).getFourthSegment().rect.top = stackedSeries.items.get(i3).getFourthSegment().rect.bottom - ff;
+                        float segmentHeight = stackedSeries.getLabel(i).getThirdSegment().height * animatedHeight;
+                        stackedSeries.items.get(i).getThirdSegment().rect.top = stackedSeries.items.get(i).getThirdSegment().rect.bottom - segmentHeight;
 
 
-                        stackedSeries.items.get(i3).getFifthSegment().rect.left = stackedSeries.getBounds(i3).left;
-                        stackedSeries.items.get(i3).getFifthSegment().rect.right = stackedSeries.getBounds(i3).right;
-                        stackedSeries.items.get(i3).getFifthSegment().rect.bottom = stackedSeries.items.get(i3).getFourthSegment().rect.top;
-                        ff = stackedSeries.getLabel(i3).getFifthSegment().height * animator;
-                        stackedSeries.items.get(i3).getFifthSegment().rect.top = stackedSeries.items.get(i3).getFifthSegment().rect.bottom - ff;
+                        stackedSeries.items.get(i).getFourthSegment().rect.left = stackedSeries.getBounds(i).left;
+                        stackedSeries.items.get(i).getFourthSegment().rect.right = stackedSeries.getBounds(i).right;
+                        stackedSeries.items.get(i).getFourthSegment().rect.bottom = stackedSeries.items.get(i).getThirdSegment().rect.top;
+
+                        segmentHeight = stackedSeries.getLabel(i).getFourthSegment().height * animatedHeight;
+                        stackedSeries.items.get(i).getFourthSegment().rect.top = stackedSeries.items.get(i).getFourthSegment().rect.bottom - segmentHeight;
+
+
+                        stackedSeries.items.get(i).getFifthSegment().rect.left = stackedSeries.getBounds(i).left;
+                        stackedSeries.items.get(i).getFifthSegment().rect.right = stackedSeries.getBounds(i).right;
+                        stackedSeries.items.get(i).getFifthSegment().rect.bottom = stackedSeries.items.get(i).getFourthSegment().rect.top;
+                        segmentHeight = stackedSeries.getLabel(i).getFifthSegment().height * animatedHeight;
+                        stackedSeries.items.get(i).getFifthSegment().rect.top = stackedSeries.items.get(i).getFifthSegment().rect.bottom - segmentHeight;
 
                         fillPaint.setStrokeWidth(DensityUtils.dp(1f));
                         fillPaint.setStyle(Paint.Style.FILL);
                         fillPaint.setColor(0xFFDFE4E2);
-                        canvas.drawRect(stackedSeries.items.get(i3).getSecondSegment().rect, fillPaint);
+                        canvas.drawRect(stackedSeries.items.get(i).getSecondSegment().rect, fillPaint);
                         fillPaint.setColor(0xFFAAE8A9);
-                        canvas.drawRect(stackedSeries.items.get(i3).getFirstSegment().rect, fillPaint);
+                        canvas.drawRect(stackedSeries.items.get(i).getFirstSegment().rect, fillPaint);
                         fillPaint.setColor(0xFF72D4B8);
-                        canvas.drawRect(stackedSeries.items.get(i3).getThirdSegment().rect, fillPaint);
+                        canvas.drawRect(stackedSeries.items.get(i).getThirdSegment().rect, fillPaint);
                         fillPaint.setColor(0xFF4EA0F8);
-                        canvas.drawRect(stackedSeries.items.get(i3).getFourthSegment().rect, fillPaint);
+                        canvas.drawRect(stackedSeries.items.get(i).getFourthSegment().rect, fillPaint);
                         fillPaint.setColor(0xFF5F8FFF);
-                        canvas.drawRect(stackedSeries.items.get(i3).getFifthSegment().rect, fillPaint);
+                        canvas.drawRect(stackedSeries.items.get(i).getFifthSegment().rect, fillPaint);
                     }
                 }
             } else {
@@ -517,16 +517,16 @@ public class SimpleMultipleColumnView<T> extends View {
             // columnWidth plus columnGap. Vertically they span axisRect, since bottom minus height
             // equals axisRect.top.
             if (stackedSeries != null && stackedSeries.items.size() == secondarySeries.items.size()) {
-                for (int i2 = 0; i2 < stackedSeries.items.size(); i2++) {
-                    if (i2 == 0) {
-                        stackedSeries.getBounds(i2).left = plotRect.left;
+                for (int i = 0; i < stackedSeries.items.size(); i++) {
+                    if (i == 0) {
+                        stackedSeries.getBounds(i).left = plotRect.left;
                     } else {
-                        stackedSeries.getBounds(i2).left = stackedSeries.getBounds(i2 - 1).right + columnGap;
+                        stackedSeries.getBounds(i).left = stackedSeries.getBounds(i - 1).right + columnGap;
                     }
-                    stackedSeries.getBounds(i2).right = stackedSeries.getBounds(i2).left + columnWidth;
+                    stackedSeries.getBounds(i).right = stackedSeries.getBounds(i).left + columnWidth;
 
-                    stackedSeries.getBounds(i2).bottom = axisRect.bottom;
-                    stackedSeries.getBounds(i2).top = axisRect.bottom - axisRect.height();
+                    stackedSeries.getBounds(i).bottom = axisRect.bottom;
+                    stackedSeries.getBounds(i).top = axisRect.bottom - axisRect.height();
 
                 }
             }
@@ -537,8 +537,8 @@ public class SimpleMultipleColumnView<T> extends View {
      * Setting 0 switches onMeasure to a fixed gap with a derived width. The new value only changes
      * the layout at the next measure, but the animation restarts at once.
      */
-    public void setEachColumnWidth(float i) {
-        this.columnWidth = i;
+    public void setEachColumnWidth(float width) {
+        this.columnWidth = width;
         startAnimation();
     }
 
