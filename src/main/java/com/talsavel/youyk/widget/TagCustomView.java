@@ -307,7 +307,7 @@ public class TagCustomView<T> extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
         //do nothing
     }
 
@@ -317,8 +317,8 @@ public class TagCustomView<T> extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Mode and size here come from the height spec. When it is EXACTLY the given height is
         // used; otherwise the bottom returned by the layout pass is used.
-        int widthMode = MeasureSpec.getMode(heightMeasureSpec);
-        int widthSize = MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         //最大可测量的宽度
         maxWidth = MeasureSpec.getSize(widthMeasureSpec);
@@ -330,22 +330,22 @@ public class TagCustomView<T> extends ViewGroup {
 
         // Both layout methods replace this start value once a child exists. With no children,
         // layoutFlow returns verticalSpacing + horizontalSpacing.
-        int allWidth = verticalSpacing;
+        int allHeight = verticalSpacing;
 
         // 布局当前视图组
         // 单行显示
         if(wrapLines){
-            allWidth = layoutSingleLine(0, allWidth);
+            allHeight = layoutSingleLine(0, allHeight);
         }else{
-            allWidth = layoutFlow(0, allWidth);
+            allHeight = layoutFlow(0, allHeight);
         }
 
         int width = maxWidth;
 
         //高度为EXACTLY时使用指定高度，否则使用计算出的高度
-        int height = allWidth;
-        if (widthMode == MeasureSpec.EXACTLY) {
-            height = widthSize;
+        int height = allHeight;
+        if (heightMode == MeasureSpec.EXACTLY) {
+            height = heightSize;
         }
         //给当前视图组设置所占用的宽高
         setMeasuredDimension(width, height);
