@@ -55,10 +55,10 @@ public abstract class BaseProgressView extends ProgressActivity {
     }
 
     protected abstract TextView getErrorButtonView();
-    protected abstract void showEmptyContent(Drawable icon, String errorText, String buttonText);
-    protected abstract void hideErrorView();
-    protected abstract void showLoadingView2();
-    protected abstract void showContentView();
+    protected abstract void showEmptyContent(Drawable icon, String title, String content);
+    protected abstract void addOrShowErrorView();
+    protected abstract void addOrShowEmptyView();
+    protected abstract void addOrShowLoadingView();
 
     /**
      * Locks the retry button and rewrites its label on every tick. Each onNext greys the button
@@ -118,22 +118,22 @@ public abstract class BaseProgressView extends ProgressActivity {
 
     @Override
     protected void showEmptyView() {
-        showLoadingView2();
+        addOrShowEmptyView();
     }
 
     @Override
     protected void showErrorView() {
-        hideErrorView();
+        addOrShowErrorView();
     }
 
     @Override
     protected void showLoadingView() {
-        showContentView();
+        addOrShowLoadingView();
     }
 
     @Override
-    protected void updateEmptyView(Drawable icon, String errorText, String buttonText) {
-        showEmptyContent(icon, errorText, buttonText);
+    protected void updateEmptyView(Drawable icon, String title, String content) {
+        showEmptyContent(icon, title, content);
     }
 
     public void showErrorMode(ErrorMode errorMode, final ErrorRetryCallback retryCallback, final ErrorActionListener actionListener) {

@@ -45,7 +45,7 @@ public class ProgressView extends BaseProgressView
     /**
      * Creates and adds the loading view on the first call. Later calls only make it visible again.
      */
-    @Override protected void showContentView() {
+    @Override protected void addOrShowLoadingView() {
         if(loadingView == null) {
             loadingView = new ProgressLoadingView(getContext());
             layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -80,7 +80,7 @@ public class ProgressView extends BaseProgressView
     }
 
     /**
-     * Does nothing until hideErrorView has created the error view, so that call must come first.
+     * Does nothing until addOrShowErrorView has created the error view, so that call must come first.
      */
     @Override protected void updateErrorView(Drawable drawable,String title, String content, String buttonText) {
         if(errorView != null && errorView instanceof ProgressErrorView) {
@@ -89,7 +89,7 @@ public class ProgressView extends BaseProgressView
     }
 
     /**
-     * Does nothing if the empty view has not been created yet by showLoadingView2.
+     * Does nothing if the empty view has not been created yet by addOrShowEmptyView.
      */
     @Override protected void showEmptyContent(Drawable drawable,String title, String content) {
         if(emptyView != null && emptyView instanceof ProgressEmptyView) {
@@ -100,7 +100,7 @@ public class ProgressView extends BaseProgressView
     /**
      * Creates and adds the error view on the first call. Later calls only make it visible.
      */
-    @Override protected void hideErrorView() {
+    @Override protected void addOrShowErrorView() {
         if(errorView == null) {
             errorView = new ProgressErrorView(getContext());
             layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -114,7 +114,7 @@ public class ProgressView extends BaseProgressView
     /**
      * Creates and adds the empty view on the first call. Later calls only make it visible.
      */
-    @Override protected void showLoadingView2() {
+    @Override protected void addOrShowEmptyView() {
         if(emptyView == null) {
             emptyView = new ProgressEmptyView(getContext());
             layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
