@@ -309,22 +309,22 @@ public class RouteHelper {
      */
     public Object assignment(Uri uri, Class<?> aClass, Annotation annotation, Set<String> queryParameterNames) {
         Iterator<String> iterator = queryParameterNames.iterator();
-        Object o = null;
+        Object value = null;
         while(iterator.hasNext()){
             String queryParameterName = iterator.next();
             if (((RouteQuery)annotation).value().equals(queryParameterName)){
                 if (aClass.equals(int.class)) {
-                    o = Integer.parseInt(uri.getQueryParameter(queryParameterName));
+                    value = Integer.parseInt(uri.getQueryParameter(queryParameterName));
                 } else {
                     if (aClass.equals(boolean.class)){
-                        o = uri.getBooleanQueryParameter(queryParameterName, false);
+                        value = uri.getBooleanQueryParameter(queryParameterName, false);
                     } else {
-                        o = uri.getQueryParameter(queryParameterName);
+                        value = uri.getQueryParameter(queryParameterName);
                     }
                 }
             }
         }
-        return o;
+        return value;
     }
 
     /**

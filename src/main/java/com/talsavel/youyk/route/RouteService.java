@@ -259,12 +259,12 @@ public class RouteService {
             /**
              * 计算view在activity界面中的坐标
              */
-            int[] pos1 = new int[2];
-            view.getLocationOnScreen(pos1);
-            int pos_left = pos1[0];
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            int pos_left = location[0];
             // The status bar height is subtracted so top is measured below the status bar. For
             // example, a view at screen y 300 with a 72 px status bar gives top 228.
-            int pos_top = pos1[1] - ImmersionBar.getStatusBarHeight(activity);
+            int pos_top = location[1] - ImmersionBar.getStatusBarHeight(activity);
             Rect rect = new Rect();
             // Width and height come from the visible part of the view, while left and top come
             // from its full location. A view half scrolled off screen therefore reports a clipped

@@ -83,16 +83,16 @@ public class SceneSuffixFormatUtil {
     public static String trimTrailingZeros(double value) {
         // String.valueOf always yields at least one decimal digit. For example, 3.0 becomes "3.0",
         // which the next branch reduces to "3", while 2.5 comes back as "2.5".
-        String num1 = String.valueOf(value).replace(".00", "");
+        String text = String.valueOf(value).replace(".00", "");
 
         // 处理小数点后只有一位零的情况
-        if (num1.contains(".") && num1.length() - num1.indexOf(".") == 2 &&
-            "0".equals(num1.substring(num1.length() - 1))) {
-            return num1.replace(".0", "");
-        } else if (num1.contains(".") && "0".equals(num1.substring(num1.length() - 1))) {
-            return num1.substring(0, num1.length() - 1);
+        if (text.contains(".") && text.length() - text.indexOf(".") == 2 &&
+            "0".equals(text.substring(text.length() - 1))) {
+            return text.replace(".0", "");
+        } else if (text.contains(".") && "0".equals(text.substring(text.length() - 1))) {
+            return text.substring(0, text.length() - 1);
         }
-        return num1;
+        return text;
     }
 
     /**

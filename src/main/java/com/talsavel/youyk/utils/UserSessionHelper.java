@@ -458,9 +458,9 @@ public class UserSessionHelper {
 
         // A gaokao year or province id of 0 opens the info page with "from" set to 7.
         if (UserInfoHelper.getGkYear() == 0 || UserInfoHelper.getProvinceId() == 0) {
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("from", 7);
-            RouteHelper.with(PerfectGaokaoInfoActivity.class).setBundle(bundle1).build();
+            Bundle infoBundle = new Bundle();
+            infoBundle.putInt("from", 7);
+            RouteHelper.with(PerfectGaokaoInfoActivity.class).setBundle(infoBundle).build();
             return;
         }
 
@@ -598,10 +598,10 @@ public class UserSessionHelper {
         } else {
 
             UserInfoHelper.refreshUserInfoCache();
-            GetUserScoreByUserNumIdInput input1 = new GetUserScoreByUserNumIdInput(numId, year, isZhuanMode);
-            HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getUserScoreBrief(input1))
+            GetUserScoreByUserNumIdInput input = new GetUserScoreByUserNumIdInput(numId, year, isZhuanMode);
+            HttpDataService.RequestOptions options = new HttpDataService.RequestOptions(ApiClient.getInstance().apiService.getUserScoreBrief(input))
                     .setApiName("GetByUserScoresNumId")
-                    .setRequestData(input1, AppConfig2.versionFour)
+                    .setRequestData(input, AppConfig2.versionFour)
                     .setUseCache(false)
                     .setCacheMode(CacheMode.FIRSTREMOTE);
             return ApiClient.getInstance().fetchObservable(options, new TypeReference<HttpResult<UserScoreBriefDto>>() {

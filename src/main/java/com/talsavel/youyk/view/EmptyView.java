@@ -93,6 +93,6 @@ public class EmptyView extends ConstraintLayout implements Numbered {
         void onButtonClick(EmptyView emptyView, StrongGradientButton button);
 
         void bindViews(EmptyView view, StrongGradientButton button, ImageView imageView,
-                       TextView textView1, TextView textView2);
+                       TextView titleView, TextView descView);
     }
 }

@@ -93,9 +93,9 @@ public class WidgetTag extends View {
 
         // A colour rect grown by this amount is drawn first, then a white rect over it, leaving a
         // thin coloured rim. borderPaint's colour is reset per tag at the next call.
-        float borderWidth2 = getHeight() * 0.5f / 22;
+        float rimWidth = getHeight() * 0.5f / 22;
 
-        canvas.drawRoundRect(tagTextLeft - borderWidth2, tagTextTop - borderWidth2, tagTextRight + borderWidth2, tagTextBottom + borderWidth2, padding, padding, borderPaint);
+        canvas.drawRoundRect(tagTextLeft - rimWidth, tagTextTop - rimWidth, tagTextRight + rimWidth, tagTextBottom + rimWidth, padding, padding, borderPaint);
         borderPaint.setColor(Color.WHITE);
         canvas.drawRoundRect(tagTextLeft, tagTextTop, tagTextRight, tagTextBottom, padding, padding, borderPaint);
         canvas.drawText(tags.getTagName(), tagTextLeft + padding, tagTextY, textPaint);

@@ -186,11 +186,11 @@ public class InsertUserScoreInput {
      * the pair chosen by isZhanbiao matches.
      */
     public boolean isSame(InsertUserScoreInput insertUserScoreInput, boolean isZhanbiao){
-        boolean t1=false,t2=false,t3=false,t4=false;
-        t1 = insertUserScoreInput.getUserNumId() == userNumId && insertUserScoreInput.getProvinceNumId() == provinceNumId && insertUserScoreInput.getBatch() == batch && insertUserScoreInput.getScoreType() == scoreType && insertUserScoreInput.getUserCouseType() == courseType;
+        boolean idsMatch=false,levelsMatch=false,subjectsMatch=false,scoresMatch=false;
+        idsMatch = insertUserScoreInput.getUserNumId() == userNumId && insertUserScoreInput.getProvinceNumId() == provinceNumId && insertUserScoreInput.getBatch() == batch && insertUserScoreInput.getScoreType() == scoreType && insertUserScoreInput.getUserCouseType() == courseType;
         // Two null lists match. A null list never matches a non-null one, even an empty list.
         if ((insertUserScoreInput.getChooseLevelList()==null) && (chooseLevelList == null)){
-            t2 = true;
+            levelsMatch = true;
         }
         else if ((insertUserScoreInput.getChooseLevelList()!=null) && (chooseLevelList != null)){
             if (insertUserScoreInput.getChooseLevelList().size() == chooseLevelList.size()){
@@ -207,12 +207,12 @@ public class InsertUserScoreInput {
                     }
                 }
                 if (flag == insertUserScoreInput.getChooseLevelList().size()){
-                    t2 = true;
+                    levelsMatch = true;
                 }
             }
         }
         if ((insertUserScoreInput.getChooseSubjects()==null) && (chooseSubjects == null)){
-            t3 = true;
+            subjectsMatch = true;
         }
         else if ((insertUserScoreInput.getChooseSubjects()!=null) && (chooseSubjects != null)){
             if (insertUserScoreInput.getChooseSubjects().size() == chooseSubjects.size()){
@@ -228,21 +228,21 @@ public class InsertUserScoreInput {
                     }
                 }
                 if (flag == insertUserScoreInput.getChooseSubjects().size()){
-                    t3=true;
+                    subjectsMatch=true;
                 }
             }
         }
-        if (t1 && t2 && t3){
+        if (idsMatch && levelsMatch && subjectsMatch){
             // true compares total and rank; false compares triviumScore and triviumScoreRank
             // instead.
             if (isZhanbiao){
-                t4 = (total == insertUserScoreInput.getTotal() && rank == insertUserScoreInput.getRank());
+                scoresMatch = (total == insertUserScoreInput.getTotal() && rank == insertUserScoreInput.getRank());
             }
             else {
-                t4 = (triviumScore == insertUserScoreInput.getTriviumScore() && triviumScoreRank == insertUserScoreInput.getTriviumScoreRank());
+                scoresMatch = (triviumScore == insertUserScoreInput.getTriviumScore() && triviumScoreRank == insertUserScoreInput.getTriviumScoreRank());
             }
 
-            return t4;
+            return scoresMatch;
         }
         else {
             return false;

@@ -31,10 +31,10 @@ public class InsertUserYKScoreInput {
      * every call, and a null input throws NullPointerException.
      */
     public boolean isSame(InsertUserYKScoreInput input){
-        String t1 = toString();
-        String o2 = input.toString();
-        FileLogger.log(t1.toString(), o2.toString());
-        return t1.equals(o2);
+        String thisText = toString();
+        String otherText = input.toString();
+        FileLogger.log(thisText.toString(), otherText.toString());
+        return thisText.equals(otherText);
     }
 
     public void setIsGK(boolean isGK) {

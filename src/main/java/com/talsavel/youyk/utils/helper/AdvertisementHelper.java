@@ -249,21 +249,21 @@ public class AdvertisementHelper {
     }
 
     /**
-     * 反转list后，将其元素依次插入到list2中x指定的位置
+     * 反转list后，将其元素依次插入到target中positions指定的位置
      *
      * @param list  添加的列表
-     * @param list2 被添加的列表
-     * @param x     添加的位置
+     * @param target 被添加的列表
+     * @param positions 添加的位置
      */
-    public static <T> void insertReversed(List<T> list, List<T> list2, int... x) {
+    public static <T> void insertReversed(List<T> list, List<T> target, int... positions) {
         Collections.reverse(list);
-        int count = Math.min(list.size(), x.length);
+        int count = Math.min(list.size(), positions.length);
         for (int i = 0; i < count; i++) {
-            int z = x[i];
+            int position = positions[i];
             // Indexes beyond the current size are skipped. A negative index passes this check, and
             // add then throws IndexOutOfBoundsException.
-            if (z <= list2.size()) {
-                list2.add(z, list.get(i));
+            if (position <= target.size()) {
+                target.add(position, list.get(i));
             }
         }
     }

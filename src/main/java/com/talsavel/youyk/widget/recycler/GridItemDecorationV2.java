@@ -99,7 +99,7 @@ public class GridItemDecorationV2 extends RecyclerView.ItemDecoration {
             int position = parent.getChildAdapterPosition(child);
             // Items in column 0 draw no vertical line. This uses the raw adapter position, without
             // the header shift applied in getItemOffsets.
-            if (position % getSpanCount2(parent) == 0)
+            if (position % getSpanCount(parent) == 0)
                 continue;
 
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
@@ -114,7 +114,7 @@ public class GridItemDecorationV2 extends RecyclerView.ItemDecoration {
 
     }
 
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // Stays -1 when the layout manager is neither a GridLayoutManager nor a
         // StaggeredGridLayoutManager.
         int spanCount = -1;
@@ -144,7 +144,7 @@ public class GridItemDecorationV2 extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         // Uses the adapter's full item count rather than the attached children, so last-row checks
         // see the whole list.
         int childCount = parent.getAdapter().getItemCount();
