@@ -67,7 +67,7 @@ public class RichWebView extends WebView implements ImageOpenListener, Consecuti
             super.onPageFinished(view, url);
 
             if (pageCallback != null) {
-                pageCallback.onPageFinished2();
+                pageCallback.onPageFinished();
             }
 
             loadUrl("javascript:(function(){" +
@@ -444,7 +444,7 @@ public class RichWebView extends WebView implements ImageOpenListener, Consecuti
     }
 
     public interface PageCallback {
-        void onPageFinished2();
+        void onPageFinished();
         void onSizeChanged(int width, int height);
     }
 

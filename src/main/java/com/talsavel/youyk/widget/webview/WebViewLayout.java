@@ -219,20 +219,20 @@ public class WebViewLayout extends LinearLayout {
     private WebChromeClient chromeClient = new WebChromeClient() {
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
             if (progressBar != null) {
-                if (i == 100) {
+                if (newProgress == 100) {
                     //加载完成
                     progressBar.setVisibility(GONE);
                 } else {
                     progressBar.setVisibility(VISIBLE);
-                    progressBar.setProgress(i);
+                    progressBar.setProgress(newProgress);
                 }
             }
 
             if (callback != null) {
-                callback.onProgressChanged2(i);
+                callback.onProgressChanged(newProgress);
             }
         }
 
@@ -254,9 +254,9 @@ public class WebViewLayout extends LinearLayout {
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 if ((status & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED) == 0) {
-                    Pair<Integer, Integer> uiOptions2 = new Pair<>(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, 0);
+                    Pair<Integer, Integer> acceleratedOptions = new Pair<>(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, 0);
                     window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
-                    fullscreenFlags.add(uiOptions2);
+                    fullscreenFlags.add(acceleratedOptions);
                 }
             }
             if (customView != null) {
@@ -563,7 +563,7 @@ public class WebViewLayout extends LinearLayout {
 
         void onHttpError(WebView view, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse);
 
-        void onProgressChanged2(int newProgress);
+        void onProgressChanged(int newProgress);
     }
 
     public void refreshPage() {

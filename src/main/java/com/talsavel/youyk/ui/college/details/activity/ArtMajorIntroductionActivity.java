@@ -90,7 +90,7 @@ public class ArtMajorIntroductionActivity extends BaseActivity<ActivityMajorIntr
 
         binding.richWebView.setOnWebViewCallback(new RichWebView.PageCallback() {
             @Override
-            public void onPageFinished2() {
+            public void onPageFinished() {
                 // Lays the view out again once the page has finished loading, so its size follows
                 // the loaded content.
                 binding.richWebView.requestLayout();

@@ -55,7 +55,7 @@ public class ArtCollegeRecruitSchoolFragment extends BaseFragment<FragmentArtCol
                 }
 
                 // The template is loaded first. setResultJson is called later from
-                // onPageFinished2, once the page and its script are in place.
+                // onPageFinished, once the page and its script are in place.
                 binding.webView.loadUrl("file:///android_asset/html/art_college_recruit_rule_template.html");
                 // The bridge is exposed to the page under the name "android". The empty array
                 // gives it no share platforms.
@@ -106,7 +106,7 @@ public class ArtCollegeRecruitSchoolFragment extends BaseFragment<FragmentArtCol
 
                 binding.webView.setOnWebViewCallback(new RichWebView.PageCallback() {
                     @Override
-                    public void onPageFinished2() {
+                    public void onPageFinished() {
                         StringBuilder ruleNameBuilder = new StringBuilder();
                         StringBuilder ruleContentBuilder = new StringBuilder();
 
