@@ -31,7 +31,7 @@ public class AnalyticsReporter {
             jObjBody.put("uid", UserCacheHelper.getAccountNo());
             jObjBody.put("deviceNo", PushUtils.fetchRegistrationId());
             jObjBody.put("gkYear", UserInfoHelper.getGkYear());
-            jObjBody.put("province", ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getProvinceName()));
+            jObjBody.put("province", ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getUserProvinceCode()));
             jObjBody.put("eventName", event.getEventType().name());
             JSONObject jProperty = new JSONObject();
             // Properties are copied in order, so a repeated key keeps its last value, and a null

@@ -247,7 +247,7 @@ public class CrashReporter {
                         "userPermissionId>" + UserInfoHelper.getUserPermissionId() + ";" +
                         "score>" + UserCacheHelper.getSubjectCount() + ";" +
                         "courseTypeId>" + UserCacheHelper.getUserClassId() + ";" +
-                        "rank>" + UserCacheHelper.getPlanCount() + ";" +
+                        "rank>" + UserCacheHelper.getLegacyRank() + ";" +
                         "chooseLevelFormat>" + UserCacheHelper.getChooseSubjects() + ";");
         ServerInfoDto serverInfoDto = new ServerInfoDto();
         serverInfoDto.setIp(appVersion);

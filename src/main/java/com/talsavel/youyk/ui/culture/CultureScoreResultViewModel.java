@@ -34,9 +34,9 @@ public class CultureScoreResultViewModel extends BaseViewModel {
 
     public void loadCultureScore() {
         TestCultureScoreInput body = new TestCultureScoreInput();
-        body.setProvinceCode(UserCacheHelper.getProvinceName());
+        body.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         body.setBatch(batch);
-        body.setCourse(UserCacheHelper.getUserToken());
+        body.setCourse(UserCacheHelper.getSelectedCourseName());
         body.setCategory(UserCacheHelper.getArtMajorType());
         body.setCollegeEnrollCode(collegeEnrollCode);
         body.setMajorScore(UserCacheHelper.getArtMajorScore());
@@ -73,9 +73,9 @@ public class CultureScoreResultViewModel extends BaseViewModel {
 
     public void loadCollegeDetails() {
         GetCategoryInput body = new GetCategoryInput();
-        body.setProvinceCode(UserCacheHelper.getProvinceName());
+        body.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         body.setCollegeCode(collegeCode);
-        body.setYear(UserCacheHelper.getUserLevel());
+        body.setYear(UserCacheHelper.getScoreLinesYear());
 
 
         // Errors are dropped, so collegeLiveData keeps no value. The header stays unset and follow

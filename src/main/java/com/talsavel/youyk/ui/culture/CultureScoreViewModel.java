@@ -30,14 +30,14 @@ public class CultureScoreViewModel extends BaseViewModel {
     public void loadCultureScore() {
 
         CultureScoreInput body = new CultureScoreInput();
-        body.setYear(UserCacheHelper.getUserLevel());
-        body.setProvinceCode(UserCacheHelper.getProvinceName());
-        body.setCourse(UserCacheHelper.getUserToken());
+        body.setYear(UserCacheHelper.getScoreLinesYear());
+        body.setProvinceCode(UserCacheHelper.getUserProvinceCode());
+        body.setCourse(UserCacheHelper.getSelectedCourseName());
         body.setBatch(batch);
         body.setCategory(UserCacheHelper.getArtMajorType());
         body.setMajorScore(UserCacheHelper.getArtMajorScore());
         body.setCultureScore(UserCacheHelper.getSubjectCount());
-        body.setCultureZhuanScore(UserCacheHelper.getBatchId());
+        body.setCultureZhuanScore(UserCacheHelper.getTriviumScore());
 
         // Loading is posted before the request and stays until onNext or onError changes the
         // progress state.

@@ -55,7 +55,7 @@ public class DialogSpecialTipToast extends BaseDialogFragment {
             return;
         }
                 // The config is requested for the cached province of the user.
-                ApiClient.getInstance().getScoreLineConfig(null, UserCacheHelper.getProvinceName(), new SimpleObserver<ScoreLineConfigDto>() {
+                ApiClient.getInstance().getScoreLineConfig(null, UserCacheHelper.getUserProvinceCode(), new SimpleObserver<ScoreLineConfigDto>() {
 
                     @Override
                     public void onNext(ScoreLineConfigDto data) {

@@ -77,7 +77,7 @@ public class DialogWarningTip extends BaseBottomSheetDialogFragment {
         @Override
         public void onShown() {
             // The province comes from the user cache, and the first argument is passed as null.
-            ApiClient.getInstance().getScoreLineConfig(null, UserCacheHelper.getProvinceName(), new ScoreLineObserver(this));
+            ApiClient.getInstance().getScoreLineConfig(null, UserCacheHelper.getUserProvinceCode(), new ScoreLineObserver(this));
         }
 
         class ScoreLineObserver extends SimpleObserver<ScoreLineConfigDto> {

@@ -52,7 +52,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void loadPopups() {
         QueryPopupsInput input = new QueryPopupsInput();
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setCategory(UserCacheHelper.getArtMajorType());
         input.setUserPermissionId(UserInfoHelper.getUserPermissionId());
         input.setCount(20);

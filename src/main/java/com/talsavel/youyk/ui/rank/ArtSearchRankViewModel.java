@@ -40,7 +40,7 @@ public class ArtSearchRankViewModel extends BaseViewModel {
 
         QueryArtYFYDInput queryArtYfYdInput = new QueryArtYFYDInput();
 
-        queryArtYfYdInput.setProvinceCode(UserCacheHelper.getProvinceName());
+        queryArtYfYdInput.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         queryArtYfYdInput.setYear(year);
         queryArtYfYdInput.setCourse(course);
         queryArtYfYdInput.setCategory(category);

@@ -23,11 +23,11 @@ public class ModifyScoreViewModel extends BaseViewModel {
     public void fetchRightBatches() {
         GetRightBatchInput getRightBatchInput = new GetRightBatchInput();
         getRightBatchInput.setCategory(UserCacheHelper.getArtMajorType());
-        getRightBatchInput.setCourse(UserCacheHelper.getUserToken());
+        getRightBatchInput.setCourse(UserCacheHelper.getSelectedCourseName());
         getRightBatchInput.setCultureScore(UserCacheHelper.getSubjectCount());
         getRightBatchInput.setMajorScore(UserCacheHelper.getArtMajorScore());
-        getRightBatchInput.setProvinceCode(UserCacheHelper.getProvinceName());
-        getRightBatchInput.setCultureZhuanScore(UserCacheHelper.getBatchId());
+        getRightBatchInput.setProvinceCode(UserCacheHelper.getUserProvinceCode());
+        getRightBatchInput.setCultureZhuanScore(UserCacheHelper.getTriviumScore());
         // The response is cached under this key plus the input's toString(), so inputs that print
         // differently get separate entries.
         HttpRequest.create(null,

@@ -16,7 +16,7 @@ import java.util.List;
 @Deprecated
 public final class UserCacheHelper {
 
-    public static String getUserToken() {
+    public static String getSelectedCourseName() {
         return ArtAdmissionHelper.getSelectedCourseName();
     }
 
@@ -42,7 +42,7 @@ public final class UserCacheHelper {
         return UserInfoHelper.getScoreByBatch(UserInfoHelper.getBatch2());
     }
 
-    public static String getSessionKey(Boolean enableSubjectRequired) {
+    public static String getBatchByFlag(Boolean enableSubjectRequired) {
         return ArtAdmissionHelper.getBatchByFlag(enableSubjectRequired);
     }
 
@@ -97,7 +97,7 @@ public final class UserCacheHelper {
         return Integer.valueOf(DBEntityStore.getEntityValue(0, DBEntityName.scoreType));
     }
 
-    public static int getExamYear() {
+    public static int getUserNumId() {
         return UserInfoHelper.getUserNumId();
     }
 
@@ -105,7 +105,7 @@ public final class UserCacheHelper {
         return UserInfoHelper.getUserProvinceId();
     }
 
-    public static String getProvinceName() {
+    public static String getUserProvinceCode() {
         return ProvinceManager.getInstance().getCodeById(getProvinceId());
     }
 
@@ -167,7 +167,7 @@ public final class UserCacheHelper {
         return UserInfoHelper.buildUserInfo();
     }
 
-    public static int getBatchId() {
+    public static int getTriviumScore() {
         return UserInfoHelper.getTriviumScore();
     }
     public static boolean isSupportedYear(int year) {
@@ -191,11 +191,11 @@ public final class UserCacheHelper {
         return UserInfoHelper.isArtGaokao();
     }
 
-    public static int getPlanCount() {
+    public static int getLegacyRank() {
         return UserInfoHelper.getLegacyRank();
     }
 
-    public static int getUserLevel() {
+    public static int getScoreLinesYear() {
         return UserInfoHelper.getScoreLinesYear();
     }
 

@@ -875,7 +875,7 @@ public class UserInfoHelper extends DBEntityStore {
 
     /** The id of the user's batch. */
     public static int getBatch() {
-        return UserCacheHelper.getBatchId();
+        return UserCacheHelper.getTriviumScore();
     }
 
     public static int getProvince() {

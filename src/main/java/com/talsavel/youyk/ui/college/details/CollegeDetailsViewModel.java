@@ -46,9 +46,9 @@ public class CollegeDetailsViewModel extends BaseViewModel {
      */
     public void loadDetails() {
         GetCategoryInput input = new GetCategoryInput();
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setCollegeCode(collegeCode);
-        input.setYear(UserCacheHelper.getUserLevel());
+        input.setYear(UserCacheHelper.getScoreLinesYear());
         getProgressLiveData().postValue(new ProgressResult("type_loading"));
 
         ApiClient.getInstance().getCollegeDetails(lifecycleProvider, input, new SimpleObserver<CollegeDetails>() {
@@ -86,7 +86,7 @@ public class CollegeDetailsViewModel extends BaseViewModel {
         buildInput.setPageIndex(1);
         buildInput.setPageSize(20);
         buildInput.setPlatform("toc");
-        buildInput.setFaceProvinceCode(UserCacheHelper.getProvinceName());
+        buildInput.setFaceProvinceCode(UserCacheHelper.getUserProvinceCode());
         buildInput.setUserId(UserCacheHelper.getAccountNo());
 
         // The cache time of 86400 seconds is one day.

@@ -82,11 +82,11 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
 
                     GetRightBatchInput input = new GetRightBatchInput();
                     input.setCategory(UserCacheHelper.getArtMajorType());
-                    input.setCourse(UserCacheHelper.getUserToken());
+                    input.setCourse(UserCacheHelper.getSelectedCourseName());
                     input.setCultureScore(UserCacheHelper.getSubjectCount());
                     input.setMajorScore(UserCacheHelper.getArtMajorScore());
-                    input.setProvinceCode(UserCacheHelper.getProvinceName());
-                    input.setCultureZhuanScore(UserCacheHelper.getBatchId());
+                    input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
+                    input.setCultureZhuanScore(UserCacheHelper.getTriviumScore());
 
                     // Cached results are told apart by input.toString(), so that string must
                     // reflect every request field.

@@ -37,7 +37,7 @@ public class DialogEnrollDataAnalysisViewModel extends BaseViewModel {
         SearchArtEnrollDataInput input = new SearchArtEnrollDataInput();
         // The "全部" option is sent as an empty batch rather than as the literal label.
         input.setBatch("全部".equals(batch) ? "" : batch);
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setYear(year);
         input.setCourse(course);
         // Always the first page. Only one page is requested here.

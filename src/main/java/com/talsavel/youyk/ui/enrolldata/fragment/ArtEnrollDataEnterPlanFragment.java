@@ -149,7 +149,7 @@ public class ArtEnrollDataEnterPlanFragment extends BaseFragment<FragmentEnrollD
                                             for (int j = 0; j < config.getCourses().size(); j++)
                                                 viewModel.courseOptions.add(new SimpleSelectRecyclerViewBean<>(false, config.getCourses().get(j)));
                                             for (int j = 0; j < viewModel.courseOptions.size(); j++)
-                                                if (UserCacheHelper.getUserToken().equals(viewModel.courseOptions.get(j).t)) {
+                                                if (UserCacheHelper.getSelectedCourseName().equals(viewModel.courseOptions.get(j).t)) {
                                                     viewModel.courseOptions.get(j).setChecked(true);
                                                     viewModel.course = viewModel.courseOptions.get(j).t;
                                                     break;
@@ -166,7 +166,7 @@ public class ArtEnrollDataEnterPlanFragment extends BaseFragment<FragmentEnrollD
                                             for (int j = 0; j < config.getBatchCategories().size(); j++)
                                                 viewModel.batchOptions.add(new SimpleSelectRecyclerViewBean<>(false, config.getBatchCategories().get(j).getBatch()));
                                             for (int j = 0; j < viewModel.batchOptions.size(); j++)
-                                                if (UserCacheHelper.getSessionKey(true).equals(viewModel.batchOptions.get(j).t)) {
+                                                if (UserCacheHelper.getBatchByFlag(true).equals(viewModel.batchOptions.get(j).t)) {
                                                     viewModel.batchOptions.get(j).setChecked(true);
                                                     viewModel.batch = viewModel.batchOptions.get(j).t;
                                                     break;
@@ -338,7 +338,7 @@ public class ArtEnrollDataEnterPlanFragment extends BaseFragment<FragmentEnrollD
                         for (int j = 0; j < output.get(0).getCourses().size(); j++)
                             viewModel.courseOptions.add(new SimpleSelectRecyclerViewBean<>(false, output.get(0).getCourses().get(j)));
                         for (int j = 0; j < viewModel.courseOptions.size(); j++)
-                            if (UserCacheHelper.getUserToken().equals(viewModel.courseOptions.get(j).t)) {
+                            if (UserCacheHelper.getSelectedCourseName().equals(viewModel.courseOptions.get(j).t)) {
                                 viewModel.courseOptions.get(j).setChecked(true);
                                 viewModel.course = viewModel.courseOptions.get(j).t;
                                 break;
@@ -353,7 +353,7 @@ public class ArtEnrollDataEnterPlanFragment extends BaseFragment<FragmentEnrollD
                         for (int j = 0; j < output.get(0).getBatchCategories().size(); j++)
                             viewModel.batchOptions.add(new SimpleSelectRecyclerViewBean<>(false, output.get(0).getBatchCategories().get(j).getBatch()));
                         for (int j = 0; j < viewModel.batchOptions.size(); j++)
-                            if (UserCacheHelper.getSessionKey(true).equals(viewModel.batchOptions.get(j).t)) {
+                            if (UserCacheHelper.getBatchByFlag(true).equals(viewModel.batchOptions.get(j).t)) {
                                 viewModel.batchOptions.get(j).setChecked(true);
                                 viewModel.batch = viewModel.batchOptions.get(j).t;
                                 break;

@@ -57,7 +57,7 @@ public class ArtEnrollDataEnterPlanViewModel extends BaseViewModel {
         searchArtEnrollDataInput.setCourse(course);
         // Picking "全部" sends an empty batch instead of the label itself.
         searchArtEnrollDataInput.setBatch("全部".equals(batch) ? "" : batch);
-        searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getProvinceName());
+        searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         searchArtEnrollDataInput.setKeyword(keyword);
         searchArtEnrollDataInput.setPageIndex(pageIndex);
         ApiClient.getInstance().searchArtPlanData(lifecycleProvider, searchArtEnrollDataInput, new SimpleObserver<SearchArtPlanDataOutput>() {
@@ -106,8 +106,8 @@ public class ArtEnrollDataEnterPlanViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtPlanEnrollConfig(UserCacheHelper.getProvinceName()))
-                .setApiName(UserCacheHelper.getProvinceName())
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtPlanEnrollConfig(UserCacheHelper.getUserProvinceCode()))
+                .setApiName(UserCacheHelper.getUserProvinceCode())
                 .appendRequestData("getArtPlanConfig")
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(3600 * 24)

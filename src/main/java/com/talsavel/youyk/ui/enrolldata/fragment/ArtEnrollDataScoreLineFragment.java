@@ -230,7 +230,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                                             }
                                             for (int i = 0; i < viewModel.courseOptions.size(); i++) {
                                                 //默认勾选匹配项，否则勾选第一项
-                                                if(UserCacheHelper.getUserToken().equals(viewModel.courseOptions.get(i).t)){
+                                                if(UserCacheHelper.getSelectedCourseName().equals(viewModel.courseOptions.get(i).t)){
                                                     viewModel.courseOptions.get(i).setChecked(true);
                                                     viewModel.course = viewModel.courseOptions.get(i).t;
                                                     break;
@@ -250,7 +250,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                                             }
                                             for (int i = 0; i < viewModel.batchOptions.size(); i++) {
                                                 //默认勾选匹配项，否则勾选第一项
-                                                if(UserCacheHelper.getSessionKey(true).equals(viewModel.batchOptions.get(i).t)){
+                                                if(UserCacheHelper.getBatchByFlag(true).equals(viewModel.batchOptions.get(i).t)){
                                                     viewModel.batchOptions.get(i).setChecked(true);
                                                     viewModel.batch = viewModel.batchOptions.get(i).t;
                                                     break;
@@ -412,7 +412,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                         }
                         for (int i = 0; i < viewModel.courseOptions.size(); i++) {
                             //默认勾选匹配项，否则勾选第一项
-                            if(UserCacheHelper.getUserToken().equals(viewModel.courseOptions.get(i).t)){
+                            if(UserCacheHelper.getSelectedCourseName().equals(viewModel.courseOptions.get(i).t)){
                                 viewModel.courseOptions.get(i).setChecked(true);
                                 viewModel.course = viewModel.courseOptions.get(i).t;
                                 break;
@@ -429,7 +429,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                         }
                         for (int i = 0; i < viewModel.batchOptions.size(); i++) {
                             //默认勾选匹配项，否则勾选第一项
-                            if(UserCacheHelper.getSessionKey(true).equals(viewModel.batchOptions.get(i).t)){
+                            if(UserCacheHelper.getBatchByFlag(true).equals(viewModel.batchOptions.get(i).t)){
                                 viewModel.batchOptions.get(i).setChecked(true);
                                 viewModel.batch = viewModel.batchOptions.get(i).t;
                                 break;

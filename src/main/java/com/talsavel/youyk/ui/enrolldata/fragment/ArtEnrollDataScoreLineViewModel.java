@@ -54,7 +54,7 @@ public class ArtEnrollDataScoreLineViewModel extends BaseViewModel {
         searchArtEnrollDataInput.setCourse(course);
         // The "全部" choice is sent as an empty batch filter.
         searchArtEnrollDataInput.setBatch("全部".equals(batch) ? "" : batch);
-        searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getProvinceName());
+        searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         searchArtEnrollDataInput.setKeyword(keyword);
         searchArtEnrollDataInput.setPageIndex(pageIndex);
         ApiClient.getInstance().searchArtEnterData(lifecycleProvider, searchArtEnrollDataInput, new SimpleObserver<SearchArtEnterDataOutput>() {
@@ -103,8 +103,8 @@ public class ArtEnrollDataScoreLineViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
         HttpRequest
-                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtEnterConfig(UserCacheHelper.getProvinceName()))
-                .setApiName(UserCacheHelper.getProvinceName())
+                .create(lifecycleProvider, ApiClient.getInstance().apiService.getArtEnterConfig(UserCacheHelper.getUserProvinceCode()))
+                .setApiName(UserCacheHelper.getUserProvinceCode())
                 .appendRequestData("getArtEnterConfig")
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(3600 * 24)

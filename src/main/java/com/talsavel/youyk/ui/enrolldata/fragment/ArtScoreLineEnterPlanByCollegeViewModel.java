@@ -35,7 +35,7 @@ public class ArtScoreLineEnterPlanByCollegeViewModel extends BaseViewModel {
             getProgressLiveData().postValue(new ProgressResult("type_loading"));
         }
         SearchArtCollegeCategoryInput input = new SearchArtCollegeCategoryInput();
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setPageIndex(pageIndex);
         // singletonList accepts null, so a missing edu level is sent as a one-element list holding
         // null.

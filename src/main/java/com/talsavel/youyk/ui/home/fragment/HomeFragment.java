@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     private void updateHeaderInfo() {
         // 设置地区
-        binding.tvProvince.setText(ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getProvinceName()));
+        binding.tvProvince.setText(ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getUserProvinceCode()));
         // 文理
         binding.tvCategory.setText(UserCacheHelper.getArtMajorType());
         // 高考天数

@@ -143,11 +143,11 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
                 ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), recyclerView, adapter);
                 GetRightBatchInput input = new GetRightBatchInput();
                 input.setCategory(UserCacheHelper.getArtMajorType());
-                input.setCourse(UserCacheHelper.getUserToken());
+                input.setCourse(UserCacheHelper.getSelectedCourseName());
                 input.setCultureScore(UserCacheHelper.getSubjectCount());
                 input.setMajorScore(UserCacheHelper.getArtMajorScore());
-                input.setProvinceCode(UserCacheHelper.getProvinceName());
-                input.setCultureZhuanScore(UserCacheHelper.getBatchId());
+                input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
+                input.setCultureZhuanScore(UserCacheHelper.getTriviumScore());
                 // FIRSTREMOTE with input.toString() as cache params, so the cached entry is keyed
                 // by the text form of the whole request.
                 HttpRequest.create(null,

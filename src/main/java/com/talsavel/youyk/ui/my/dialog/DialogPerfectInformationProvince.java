@@ -136,7 +136,7 @@ public class DialogPerfectInformationProvince extends BaseDialogFragment impleme
                         // This local shadows the field provinceName. The filter predicate uses
                         // this local and keeps provinces whose name contains it. The field is left
                         // for the wheels to set.
-                        String provinceName = ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getProvinceName());
+                        String provinceName = ProvinceManager.getInstance().getNameByCode(UserCacheHelper.getUserProvinceCode());
                         //过滤
                         provinces = Stream.of(beans)
                                 .filter(p -> p.getName().contains(provinceName)).collect(Collectors.toList());

@@ -159,7 +159,7 @@ public class ArtSearchRankHeadView extends BaseLinearIView {
     public void refresh() {
         QueryArtYFYDForFrontInput input = new QueryArtYFYDForFrontInput();
 
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         // Keys missing from the bundle give null, 0.0 or 0.
         input.setCategory(getBundle().getString("category"));
         input.setCourse(getBundle().getString("course"));

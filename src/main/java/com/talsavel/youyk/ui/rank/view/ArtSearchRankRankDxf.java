@@ -80,7 +80,7 @@ public class ArtSearchRankRankDxf extends BaseLinearIView {
     public void refresh() {
         QueryArtYFYDForFrontInput input = new QueryArtYFYDForFrontInput();
 
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setCategory(getBundle().getString("category"));
         input.setCourse(getBundle().getString("course"));
         input.setName(getBundle().getString("name"));

@@ -65,7 +65,7 @@ public class ScoreInfoView extends ConstraintLayout {
             binding.clCultureScoreJunior.setVisibility(VISIBLE);
             binding.tvCultureScoreBenTitle.setText("文化成绩(本)");
             binding.etCultureScoreJunior.setHint("请输入文化预估分(0-" + UserCacheHelper.getMaxFilteredScore() + ")");
-            binding.etCultureScoreJunior.setText(UserCacheHelper.getBatchId() > 0 ? UserCacheHelper.getBatchId() + "" : "");
+            binding.etCultureScoreJunior.setText(UserCacheHelper.getTriviumScore() > 0 ? UserCacheHelper.getTriviumScore() + "" : "");
         } else {
             binding.tvCultureScoreBenTitle.setText("文化成绩");
             binding.clCultureScoreJunior.setVisibility(GONE);

@@ -83,7 +83,7 @@ public class ArtCollegeEnterFragment extends BaseFragment<FragmentArtScoreLinePl
                                             }
 
                                             for(int i=0;i<viewModel.courseItems.size();i++){
-                                                if(UserCacheHelper.getUserToken().equals(viewModel.courseItems.get(i).t)){  //如果当前选择着科目，那么替换
+                                                if(UserCacheHelper.getSelectedCourseName().equals(viewModel.courseItems.get(i).t)){  //如果当前选择着科目，那么替换
                                                     viewModel.courseItems.get(i).setChecked(true);
                                                     viewModel.course = viewModel.courseItems.get(i).t;
                                                     break;
@@ -211,7 +211,7 @@ public class ArtCollegeEnterFragment extends BaseFragment<FragmentArtScoreLinePl
                         }
 
                         for(int i=0;i<viewModel.courseItems.size();i++){
-                            if(UserCacheHelper.getUserToken().equals(viewModel.courseItems.get(i).t)){  //如果当前选择着科目，那么替换
+                            if(UserCacheHelper.getSelectedCourseName().equals(viewModel.courseItems.get(i).t)){  //如果当前选择着科目，那么替换
                                 viewModel.courseItems.get(i).setChecked(true);
                                 viewModel.course = viewModel.courseItems.get(i).t;
                                 break;

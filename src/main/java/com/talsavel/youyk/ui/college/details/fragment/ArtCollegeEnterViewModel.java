@@ -51,7 +51,7 @@ public class ArtCollegeEnterViewModel extends BaseViewModel {
     public void loadSearchResult(){
         SearchArtEnrollDataInput searchArtEnrollDataInput = new SearchArtEnrollDataInput();
         searchArtEnrollDataInput.setCollegeCode(collegeCode);
-        searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getProvinceName());
+        searchArtEnrollDataInput.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         searchArtEnrollDataInput.setYear(year);
         searchArtEnrollDataInput.setCourse(course);
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.searchArtEnterByCollege(searchArtEnrollDataInput))
@@ -98,10 +98,10 @@ public class ArtCollegeEnterViewModel extends BaseViewModel {
     public void loadEnrollConfig() {
         // Shows loading again, because this also runs on its own each time vipLoading turns true.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.getArtEnterConfig(UserCacheHelper.getProvinceName())
+        HttpRequest.create(lifecycleProvider,ApiClient.getInstance().apiService.getArtEnterConfig(UserCacheHelper.getUserProvinceCode())
                 )
                 .setApiName("getArtEnterConfig")
-                .appendRequestData(UserCacheHelper.getProvinceName())
+                .appendRequestData(UserCacheHelper.getUserProvinceCode())
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(86400L)
                 .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {

@@ -86,7 +86,7 @@ public class ArtCollegePlanFragment extends BaseFragment<FragmentArtScoreLinePla
                                             }
 
                                             for (int i = 0; i < viewModel.courseItems.size(); i++) {
-                                                if (UserCacheHelper.getUserToken().equals(viewModel.courseItems.get(i).t)) {
+                                                if (UserCacheHelper.getSelectedCourseName().equals(viewModel.courseItems.get(i).t)) {
                                                     viewModel.courseItems.get(i).setChecked(true);
                                                     viewModel.course = viewModel.courseItems.get(i).t;
                                                     break;
@@ -216,7 +216,7 @@ public class ArtCollegePlanFragment extends BaseFragment<FragmentArtScoreLinePla
                         }
 
                         for (int i = 0; i < viewModel.courseItems.size(); i++) {
-                            if (UserCacheHelper.getUserToken().equals(viewModel.courseItems.get(i).t)) {
+                            if (UserCacheHelper.getSelectedCourseName().equals(viewModel.courseItems.get(i).t)) {
                                 viewModel.courseItems.get(i).setChecked(true);
                                 viewModel.course = viewModel.courseItems.get(i).t;
                                 break;

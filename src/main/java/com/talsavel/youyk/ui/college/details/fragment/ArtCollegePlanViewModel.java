@@ -58,7 +58,7 @@ public class ArtCollegePlanViewModel extends BaseViewModel {
 
         SearchArtEnrollDataInput input = new SearchArtEnrollDataInput();
         input.setCollegeCode(collegeCode);
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setYear(year);
         input.setCourse(course);
 
@@ -113,9 +113,9 @@ public class ArtCollegePlanViewModel extends BaseViewModel {
         // Every config load puts the progress view back into its loading state.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         HttpRequest.create(lifecycleProvider,
-                ApiClient.getInstance().apiService.getArtPlanEnrollConfig(UserCacheHelper.getProvinceName()))
+                ApiClient.getInstance().apiService.getArtPlanEnrollConfig(UserCacheHelper.getUserProvinceCode()))
                 .setApiName("getArtPlanConfig")
-                .appendRequestData(UserCacheHelper.getProvinceName())
+                .appendRequestData(UserCacheHelper.getUserProvinceCode())
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .setCacheTime(86400L)
                 .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {

@@ -71,7 +71,7 @@ public class ArtCollegeRecruitUniformViewModel extends BaseViewModel {
     public void loadPolicy() {
         GetArtPolicyInput input = new GetArtPolicyInput();
         input.setYear(year);
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService
                 .getArtPolicy(input)).setApiName("getArtPolicy").appendRequestData(input.toString()).setCacheMode(CacheMode.FIRSTCACHE).setCacheTime(604800L).execute(new SimpleObserver<GetArtPolicyOutput>() {
                     @Override

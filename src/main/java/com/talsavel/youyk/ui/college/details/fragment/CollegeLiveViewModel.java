@@ -36,7 +36,7 @@ public class CollegeLiveViewModel extends BaseViewModel {
         // Page size is fixed at 20 for every page.
         input.setPageSize(20);
         input.setPlatform("toc");
-        input.setFaceProvinceCode(UserCacheHelper.getProvinceName());
+        input.setFaceProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setUserId(UserCacheHelper.getAccountNo());
 
         // Emits type_loading only when not already loading. A second call during a load does not

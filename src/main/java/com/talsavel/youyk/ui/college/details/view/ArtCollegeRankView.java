@@ -45,7 +45,7 @@ public class ArtCollegeRankView extends BaseLinearIView implements MaterialSpinn
     private LayoutArtCollegeRankViewBinding binding;
     private ArtCollegeRankAdapter adapter;
 
-    private int year = UserCacheHelper.getUserLevel();
+    private int year = UserCacheHelper.getScoreLinesYear();
 
     @Override
     public String format(Integer item) {

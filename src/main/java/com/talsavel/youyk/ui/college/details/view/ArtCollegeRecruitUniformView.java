@@ -39,13 +39,13 @@ public class ArtCollegeRecruitUniformView extends ConstraintLayout {
         // Falls back to 美术与设计类 when no category is cached. setCategory can override this later.
         binding.categoryText.setText(StringUtils2.isBlank(UserCacheHelper.getArtMajorType()) ? "美术与设计类" : UserCacheHelper.getArtMajorType());
         // Shows "-" if any of the three cached values is zero or blank.
-        if (UserCacheHelper.getArtMajorScore() == 0 || UserCacheHelper.getSubjectCount() == 0 || StringUtils2.isBlank(UserCacheHelper.getUserToken())){
+        if (UserCacheHelper.getArtMajorScore() == 0 || UserCacheHelper.getSubjectCount() == 0 || StringUtils2.isBlank(UserCacheHelper.getSelectedCourseName())){
             binding.scoreInfoText.setText("我的成绩：-");
         } else {
             binding.scoreInfoText.setText(String.format("我的成绩：专业分%s分/文化分%s分 %s",
                     UserCacheHelper.getArtMajorScore(),
                     UserCacheHelper.getSubjectCount(),
-                    UserCacheHelper.getUserToken()));
+                    UserCacheHelper.getSelectedCourseName()));
         }
 
         binding.examPolicyLayout.setOnClickListener(new OnClickListener() {

@@ -86,7 +86,7 @@ public class HomeReportViewModel extends BaseViewModel {
         QueryBannerInput input = new QueryBannerInput();
         // Sends the cached province name as the province code. Requests at most 5 banners for the
         // fixed position.
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setPosition("研究报告");
         input.setCount(5);
         HttpRequest.create(lifecycleProvider,

@@ -50,10 +50,10 @@ public class SearchPublicViewModel extends BaseViewModel {
     //根据关键字搜索
     public void loadResults() {
         SearchCollegeInput collegeInput = new SearchCollegeInput();
-        collegeInput.setProvinceCode(UserCacheHelper.getProvinceName());
+        collegeInput.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         collegeInput.setPageIndex(1);
         collegeInput.setKeyword(keyword);
-        collegeInput.setYear(UserCacheHelper.getUserLevel());
+        collegeInput.setYear(UserCacheHelper.getScoreLinesYear());
 
         SearchSpecifyMajorInput majorInput = new SearchSpecifyMajorInput();
         majorInput.setKeyword(keyword);

@@ -25,10 +25,10 @@ public class SearchCollegeViewModel extends BaseViewModel {
 
     public void loadColleges() {
         SearchCollegeInput input = new SearchCollegeInput();
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setPageIndex(pageIndex);
         input.setKeyword(keyword);
-        input.setYear(UserCacheHelper.getUserLevel());
+        input.setYear(UserCacheHelper.getScoreLinesYear());
         // Only page 1 shows the full-screen loading state, and only if no load is already running.
         if (pageIndex == 1 && !isLoading()) {
             // postValue delivers the loading state on a later main-thread pass instead of right

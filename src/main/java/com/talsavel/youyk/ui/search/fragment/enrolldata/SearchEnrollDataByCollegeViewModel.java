@@ -47,7 +47,7 @@ public class SearchEnrollDataByCollegeViewModel extends BaseViewModel {
         }
 
         SearchArtCollegeCategoryInput input = new SearchArtCollegeCategoryInput();
-        input.setProvinceCode(UserCacheHelper.getProvinceName());
+        input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
         input.setKeyword(keyword);
         input.setPageIndex(pageIndex);
         // An empty list is sent when eduLevel is empty; otherwise the list holds just that one

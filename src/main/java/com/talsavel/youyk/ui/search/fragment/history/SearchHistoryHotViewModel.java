@@ -175,7 +175,7 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
                     });
         } else if ("205".equals(typeCode)) {
             SearchCollegeInput input = new SearchCollegeInput();
-            input.setProvinceCode(UserCacheHelper.getProvinceName());
+            input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
             input.setPageIndex(1);
             ApiClient.getInstance().searchCollege(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
                 @Override
@@ -197,7 +197,7 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
             });
         } else if ("1".equals(typeCode)) {
             SearchCollegeInput input = new SearchCollegeInput();
-            input.setProvinceCode(UserCacheHelper.getProvinceName());
+            input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
             input.setPageIndex(1);
             ApiClient.getInstance().searchCollege(lifecycleProvider, input, new SimpleObserver<PagedListResultDto<SearchCollegeCategoryOutput>>() {
                 @Override
@@ -250,7 +250,7 @@ public class SearchHistoryHotViewModel extends BaseViewModel {
             });
         } else if ("6".equals(typeCode)) {
             SearchCustomCollegeInput input = new SearchCustomCollegeInput();
-            input.setProvinceCode(UserCacheHelper.getProvinceName());
+            input.setProvinceCode(UserCacheHelper.getUserProvinceCode());
             input.setCategory(UserCacheHelper.getArtMajorType());
             input.setBatch(batch);
             input.setCourse(UserCacheHelper.getCourse());
