@@ -37,7 +37,7 @@ public class DrasaNexManager {
      * Each strategy is created on first use and cached, so the same object returns until reset().
      */
     public MelteVikStrategy getStrategy() {
-        if (ArtAdmissionHelper.isOpenNewVersion2()) {
+        if (ArtAdmissionHelper.isArtOpenNewVersion()) {
             String mode = MelteVikModeBean.getFillMode(AppConfig.lastSelectedYear);
             // The configuration warning is shown only once; the flag is stored afterwards
             if (StringUtils2.isEmpty(mode) && !AppConstants.getHelper().getBoolean("SP_ART_FILL_CFG_FIRST_INITED")) {

@@ -780,7 +780,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     DrasaNexManager.getInstance().getStrategy().onFillCollege(asContext(), major, college);
 
                     if (DrasaNexManager.getInstance().getStrategy().isCodeValid(college.getDataKey())) {
-                        if (!ArtAdmissionHelper.isOpenNewVersion2()) {
+                        if (!ArtAdmissionHelper.isArtOpenNewVersion()) {
                             // The sort dialog and its listener are built once. The cover dialog
                             // created from it refreshes the sort dialog's selection on confirm.
                             if (traditionSortDialog == null) {

@@ -33,8 +33,8 @@ public class ArtSmartRecommendViewModel extends BaseViewModel {
         input.setCourse(ArtAdmissionHelper.getSelectedCourseName());
         input.setCategory(ArtAdmissionHelper.getMajorTypeValue());
         input.setMajorScore(ArtAdmissionHelper.getArtMajorScore());
-        input.setCultureScore(ArtAdmissionHelper.getCategoryId());
-        input.setCultureZhuanScore(ArtAdmissionHelper.getArtCategory());
+        input.setCultureScore(ArtAdmissionHelper.getArtTotalScore());
+        input.setCultureZhuanScore(ArtAdmissionHelper.getArtTriviumScore());
 
         // Loading is set before the request starts, so retry also shows the loader.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));

@@ -488,7 +488,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
                         // version, cp mode looks at professions and other modes look at colleges.
                         // Without it, a batch also counts as empty when its first college has no
                         // data key.
-                        if (ArtAdmissionHelper.isOpenNewVersion2()) { // 检查数据
+                        if (ArtAdmissionHelper.isArtOpenNewVersion()) { // 检查数据
                             if (viewModel.isCpMode()) {
                                 tabBean.setShowToast(StringUtils2.isEmptyList(melteVikBatchModels.get(i).getProfessions()));
                             } else {

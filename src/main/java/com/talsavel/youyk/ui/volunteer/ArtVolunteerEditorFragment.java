@@ -150,7 +150,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
 
             // 如果当前状态下紧用于查看，修改艺术生填报的宿主信息，检查字段是否一样，否则不可修改
             if (!viewModel.editable) {
-                boolean score = ArtAdmissionHelper.isOpenNewVersion2() ?
+                boolean score = ArtAdmissionHelper.isArtOpenNewVersion() ?
                         host.getWeight() != UserInfoHelper.getTotalScoreByBatch() ||
                                 host.getRatio() != ArtAdmissionHelper.getArtMajorScore() ||
                                 !UserInfoHelper.getChooseLevelOrSubjects().equals(host.getSubtitle()) ||
@@ -173,7 +173,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             // Old version only: each batch gets at least R_CollegeCount college slots. Existing
             // colleges are regraded by position and missing slots are filled with blank beans.
             // Colleges beyond R_CollegeCount keep their grade.
-            if (!ArtAdmissionHelper.isOpenNewVersion2()) {
+            if (!ArtAdmissionHelper.isArtOpenNewVersion()) {
                 for (int i = 0; i < FillBatchStore.batchModels.size(); i++) {
                     if (FillBatchStore.batchModels.get(i).getColleges() == null)
                         FillBatchStore.batchModels.get(i).setColleges(new ArrayList<>());

@@ -175,7 +175,7 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
             return;
         }
 
-        if (!ArtAdmissionHelper.isOpenNewVersion2()) {
+        if (!ArtAdmissionHelper.isArtOpenNewVersion()) {
             collegeBeans = Stream.of(collegeBeans)
                     .filter(ArtVolunteerEditorFragmentViewModel::hasEnrollCode)
                     .toList();

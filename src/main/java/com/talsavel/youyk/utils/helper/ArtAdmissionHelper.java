@@ -17,9 +17,9 @@ import java.util.List;
 public final class ArtAdmissionHelper extends UserInfoHelper {
 
     /**
-     * 获取用户的类别值
+     * The user's trivium score, sent as the junior-college culture score.
      */
-    public static int getArtCategory() {
+    public static int getArtTriviumScore() {
         return getTriviumScore();
     }
 
@@ -85,11 +85,11 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
         return Boolean.parseBoolean(DBEntityStore.getEntityValue("False", DBEntityName.artIsGaokao));
     }
 
-    public static int getArtScoreType() {
+    public static int getArtScoreLinesYear() {
         return getScoreLinesYear();
     }
 
-    public static boolean isOpenNewVersion2() {
+    public static boolean isArtOpenNewVersion() {
         return Boolean.parseBoolean(DBEntityStore.getEntityValue(false, DBEntityName.artIsOpenNewVersion));
     }
 
@@ -236,7 +236,7 @@ public final class ArtAdmissionHelper extends UserInfoHelper {
         return Boolean.parseBoolean(DBEntityStore.getEntityValue(false, DBEntityName.artIsCategoryExit));
     }
 
-    public static int getCategoryId() {
+    public static int getArtTotalScore() {
         return getTotalScoreLegacy();
     }
 

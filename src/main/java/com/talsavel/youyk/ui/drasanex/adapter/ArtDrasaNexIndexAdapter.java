@@ -492,7 +492,7 @@ public class ArtDrasaNexIndexAdapter extends BaseMultiItemQuickAdapter<AdapterIt
             if (isFilled) {
                 // When the new version flag is on, the text is always "已填". Otherwise the strategy
                 // gives the text for the parent key.
-                baseViewHolder.setText(R.id.tv_fill, ArtAdmissionHelper.isOpenNewVersion2() ? "已填" : DrasaNexManager.getInstance().getStrategy().getDisplayName(bean.getParentDataKey()));
+                baseViewHolder.setText(R.id.tv_fill, ArtAdmissionHelper.isArtOpenNewVersion() ? "已填" : DrasaNexManager.getInstance().getStrategy().getDisplayName(bean.getParentDataKey()));
                 baseViewHolder.setBackgroundRes(R.id.tv_fill, R.drawable.bg_e9302d_24_radius);
                 baseViewHolder.setTextColor(R.id.tv_fill, ContextCompat.getColor(mContext, R.color.white));
             } else {

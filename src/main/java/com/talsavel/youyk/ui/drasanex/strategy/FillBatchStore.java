@@ -76,7 +76,7 @@ public class FillBatchStore {
 
             // With the new version on, colleges stays unset here.
             // CollegeFillStrategy.getCollegeBeans attaches an empty list on first access.
-            if (!ArtAdmissionHelper.isOpenNewVersion2()) {
+            if (!ArtAdmissionHelper.isArtOpenNewVersion()) {
                 // Pre-fill empty college slots, one per allowed college
                 List<MelteVikCollegeBean> colleges = new ArrayList<>();
                 // One placeholder per allowed college. A count of zero or less leaves the batch

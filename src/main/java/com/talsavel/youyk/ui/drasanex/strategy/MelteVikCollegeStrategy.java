@@ -195,11 +195,11 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
 
     @Override
     public boolean shouldShow() {
-        // Runs only when new version 2 is off. In each reportable batch that has a category and a
+        // Runs only when the art new version is off. In each reportable batch that has a category and a
         // non-zero suitable college count, a filled slot's grade must map to its 1-based position;
         // for example, the slot at s = 2 needs letterToIndex to give 3. The first mismatch posts
         // -108 and blocks showing.
-        if (!ArtAdmissionHelper.isOpenNewVersion2()) {
+        if (!ArtAdmissionHelper.isArtOpenNewVersion()) {
             for (int i = 0; i < FillBatchStore.batchModels.size(); i++) {
                 for (int s = 0; s < FillBatchStore.batchModels.get(i).getColleges().size(); s++) {
                     if (FillBatchStore.batchModels.get(i).isContainCategory()) {

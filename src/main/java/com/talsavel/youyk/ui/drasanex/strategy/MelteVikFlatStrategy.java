@@ -76,10 +76,10 @@ public class MelteVikFlatStrategy extends CollegeFillStrategy {
                 .filter(a -> isCollegeKey(collage, a))
                 .forEach(a -> keepOtherMajors(major, a));
 
-        // In new version 2, a college emptied by the removal above is dropped from the list. Only
+        // In the art new version, a college emptied by the removal above is dropped from the list. Only
         // the first entry with an empty enroll code goes per call, and the break also stops
         // iteration over a list that just shrank.
-        if (ArtAdmissionHelper.isOpenNewVersion2()) {
+        if (ArtAdmissionHelper.isArtOpenNewVersion()) {
             // 移除第一个已被清空的院校
             for (int i = 0; i < strings.size(); i++) {
                 if (StringUtils2.isEmpty(strings.get(i).getCollegeEnrollCode())) {

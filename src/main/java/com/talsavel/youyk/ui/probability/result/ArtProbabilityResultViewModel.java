@@ -99,11 +99,11 @@ public class ArtProbabilityResultViewModel extends BaseViewModel {
             testProbabilityInput.setCategory(ArtAdmissionHelper.getMajorTypeValue());
             testProbabilityInput.setCollegeCode(collegeCode);
             testProbabilityInput.setMajorScore(ArtAdmissionHelper.getArtMajorScore());
-            testProbabilityInput.setCultureScore(ArtAdmissionHelper.getCategoryId());
-            testProbabilityInput.setCultureZhuanScore(ArtAdmissionHelper.getArtCategory());
-            // csFirst is sent only when new version 2 is on. It keeps the first, second and third
+            testProbabilityInput.setCultureScore(ArtAdmissionHelper.getArtTotalScore());
+            testProbabilityInput.setCultureZhuanScore(ArtAdmissionHelper.getArtTriviumScore());
+            // csFirst is sent only when the art new version is on. It keeps the first, second and third
             // names in that order, skips empty ones, and may be an empty list.
-            if (ArtAdmissionHelper.isOpenNewVersion2()) {
+            if (ArtAdmissionHelper.isArtOpenNewVersion()) {
                 List<String> abLevel2s = new ArrayList<>();
                 if (!StringUtils2.isEmpty(UserInfoHelper.getFirstFormatName())) {
                     abLevel2s.add(PlanTextFormatter.categoryOf(UserInfoHelper.getFirstFormatName()));

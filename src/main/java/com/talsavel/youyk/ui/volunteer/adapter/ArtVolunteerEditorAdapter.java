@@ -363,7 +363,7 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
 
             // The row label is the numeric order under the new version and the grade string
             // otherwise. The cl_type click handler below derives its index from the same choice.
-            if (ArtAdmissionHelper.isOpenNewVersion2()) {
+            if (ArtAdmissionHelper.isArtOpenNewVersion()) {
                 holder.setText(R.id.tv_number, String.valueOf(bean.getNumber()));
             } else {
                 holder.setText(R.id.tv_number, bean.getGrade());
@@ -541,7 +541,7 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        if (ArtAdmissionHelper.isOpenNewVersion2()) {
+                        if (ArtAdmissionHelper.isArtOpenNewVersion()) {
                             // The index is zero-based. With the new version, number 3 gives 2.
                             // Otherwise the grade letter is converted and shifted down by one.
                             // Either way it must agree with the label set on tv_number above,

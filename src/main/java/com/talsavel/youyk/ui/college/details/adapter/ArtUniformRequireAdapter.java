@@ -49,11 +49,11 @@ public class ArtUniformRequireAdapter extends BaseListenerEventAdapter<PrvContro
                         R.mipmap.icon_complete_no : R.mipmap.icon_complete);
             }
 
-            if (ArtAdmissionHelper.getCategoryId() == 0 || record.getScore() == 0) {
+            if (ArtAdmissionHelper.getArtTotalScore() == 0 || record.getScore() == 0) {
                 holder.setGone(R.id.iv_culture_line, false);
             } else {
                 holder.setGone(R.id.iv_culture_line, true);
-                holder.setImageResource(R.id.iv_culture_line, ArtAdmissionHelper.getCategoryId() < record.getScore() ?
+                holder.setImageResource(R.id.iv_culture_line, ArtAdmissionHelper.getArtTotalScore() < record.getScore() ?
                         R.mipmap.icon_complete_no : R.mipmap.icon_complete);
             }
         }
