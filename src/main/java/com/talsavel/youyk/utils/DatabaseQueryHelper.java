@@ -30,7 +30,7 @@ public class DatabaseQueryHelper {
     }
 
     /** Goes on from the profile pages with the record, as after a login. */
-    public static void saveLocalRecord(LocalRecord record, Bundle extras) {
+    public static void navigateToRecord(LocalRecord record, Bundle extras) {
         UserSessionHelper.routeAfterLogin(record, extras);
     }
 

@@ -247,7 +247,7 @@ public class PerfectInfoActivity extends BaseActivity<ActivityPerfectInfoBinding
                             dismissLoading();
                             Bundle extras = new Bundle();
                             extras.putBoolean("isNew", viewModel.isNew);
-                            DatabaseQueryHelper.saveLocalRecord(data, extras);
+                            DatabaseQueryHelper.navigateToRecord(data, extras);
                             finish();
                         }
 

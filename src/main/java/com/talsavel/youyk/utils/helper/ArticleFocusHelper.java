@@ -10,7 +10,7 @@ import com.talsavel.youyk.data.objectbox.model.ArticleFocusModel;
  */
 public class ArticleFocusHelper {
 
-    public static void save(Context context, ArticleFocusModel articleFocusModel) {
+    public static void toggleFocus(Context context, ArticleFocusModel articleFocusModel) {
         AttentionHelper.toggleArticleAttention(null, articleFocusModel);
     }
 }

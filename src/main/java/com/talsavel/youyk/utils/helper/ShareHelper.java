@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class ShareHelper {
 
-    public static void shareCollege(Context context, String collegeDetailsJson) {
+    public static void toggleFollow(Context context, String collegeDetailsJson) {
         CollegeFollowHelper.toggleFollow(null, collegeDetailsJson);
     }
 }

@@ -112,7 +112,7 @@ public class PolicyDetailActivity extends BaseActivity<ActivityPolicyDetailBindi
                 articleFocusModel.setHits(item.getUykHit());
                 articleFocusModel.setPublishTime(item.getDateTime());
 
-                ArticleFocusHelper.save(asContext(), articleFocusModel);
+                ArticleFocusHelper.toggleFocus(asContext(), articleFocusModel);
             }
         });
 

@@ -134,7 +134,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
                 // Follow does nothing until the college details have loaded. The loaded details
                 // are sent on as JSON.
                 if (viewModel.getCollegeDetailsLiveData().getValue() != null) {
-                    ShareHelper.shareCollege
+                    ShareHelper.toggleFollow
                             (viewModel.getAppContext(), JsonHelper.getInstance().toJson(viewModel.getCollegeDetailsLiveData().getValue()));
                 }
             }
