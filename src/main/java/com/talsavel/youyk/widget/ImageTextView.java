@@ -54,9 +54,9 @@ public class ImageTextView extends AppCompatTextView {
      * Arguments go through DensityUtils.toPixels. If no left drawable is set yet, the size is kept
      * and applied at the next measure.
      */
-    public void setLeftDrawableSize(int leftDip, int topDip) {
-        leftWidth = DensityUtils.dp2px(leftDip);
-        leftHeight = DensityUtils.dp2px(topDip);
+    public void setLeftDrawableSize(int widthDip, int heightDip) {
+        leftWidth = DensityUtils.dp2px(widthDip);
+        leftHeight = DensityUtils.dp2px(heightDip);
         if (null != leftDrawable) {
             leftDrawable.setBounds(0, 0,  leftWidth, leftHeight);
         }
@@ -198,9 +198,9 @@ public class ImageTextView extends AppCompatTextView {
      * @param rightDip
      * @param topDip
      */
-    public void setRightDrawableSize(int rightDip, int topDip) {
-        rightWidth = DensityUtils.dp2px(rightDip);
-        rightHeight = DensityUtils.dp2px(topDip);
+    public void setRightDrawableSize(int widthDip, int heightDip) {
+        rightWidth = DensityUtils.dp2px(widthDip);
+        rightHeight = DensityUtils.dp2px(heightDip);
         if (null != rightDrawable) {
             rightDrawable.setBounds(0, 0,  rightWidth, rightHeight);
         }
@@ -256,9 +256,9 @@ public class ImageTextView extends AppCompatTextView {
         topDrawable = ContextCompat.getDrawable(getContext(), top);
     }
 
-    public void setTopDrawableSize(int leftDip, int topDip) {
-        topWidth = DensityUtils.dp2px(leftDip);
-        topHeight = DensityUtils.dp2px(topDip);
+    public void setTopDrawableSize(int widthDip, int heightDip) {
+        topWidth = DensityUtils.dp2px(widthDip);
+        topHeight = DensityUtils.dp2px(heightDip);
         if (null != topDrawable) {
             topDrawable.setBounds(0, 0,  topWidth, topHeight);
         }
@@ -268,9 +268,9 @@ public class ImageTextView extends AppCompatTextView {
         bottomDrawable = ContextCompat.getDrawable(getContext(), bottom);
     }
 
-    public void setBottomDrawableSize(int rightDip, int topDip) {
-        bottomWidth = DensityUtils.dp2px(rightDip);
-        bottomHeight = DensityUtils.dp2px(topDip);
+    public void setBottomDrawableSize(int widthDip, int heightDip) {
+        bottomWidth = DensityUtils.dp2px(widthDip);
+        bottomHeight = DensityUtils.dp2px(heightDip);
         if (null != bottomDrawable) {
             bottomDrawable.setBounds(0, 0,  bottomWidth, bottomHeight);
         }
