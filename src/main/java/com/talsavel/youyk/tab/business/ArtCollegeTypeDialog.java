@@ -114,9 +114,9 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                         .setDividerWidth(DensityUtils.dp2px(8.0F))
                                         .setIncludeBottom(true);
                                 recyclerView.addItemDecoration(gridDecorationBuilder.build());
-                                // artTypeAdapter backs the exam-type section, despite its name.
+                                // examTypeAdapter backs the exam-type section.
                                 // getExamTypeLiveData fills it, and getSelectedExamItems reads it.
-                                typeViewModel.artTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
+                                typeViewModel.examTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
                                         R.layout.item_multi_selector_v2,
                                         null,
                                         true,
@@ -152,7 +152,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                 ) {
                                 };
                                 // Four cells per row.
-                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.artTypeAdapter);
+                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.examTypeAdapter);
                             }
                         })
                 .addCustomView("招生类型", R.layout.dialog_layout_level_bxxz,
@@ -174,10 +174,10 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                         .setDividerWidth(DensityUtils.dp2px(8.0F))
                                         .setIncludeBottom(true);
                                 recyclerView.addItemDecoration(gridDecorationBuilder.build());
-                                // examTypeAdapter backs the enrollment-type section, despite its
-                                // name. getArtTypeLiveData fills it, and getSelectedEnrollItems
+                                // artTypeAdapter backs the enrollment-type section.
+                                // getArtTypeLiveData fills it, and getSelectedEnrollItems
                                 // reads it.
-                                typeViewModel.examTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
+                                typeViewModel.artTypeAdapter = new SimpleSelectRecyclerViewAdapterV2<ScaledValue<String>>(
                                         R.layout.item_multi_selector_v2,
                                         null,
                                         true,
@@ -208,7 +208,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                                         }
                                 ) {
                                 };
-                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.examTypeAdapter);
+                                ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 4), recyclerView, typeViewModel.artTypeAdapter);
                             }
                         })
                 .addCustomView("院校类型", R.layout.dialog_layout_college_type,
@@ -370,19 +370,19 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
         typeViewModel.getExamTypeLiveData().observe(owner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<String>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> firstLevel) {
-                View artType = targetDialog.getItemViewByTag("考试类型");
+                View examType = targetDialog.getItemViewByTag("考试类型");
                 // An empty list hides the whole section and leaves the adapter's previous data in
                 // place. A non-empty list is handed to the adapter and the section is shown. The
                 // adapter is set in the section's inflate callback, so the section must be
                 // inflated before the first list arrives.
                 if (!firstLevel.isEmpty()) {
-                    typeViewModel.artTypeAdapter.setNewData(firstLevel);
-                    if (null != artType) {
-                        artType.setVisibility(View.VISIBLE);
+                    typeViewModel.examTypeAdapter.setNewData(firstLevel);
+                    if (null != examType) {
+                        examType.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (null != artType) {
-                        artType.setVisibility(View.GONE);
+                    if (null != examType) {
+                        examType.setVisibility(View.GONE);
                     }
                 }
             }
@@ -393,7 +393,7 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
                 // Looked up by the "招生类型" tag. It must match the addCustomView title.
                 View enrollType = targetDialog.getItemViewByTag("招生类型");
                 if (!secondLevel.isEmpty()) {
-                    typeViewModel.examTypeAdapter.setNewData(secondLevel);
+                    typeViewModel.artTypeAdapter.setNewData(secondLevel);
                     if (null != enrollType) {
                         enrollType.setVisibility(View.VISIBLE);
                     }
@@ -432,10 +432,10 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
      */
     public List<ScaledValue<String>> getSelectedExamItems(boolean forToService) {
         List<ScaledValue<String>> selectedItems = new ArrayList<>();
-        if (null == typeViewModel || null == typeViewModel.artTypeAdapter) {
+        if (null == typeViewModel || null == typeViewModel.examTypeAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.artTypeAdapter.getData();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.examTypeAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
@@ -458,15 +458,15 @@ public class ArtCollegeTypeDialog extends BaseTabDialog {
     }
 
     /**
-     * Same rules as getSelectedExamItems, read from examTypeAdapter, which backs the
+     * Same rules as getSelectedExamItems, read from artTypeAdapter, which backs the
      * enrollment-type grid.
      */
     public List<ScaledValue<String>> getSelectedEnrollItems(boolean forToService) {
         List<ScaledValue<String>> selectedItems = new ArrayList<>();
-        if (null == typeViewModel || null == typeViewModel.examTypeAdapter) {
+        if (null == typeViewModel || null == typeViewModel.artTypeAdapter) {
             return selectedItems;
         }
-        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.examTypeAdapter.getData();
+        List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> data = typeViewModel.artTypeAdapter.getData();
         if (forToService) {
             for (SimpleSelectRecyclerViewBean<ScaledValue<String>> item : data) {
                 if (item.isChecked()) {
