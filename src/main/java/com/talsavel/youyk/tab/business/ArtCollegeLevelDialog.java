@@ -189,49 +189,49 @@ public class ArtCollegeLevelDialog extends BaseTabDialog {
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<String>>> list) {
                 // The tag must match the one given to addCustomView in createDialog, or the
                 // section's visibility is never changed.
-                View tag_view1 = dialog.getItemViewByTag("院校特色");
+                View featureSection = dialog.getItemViewByTag("院校特色");
                 // An empty list only hides the section. The adapter keeps its previous data, and
                 // getSelectedFeatures still reads it.
                 if (list.size() > 0) {
                     // featureAdapter is created in onViewInflated. It must exist before the first
                     // non-empty list arrives here.
                     levelViewModel.featureAdapter.setNewData(list);
-                    if (tag_view1 != null)
-                        tag_view1.setVisibility(View.VISIBLE);
+                    if (featureSection != null)
+                        featureSection.setVisibility(View.VISIBLE);
                 } else {
-                    if (tag_view1 != null)
-                        tag_view1.setVisibility(View.GONE);
+                    if (featureSection != null)
+                        featureSection.setVisibility(View.GONE);
                 }
             }
         });
         levelViewModel.getNatureLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>> list) {
-                View tag_view2 = dialog.getItemViewByTag("院校性质");
+                View natureSection = dialog.getItemViewByTag("院校性质");
                 // Same rule as the feature observer: an empty list hides the section but leaves
                 // the old adapter data in place.
                 if (list.size() > 0) {
                     levelViewModel.natureAdapter.setNewData(list);
-                    if (tag_view2 != null)
-                        tag_view2.setVisibility(View.VISIBLE);
+                    if (natureSection != null)
+                        natureSection.setVisibility(View.VISIBLE);
                 } else {
-                    if (tag_view2 != null)
-                        tag_view2.setVisibility(View.GONE);
+                    if (natureSection != null)
+                        natureSection.setVisibility(View.GONE);
                 }
             }
         });
         levelViewModel.getLevelLiveData().observe(lifecycleOwner, new Observer<List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>>>() {
             @Override
             public void onChanged(List<SimpleSelectRecyclerViewBean<ScaledValue<NamedItem>>> list) {
-                View tag_view4 = dialog.getItemViewByTag("院校层次");
+                View levelSection = dialog.getItemViewByTag("院校层次");
                 // Same rule as the feature observer, applied to the level grid.
                 if (list.size() > 0) {
                     levelViewModel.levelAdapter.setNewData(list);
-                    if (tag_view4 != null)
-                        tag_view4.setVisibility(View.VISIBLE);
+                    if (levelSection != null)
+                        levelSection.setVisibility(View.VISIBLE);
                 } else {
-                    if (tag_view4 != null)
-                        tag_view4.setVisibility(View.GONE);
+                    if (levelSection != null)
+                        levelSection.setVisibility(View.GONE);
                 }
             }
         });
