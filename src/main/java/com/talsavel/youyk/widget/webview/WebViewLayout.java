@@ -129,16 +129,16 @@ public class WebViewLayout extends LinearLayout {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             if (imageClick) {
                 webView.loadUrl(JS_IMAGE_CLICK);
             }
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
             if (errorView != null) {
                 errorView.setVisibility(GONE);
                 WebViewLayout.this.webView.setVisibility(VISIBLE);
@@ -322,16 +322,16 @@ public class WebViewLayout extends LinearLayout {
         }
 
         @Override
-        public void onReceivedTitle(WebView webView, String s) {
-            super.onReceivedTitle(webView, s);
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
 
             if (titleView == null)
                 return;
 
             if (StringUtils2.isEmpty(titleView.getText())) {
-                if (!StringUtils2.isEmpty(s) && !ValidateUtils.isHttpUrl(s))
+                if (!StringUtils2.isEmpty(title) && !ValidateUtils.isHttpUrl(title))
                     // 第一次title为空，直接title设置到标题栏
-                    titleView.setText(s);
+                    titleView.setText(title);
 
             }
         }
