@@ -115,11 +115,11 @@ public class ProvinceManager {
         // reading it again.
         if (smartRecommendProvinces == null) {
             try {
-                String temp = AppConstants.getHelper().getString("SMART_RECOMMEND_PROVINCE");
-                if (StringUtils2.isEmpty(temp)) {
+                String json = AppConstants.getHelper().getString("SMART_RECOMMEND_PROVINCE");
+                if (StringUtils2.isEmpty(json)) {
                     smartRecommendProvinces = new ArrayList<>();
                 } else {
-                    smartRecommendProvinces = JsonUtils.parseArray(temp, SmartRecommendProvince.class);
+                    smartRecommendProvinces = JsonUtils.parseArray(json, SmartRecommendProvince.class);
                 }
 
             } catch (Exception e) {
