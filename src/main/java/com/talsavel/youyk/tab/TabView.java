@@ -55,10 +55,10 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
     public TabView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         
-        // Styleable index 0 decides whether the strip scrolls horizontally, defaulting to true.
+        // The tv_showDivider attribute decides whether the strip scrolls horizontally, defaulting to true.
         // Vertical scrolling is always off.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TabView, defStyleAttr,0);
-        final boolean b = a.getBoolean(0, true);
+        final boolean b = a.getBoolean(R.styleable.TabView_tv_showDivider, true);
         a.recycle();
 
         LayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * 通过代码动态创建 渐变背景等效果
@@ -46,23 +47,22 @@ public class CustomConstraintLayout extends ConstraintLayout {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        // The indices below are positions in this styleable array and must match its order.
         TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleables.CustomConstraintLayout);
 
         // 读取颜色属性
-        solidColor = a.getColor(0, solidColor);
-        startColor = a.getColor(6, startColor);
-        endColor = a.getColor(3, endColor);
+        solidColor = a.getColor(R.styleable.CustomConstraintLayout_ccl_solidColor, solidColor);
+        startColor = a.getColor(R.styleable.CustomConstraintLayout_ccl_startColor, startColor);
+        endColor = a.getColor(R.styleable.CustomConstraintLayout_ccl_endColor, endColor);
 
         // 读取渐变方向
-        int gradientAngle = a.getInteger(4, 0);
+        int gradientAngle = a.getInteger(R.styleable.CustomConstraintLayout_ccl_gradientAngle, 0);
 
         // 读取描边属性
-        strokeWidth = a.getDimension(8, strokeWidth);
-        strokeColor = a.getColor(7, strokeColor);
+        strokeWidth = a.getDimension(R.styleable.CustomConstraintLayout_ccl_strokeWidth, strokeWidth);
+        strokeColor = a.getColor(R.styleable.CustomConstraintLayout_ccl_strokeColor, strokeColor);
 
         // 读取圆角属性
-        cornerRadius = a.getDimension(5, cornerRadius);
+        cornerRadius = a.getDimension(R.styleable.CustomConstraintLayout_ccl_radius, cornerRadius);
 
         // Only the eight multiples of 45 from 0 to 315 map to an orientation; any other angle,
         // such as 30, keeps LEFT_RIGHT.
@@ -106,10 +106,10 @@ public class CustomConstraintLayout extends ConstraintLayout {
         if (cornerRadius != 0) {
             bottomRightRadius = topLeftRadius = topRightRadius = bottomLeftRadius = cornerRadius;
         } else {
-            topLeftRadius = a.getDimension(9, topLeftRadius);
-            topRightRadius = a.getDimension(10, topRightRadius);
-            bottomLeftRadius = a.getDimension(1, bottomLeftRadius);
-            bottomRightRadius = a.getDimension(2, bottomRightRadius);
+            topLeftRadius = a.getDimension(R.styleable.CustomConstraintLayout_ccl_topLeftRadius, topLeftRadius);
+            topRightRadius = a.getDimension(R.styleable.CustomConstraintLayout_ccl_topRightRadius, topRightRadius);
+            bottomLeftRadius = a.getDimension(R.styleable.CustomConstraintLayout_ccl_bottomLeftRadius, bottomLeftRadius);
+            bottomRightRadius = a.getDimension(R.styleable.CustomConstraintLayout_ccl_bottomRightRadius, bottomRightRadius);
         }
 
         // Recycle after the last read; the TypedArray must not be used afterwards.

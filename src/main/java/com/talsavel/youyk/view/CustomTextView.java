@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * Text view whose background is a GradientDrawable built from styled attributes. The builder
@@ -114,17 +115,15 @@ public class CustomTextView extends AppCompatTextView {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        // The indexes are positions in the styleable array, so they must follow its declared
-        // order.
         TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleables.CustomTextView);
-        solidColor = ta.getColor(0, solidColor);
-        gradientStartColor = ta.getColor(6, gradientStartColor);
-        gradientEndColor = ta.getColor(3, gradientEndColor);
+        solidColor = ta.getColor(R.styleable.CustomTextView_ctv_solidColor, solidColor);
+        gradientStartColor = ta.getColor(R.styleable.CustomTextView_ctv_startColor, gradientStartColor);
+        gradientEndColor = ta.getColor(R.styleable.CustomTextView_ctv_endColor, gradientEndColor);
         // Only multiples of 45 from 0 to 315 are matched, counter-clockwise from left-to-right.
         // Any other value keeps LEFT_RIGHT.
-        int gradientAngle = ta.getInteger(4, 0);
-        strokeWidth = ta.getDimension(8, 0);
-        strokeColor = ta.getColor(7, strokeColor);
+        int gradientAngle = ta.getInteger(R.styleable.CustomTextView_ctv_gradientAngle, 0);
+        strokeWidth = ta.getDimension(R.styleable.CustomTextView_ctv_strokeWidth, 0);
+        strokeColor = ta.getColor(R.styleable.CustomTextView_ctv_strokeColor, strokeColor);
         switch (gradientAngle) {
             case 0:
                 gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
@@ -152,7 +151,7 @@ public class CustomTextView extends AppCompatTextView {
                 break;
         }
 
-        float radius = ta.getDimension(5, 0);
+        float radius = ta.getDimension(R.styleable.CustomTextView_ctv_radius, 0);
         // A uniform radius overrides the per-corner ones. A radius of 0 falls through to the
         // per-corner values.
         if (radius != 0) {
@@ -161,10 +160,10 @@ public class CustomTextView extends AppCompatTextView {
             topRightRadius = radius;
             topLeftRadius = radius;
         } else {
-            topLeftRadius = ta.getDimension(9, topLeftRadius);
-            topRightRadius = ta.getDimension(10, topRightRadius);
-            bottomLeftRadius = ta.getDimension(1, bottomLeftRadius);
-            bottomRightRadius = ta.getDimension(2, bottomRightRadius);
+            topLeftRadius = ta.getDimension(R.styleable.CustomTextView_ctv_topLeftRadius, topLeftRadius);
+            topRightRadius = ta.getDimension(R.styleable.CustomTextView_ctv_topRightRadius, topRightRadius);
+            bottomLeftRadius = ta.getDimension(R.styleable.CustomTextView_ctv_bottomLeftRadius, bottomLeftRadius);
+            bottomRightRadius = ta.getDimension(R.styleable.CustomTextView_ctv_bottomRightRadius, bottomRightRadius);
         }
         ta.recycle();
         // createBackground must run first because the radius and stroke steps write into the

@@ -46,13 +46,13 @@ public class SearchBoxView extends ConstraintLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, AppResources.Styleables.SearchBoxView);
 
         // 处理属性
-        hintText = StringUtils2.isEmpty(array.getString(4)) ? hintText : array.getString(4);
-        textColor = array.getColor(5, textColor);
-        iconResource = array.getResourceId(1, iconResource);
-        backgroundColor = array.getColor(0, backgroundColor);
+        hintText = StringUtils2.isEmpty(array.getString(R.styleable.SearchBoxView_sbv_hint)) ? hintText : array.getString(R.styleable.SearchBoxView_sbv_hint);
+        textColor = array.getColor(R.styleable.SearchBoxView_sbv_textColor, textColor);
+        iconResource = array.getResourceId(R.styleable.SearchBoxView_sbv_icon, iconResource);
+        backgroundColor = array.getColor(R.styleable.SearchBoxView_sbv_backgroundColor, backgroundColor);
         // The stroke width is read as a plain integer, not a dimension, and is used as raw px.
-        strokeWidth = array.getInteger(3, strokeWidth);
-        strokeColor = array.getColor(2, strokeColor);
+        strokeWidth = array.getInteger(R.styleable.SearchBoxView_sbv_strokeWidth, strokeWidth);
+        strokeColor = array.getColor(R.styleable.SearchBoxView_sbv_strokeColor, strokeColor);
 
         // 释放资源
         array.recycle();

@@ -15,6 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * CollegeRecommendView
@@ -141,19 +142,17 @@ public class CollegeRecommendView extends View {
      * @param a AppResources.Styleables.CollegeRecommendView
      */
     private void readAttributes(TypedArray a) {
-        // Indices 0 to 10 follow the order of the attributes in the CollegeRecommendView
-        // styleable, so reordering those attributes shifts every value read here.
-        trackWidth = a.getDimensionPixelSize(0, trackWidth);
-        trackColor = a.getColor(1, trackColor);
-        progressWidth = a.getDimensionPixelSize(2, progressWidth);
-        progressColor = a.getColor(3, progressColor);
-        sideColor = a.getColor(4, sideColor);
-        sideTextSize = a.getDimensionPixelSize(5, sideTextSize);
-        scoreColor = a.getColor(6, scoreColor);
-        scoreTextSize = a.getDimensionPixelSize(7, scoreTextSize);
-        tipColor = a.getColor(8, tipColor);
-        tipTextSize = a.getDimensionPixelSize(9, tipTextSize);
-        tipText = a.getString(10);
+        trackWidth = a.getDimensionPixelSize(R.styleable.CollegeRecommendView_crv_trackWidth, trackWidth);
+        trackColor = a.getColor(R.styleable.CollegeRecommendView_crv_trackColor, trackColor);
+        progressWidth = a.getDimensionPixelSize(R.styleable.CollegeRecommendView_crv_progressWidth, progressWidth);
+        progressColor = a.getColor(R.styleable.CollegeRecommendView_crv_progressColor, progressColor);
+        sideColor = a.getColor(R.styleable.CollegeRecommendView_crv_sideColor, sideColor);
+        sideTextSize = a.getDimensionPixelSize(R.styleable.CollegeRecommendView_crv_sideTextSize, sideTextSize);
+        scoreColor = a.getColor(R.styleable.CollegeRecommendView_crv_scoreColor, scoreColor);
+        scoreTextSize = a.getDimensionPixelSize(R.styleable.CollegeRecommendView_crv_scoreTextSize, scoreTextSize);
+        tipColor = a.getColor(R.styleable.CollegeRecommendView_crv_tipColor, tipColor);
+        tipTextSize = a.getDimensionPixelSize(R.styleable.CollegeRecommendView_crv_tipTextSize, tipTextSize);
+        tipText = a.getString(R.styleable.CollegeRecommendView_crv_tipText);
         // The array is recycled here, so the constructor must not use it after this call.
         a.recycle();
     }

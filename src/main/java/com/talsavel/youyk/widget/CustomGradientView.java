@@ -66,20 +66,18 @@ public class CustomGradientView extends View {
     public CustomGradientView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attribute indices are positions in AppResources.Styleable.CustomGradientView and must
-        // follow its order.
         TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.Styleable.CustomGradientView);
-        gradientAngle = attributes.getFloat(0, 90f);
-        String colorsString = attributes.getString(2);
-        String positionsString = attributes.getString(8);
-        topLeftRadius = attributes.getDimensionPixelSize(7, 0);
-        bottomLeftRadius = attributes.getDimensionPixelSize(6, 0);
-        topRightRadius = attributes.getDimensionPixelSize(10, 0);
-        bottomRightRadius = attributes.getDimensionPixelSize(9, 0);
-        gradientDirection = attributes.getInteger(5, 0);
-        curveHeight = attributes.getDimensionPixelSize(1, -1);
-        gradientRatio = attributes.getFloat(4, 1f);
-        gradientType = attributes.getInteger(12, 1);
+        gradientAngle = attributes.getFloat(R.styleable.CustomGradientView_cgv_angle, 90f);
+        String colorsString = attributes.getString(R.styleable.CustomGradientView_cgv_colors);
+        String positionsString = attributes.getString(R.styleable.CustomGradientView_cgv_positions);
+        topLeftRadius = attributes.getDimensionPixelSize(R.styleable.CustomGradientView_cgv_topLeftRadius, 0);
+        bottomLeftRadius = attributes.getDimensionPixelSize(R.styleable.CustomGradientView_cgv_bottomLeftRadius, 0);
+        topRightRadius = attributes.getDimensionPixelSize(R.styleable.CustomGradientView_cgv_topRightRadius, 0);
+        bottomRightRadius = attributes.getDimensionPixelSize(R.styleable.CustomGradientView_cgv_bottomRightRadius, 0);
+        gradientDirection = attributes.getInteger(R.styleable.CustomGradientView_cgv_direction, 0);
+        curveHeight = attributes.getDimensionPixelSize(R.styleable.CustomGradientView_cgv_curveHeight, -1);
+        gradientRatio = attributes.getFloat(R.styleable.CustomGradientView_cgv_ratio, 1f);
+        gradientType = attributes.getInteger(R.styleable.CustomGradientView_cgv_type, 1);
         paint.setAntiAlias(true);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
@@ -153,9 +151,9 @@ public class CustomGradientView extends View {
         if(attributes == null) return;
         // getColor returns 0 both when the attribute is unset and for a colour value of 0, so
         // either case takes the fallback.
-        int startColor = attributes.getColor(11, 0);
+        int startColor = attributes.getColor(R.styleable.CustomGradientView_cgv_startColor, 0);
         if(startColor == 0) startColor = 0xFFDCE5FF;
-        int endColor = attributes.getColor(3, 0);
+        int endColor = attributes.getColor(R.styleable.CustomGradientView_cgv_endColor, 0);
         if(endColor == 0) endColor = ContextCompat.getColor(getContext(), R.color.transparent);
         colors = new int[]{startColor, endColor};
         // Null positions spread the colours evenly.

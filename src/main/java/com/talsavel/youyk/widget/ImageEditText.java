@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 public class ImageEditText extends AppCompatEditText {
 
@@ -31,11 +32,11 @@ public class ImageEditText extends AppCompatEditText {
     public ImageEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.ImageEditText);
-        clearIcon = typedArray.getDrawable(2);
+        clearIcon = typedArray.getDrawable(R.styleable.ImageEditText_iet_clearIcon);
         // Defaults are 10 raw pixels, not dp.
-        clearIconPadding = typedArray.getDimensionPixelOffset(0, 10);
-        clearIconWidth = typedArray.getDimensionPixelOffset(3, 10);
-        clearIconHeight = typedArray.getDimensionPixelOffset(1, 10);
+        clearIconPadding = typedArray.getDimensionPixelOffset(R.styleable.ImageEditText_iet_clearIconPadding, 10);
+        clearIconWidth = typedArray.getDimensionPixelOffset(R.styleable.ImageEditText_iet_clearIconWidth, 10);
+        clearIconHeight = typedArray.getDimensionPixelOffset(R.styleable.ImageEditText_iet_clearIconHeight, 10);
         updateClearIcon();
     }
 

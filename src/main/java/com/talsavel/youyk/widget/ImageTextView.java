@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.FileLogger;
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * Text view with up to four compound drawables whose sizes are kept in this class rather than
@@ -149,23 +150,22 @@ public class ImageTextView extends AppCompatTextView {
         //如果布局可以自定义属性，从这里获取布局的属性，由系统自动生成
         TypedArray arr = context.obtainStyledAttributes(attrs, AppResources.Styleable.ImageTextView);
 
-        // Indices must follow the order of AppResources.Styleable.ImageTextView. An absent prefix
-        // or suffix keeps the field's current value.
-        prefixText = arr.getString(12) == null ? prefixText : arr.getString(12);
-        suffixText = arr.getString(13) == null ? suffixText : arr.getString(13);
+        // An absent prefix or suffix keeps the field's current value.
+        prefixText = arr.getString(R.styleable.ImageTextView_itv_prefixText) == null ? prefixText : arr.getString(R.styleable.ImageTextView_itv_prefixText);
+        suffixText = arr.getString(R.styleable.ImageTextView_itv_suffixText) == null ? suffixText : arr.getString(R.styleable.ImageTextView_itv_suffixText);
 
         // Below Lollipop, drawables are resolved by resource id through ContextCompat. An id of -1
         // marks an absent attribute and leaves the field null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            leftDrawable = arr.getDrawable(5);
-            topDrawable = arr.getDrawable(7);
-            rightDrawable = arr.getDrawable(6);
-            bottomDrawable = arr.getDrawable(0);
+            leftDrawable = arr.getDrawable(R.styleable.ImageTextView_itv_leftDrawable);
+            topDrawable = arr.getDrawable(R.styleable.ImageTextView_itv_topDrawable);
+            rightDrawable = arr.getDrawable(R.styleable.ImageTextView_itv_rightDrawable);
+            bottomDrawable = arr.getDrawable(R.styleable.ImageTextView_itv_bottomDrawable);
         } else {
-            int leftId = arr.getResourceId(5, -1);
-            int topId = arr.getResourceId(7, -1);
-            int rightId = arr.getResourceId(6, -1);
-            int bottomId = arr.getResourceId(0, -1);
+            int leftId = arr.getResourceId(R.styleable.ImageTextView_itv_leftDrawable, -1);
+            int topId = arr.getResourceId(R.styleable.ImageTextView_itv_topDrawable, -1);
+            int rightId = arr.getResourceId(R.styleable.ImageTextView_itv_rightDrawable, -1);
+            int bottomId = arr.getResourceId(R.styleable.ImageTextView_itv_bottomDrawable, -1);
             if (leftId != -1) {
                 leftDrawable = ContextCompat.getDrawable(getContext(), leftId);
             }
@@ -182,15 +182,15 @@ public class ImageTextView extends AppCompatTextView {
 
         // Absent sizes default to 10 px. These are pixel values, unlike the arguments of the size
         // setters, which are converted.
-        leftWidth = arr.getDimensionPixelOffset(9, 10);
-        topWidth = arr.getDimensionPixelOffset(11, 10);
-        rightWidth = arr.getDimensionPixelOffset(10, 10);
-        bottomWidth = arr.getDimensionPixelOffset(8, 10);
+        leftWidth = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_leftWidth, 10);
+        topWidth = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_topWidth, 10);
+        rightWidth = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_rightWidth, 10);
+        bottomWidth = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_bottomWidth, 10);
 
-        leftHeight = arr.getDimensionPixelOffset(2, 10);
-        topHeight = arr.getDimensionPixelOffset(4, 10);
-        rightHeight = arr.getDimensionPixelOffset(3, 10);
-        bottomHeight = arr.getDimensionPixelOffset(1, 10);
+        leftHeight = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_leftHeight, 10);
+        topHeight = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_topHeight, 10);
+        rightHeight = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_rightHeight, 10);
+        bottomHeight = arr.getDimensionPixelOffset(R.styleable.ImageTextView_itv_bottomHeight, 10);
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * ImageView clipped to a circle or a rounded rectangle. It has an outer border and, for circles
@@ -67,32 +68,31 @@ public class NiceImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs
                 , AppResources.Styleable.NiceImageView, 0, 0);
         // Only attributes present in the XML are visited; all others keep the field defaults.
-        // Indices follow the order of AppResources.Styleable.NiceImageView.
         for (int i = 0; i < typedArray.getIndexCount(); i++) {
             int attr = typedArray.getIndex(i);
-            if (attr == 10) {
+            if (attr == R.styleable.NiceImageView_niv_mutateBackground) {
                 mutateBackground = typedArray.getBoolean(attr, mutateBackground);
-            } else if (attr == 9) {
+            } else if (attr == R.styleable.NiceImageView_niv_isOval) {
                 isOval = typedArray.getBoolean(attr, isOval);
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.NiceImageView_niv_borderWidth) {
                 strokeWidth = typedArray.getDimensionPixelSize(attr, strokeWidth);
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.NiceImageView_niv_borderColor) {
                 strokeColor = typedArray.getColor(attr, strokeColor);
-            } else if (attr == 8) {
+            } else if (attr == R.styleable.NiceImageView_niv_innerBorderWidth) {
                 innerBorderWidth = typedArray.getDimensionPixelSize(attr, innerBorderWidth);
-            } else if (attr == 7) {
+            } else if (attr == R.styleable.NiceImageView_niv_innerBorderColor) {
                 innerBorderColor = typedArray.getColor(attr, innerBorderColor);
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.NiceImageView_niv_cornerRadius) {
                 cornerRadius = typedArray.getDimensionPixelSize(attr, cornerRadius);
-            } else if (attr == 5) {
+            } else if (attr == R.styleable.NiceImageView_niv_cornerTopLeftRadius) {
                 cornerTopLeftRadius = typedArray.getDimensionPixelSize(attr, cornerTopLeftRadius);
-            } else if (attr == 6) {
+            } else if (attr == R.styleable.NiceImageView_niv_cornerTopRightRadius) {
                 cornerTopRightRadius = typedArray.getDimensionPixelSize(attr, cornerTopRightRadius);
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.NiceImageView_niv_cornerBottomLeftRadius) {
                 cornerBottomLeftRadius = typedArray.getDimensionPixelSize(attr, cornerBottomLeftRadius);
-            } else if (attr == 3) {
+            } else if (attr == R.styleable.NiceImageView_niv_cornerBottomRightRadius) {
                 cornerBottomRightRadius = typedArray.getDimensionPixelSize(attr, cornerBottomRightRadius);
-            } else if (attr == 11) {
+            } else if (attr == R.styleable.NiceImageView_niv_maskColor) {
                 maskColor = typedArray.getColor(attr, maskColor);
             }
         }

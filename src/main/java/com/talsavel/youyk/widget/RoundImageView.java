@@ -18,6 +18,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * Image view that rounds bitmap images: a corner radius is used first, else a circle if set.
@@ -74,17 +75,17 @@ public class RoundImageView extends AppCompatImageView {
 
     // attr is an index into the RoundImageView styleable
     private void applyAttribute(int attr, TypedArray typedArray) {
-        if (attr == 0)
+        if (attr == R.styleable.RoundImageView_android_src)
             srcResId = typedArray.getResourceId(attr, 0);
-        else if (attr == 3)
+        else if (attr == R.styleable.RoundImageView_riv_circle)
             circle = typedArray.getBoolean(attr, circle);
-        else if (attr == 4)
+        else if (attr == R.styleable.RoundImageView_riv_radius)
             cornerRadius = typedArray.getDimensionPixelSize(attr, cornerRadius);
-        else if (attr == 5)
+        else if (attr == R.styleable.RoundImageView_riv_square)
             square = typedArray.getBoolean(attr, square);
-        else if (attr == 2)
+        else if (attr == R.styleable.RoundImageView_riv_borderWidth)
             borderWidth = typedArray.getDimensionPixelSize(attr, borderWidth);
-        else if (attr == 1)
+        else if (attr == R.styleable.RoundImageView_riv_borderColor)
             borderColor = typedArray.getColor(attr, borderColor);
     }
 

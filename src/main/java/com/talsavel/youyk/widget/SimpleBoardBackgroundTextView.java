@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * Text view that builds its background and text gradient from attributes. When built from code, no
@@ -47,18 +48,17 @@ public class SimpleBoardBackgroundTextView extends TypefaceTextView {
         readAttributes(context, attrs);
     }
 
-    // numbers are indices into the SimpleBoardBackgroundTextView styleable
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.SimpleBoardBackgroundTextView);
-        solidColor = typedArray.getColor(0, solidColor);
-        startColor = typedArray.getColor(7, startColor);
-        endColor = typedArray.getColor(4, endColor);
-        textStartColor = typedArray.getColor(8, textStartColor);
-        textEndColor = typedArray.getColor(5, textEndColor);
-        int angle = typedArray.getInteger(1, 0);
-        strokeWidth = typedArray.getDimensionPixelOffset(10, strokeWidth);
-        strokeColor = typedArray.getColor(9, strokeColor);
-        cornerRadius = typedArray.getDimensionPixelOffset(6, cornerRadius);
+        solidColor = typedArray.getColor(R.styleable.SimpleBoardBackgroundTextView_sbb_solidColor, solidColor);
+        startColor = typedArray.getColor(R.styleable.SimpleBoardBackgroundTextView_sbb_startColor, startColor);
+        endColor = typedArray.getColor(R.styleable.SimpleBoardBackgroundTextView_sbb_endColor, endColor);
+        textStartColor = typedArray.getColor(R.styleable.SimpleBoardBackgroundTextView_sbb_textStartColor, textStartColor);
+        textEndColor = typedArray.getColor(R.styleable.SimpleBoardBackgroundTextView_sbb_textEndColor, textEndColor);
+        int angle = typedArray.getInteger(R.styleable.SimpleBoardBackgroundTextView_sbb_angle, 0);
+        strokeWidth = typedArray.getDimensionPixelOffset(R.styleable.SimpleBoardBackgroundTextView_sbb_strokeWidth, strokeWidth);
+        strokeColor = typedArray.getColor(R.styleable.SimpleBoardBackgroundTextView_sbb_strokeColor, strokeColor);
+        cornerRadius = typedArray.getDimensionPixelOffset(R.styleable.SimpleBoardBackgroundTextView_sbb_radius, cornerRadius);
         // Only multiples of 45 from 0 to 315 are mapped, counter-clockwise from left-to-right. Any
         // other angle keeps LEFT_RIGHT.
         switch (angle) {
@@ -91,10 +91,10 @@ public class SimpleBoardBackgroundTextView extends TypefaceTextView {
         if (cornerRadius != 0) {
             topLeftRadius = bottomLeftRadius = topRightRadius = bottomRightRadius = cornerRadius;
         } else {
-            topLeftRadius = typedArray.getDimensionPixelOffset(11, topLeftRadius);
-            bottomLeftRadius = typedArray.getDimensionPixelOffset(2, bottomLeftRadius);
-            topRightRadius = typedArray.getDimensionPixelOffset(12, topRightRadius);
-            bottomRightRadius = typedArray.getDimensionPixelOffset(3, bottomRightRadius);
+            topLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.SimpleBoardBackgroundTextView_sbb_topLeftRadius, topLeftRadius);
+            bottomLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.SimpleBoardBackgroundTextView_sbb_bottomLeftRadius, bottomLeftRadius);
+            topRightRadius = typedArray.getDimensionPixelOffset(R.styleable.SimpleBoardBackgroundTextView_sbb_topRightRadius, topRightRadius);
+            bottomRightRadius = typedArray.getDimensionPixelOffset(R.styleable.SimpleBoardBackgroundTextView_sbb_bottomRightRadius, bottomRightRadius);
         }
         typedArray.recycle();
         // applyBackground must run first, because the later steps do nothing while background is

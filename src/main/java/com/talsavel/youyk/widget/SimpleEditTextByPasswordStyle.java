@@ -77,10 +77,9 @@ public class SimpleEditTextByPasswordStyle extends AppCompatEditText implements 
         // 获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.SimpleEditTextByPasswordStyle);
 
-        // Index 1 holds the visible icon and index 0 the hidden icon, both falling back to
-        // ic_launcher.
-        int visibleIconResId = typedArray.getResourceId(1, R.mipmap.ic_launcher);
-        int hiddenIconResId = typedArray.getResourceId(0, R.mipmap.ic_launcher);
+        // The visible and the hidden icon both fall back to ic_launcher.
+        int visibleIconResId = typedArray.getResourceId(R.styleable.SimpleEditTextByPasswordStyle_setp_visibleIcon, R.mipmap.ic_launcher);
+        int hiddenIconResId = typedArray.getResourceId(R.styleable.SimpleEditTextByPasswordStyle_setp_hiddenIcon, R.mipmap.ic_launcher);
         // The TypedArray must be recycled once read and not used afterwards.
         typedArray.recycle();
 

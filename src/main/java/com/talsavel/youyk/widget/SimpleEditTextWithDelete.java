@@ -70,8 +70,8 @@ public class SimpleEditTextWithDelete extends AppCompatEditText implements TextW
         // 获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.SimpleEditTextWithDelete);
 
-        // Index 0 of the styleable is the clear icon, falling back to icon_close5.
-        clearIconRes = typedArray.getResourceId(0, R.mipmap.icon_close5);
+        // The clear icon falls back to icon_close5.
+        clearIconRes = typedArray.getResourceId(R.styleable.SimpleEditTextWithDelete_setd_clearIcon, R.mipmap.icon_close5);
         typedArray.recycle();
 
         initClearIcon();

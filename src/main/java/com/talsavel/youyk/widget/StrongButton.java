@@ -126,28 +126,28 @@ public class StrongButton extends AppCompatButton {
         float cornerRadius;
         TypedArray attrsArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.StrongButton);
         // A single radius overrides the per-corner radii
-        if ((cornerRadius = attrsArray.getDimension(10, 0)) != 0) {
+        if ((cornerRadius = attrsArray.getDimension(R.styleable.StrongButton_sb_radius, 0)) != 0) {
             topLeftRadius = topRightRadius = bottomLeftRadius = bottomRightRadius = cornerRadius;
         } else {
-            topLeftRadius = attrsArray.getDimension(1, 0);
-            topRightRadius = attrsArray.getDimension(12, 0);
-            bottomLeftRadius = attrsArray.getDimension(0, 0);
-            bottomRightRadius = attrsArray.getDimension(11, 0);
+            topLeftRadius = attrsArray.getDimension(R.styleable.StrongButton_sb_topLeftRadius, 0);
+            topRightRadius = attrsArray.getDimension(R.styleable.StrongButton_sb_topRightRadius, 0);
+            bottomLeftRadius = attrsArray.getDimension(R.styleable.StrongButton_sb_bottomLeftRadius, 0);
+            bottomRightRadius = attrsArray.getDimension(R.styleable.StrongButton_sb_bottomRightRadius, 0);
         }
         // Each default is the current field value, so attributes left out of the XML keep the
         // color resource values.
-        unableTextColor = attrsArray.getColor(16, unableTextColor);
-        pressTextColor = attrsArray.getColor(5, pressTextColor);
-        normalTextColor = attrsArray.getColor(9, normalTextColor);
-        unableStrokeColor = attrsArray.getColor(14, unableStrokeColor);
-        pressStrokeColor = attrsArray.getColor(7, pressStrokeColor);
-        normalStrokeColor = attrsArray.getColor(3, normalStrokeColor);
-        unableBackgroundColor = attrsArray.getColor(13, unableBackgroundColor);
-        pressBackgroundColor = attrsArray.getColor(6, pressBackgroundColor);
-        normalBackgroundColor = attrsArray.getColor(2, normalBackgroundColor);
-        unableStrokeWidth = attrsArray.getDimension(15, unableStrokeWidth);
-        pressStrokeWidth = attrsArray.getDimension(8, pressStrokeWidth);
-        normalStrokeWidth = attrsArray.getDimension(4, normalStrokeWidth);
+        unableTextColor = attrsArray.getColor(R.styleable.StrongButton_sb_unableTextColor, unableTextColor);
+        pressTextColor = attrsArray.getColor(R.styleable.StrongButton_sb_pressTextColor, pressTextColor);
+        normalTextColor = attrsArray.getColor(R.styleable.StrongButton_sb_normalTextColor, normalTextColor);
+        unableStrokeColor = attrsArray.getColor(R.styleable.StrongButton_sb_unableStrokeColor, unableStrokeColor);
+        pressStrokeColor = attrsArray.getColor(R.styleable.StrongButton_sb_pressStrokeColor, pressStrokeColor);
+        normalStrokeColor = attrsArray.getColor(R.styleable.StrongButton_sb_normalStrokeColor, normalStrokeColor);
+        unableBackgroundColor = attrsArray.getColor(R.styleable.StrongButton_sb_unableBackgroundColor, unableBackgroundColor);
+        pressBackgroundColor = attrsArray.getColor(R.styleable.StrongButton_sb_pressBackgroundColor, pressBackgroundColor);
+        normalBackgroundColor = attrsArray.getColor(R.styleable.StrongButton_sb_normalBackgroundColor, normalBackgroundColor);
+        unableStrokeWidth = attrsArray.getDimension(R.styleable.StrongButton_sb_unableStrokeWidth, unableStrokeWidth);
+        pressStrokeWidth = attrsArray.getDimension(R.styleable.StrongButton_sb_pressStrokeWidth, pressStrokeWidth);
+        normalStrokeWidth = attrsArray.getDimension(R.styleable.StrongButton_sb_normalStrokeWidth, normalStrokeWidth);
         attrsArray.recycle();
         // initDrawables must run first because every later step dereferences the drawables it
         // creates.

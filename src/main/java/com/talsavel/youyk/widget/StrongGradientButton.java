@@ -166,47 +166,46 @@ public class StrongGradientButton extends AppCompatButton {
     }
 
     /**
-     * The indices are positions in AppResources.Styleables.StrongGradientButton. Each getter falls
-     * back to the field's current value, so an attribute missing from the XML keeps the resource
+     * Each getter falls back to the field's current value, so an attribute missing from the XML keeps the resource
      * default.
      */
     protected void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.Styleables.StrongGradientButton);
-        useGradient = ta.getBoolean(0, useGradient);
-        float radius = ta.getDimension(15, 0);
+        useGradient = ta.getBoolean(R.styleable.StrongGradientButton_sgb_useGradient, useGradient);
+        float radius = ta.getDimension(R.styleable.StrongGradientButton_sgb_radius, 0);
         // A non-zero uniform radius overrides all four corner attributes. Only when it is 0 or
         // absent are the per-corner values read, each defaulting to 0.
         if (0 != radius) {
             topLeftRadius = topRightRadius = bottomLeftRadius = bottomRightRadius = radius;
         } else {
-            topLeftRadius = ta.getDimension(2, 0);
-            topRightRadius = ta.getDimension(17, 0);
-            bottomLeftRadius = ta.getDimension(1, 0);
-            bottomRightRadius = ta.getDimension(16, 0);
+            topLeftRadius = ta.getDimension(R.styleable.StrongGradientButton_sgb_topLeftRadius, 0);
+            topRightRadius = ta.getDimension(R.styleable.StrongGradientButton_sgb_topRightRadius, 0);
+            bottomLeftRadius = ta.getDimension(R.styleable.StrongGradientButton_sgb_bottomLeftRadius, 0);
+            bottomRightRadius = ta.getDimension(R.styleable.StrongGradientButton_sgb_bottomRightRadius, 0);
         }
 
-        normalSolidColor = ta.getColor(3, normalSolidColor);
-        pressedSolidColor = ta.getColor(9, pressedSolidColor);
-        disabledSolidColor = ta.getColor(18, disabledSolidColor);
+        normalSolidColor = ta.getColor(R.styleable.StrongGradientButton_sgb_normalSolidColor, normalSolidColor);
+        pressedSolidColor = ta.getColor(R.styleable.StrongGradientButton_sgb_pressedSolidColor, pressedSolidColor);
+        disabledSolidColor = ta.getColor(R.styleable.StrongGradientButton_sgb_disabledSolidColor, disabledSolidColor);
 
-        pressedTextColor = ta.getColor(8, pressedTextColor);
-        normalTextColor = ta.getColor(14, normalTextColor);
-        disabledTextColor = ta.getColor(23, disabledTextColor);
+        pressedTextColor = ta.getColor(R.styleable.StrongGradientButton_sgb_pressedTextColor, pressedTextColor);
+        normalTextColor = ta.getColor(R.styleable.StrongGradientButton_sgb_normalTextColor, normalTextColor);
+        disabledTextColor = ta.getColor(R.styleable.StrongGradientButton_sgb_disabledTextColor, disabledTextColor);
 
-        normalStartColor = ta.getColor(5, normalStartColor);
-        normalEndColor = ta.getColor(4, normalEndColor);
-        pressedStartColor = ta.getColor(11, pressedStartColor);
-        pressedEndColor = ta.getColor(10, pressedEndColor);
-        disabledStartColor = ta.getColor(20, disabledStartColor);
-        disabledEndColor = ta.getColor(19, disabledEndColor);
+        normalStartColor = ta.getColor(R.styleable.StrongGradientButton_sgb_normalStartColor, normalStartColor);
+        normalEndColor = ta.getColor(R.styleable.StrongGradientButton_sgb_normalEndColor, normalEndColor);
+        pressedStartColor = ta.getColor(R.styleable.StrongGradientButton_sgb_pressedStartColor, pressedStartColor);
+        pressedEndColor = ta.getColor(R.styleable.StrongGradientButton_sgb_pressedEndColor, pressedEndColor);
+        disabledStartColor = ta.getColor(R.styleable.StrongGradientButton_sgb_disabledStartColor, disabledStartColor);
+        disabledEndColor = ta.getColor(R.styleable.StrongGradientButton_sgb_disabledEndColor, disabledEndColor);
 
-        normalStrokeColor = ta.getColor(6, normalStrokeColor);
-        pressedStrokeColor = ta.getColor(12, pressedStrokeColor);
-        disabledStrokeColor = ta.getColor(21, disabledStrokeColor);
+        normalStrokeColor = ta.getColor(R.styleable.StrongGradientButton_sgb_normalStrokeColor, normalStrokeColor);
+        pressedStrokeColor = ta.getColor(R.styleable.StrongGradientButton_sgb_pressedStrokeColor, pressedStrokeColor);
+        disabledStrokeColor = ta.getColor(R.styleable.StrongGradientButton_sgb_disabledStrokeColor, disabledStrokeColor);
 
-        normalStrokeWidth = ta.getDimension(7, normalStrokeWidth);
-        pressedStrokeWidth = ta.getDimension(13, pressedStrokeWidth);
-        disabledStrokeWidth = ta.getDimension(22, disabledStrokeWidth);
+        normalStrokeWidth = ta.getDimension(R.styleable.StrongGradientButton_sgb_normalStrokeWidth, normalStrokeWidth);
+        pressedStrokeWidth = ta.getDimension(R.styleable.StrongGradientButton_sgb_pressedStrokeWidth, pressedStrokeWidth);
+        disabledStrokeWidth = ta.getDimension(R.styleable.StrongGradientButton_sgb_disabledStrokeWidth, disabledStrokeWidth);
 
         // The TypedArray is recycled before setUseGradient, since everything needed has been
         // copied into fields.

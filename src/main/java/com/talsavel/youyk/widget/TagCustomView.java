@@ -106,29 +106,28 @@ public class TagCustomView<T> extends ViewGroup {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
                 com.talsavel.youyk.AppResources.Styleables.TagCloudView, defStyleAttr, defStyleAttr);
 
-        // The text size is read as an integer and applied in sp. The indices are positions in
-        // AppResources.Styleables.TagCloudView.
-        textSize = a.getInteger(19, DEFAULT_TEXT_SIZE);
-        textColor = a.getColor(18, DEFAULT_TEXT_COLOR);
-        backgroundRes = a.getResourceId(0, DEFAULT_BACKGROUND_RES);
+        // The text size is read as an integer and applied in sp.
+        textSize = a.getInteger(R.styleable.TagCloudView_tcv_textSize, DEFAULT_TEXT_SIZE);
+        textColor = a.getColor(R.styleable.TagCloudView_tcv_textColor, DEFAULT_TEXT_COLOR);
+        backgroundRes = a.getResourceId(R.styleable.TagCloudView_tcv_tagBackground, DEFAULT_BACKGROUND_RES);
 
-        horizontalSpacing = a.getDimensionPixelSize(1, DEFAULT_ZERO_VALUE);
-        itemSpacing = a.getDimensionPixelSize(5, DEFAULT_MARGIN);
-        verticalSpacing = a.getDimensionPixelSize(6, DEFAULT_LINE_SPACING);
-        interceptTouches = a.getBoolean(3, DEFAULT_FLAG);
+        horizontalSpacing = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_itemPadding, DEFAULT_ZERO_VALUE);
+        itemSpacing = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_horizontalSpacing, DEFAULT_MARGIN);
+        verticalSpacing = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_verticalSpacing, DEFAULT_LINE_SPACING);
+        interceptTouches = a.getBoolean(R.styleable.TagCloudView_tcv_interceptTouch, DEFAULT_FLAG);
 
-        paddingTop = (a.getDimensionPixelSize(15, DEFAULT_INNER_PADDING));
-        paddingLeft = (a.getDimensionPixelSize(14, DEFAULT_PADDING_LARGE));
-        paddingRight = (a.getDimensionPixelSize(13, DEFAULT_PADDING_LARGE));
-        paddingBottom = (a.getDimensionPixelSize(12, DEFAULT_INNER_PADDING));
-        itemLayoutRes = a.getResourceId(16, DEFAULT_ZERO_VALUE);
-        arrowRes = a.getResourceId(7, DEFAULT_ARROW_RES);
-        wrapLines = a.getBoolean(10, DEFAULT_DISABLED);
-        showIcon = a.getBoolean(9, DEFAULT_VISIBLE);
-        showMore = a.getBoolean(8, DEFAULT_VISIBLE);
-        fillLines = a.getBoolean(17, DEFAULT_SHOW_FLAG);
-        emptyText = a.getString(4);
-        moreStyleRes = a.getResourceId(11, DEFAULT_ZERO_VALUE);
+        paddingTop = (a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingTop, DEFAULT_INNER_PADDING));
+        paddingLeft = (a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingLeft, DEFAULT_PADDING_LARGE));
+        paddingRight = (a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingRight, DEFAULT_PADDING_LARGE));
+        paddingBottom = (a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingBottom, DEFAULT_INNER_PADDING));
+        itemLayoutRes = a.getResourceId(R.styleable.TagCloudView_tcv_tagLayout, DEFAULT_ZERO_VALUE);
+        arrowRes = a.getResourceId(R.styleable.TagCloudView_tcv_arrowIcon, DEFAULT_ARROW_RES);
+        wrapLines = a.getBoolean(R.styleable.TagCloudView_tcv_wrapLines, DEFAULT_DISABLED);
+        showIcon = a.getBoolean(R.styleable.TagCloudView_tcv_showIcon, DEFAULT_VISIBLE);
+        showMore = a.getBoolean(R.styleable.TagCloudView_tcv_showMore, DEFAULT_VISIBLE);
+        fillLines = a.getBoolean(R.styleable.TagCloudView_tcv_fillLines, DEFAULT_SHOW_FLAG);
+        emptyText = a.getString(R.styleable.TagCloudView_tcv_emptyText);
+        moreStyleRes = a.getResourceId(R.styleable.TagCloudView_tcv_itemLayout, DEFAULT_ZERO_VALUE);
 
         a.recycle();
     }

@@ -249,21 +249,21 @@ public class TagFlowCloudView<T> extends ViewGroup {
                 com.talsavel.youyk.AppResources.Styleable.TagCloudView, defStyleAttr, defStyleAttr);
 
         // Read as an integer and later given to TextView.setTextSize, which treats it as sp.
-        textSize = a.getInteger(19, DEFAULT_TEXT_SIZE);
+        textSize = a.getInteger(R.styleable.TagCloudView_tcv_textSize, DEFAULT_TEXT_SIZE);
         // Default -1 is 0xFFFFFFFF, opaque white.
-        textColor = a.getColor(18, DEFAULT_TEXT_COLOR);
-        backgroundRes = a.getResourceId(0, DEFAULT_BACKGROUND_RES);
+        textColor = a.getColor(R.styleable.TagCloudView_tcv_textColor, DEFAULT_TEXT_COLOR);
+        backgroundRes = a.getResourceId(R.styleable.TagCloudView_tcv_tagBackground, DEFAULT_BACKGROUND_RES);
         // The numeric spacing and padding defaults are raw pixels, not dp.
-        itemPadding = a.getDimensionPixelSize(1, DEFAULT_ITEM_PADDING);
-        horizontalSpacing = a.getDimensionPixelSize(5, DEFAULT_HORIZONTAL_SPACING);
-        verticalSpacing = a.getDimensionPixelSize(6, DEFAULT_VERTICAL_SPACING);
-        interceptTouchEvents = a.getBoolean(3, DEFAULT_INTERCEPT_TOUCH);
-        itemPaddingTop = a.getDimensionPixelSize(15, DEFAULT_SMALL_PADDING);
-        itemPaddingLeft = a.getDimensionPixelSize(14, DEFAULT_PADDING_LEFT);
-        itemPaddingRight = a.getDimensionPixelSize(13, DEFAULT_PADDING_RIGHT);
-        itemPaddingBottom = a.getDimensionPixelSize(12, DEFAULT_SMALL_PADDING);
+        itemPadding = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_itemPadding, DEFAULT_ITEM_PADDING);
+        horizontalSpacing = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_horizontalSpacing, DEFAULT_HORIZONTAL_SPACING);
+        verticalSpacing = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_verticalSpacing, DEFAULT_VERTICAL_SPACING);
+        interceptTouchEvents = a.getBoolean(R.styleable.TagCloudView_tcv_interceptTouch, DEFAULT_INTERCEPT_TOUCH);
+        itemPaddingTop = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingTop, DEFAULT_SMALL_PADDING);
+        itemPaddingLeft = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingLeft, DEFAULT_PADDING_LEFT);
+        itemPaddingRight = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingRight, DEFAULT_PADDING_RIGHT);
+        itemPaddingBottom = a.getDimensionPixelSize(R.styleable.TagCloudView_tcv_paddingBottom, DEFAULT_SMALL_PADDING);
         // 0 means no custom item layout, so tags are built as plain TextViews in code.
-        itemLayoutRes = a.getResourceId(11, itemLayoutRes);
+        itemLayoutRes = a.getResourceId(R.styleable.TagCloudView_tcv_itemLayout, itemLayoutRes);
         a.recycle();
     }
 

@@ -72,25 +72,23 @@ public class NinePhotoLayout extends FrameLayout implements View.OnClickListener
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        // The numeric indexes below follow the attribute order of
-        // AppResources.Styleables.NinePhotoLayout.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.NinePhotoLayout);
 
-        singleImageMode = typedArray.getBoolean(7, true);
+        singleImageMode = typedArray.getBoolean(R.styleable.NinePhotoLayout_npl_singleImageMode, true);
 
-        showOverflowMask = typedArray.getBoolean(8, true);
+        showOverflowMask = typedArray.getBoolean(R.styleable.NinePhotoLayout_npl_showOverflowMask, true);
 
-        overflowBackground = typedArray.getDrawable(4);
+        overflowBackground = typedArray.getDrawable(R.styleable.NinePhotoLayout_npl_overflowBackground);
 
-        cornerRadius = typedArray.getDimensionPixelSize(0, 0);
-        spacing = typedArray.getDimensionPixelSize(2,
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.NinePhotoLayout_npl_cornerRadius, 0);
+        spacing = typedArray.getDimensionPixelSize(R.styleable.NinePhotoLayout_npl_spacing,
                 DensityUtils.dp2px( 4));
-        reservedWidth = typedArray.getDimensionPixelOffset(5,
+        reservedWidth = typedArray.getDimensionPixelOffset(R.styleable.NinePhotoLayout_npl_reservedWidth,
                 DensityUtils.dp2px( 100));
-        placeholderRes = typedArray.getResourceId(6, R.mipmap.booth_diagram_1_1);
+        placeholderRes = typedArray.getResourceId(R.styleable.NinePhotoLayout_npl_placeholder, R.mipmap.booth_diagram_1_1);
 
-        itemSize = typedArray.getDimensionPixelSize(3, 0);
-        columnCount = typedArray.getInteger(1, DEFAULT_COLUMNS);
+        itemSize = typedArray.getDimensionPixelSize(R.styleable.NinePhotoLayout_npl_itemSize, 0);
+        columnCount = typedArray.getInteger(R.styleable.NinePhotoLayout_npl_columnCount, DEFAULT_COLUMNS);
 
         typedArray.recycle();
     }

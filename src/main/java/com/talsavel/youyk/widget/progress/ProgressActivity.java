@@ -110,13 +110,13 @@ public abstract class ProgressActivity extends RelativeLayout{
     }
 
     /**
-     * Attribute index 0 defaults to true, so layouts that leave it out get an animated
+     * android:animateLayoutChanges defaults to true, so layouts that leave it out get an animated
      * LayoutTransition. The single-argument constructor never calls this, so animateLayoutChanges
      * stays false there.
      */
     private void initAttributes(AttributeSet attrs) {
         TypedArray attr = getContext().obtainStyledAttributes(attrs, AppResources.Styleables.ProgressActivity);
-        this.animateLayoutChanges = attr.getBoolean(0, true);
+        this.animateLayoutChanges = attr.getBoolean(R.styleable.ProgressActivity_android_animateLayoutChanges, true);
         attr.recycle();
 
         if (this.animateLayoutChanges) {

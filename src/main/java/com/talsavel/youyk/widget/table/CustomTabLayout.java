@@ -41,18 +41,18 @@ public class CustomTabLayout<T> extends TabLayout {
         super(context, attrs, defStyleAttr);
         // Attributes are read by their index in the CustomTabLayout styleable
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.CustomTabLayout);
-        tabBackgroundRes = typedArray.getResourceId(0, 0);
+        tabBackgroundRes = typedArray.getResourceId(R.styleable.CustomTabLayout_ctl_tabBackground, 0);
         selectedBackgroundRes =
-                typedArray.getResourceId(6, 0);
+                typedArray.getResourceId(R.styleable.CustomTabLayout_ctl_selectedBackground, 0);
         unselectedBackgroundRes =
-                typedArray.getResourceId(2, 0);
-        textColor = typedArray.getColor(1, 0);
-        selectedTextColor = typedArray.getColor(7, 0);
-        unselectedTextColor = typedArray.getColor(3, 0);
-        boldSelected = typedArray.getBoolean(4, false);
+                typedArray.getResourceId(R.styleable.CustomTabLayout_ctl_unselectedBackground, 0);
+        textColor = typedArray.getColor(R.styleable.CustomTabLayout_ctl_textColor, 0);
+        selectedTextColor = typedArray.getColor(R.styleable.CustomTabLayout_ctl_selectedTextColor, 0);
+        unselectedTextColor = typedArray.getColor(R.styleable.CustomTabLayout_ctl_unselectedTextColor, 0);
+        boldSelected = typedArray.getBoolean(R.styleable.CustomTabLayout_ctl_boldSelected, false);
         // Colours and backgrounds that are not set read as 0. The item layout falls back to
         // R.layout.tab_layout_item.
-        itemLayoutRes = typedArray.getResourceId(5,
+        itemLayoutRes = typedArray.getResourceId(R.styleable.CustomTabLayout_ctl_itemLayout,
                 R.layout.tab_layout_item);
         // The listener field is set before this line runs, because field initializers run right
         // after super(), so a non-null listener is registered here.

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.TintTypedArray;
 
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 /**
  * Carries the text, icon and custom layout read from XML for a tab. A missing layout reads as 0.
@@ -27,9 +28,9 @@ public final class TabItem extends View {
         // Attributes are read by their index in the TabItem styleable
         TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs,
                 AppResources.Styleables.TabItem);
-        this.text = a.getText(2);
-        this.icon = a.getDrawable(0);
-        this.customLayout = a.getResourceId(1, 0);
+        this.text = a.getText(R.styleable.TabItem_android_text);
+        this.icon = a.getDrawable(R.styleable.TabItem_android_icon);
+        this.customLayout = a.getResourceId(R.styleable.TabItem_android_layout, 0);
         a.recycle();
     }
 }

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.youyk.AppResources;
+import com.talsavel.youyk.R;
 
 import java.util.List;
 
@@ -59,10 +60,10 @@ public class SelectedPieChartView extends View {
     public SelectedPieChartView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, AppResources.Styleables.SelectedPieChartView, defStyleAttr, defStyleAttr);
-        textSize = ta.getDimensionPixelSize(3, DensityUtils.sp(18.0F));
-        textColor = ta.getColor(2, Color.parseColor("#4A4A4A"));
-        sliceColor = ta.getColor(0, Color.parseColor("#E9E9E9"));
-        selectedColor = ta.getColor(1, Color.parseColor("#FF7573"));
+        textSize = ta.getDimensionPixelSize(R.styleable.SelectedPieChartView_spc_textSize, DensityUtils.sp(18.0F));
+        textColor = ta.getColor(R.styleable.SelectedPieChartView_spc_textColor, Color.parseColor("#4A4A4A"));
+        sliceColor = ta.getColor(R.styleable.SelectedPieChartView_spc_sliceColor, Color.parseColor("#E9E9E9"));
+        selectedColor = ta.getColor(R.styleable.SelectedPieChartView_spc_selectedColor, Color.parseColor("#FF7573"));
 
         initPaints();
     }
