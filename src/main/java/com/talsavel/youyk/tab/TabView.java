@@ -58,13 +58,13 @@ public class TabView extends RecyclerView implements ITabItemView.TabItemCallbac
         // The tv_showDivider attribute decides whether the strip scrolls horizontally, defaulting to true.
         // Vertical scrolling is always off.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TabView, defStyleAttr,0);
-        final boolean b = a.getBoolean(R.styleable.TabView_tv_showDivider, true);
+        final boolean scrollHorizontally = a.getBoolean(R.styleable.TabView_tv_showDivider, true);
         a.recycle();
 
         LayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
-                return b;
+                return scrollHorizontally;
             }
             @Override
             public boolean canScrollVertically() {
