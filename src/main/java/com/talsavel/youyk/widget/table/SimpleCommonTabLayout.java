@@ -39,7 +39,7 @@ public class SimpleCommonTabLayout extends TabLayout implements TabLayout.OnTabS
         setSelectedTabIndicatorHeight(DensityUtils.dp2px(indicatorHeight));
         setTabLineOffset(DensityUtils.dp2px(lineOffset));
         setTabGravity(0);
-        setTabMode(1);
+        setTabMode(MODE_FIXED);
         setTabPaddingStart(0);
         setTabPaddingEnd(0);
         setTabTextSize(DensityUtils.sp2px(textSize.textSize));
