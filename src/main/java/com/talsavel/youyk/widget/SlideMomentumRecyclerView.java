@@ -112,7 +112,7 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 		return headerHeight;
 	}
 
-	public int getmY() {
+	public int getTotalDy() {
 		return totalDy;
 	}
 
@@ -253,8 +253,8 @@ public class SlideMomentumRecyclerView extends RecyclerView {
 		}
 	}
 
-	public void setmY(int mY) {
-		this.totalDy = mY;
+	public void setTotalDy(int totalDy) {
+		this.totalDy = totalDy;
 	}
 
 	public interface ScrollListener {

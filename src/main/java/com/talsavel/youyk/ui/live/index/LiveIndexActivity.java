@@ -417,7 +417,7 @@ public class LiveIndexActivity extends BaseActivity<ActivityLiveIndexBinding> im
                     // The scroll reset only applies to the first page after a time-tab switch.
                     // Load-more sets resetScroll to false, and filter changes leave it as it was.
                     if (viewModel.pageIndex == 1 && viewModel.resetScroll) {
-                        gridFragment.getRecyclerView().scrollBy(0, gridFragment.getRecyclerView().getmY());
+                        gridFragment.getRecyclerView().scrollBy(0, gridFragment.getRecyclerView().getTotalDy());
                     }
                     // The binder reports the next page index through the callback, and that index
                     // is kept in the view model.
