@@ -93,10 +93,10 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
 
         viewModel.getScoreNumberLiveData().observe(this, item -> {
 
-            // hasSubmitted holds the "fromLogin" argument. The login path syncs through a callback
+            // With fromLogin set, the login path syncs through a callback
             // and also routes with routeAfterLogin. The other path only syncs. Both report the
             // event, post -1082 and finish the activity.
-            if (viewModel.hasSubmitted) {
+            if (viewModel.fromLogin) {
                 showLoading();
                 UserSessionHelper.syncWithCallback(new EntityObserver() {
                     @Override
@@ -187,12 +187,12 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
 
     @Override
     protected void loadData() {
-        // A year of 0 or less leaves the field empty.
-        binding.inputField.setText(viewModel.year > 0 ? viewModel.year + "" : "");
+        // A score of 0 or less leaves the field empty.
+        binding.inputField.setText(viewModel.score > 0 ? viewModel.score + "" : "");
 
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int position, boolean option, String item, TextView view, boolean currentState) {
+            public void onSelectChanged(int position, boolean isSelected, String item, TextView view, boolean isMultiSelect) {
                 // At most three subjects: a fourth selection is unchecked again. The early return
                 // leaves the view model's subject list unchanged.
                 if (subjectAdapter.getCheckedItems().size() > 3) {
@@ -200,7 +200,7 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
                     return;
                 }
 
-                if (option) {
+                if (isSelected) {
                     view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_ffe9302d));
                     view.setTextSize(14);
                     view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_perfect_simple_unchecked_border));
@@ -222,14 +222,14 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
             }
 
             @Override
-            public void bindView(int position, boolean option, String item, TextView view) {
+            public void bindView(int position, boolean isSelected, String item, TextView view) {
                 ViewGroup.MarginLayoutParams spanLayoutParams = ((RecyclerView.LayoutParams) view.getLayoutParams());
                 spanLayoutParams.height = DensityUtils.dp2px(48);
                 view.setLayoutParams(spanLayoutParams);
 
                 view.setText(item);
 
-                if (option) {
+                if (isSelected) {
                     view.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_ffe9302d));
                     view.setTextSize(14);
                     view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_perfect_simple_unchecked_border));
@@ -287,7 +287,7 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
         // and the button stays disabled until the user changes the total or the subjects. An empty
         // field gives a total of 0.
         viewModel.scoreInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.scoreInput.setProvinceNumId(viewModel.grade);
+        viewModel.scoreInput.setProvinceNumId(viewModel.provinceId);
         viewModel.scoreInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.valueOf(binding.inputField.getText().toString()));
         viewModel.scoreInput.setBatch(UserInfoHelper.getDefaultValue());
         viewModel.scoreInput.setScoreType(1);
@@ -295,7 +295,7 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
         viewModel.scoreInput.setChooseSubjects(subjects);
 
         viewModel.editedScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.editedScoreInput.setProvinceNumId(viewModel.grade);
+        viewModel.editedScoreInput.setProvinceNumId(viewModel.provinceId);
         viewModel.editedScoreInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.valueOf(binding.inputField.getText().toString()));
         viewModel.editedScoreInput.setBatch(UserInfoHelper.getDefaultValue());
         viewModel.editedScoreInput.setScoreType(1);
@@ -348,18 +348,18 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
             e.printStackTrace();
         }
 
-        viewModel.hasSubmitted = args.getBoolean("fromLogin");
+        viewModel.fromLogin = args.getBoolean("fromLogin");
         // The "Province" argument defaults to 0 and is later set as provinceNumId on both inputs.
-        viewModel.grade = args.getInt("Province", 0);
+        viewModel.provinceId = args.getInt("Province", 0);
 
         // A saved score overrides the "CourseTypeId" (default -1) and "Score" (default 0)
-        // arguments. year holds the score total that fills the input field.
+        // arguments. score holds the total that fills the input field.
         if (savedScores == null) {
             viewModel.courseTypeId = args.getInt("CourseTypeId", -1);
-            viewModel.year = args.getInt("Score", 0);
+            viewModel.score = args.getInt("Score", 0);
         } else {
             viewModel.courseTypeId = savedScores.getCourseTypeId();
-            viewModel.year = savedScores.getTotal();
+            viewModel.score = savedScores.getTotal();
         }
     }
 
@@ -378,10 +378,10 @@ public class ModifyScore7_3Fragment extends BaseFragment<FragmentResultModifySco
 
         @Override
         public void afterTextChanged(Editable s) {
-            // An empty field counts as 0. year mirrors the edited total so that loadData refills
+            // An empty field counts as 0. score mirrors the edited total so that loadData refills
             // the field with it.
             viewModel.editedScoreInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
-            viewModel.year = viewModel.editedScoreInput.getTotal();
+            viewModel.score = viewModel.editedScoreInput.getTotal();
 
             refreshConfirmButton();
         }

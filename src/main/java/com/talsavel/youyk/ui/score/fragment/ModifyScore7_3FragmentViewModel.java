@@ -16,8 +16,8 @@ import app.http.SimpleObserver;
 public class ModifyScore7_3FragmentViewModel extends BaseViewModel {
 
     public int courseTypeId = -1;
-    public int grade = 0;
-    public int year = 0;
+    public int provinceId = 0;
+    public int score = 0;
     public int remainingCount = 0;
     public InsertUserScoreInput scoreInput = new InsertUserScoreInput();
     /**
@@ -27,7 +27,7 @@ public class ModifyScore7_3FragmentViewModel extends BaseViewModel {
 
     private MutableLiveData<TypeIntDto> typeLiveData = new MutableLiveData<>();
     private MutableLiveData<UserScoreNumberDto> scoreNumberLiveData = new MutableLiveData<>();
-    public boolean hasSubmitted;
+    public boolean fromLogin;
 
     public MutableLiveData<UserScoreNumberDto> getScoreNumberLiveData() {
         return scoreNumberLiveData;
