@@ -50,8 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Score editing screen: a total plus one pick from each of two subject grids, limited by modeOne
- * and modeTwo. The confirm button follows the pick counts, the remaining daily change count and
+ * Score editing screen: a total plus one pick from each of two subject grids, limited by firstPickCount
+ * and secondPickCount. The confirm button follows the pick counts, the remaining daily change count and
  * whether anything differs from the starting values.
  */
 public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyScore312Binding> {
@@ -121,10 +121,10 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // An empty field counts as 0. selectedCategory copies the total so that loadData can
+            // An empty field counts as 0. score copies the total so that loadData can
             // put the same value back into the field.
             viewModel.scoreInputSecondary.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
-            viewModel.selectedCategory = viewModel.scoreInputSecondary.getTotal();
+            viewModel.score = viewModel.scoreInputSecondary.getTotal();
 
             updateSubmitButton();
         }
@@ -135,21 +135,21 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
      * 更新提交按钮状态
      */
     private boolean updateSubmitButton() {
-        // Above the per-grid limit the method exits early, before subjectOptions is rebuilt, so
+        // Above the per-grid limit the method exits early, before selectedSubjects is rebuilt, so
         // scoreInputSecondary keeps its previous subjects.
-        if(levelAdapter.getCheckedItems().size() > viewModel.modeOne){
+        if(levelAdapter.getCheckedItems().size() > viewModel.firstPickCount){
             binding.sbChooseComplete.setEnabled(false);
             return false;
         }
 
-        if(subjectAdapter.getCheckedItems().size() > viewModel.modeTwo){
+        if(subjectAdapter.getCheckedItems().size() > viewModel.secondPickCount){
             binding.sbChooseComplete.setEnabled(false);
             return false;
         }
 
-        // subjectOptions is rebuilt from scratch on every call, level picks first and then subject
+        // selectedSubjects is rebuilt from scratch on every call, level picks first and then subject
         // picks. This way unchecking an item never leaves a stale entry.
-        viewModel.subjectOptions.clear();
+        viewModel.selectedSubjects.clear();
         com.annimon.stream.Stream.of(levelAdapter.getCheckedItems()).forEach(s -> {
             addSelectedCourse(s);
         });
@@ -158,7 +158,7 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
             addChosenSubject(s);
         });
 
-        viewModel.scoreInputSecondary.setChooseSubjects(viewModel.subjectOptions);
+        viewModel.scoreInputSecondary.setChooseSubjects(viewModel.selectedSubjects);
 
         // If the rebuilt selection and total equal the baseline in scoreInputPrimary, nothing has
         // changed, so the button stays disabled.
@@ -172,15 +172,15 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
             return false;
         }
 
-        // The button is enabled only when both grids hold exactly modeOne and modeTwo checked
+        // The button is enabled only when both grids hold exactly firstPickCount and secondPickCount checked
         // items. Fewer checked items also leave it disabled.
-        if(levelAdapter.getCheckedItems().size() == viewModel.modeOne
-                && subjectAdapter.getCheckedItems().size() == viewModel.modeTwo){
-            // selectedLevel holds the remaining change count from getTypeLiveData. With none left,
+        if(levelAdapter.getCheckedItems().size() == viewModel.firstPickCount
+                && subjectAdapter.getCheckedItems().size() == viewModel.secondPickCount){
+            // remainingCount holds the remaining change count from getTypeLiveData. With none left,
             // the button is disabled with no listener when this check returns false, and it opens
             // VipIndexActivity when the check returns true.
             if(!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
-                if (viewModel.selectedLevel == 0) {
+                if (viewModel.remainingCount == 0) {
                     binding.sbChooseComplete.setText("今日次数已用完 明天再试试吧");
                     binding.sbChooseComplete.setOnClickListener(null);
                     binding.sbChooseComplete.setEnabled(false);
@@ -191,7 +191,7 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
                             .setOnClickListener(confirmClickListener);
                 }
             } else {
-                if(viewModel.selectedLevel == 0) {
+                if(viewModel.remainingCount == 0) {
                     binding.sbChooseComplete.setText("开通VIP 每天可更换10次成绩");
                     binding.sbChooseComplete.setOnClickListener(vipClickListener);
                 } else {
@@ -241,9 +241,9 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
                 // model before the user sync shows its own loading.
                 viewModel.getProgressLiveData().setValue(new ProgressResult("type_content"));
 
-                // isModified comes from the "fromLogin" argument. Only that path also calls
+                // fromLogin comes from the "fromLogin" argument. Only that path also calls
                 // routeAfterLogin before finishing.
-                if (viewModel.isModified) {
+                if (viewModel.fromLogin) {
                     showLoading();
                     UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
@@ -321,9 +321,9 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
 
                 // The remaining count changes the button text and listener, so the button state is
                 // recomputed right after the title.
-                viewModel.selectedLevel = typeIntDto.getValue();
+                viewModel.remainingCount = typeIntDto.getValue();
 
-                binding.tvTitle.setText("今天还可更换 " + viewModel.selectedLevel + " 次");
+                binding.tvTitle.setText("今天还可更换 " + viewModel.remainingCount + " 次");
 
                 updateSubmitButton();
 
@@ -354,14 +354,14 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
     @Override
     protected void loadData() {
         // A stored total of 0 or less shows an empty field instead of "0".
-        binding.etScore.setText(viewModel.selectedCategory > 0 ? String.valueOf(viewModel.selectedCategory) : "");
+        binding.etScore.setText(viewModel.score > 0 ? String.valueOf(viewModel.score) : "");
 
         levelAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, GaoKaoSubjectUtils.wrapAsSelectable(viewModel.getPhysicsTrackSubjects()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int position, boolean isActivated, String item, TextView view, boolean isChecked) {
-                // A tap that pushes the checked count above modeOne is undone at once, and the
+            public void onSelectChanged(int position, boolean isActivated, String item, TextView view, boolean isMultiSelect) {
+                // A tap that pushes the checked count above firstPickCount is undone at once, and the
                 // styling and button update are skipped.
-                if(levelAdapter.getCheckedItems().size() > viewModel.modeOne){
+                if(levelAdapter.getCheckedItems().size() > viewModel.firstPickCount){
                     levelAdapter.setChecked(position, false, true);
                     return;
                 }
@@ -423,8 +423,8 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
         List<String> chosenSubjects = null;
         if (null == userScores) {
             chosenSubjects = UserInfoHelper.getChooseSubjectsFormat();
-            viewModel.scoreInputPrimary.setUserCouseType(viewModel.modeNone);
-            viewModel.scoreInputSecondary.setUserCouseType(viewModel.modeNone);
+            viewModel.scoreInputPrimary.setUserCouseType(viewModel.courseTypeId);
+            viewModel.scoreInputSecondary.setUserCouseType(viewModel.courseTypeId);
         } else {
             chosenSubjects = com.annimon.stream.Stream.of(userScores.getChooseLevelOrSubjects().split(",")).toList();
             viewModel.scoreInputPrimary.setUserCouseType(userScores.getCourseTypeId());
@@ -441,10 +441,10 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
 
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, GaoKaoSubjectUtils.wrapAsSelectable(viewModel.getScienceSubjects()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int position, boolean isActivated, String item, TextView view, boolean isChecked) {
-                // A tap that pushes the checked count above modeTwo is undone at once, and the
+            public void onSelectChanged(int position, boolean isActivated, String item, TextView view, boolean isMultiSelect) {
+                // A tap that pushes the checked count above secondPickCount is undone at once, and the
                 // styling and button update are skipped.
-                if(subjectAdapter.getCheckedItems().size() > viewModel.modeTwo){
+                if(subjectAdapter.getCheckedItems().size() > viewModel.secondPickCount){
                     subjectAdapter.setChecked(position, false, true);
                     return;
                 }
@@ -510,14 +510,14 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
         // scoreInputPrimary is the baseline that isSame compares against. It is filled from the
         // same field and subject list as scoreInputSecondary, so the two start out equal.
         viewModel.scoreInputPrimary.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.scoreInputPrimary.setProvinceNumId(viewModel.selectedPosition);
+        viewModel.scoreInputPrimary.setProvinceNumId(viewModel.provinceId);
         viewModel.scoreInputPrimary.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
         // Score type 1 is what the analytics event reports as "模拟".
         viewModel.scoreInputPrimary.setScoreType(1);
-        // This overwrites the course type set above with modeNone. readArguments sets modeNone to
+        // This overwrites the course type set above with courseTypeId. readArguments sets courseTypeId to
         // the parsed score's course type when one exists, so both branches end with the same
         // value.
-        viewModel.scoreInputPrimary.setUserCouseType(viewModel.modeNone);
+        viewModel.scoreInputPrimary.setUserCouseType(viewModel.courseTypeId);
         viewModel.scoreInputPrimary.setChooseLevelList(new ArrayList<>());
         viewModel.scoreInputPrimary.setChooseSubjects(chosenSubjects);
 
@@ -525,10 +525,10 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
         viewModel.loadTypeInfo();
 
         viewModel.scoreInputSecondary.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.scoreInputSecondary.setProvinceNumId(viewModel.selectedPosition);
+        viewModel.scoreInputSecondary.setProvinceNumId(viewModel.provinceId);
         viewModel.scoreInputSecondary.setTotal(!StringUtils2.isEmpty(binding.etScore.getText().toString()) ? Integer.valueOf(binding.etScore.getText().toString()) : 0);
         viewModel.scoreInputSecondary.setScoreType(1);
-        viewModel.scoreInputSecondary.setUserCouseType(viewModel.modeNone);
+        viewModel.scoreInputSecondary.setUserCouseType(viewModel.courseTypeId);
         viewModel.scoreInputSecondary.setChooseLevelList(new ArrayList<>());
         viewModel.scoreInputSecondary.setChooseSubjects(chosenSubjects);
     }
@@ -570,20 +570,20 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
             e.printStackTrace();
         }
 
-        viewModel.isModified = arguments.getBoolean("fromLogin");
-        viewModel.selectedPosition = arguments.getInt("Province", 0);
+        viewModel.fromLogin = arguments.getBoolean("fromLogin");
+        viewModel.provinceId = arguments.getInt("Province", 0);
 
         if(userScores == null) {
             // Without a parsed score, course type defaults to -1 and the total defaults to 0,
             // which leaves the score field empty.
-            viewModel.modeNone = arguments.getInt("CourseTypeId", -1);
+            viewModel.courseTypeId = arguments.getInt("CourseTypeId", -1);
 
-            viewModel.selectedCategory = arguments.getInt("Score", 0);
+            viewModel.score = arguments.getInt("Score", 0);
         } else {
             // With a parsed score, its course type and total take precedence over the
             // "CourseTypeId" and "Score" arguments.
-            viewModel.modeNone = userScores.getCourseTypeId();
-            viewModel.selectedCategory = userScores.getTotal();
+            viewModel.courseTypeId = userScores.getCourseTypeId();
+            viewModel.score = userScores.getTotal();
         }
     }
 
@@ -591,7 +591,7 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
      * Items are cast to String; both grids are built with String items.
      */
     private void addSelectedCourse(Object s){
-        viewModel.subjectOptions.add((String) s);
+        viewModel.selectedSubjects.add((String) s);
     }
 
     /**
@@ -599,7 +599,7 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
      * subjects.
      */
     private void addChosenSubject(Object s){
-        viewModel.subjectOptions.add((String) s);
+        viewModel.selectedSubjects.add((String) s);
     }
 
     private QueryUserScoresOutput userScores;

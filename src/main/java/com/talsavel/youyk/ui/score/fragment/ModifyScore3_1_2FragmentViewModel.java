@@ -17,19 +17,19 @@ import java.util.List;
 import app.http.SimpleObserver;
 
 public class ModifyScore3_1_2FragmentViewModel extends BaseViewModel {
-    public int modeOne = 1;
-    public int modeTwo = 2;
-    public int modeNone = -1;
-    public int selectedPosition = 0;
-    public int selectedCategory = 0;
-    public int selectedLevel = 0;
+    public int firstPickCount = 1;
+    public int secondPickCount = 2;
+    public int courseTypeId = -1;
+    public int provinceId = 0;
+    public int score = 0;
+    public int remainingCount = 0;
     public InsertUserScoreInput scoreInputPrimary = new InsertUserScoreInput();
     public InsertUserScoreInput scoreInputSecondary = new InsertUserScoreInput();
     private MutableLiveData<TypeIntDto> typeLiveData;
     private MutableLiveData<UserScoreNumberDto> scoreNumberLiveData;
-    public boolean isModified;
+    public boolean fromLogin;
 
-    public List<String> subjectOptions = new ArrayList<>();
+    public List<String> selectedSubjects = new ArrayList<>();
 
     /**
      * Each call returns a new list, so a caller may change it without affecting later calls.
