@@ -52,8 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Score editing page: one total score plus exactly three chosen subjects. undergraduateInput keeps
- * the values the page opened with, and specialtyInput collects the edits.
+ * Score editing page: one total score plus exactly three chosen subjects. scoreInput keeps
+ * the values the page opened with, and editedScoreInput collects the edits.
  */
 public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifyScore63Binding> {
     private ModifyScore6_3FragmentViewModel viewModel;
@@ -77,10 +77,10 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
 
         @Override
         public void afterTextChanged(Editable s) {
-            // An empty field counts as a total of 0. scoreInput is kept equal to the total so that
+            // An empty field counts as a total of 0. score is kept equal to the total so that
             // loadData can refill the field from the view model.
-            viewModel.specialtyInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
-            viewModel.scoreInput = viewModel.specialtyInput.getTotal();
+            viewModel.editedScoreInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
+            viewModel.score = viewModel.editedScoreInput.getTotal();
             // Every edit re-evaluates whether the confirm button may be enabled.
             refreshConfirmButton();
         }
@@ -133,9 +133,9 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
      */
     private boolean refreshConfirmButton() {
 
-        // undergraduateInput holds the starting values, so an unchanged score and subject set
+        // scoreInput holds the starting values, so an unchanged score and subject set
         // leaves nothing to submit.
-        if (viewModel.undergraduateInput.isSame(viewModel.specialtyInput)) {
+        if (viewModel.scoreInput.isSame(viewModel.editedScoreInput)) {
             binding.completeButton.setEnabled(false);
             return false;
         }
@@ -149,10 +149,10 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
             binding.completeButton.setEnabled(false);
             return false;
         }
-        // When pageIndex is 0, the text and action depend on the VIP check. Any other value always
+        // When remainingCount is 0, the text and action depend on the VIP check. Any other value always
         // shows the plain confirm action.
         if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
-            if (viewModel.pageIndex == 0) {
+            if (viewModel.remainingCount == 0) {
                 binding.completeButton.setText("今日次数已用完 明天再试试吧");
                 // The click listener is removed as well as the button being disabled.
                 binding.completeButton.setOnClickListener(null);
@@ -163,7 +163,7 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                 binding.completeButton.setOnClickListener(confirmClickListener);
             }
         } else {
-            if (viewModel.pageIndex == 0) {
+            if (viewModel.remainingCount == 0) {
                 binding.completeButton.setText("开通VIP 每天可更换10次成绩");
                 binding.completeButton.setOnClickListener(this.vipClickListener);
             } else {
@@ -210,10 +210,10 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         viewModel.getScoreNumberLiveData().observe(this, new Observer<UserScoreNumberDto>() {
             @Override
             public void onChanged(UserScoreNumberDto dto) {
-                // hasLoaded comes from the "fromLogin" argument. When it is set, the session sync
+                // fromLogin comes from the "fromLogin" argument. When it is set, the session sync
                 // is followed by routeAfterLogin. Otherwise the page only notifies listeners and
                 // closes.
-                if (viewModel.hasLoaded) {
+                if (viewModel.fromLogin) {
                     showLoading();
                     UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
@@ -221,11 +221,11 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                             AnalyticsReporter.sendEvent(
                                     new AnalyticsEvent(Ub4yEnum.$score_create)
                                             .setProperties(
-                                                    new AnalyticsEvent.EventProperty("total", viewModel.specialtyInput.getTotal())
+                                                    new AnalyticsEvent.EventProperty("total", viewModel.editedScoreInput.getTotal())
                                                     , new AnalyticsEvent.EventProperty("courseType", GaoKaoSubjectUtils.getSubjectSummaryDefault())
                                                     , new AnalyticsEvent.EventProperty("province", UserInfoHelper.getUserProvinceName())
                                                     , new AnalyticsEvent.EventProperty("rank", UserInfoHelper.getRankByScoreType())
-                                                    , new AnalyticsEvent.EventProperty("type", viewModel.specialtyInput.getScoreType() == 1 ? "模拟" : "高考")
+                                                    , new AnalyticsEvent.EventProperty("type", viewModel.editedScoreInput.getScoreType() == 1 ? "模拟" : "高考")
                                             )
                             );
 
@@ -258,11 +258,11 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
                             AnalyticsReporter.sendEvent(
                                     new AnalyticsEvent(Ub4yEnum.$score_create)
                                             .setProperties(
-                                                    new AnalyticsEvent.EventProperty("total", viewModel.specialtyInput.getTotal())
+                                                    new AnalyticsEvent.EventProperty("total", viewModel.editedScoreInput.getTotal())
                                                     , new AnalyticsEvent.EventProperty("courseType", GaoKaoSubjectUtils.getSubjectSummaryDefault())
                                                     , new AnalyticsEvent.EventProperty("province", UserInfoHelper.getUserProvinceName())
                                                     , new AnalyticsEvent.EventProperty("rank", UserInfoHelper.getRankByScoreType())
-                                                    , new AnalyticsEvent.EventProperty("type", viewModel.specialtyInput.getScoreType() == 1 ? "模拟" : "高考")
+                                                    , new AnalyticsEvent.EventProperty("type", viewModel.editedScoreInput.getScoreType() == 1 ? "模拟" : "高考")
                                             )
                             );
                             dismissLoading();
@@ -293,10 +293,10 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
             @Override
             public void onChanged(TypeIntDto customDto) {
                 dismissLoading();
-                // pageIndex holds the count from the server. It also drives the pageIndex == 0
+                // remainingCount holds the count from the server. It also drives the remainingCount == 0
                 // branches in refreshConfirmButton.
-                viewModel.pageIndex = customDto.getValue();
-                binding.titleDescView.setText("今天还可更换 " + viewModel.pageIndex + " 次");
+                viewModel.remainingCount = customDto.getValue();
+                binding.titleDescView.setText("今天还可更换 " + viewModel.remainingCount + " 次");
                 refreshConfirmButton();
             }
         });
@@ -305,11 +305,11 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
     @Override
     protected void loadData() {
         // A stored score of 0 or less shows an empty field rather than "0".
-        binding.inputField.setText(viewModel.scoreInput > 0 ? viewModel.scoreInput + "" : "");
+        binding.inputField.setText(viewModel.score > 0 ? viewModel.score + "" : "");
 
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, GaoKaoSubjectUtils.wrapAsSelectable(viewModel.options), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int position, boolean isSelect, String item, TextView textView, boolean manualChecked) {
+            public void onSelectChanged(int position, boolean isSelect, String item, TextView textView, boolean isMultiSelect) {
                 // A fourth check is reverted at once. The reverted item does not update the
                 // subject list or the button.
                 if (subjectAdapter.getCheckedItems().size() > 3) {//如果大于3门课程，选中失效
@@ -333,16 +333,16 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
 
                         chooseSubs.add((String) subjectAdapter.getCheckedItems().get(j));
                     }
-                    viewModel.specialtyInput.setChooseSubjects(chooseSubs);
+                    viewModel.editedScoreInput.setChooseSubjects(chooseSubs);
                     refreshConfirmButton();
                 }
             }
 
             @Override
             public void bindView(int position, boolean isSelect, String item, TextView textView) {
-                RecyclerView.LayoutParams ll = (RecyclerView.LayoutParams) textView.getLayoutParams();
-                ll.height = DensityUtils.dp2px(48);
-                textView.setLayoutParams(ll);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) textView.getLayoutParams();
+                params.height = DensityUtils.dp2px(48);
+                textView.setLayoutParams(params);
                 textView.setText(item);
                 if (isSelect) {
 
@@ -374,16 +374,16 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         binding.recyclerView.addItemDecoration(new GridItemDecoration(DensityUtils.dp2px(16), DensityUtils.dp2px(16), ContextCompat.getColor(getContext(), R.color.android_default_background_color), false));
         List<String> selections;
         // Without scoreInfo, subjects come from the stored user info, and the course type comes
-        // from remainingTimes (the "CourseTypeId" argument, -1 when absent).
+        // from courseTypeId (the "CourseTypeId" argument, -1 when absent).
         if (scoreInfo == null) {
             selections = UserInfoHelper.getChooseSubjectsFormat();
-            viewModel.undergraduateInput.setUserCouseType(viewModel.remainingTimes);
-            viewModel.specialtyInput.setUserCouseType(viewModel.remainingTimes);
+            viewModel.scoreInput.setUserCouseType(viewModel.courseTypeId);
+            viewModel.editedScoreInput.setUserCouseType(viewModel.courseTypeId);
         } else {
             // 传入的成绩信息中的选科以逗号分隔
             selections = Stream.of(scoreInfo.getChooseLevelOrSubjects().split(",")).toList();
-            viewModel.undergraduateInput.setUserCouseType(this.scoreInfo.getCourseTypeId());
-            viewModel.specialtyInput.setUserCouseType(this.scoreInfo.getCourseTypeId());
+            viewModel.scoreInput.setUserCouseType(this.scoreInfo.getCourseTypeId());
+            viewModel.editedScoreInput.setUserCouseType(this.scoreInfo.getCourseTypeId());
         }
         // Checks every item whose value equals one of the selections. A selection with no matching
         // item is ignored.
@@ -395,30 +395,30 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
             }
 
         }
-        // Both inputs get identical values here. Only specialtyInput is changed afterwards, which
+        // Both inputs get identical values here. Only editedScoreInput is changed afterwards, which
         // is what lets isSame detect edits.
-        viewModel.undergraduateInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.undergraduateInput.setProvinceNumId(viewModel.fromLogin);
+        viewModel.scoreInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.scoreInput.setProvinceNumId(viewModel.provinceId);
         // The total is read back from the field set above, so an empty field gives 0.
-        viewModel.undergraduateInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
-        viewModel.undergraduateInput.setBatch(UserInfoHelper.getDefaultValue());
+        viewModel.scoreInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
+        viewModel.scoreInput.setBatch(UserInfoHelper.getDefaultValue());
         // scoreType is 2 when the art check passes and 1 otherwise. The analytics event reports 1
         // as "模拟" and anything else as "高考".
-        viewModel.undergraduateInput.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
-        viewModel.undergraduateInput.setChooseLevelList(new ArrayList<>());
-        viewModel.undergraduateInput.setChooseSubjects(selections);
+        viewModel.scoreInput.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
+        viewModel.scoreInput.setChooseLevelList(new ArrayList<>());
+        viewModel.scoreInput.setChooseSubjects(selections);
 
 
-        viewModel.specialtyInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.specialtyInput.setProvinceNumId(viewModel.fromLogin);
-        viewModel.specialtyInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
-        viewModel.specialtyInput.setBatch(UserInfoHelper.getDefaultValue());
-        viewModel.specialtyInput.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
-        viewModel.specialtyInput.setChooseLevelList(new ArrayList<>());
-        viewModel.specialtyInput.setChooseSubjects(selections);
+        viewModel.editedScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.editedScoreInput.setProvinceNumId(viewModel.provinceId);
+        viewModel.editedScoreInput.setTotal(StringUtils2.isEmpty(binding.inputField.getText().toString()) ? 0 : Integer.parseInt(binding.inputField.getText().toString()));
+        viewModel.editedScoreInput.setBatch(UserInfoHelper.getDefaultValue());
+        viewModel.editedScoreInput.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
+        viewModel.editedScoreInput.setChooseLevelList(new ArrayList<>());
+        viewModel.editedScoreInput.setChooseSubjects(selections);
 
         // The count arrives later through typeLiveData. Until then, the button state is worked out
-        // with the current pageIndex.
+        // with the current remainingCount.
         viewModel.loadType();
         refreshConfirmButton();
     }
@@ -467,19 +467,19 @@ public class ModifyScore6_3Fragment extends BaseFragment<FragmentResultModifySco
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // hasLoaded takes the "fromLogin" flag, and fromLogin takes the "Province" int (0 when
-        // absent). fromLogin is later used as the province id on both inputs.
-        viewModel.hasLoaded = arguments.getBoolean("fromLogin");
-        viewModel.fromLogin = arguments.getInt("Province", 0);
+        // provinceId takes the "Province" int (0 when absent) and is later used as the province id
+        // on both inputs.
+        viewModel.fromLogin = arguments.getBoolean("fromLogin");
+        viewModel.provinceId = arguments.getInt("Province", 0);
         viewModel.options = UserInfoHelper.getChooseSubjectsList();
         // Values from scoreInfo take precedence over the "CourseTypeId" and "Score" arguments when
         // both are present.
         if (scoreInfo == null) {
-            viewModel.remainingTimes = arguments.getInt("CourseTypeId", -1);
-            viewModel.scoreInput = arguments.getInt("Score", 0);
+            viewModel.courseTypeId = arguments.getInt("CourseTypeId", -1);
+            viewModel.score = arguments.getInt("Score", 0);
         } else {
-            viewModel.remainingTimes = scoreInfo.getCourseTypeId();
-            viewModel.scoreInput = scoreInfo.getTotal();
+            viewModel.courseTypeId = scoreInfo.getCourseTypeId();
+            viewModel.score = scoreInfo.getTotal();
         }
 
     }

@@ -24,13 +24,13 @@ public class ModifyScore6_3FragmentViewModel extends BaseViewModel {
      * changes them after construction.
      */
     public List<String> options;
-    public boolean hasLoaded;
-    public int remainingTimes = -1;
-    public int fromLogin = 0;
-    public int scoreInput = 0;
-    public int pageIndex = 0;
-    public InsertUserScoreInput undergraduateInput = new InsertUserScoreInput();
-    public InsertUserScoreInput specialtyInput = new InsertUserScoreInput();
+    public boolean fromLogin;
+    public int courseTypeId = -1;
+    public int provinceId = 0;
+    public int score = 0;
+    public int remainingCount = 0;
+    public InsertUserScoreInput scoreInput = new InsertUserScoreInput();
+    public InsertUserScoreInput editedScoreInput = new InsertUserScoreInput();
 
     private MutableLiveData<TypeIntDto> typeLiveData = new MutableLiveData<>();
     public MutableLiveData<TypeIntDto> getTypeLiveData() {
@@ -47,9 +47,9 @@ public class ModifyScore6_3FragmentViewModel extends BaseViewModel {
         // Only the error path changes the progress state again here, so whoever observes the score
         // result has to dismiss the loading indicator.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        // The query sends specialtyInput, not undergraduateInput, so specialtyInput must be filled
+        // The query sends editedScoreInput, not scoreInput, so editedScoreInput must be filled
         // before this is called.
-        ApiClient.getInstance().insertUserScore(lifecycleProvider, specialtyInput, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, editedScoreInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto userScoreNumberDto) {
                 getScoreNumberLiveData().setValue(userScoreNumberDto);
