@@ -109,7 +109,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
 
     /**
      * Evaluates the guards in order and returns whether the button ended up enabled. Unchanged
-     * input, an empty score or no course type (-1) disables it. quaternaryChoice is today's
+     * input, an empty score or no course type (-1) disables it. remainingCount is today's
      * remaining change count. The text is reset first so an earlier count or VIP message never
      * stays behind.
      */
@@ -123,7 +123,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
             binding.tvConfirm.setEnabled(false);
             return false;
         }
-        if (viewModel.primaryChoice == -1) {
+        if (viewModel.courseTypeId == -1) {
             binding.tvConfirm.setEnabled(false);
             return false;
         }
@@ -131,7 +131,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         if (!BusinessHelper.isRestricted(BusinessHelper.BusinessCheckType.VIP)) {
             // When not restricted and no changes remain, the listener is removed as well as the
             // button being disabled, so no click can submit.
-            if (viewModel.quaternaryChoice == 0){
+            if (viewModel.remainingCount == 0){
                 binding.tvConfirm.setText("今日次数已用完 明天再试试吧");
                 binding.tvConfirm.setOnClickListener(null);
                 binding.tvConfirm.setEnabled(false);
@@ -142,7 +142,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         } else {
             // When restricted and no changes remain, the button stays enabled but opens the VIP
             // page instead of submitting.
-            if (viewModel.quaternaryChoice == 0){
+            if (viewModel.remainingCount == 0){
                 binding.tvConfirm.setText("开通VIP 每天可更换10次成绩");
                 binding.tvConfirm.setOnClickListener(vipClickListener);
             } else {
@@ -172,22 +172,22 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         }
 
         // Province id, defaulting to 0. It becomes provinceNumId of both inputs in loadData.
-        viewModel.secondaryChoice = arguments.getInt("Province", 0);
+        viewModel.provinceId = arguments.getInt("Province", 0);
 
         // Parsed scoreInfo takes priority over the CourseTypeId and Score arguments. -1 means no
         // course type is chosen.
         if (queryScores == null) {
-            viewModel.primaryChoice = arguments.getInt("CourseTypeId", -1);
-            viewModel.tertiaryChoice = arguments.getInt("Score", 0);
+            viewModel.courseTypeId = arguments.getInt("CourseTypeId", -1);
+            viewModel.score = arguments.getInt("Score", 0);
 
         } else {
-            viewModel.primaryChoice = queryScores.getCourseTypeId();
-            viewModel.tertiaryChoice = queryScores.getTotal();
+            viewModel.courseTypeId = queryScores.getCourseTypeId();
+            viewModel.score = queryScores.getTotal();
 
         }
-        // isEditing is read from the fromLogin argument and decides which sync path runs after
+        // fromLogin is read from the fromLogin argument and decides which sync path runs after
         // confirm.
-        viewModel.isEditing = arguments.getBoolean("fromLogin");
+        viewModel.fromLogin = arguments.getBoolean("fromLogin");
     }
 
     @Override
@@ -228,8 +228,8 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
             public void onChanged(TypeIntDto o) {
                 dismissLoading();
                 // The server's remaining change count drives both the label and the button state.
-                viewModel.quaternaryChoice = o.getValue();
-                binding.tvChangeCount.setText("今天还可更换 " + viewModel.quaternaryChoice + " 次");
+                viewModel.remainingCount = o.getValue();
+                binding.tvChangeCount.setText("今天还可更换 " + viewModel.remainingCount + " 次");
                 updateConfirmButton();
             }
         });
@@ -237,9 +237,9 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
             @Override
             public void onChanged(UserScoreNumberDto o) {
                 // Both paths sync the user, report the score, post the same event and finish the
-                // activity. Only the editing path also routes through routeAfterLogin with an
+                // activity. Only the fromLogin path also routes through routeAfterLogin with an
                 // empty Bundle.
-                if (viewModel.isEditing) {
+                if (viewModel.fromLogin) {
                     showLoading();
                     UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
@@ -321,12 +321,12 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
 
         // A total of 0 or less shows an empty field, which keeps confirm disabled by the
         // empty-score guard.
-        binding.etScore.setText(viewModel.tertiaryChoice > 0 ? (viewModel.tertiaryChoice + "") : "");
+        binding.etScore.setText(viewModel.score > 0 ? (viewModel.score + "") : "");
         // The initial selection is passed only for senior-three grades; other grades start with
         // -1.
-        selectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, false, GaoKaoSubjectUtils.wrapAsSelectable(subjectNames), GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGrade())?viewModel.primaryChoice:-1, false, true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
+        selectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, false, GaoKaoSubjectUtils.wrapAsSelectable(subjectNames), GaoKaoSubjectUtils.isSeniorThreeGrade(UserInfoHelper.getGrade())?viewModel.courseTypeId:-1, false, true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int index, boolean isSelect, String str, TextView textView, boolean showAnim) {
+            public void onSelectChanged(int index, boolean isSelect, String str, TextView textView, boolean isMultiSelect) {
                 if (isSelect) {
                     textView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_ffe9302d));
                     textView.setTextSize(14);
@@ -339,13 +339,13 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
                 // Maps the tapped label to a course type id (文科 is 1, 理科 is 0, anything else is
                 // -1) and copies it into scoreInput so isSame sees the change.
                 if ("文科".equals(str)) {
-                    viewModel.primaryChoice = 1;
+                    viewModel.courseTypeId = 1;
                 } else if ("理科".equals(str)) {
-                    viewModel.primaryChoice = 0;
+                    viewModel.courseTypeId = 0;
                 } else {
-                    viewModel.primaryChoice = -1;
+                    viewModel.courseTypeId = -1;
                 }
-                viewModel.scoreInput.setUserCouseType(viewModel.primaryChoice);
+                viewModel.scoreInput.setUserCouseType(viewModel.courseTypeId);
                 updateConfirmButton();
             }
 
@@ -382,16 +382,16 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
 
         // Only ids 0 and 1 are valid positions in the two-item list; -1 or an out-of-range id
         // leaves nothing preselected.
-        if (viewModel.primaryChoice > -1 && viewModel.primaryChoice < subjectNames.size()) {
-            selectAdapter.selectPosition(viewModel.primaryChoice, true);
+        if (viewModel.courseTypeId > -1 && viewModel.courseTypeId < subjectNames.size()) {
+            selectAdapter.selectPosition(viewModel.courseTypeId, true);
         }
 
         if (queryScores == null) {
             // -1 is not a valid position, so the first item is checked instead, while the inputs
-            // take viewModel.primaryChoice.
-            selectAdapter.setChecked(viewModel.primaryChoice == -1 ? 0 : viewModel.primaryChoice, true, true);
-            viewModel.scoreInput.setUserCouseType(viewModel.primaryChoice);
-            viewModel.originalInput.setUserCouseType(viewModel.primaryChoice);
+            // take viewModel.courseTypeId.
+            selectAdapter.setChecked(viewModel.courseTypeId == -1 ? 0 : viewModel.courseTypeId, true, true);
+            viewModel.scoreInput.setUserCouseType(viewModel.courseTypeId);
+            viewModel.originalInput.setUserCouseType(viewModel.courseTypeId);
         } else {
             selectAdapter.setChecked(queryScores.getCourseTypeId() == -1 ? 0 : queryScores.getCourseTypeId(), true, true);
             viewModel.scoreInput.setUserCouseType(queryScores.getCourseTypeId());
@@ -402,7 +402,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         // user edits something. A field set on only one of them would enable confirm straight
         // away.
         viewModel.originalInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.originalInput.setProvinceNumId(viewModel.secondaryChoice);
+        viewModel.originalInput.setProvinceNumId(viewModel.provinceId);
         viewModel.originalInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString())?0:Integer.valueOf(binding.etScore.getText().toString()));
         viewModel.originalInput.setBatch(UserInfoHelper.getBatch());
         // Both inputs are created with scoreType 1.
@@ -411,7 +411,7 @@ public class ModifyScoreWenLiFragment extends BaseFragment<FragmentResultModifyS
         viewModel.originalInput.setChooseSubjects(new ArrayList<>());
 
         viewModel.scoreInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.scoreInput.setProvinceNumId(viewModel.secondaryChoice);
+        viewModel.scoreInput.setProvinceNumId(viewModel.provinceId);
         viewModel.scoreInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
         viewModel.scoreInput.setBatch(UserInfoHelper.getBatch());
         viewModel.scoreInput.setScoreType(1);

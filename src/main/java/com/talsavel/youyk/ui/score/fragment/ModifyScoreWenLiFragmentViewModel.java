@@ -14,22 +14,22 @@ import com.talsavel.youyk.widget.progress.ProgressResult;
 import app.http.SimpleObserver;
 
 /**
- * Holds the score being edited and exposes request results through LiveData. The four choice
+ * Holds the score being edited and exposes request results through LiveData. The four int
  * fields start at 0 until the screen sets them.
  */
 public class ModifyScoreWenLiFragmentViewModel extends BaseViewModel {
     private MutableLiveData<TypeIntDto> typeIntData = new MutableLiveData<>();
     private MutableLiveData<UserScoreNumberDto> scoreNumberData = new MutableLiveData<>();
 
-    public boolean isEditing;
+    public boolean fromLogin;
 
     public InsertUserScoreInput originalInput = new InsertUserScoreInput();
     public InsertUserScoreInput scoreInput = new InsertUserScoreInput();
 
-    public int primaryChoice = 0;
-    public int secondaryChoice = 0;
-    public int tertiaryChoice = 0;
-    public int quaternaryChoice = 0;
+    public int courseTypeId = 0;
+    public int provinceId = 0;
+    public int score = 0;
+    public int remainingCount = 0;
 
     public MutableLiveData<UserScoreNumberDto> getScoreNumberData() {
         return scoreNumberData;
