@@ -251,7 +251,7 @@ public class ModifyScore6_3_3_0ChildFragment extends BaseFragment<FragmentResult
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter,
                 GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int position, boolean isChecked, String content, TextView view, boolean enableChange) {
+            public void onSelectChanged(int position, boolean isChecked, String content, TextView view, boolean isMultiSelect) {
                 // At most three subjects may be checked. A fourth tick is undone at once and
                 // returns before targetScore or the sync state changes.
                 if (subjectAdapter.getCheckedItems().size() > 3) {

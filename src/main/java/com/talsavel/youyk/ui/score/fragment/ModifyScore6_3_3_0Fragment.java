@@ -71,7 +71,7 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
                 // Without VIP access, a remaining count of 0 for today goes to the VIP page; any
                 // other count runs the same checks as the VIP branch below.
                 if (!BusinessHelper.isBusinessAllowed(BusinessHelper.BusinessCheckType.VIP)) {
-                    if (viewModel.typeIndex == 0) {
+                    if (viewModel.remainingCount == 0) {
                         //今日剩余次数为0，去开通VIP
                         RouteHelper.with(VipIndexActivity.class).build();
                     } else {
@@ -150,10 +150,10 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
                 // Loading is shown again because the session sync runs after the score query has
                 // already finished.
                 showLoading();
-                // modified comes from the fromLogin argument and is false when it is missing. Only
+                // fromLogin comes from the fromLogin argument and is false when it is missing. Only
                 // the login path routes on with the synced user info; the other path just closes
                 // the screen.
-                if (viewModel.modified) {
+                if (viewModel.fromLogin) {
                     UserSessionHelper.syncWithCallback(new EntityObserver() {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
@@ -237,11 +237,11 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
             @Override
             public void onChanged(TypeIntDto typeIntDto) {
                 dismissLoading();
-                // typeIndex holds today's remaining count; the submit check and getUserId() both
+                // remainingCount holds today's remaining count; the submit check and getUserId() both
                 // read it.
-                viewModel.typeIndex = typeIntDto.getValue();
+                viewModel.remainingCount = typeIntDto.getValue();
                 SpanStyle spanStyle = new SpanStyle();
-                spanStyle.text = viewModel.typeIndex + "";
+                spanStyle.text = viewModel.remainingCount + "";
                 // The colour is ARGB with full alpha, so the count is drawn fully opaque in red.
                 spanStyle.textColor = 0xFFE9302D;
 
@@ -373,7 +373,7 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
 
     @Override
     public int getUserId() {
-        return viewModel.typeIndex;
+        return viewModel.remainingCount;
     }
 
     @Override
@@ -382,7 +382,7 @@ public class ModifyScore6_3_3_0Fragment extends BaseFragment<FragmentResultModif
         // A missing bundle or unparsable JSON is caught here and leaves userScores null, so
         // queryUserScores() can return null.
         try {
-            viewModel.modified = arguments.getBoolean("fromLogin");
+            viewModel.fromLogin = arguments.getBoolean("fromLogin");
             String tips = arguments.getString("scoreInfo");
             // Without a scoreInfo string, userScores stays null.
             if (!StringUtils2.isEmpty(tips)) {

@@ -14,14 +14,14 @@ import com.talsavel.youyk.widget.progress.ProgressResult;
 import app.http.SimpleObserver;
 
 /**
- * Score edit state for the fragment; typeIndex, insertInput and modified are public fields with no
+ * Score edit state for the fragment; remainingCount, insertInput and fromLogin are public fields with no
  * checks, so any holder may change them.
  */
 public class ModifyScore6_3_3_0FragmentViewModel extends BaseViewModel {
 
-    public int typeIndex = 0;
+    public int remainingCount = 0;
     public InsertUserScoreInput insertInput = new InsertUserScoreInput();
-    public boolean modified;
+    public boolean fromLogin;
 
     private MutableLiveData<TypeIntDto> typeIntLiveData = new MutableLiveData<>();
 
