@@ -169,12 +169,12 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
 
                 // The expected counts come from the view model, not from the 1 and 2 in the toast
                 // text.
-                if (firstAdapter.getCheckedItems().size() != viewModel.selectedTypeOne) {
+                if (firstAdapter.getCheckedItems().size() != viewModel.firstPickCount) {
                     ToastUtils.showShort(asContext(), "请选择1个首选科目 ");
                     return;
                 }
 
-                if (secondAdapter.getCheckedItems().size() != viewModel.selectedTypeTwo) {
+                if (secondAdapter.getCheckedItems().size() != viewModel.secondPickCount) {
                     ToastUtils.showShort(asContext(), "请选择2个再选选科目 ");
                     return;
                 }
@@ -444,10 +444,10 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
             }
 
             @Override
-            public void onSelectChanged(int pos, boolean isSelect, String data, TextView v, boolean longClick) {
+            public void onSelectChanged(int pos, boolean isSelect, String data, TextView v, boolean isMultiSelect) {
                 // Over the limit the newest check is undone and scoreInput is left as it was, so
-                // the checked count never exceeds selectedTypeOne.
-                if (firstAdapter.getCheckedItems().size() > viewModel.selectedTypeOne) {
+                // the checked count never exceeds firstPickCount.
+                if (firstAdapter.getCheckedItems().size() > viewModel.firstPickCount) {
                     firstAdapter.setChecked(pos, false, true);
                     return;
                 }
@@ -465,37 +465,37 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
             }
 
             @Override
-            public void bindView(int pos, boolean isCheck, String data, TextView View) {
-                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) View.getLayoutParams();
+            public void bindView(int pos, boolean isCheck, String data, TextView view) {
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.height = DensityUtils.dp2px(48);
-                View.setLayoutParams(layoutParams);
-                View.setText(data);
+                view.setLayoutParams(layoutParams);
+                view.setText(data);
                 FileLogger.log(isNew, UserInfoHelper.getChooseSubjectsFormat(), UserInfoHelper.getChooseLevelFormat());
 
 
                 // Cells are locked once the user has stored subjects, unless the form was reset as
                 // new. Checked cells stay readable in the darker grey.
                 if (!(isNew || StringUtils2.isEmptyList(UserInfoHelper.getChooseSubjectsFormat()))) {
-                    View.setEnabled(false);
+                    view.setEnabled(false);
                     if (isCheck) {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
                     } else {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.color_E5E6EB));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.color_E5E6EB));
                     }
 
-                    View.setTextSize(14);
-                    View.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_disable_border));
+                    view.setTextSize(14);
+                    view.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_disable_border));
                 } else {
-                    View.setEnabled(true);
+                    view.setEnabled(true);
 
                     if (isCheck) {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.text_color_ffe9302d));
-                        View.setTextSize(14);
-                        View.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_unchecked_border));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_color_ffe9302d));
+                        view.setTextSize(14);
+                        view.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_unchecked_border));
                     } else {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.text_757575));
-                        View.setTextSize(14);
-                        View.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_checked_border));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_757575));
+                        view.setTextSize(14);
+                        view.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_checked_border));
                     }
                 }
             }
@@ -533,9 +533,9 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
             }
 
             @Override
-            public void onSelectChanged(int pos, boolean isSelect, String data, TextView v, boolean longClick) {
-                // The same cap as the first grid, using selectedTypeTwo.
-                if (secondAdapter.getCheckedItems().size() > viewModel.selectedTypeTwo) {
+            public void onSelectChanged(int pos, boolean isSelect, String data, TextView v, boolean isMultiSelect) {
+                // The same cap as the first grid, using secondPickCount.
+                if (secondAdapter.getCheckedItems().size() > viewModel.secondPickCount) {
                     secondAdapter.setChecked(pos, false, true);
                     return;
                 }
@@ -553,32 +553,32 @@ public class PerfectScore3_1_2Activity extends BaseActivity<ActivityPerfectScore
             }
 
             @Override
-            public void bindView(int pos, boolean isCheck, String data, TextView View) {
-                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) View.getLayoutParams();
+            public void bindView(int pos, boolean isCheck, String data, TextView view) {
+                ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 layoutParams.height = DensityUtils.dp2px(48);
-                View.setLayoutParams(layoutParams);
-                View.setText(data);
+                view.setLayoutParams(layoutParams);
+                view.setText(data);
 
                 if (!(isNew || StringUtils2.isEmptyList(UserInfoHelper.getChooseSubjectsFormat()))) {
-                    View.setEnabled(false);
+                    view.setEnabled(false);
                     if (isCheck) {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_666666));
                     } else {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.color_E5E6EB));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.color_E5E6EB));
                     }
-                    View.setTextSize(14);
-                    View.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_disable_border));
+                    view.setTextSize(14);
+                    view.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_disable_border));
                 } else {
-                    View.setEnabled(true);
+                    view.setEnabled(true);
 
                     if (isCheck) {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.text_color_ffe9302d));
-                        View.setTextSize(14);
-                        View.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_unchecked_border));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_color_ffe9302d));
+                        view.setTextSize(14);
+                        view.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_unchecked_border));
                     } else {
-                        View.setTextColor(ContextCompat.getColor(asContext(), R.color.text_757575));
-                        View.setTextSize(14);
-                        View.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_checked_border));
+                        view.setTextColor(ContextCompat.getColor(asContext(), R.color.text_757575));
+                        view.setTextSize(14);
+                        view.setBackground(ContextCompat.getDrawable(asContext(), R.drawable.bg_perfect_simple_checked_border));
                     }
                 }
             }

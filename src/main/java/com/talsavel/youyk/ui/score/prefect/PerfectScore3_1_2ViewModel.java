@@ -25,8 +25,8 @@ public class PerfectScore3_1_2ViewModel extends BaseViewModel {
      * never to this one.
      */
     private MutableLiveData<UserScoreNumberDto> scoreNumberLiveData;
-    public int selectedTypeOne = 1;
-    public int selectedTypeTwo = 2;
+    public int firstPickCount = 1;
+    public int secondPickCount = 2;
     private MutableLiveData<UserScoreNumberDto> resultData = new MutableLiveData<>();
     private MutableLiveData<UpdateGKScoreConfig> configData = new MutableLiveData<>();
 
