@@ -81,7 +81,7 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
                 GaoKaoSubjectUtils.wrapAsSelectable(categoryNames),
                 -1, false, true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int position, boolean isSelected, String t, TextView textView, boolean needCallbackItemSelected) {
+            public void onSelectChanged(int position, boolean isSelected, String t, TextView textView, boolean isMultiSelect) {
                 if (isSelected) {
                     textView.setTextColor(ContextCompat.getColor(asContext(), R.color.text_color_ffe9302d));
                     textView.setTextSize(14);

@@ -516,7 +516,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter,
                 GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int pos, boolean selected, String data, TextView textView, boolean userAction) {
+            public void onSelectChanged(int pos, boolean selected, String data, TextView textView, boolean isMultiSelect) {
                 // A fourth check is undone immediately. The return skips updating scoreInput, so
                 // chooseSubjects never holds more than 3 entries from this path.
                 if (subjectAdapter.getCheckedItems().size() > 3) {

@@ -417,7 +417,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         // 初始化已经选择的科目信息
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(final int position, boolean selected, String data, TextView textView, boolean fromUser) {
+            public void onSelectChanged(final int position, boolean selected, String data, TextView textView, boolean isMultiSelect) {
                 // Checking a fourth subject is undone at once, so at most three stay selected.
                 if (subjectAdapter.getCheckedItems().size() > 3) {
                     subjectAdapter.setChecked(position, false, true);

@@ -548,7 +548,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
         });
         courseTypeAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter, GaoKaoSubjectUtils.wrapAsSelectable(sublistList), false, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int index, boolean isSelected, String entity, TextView textView, boolean isButton) {
+            public void onSelectChanged(int index, boolean isSelected, String entity, TextView textView, boolean isMultiSelect) {
                 if ("文科".equals(entity)) {
                     viewModel.secondScoreInput.setUserCouseType(1);
                 } else if ("理科".equals(entity)) {
