@@ -132,7 +132,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                     for (String string : strings) {
                         // The assignment sits outside the emptiness check, so after the loop
                         // categoryName holds the last name returned, even an empty one.
-                        // setScoreLocked(true) uses it as the default major type and as the item
+                        // setScoreEditable(true) uses it as the default major type and as the item
                         // to preselect.
                         categoryName = string;
                         if (!StringUtils2.isEmpty(string)) {
@@ -140,7 +140,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                         }
                     }
 
-                    // initView needs categoryNames filled, because setScoreLocked builds the
+                    // initView needs categoryNames filled, because setScoreEditable builds the
                     // adapter from it.
                     initView();
                     binding.progressView.showContent();
@@ -327,7 +327,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                             // Confirming the warning returns the screen to the create state with
                             // empty inputs.
                             binding.completeButton.setText("创建成绩");
-                            setScoreLocked(true);
+                            setScoreEditable(true);
                             warningDialog.dismissAllowingStateLoss();
                         }
 
@@ -411,7 +411,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
     }
 
     void initView() {
-        setScoreLocked(false);
+        setScoreEditable(false);
         setSwipeBackEnable(false);
 
         binding.courseTypeList.addItemDecoration(new GridItemDecorationV2.GridDecorationBuilder(this)
@@ -428,11 +428,11 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
 
         binding.titleBar.setBackImgMenuRes(R.mipmap.back);
 
-        // The first setScoreLocked call at the top of initView fills updateInput from saved
+        // The first setScoreEditable call at the top of initView fills updateInput from saved
         // values, and this call picks the mode. With no saved score id, the inputs are cleared to
         // the editable state. That also sets scoreInput's score to 0, so the check below skips
         // loadConfig and updateButtonsByScore shows the create state.
-        setScoreLocked(StringUtils2.isEmpty(ArtAdmissionHelper.getArtScoreId()));
+        setScoreEditable(StringUtils2.isEmpty(ArtAdmissionHelper.getArtScoreId()));
 
         // The config is loaded only when a score already exists.
         if (viewModel.scoreInput.getMajorScore() != 0) {
@@ -495,10 +495,10 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
         }
     };
 
-    // locked == true clears the score inputs and makes them editable again
-    public void setScoreLocked(boolean locked) {
+    // editable == true clears the score inputs and makes them editable again
+    public void setScoreEditable(boolean editable) {
         double score;
-        if (locked) {
+        if (editable) {
             score = 0.0;
             viewModel.scoreInput.setMajorScore(0.0);
             viewModel.updateInput.setMajorScore(0.0);
@@ -507,7 +507,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
             viewModel.updateInput.setProvinceNumId(0);
         } else {
             score = ArtAdmissionHelper.getArtMajorScore();
-            viewModel.updateInput.setMajorScore(locked ? 0.0 : ArtAdmissionHelper.getArtMajorScore());
+            viewModel.updateInput.setMajorScore(editable ? 0.0 : ArtAdmissionHelper.getArtMajorScore());
             viewModel.updateInput.setMajorTypeValue(ArtAdmissionHelper.getMajorType());
             viewModel.updateInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
             viewModel.updateInput.setIsGK(ArtAdmissionHelper.isGaokaoArt());
@@ -517,7 +517,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
         // them through updateSubmitState.
         binding.scoreEdit.setText(score > 0 ? score + "" : "");
         binding.scoreEdit.setHint("0~" + ArtAdmissionHelper.getMaxScoreLine());
-        if (!locked && score != 0.0) {
+        if (!editable && score != 0.0) {
             binding.scoreTitle.setVisibility(View.GONE);
             binding.iconImage.setVisibility(View.VISIBLE);
             binding.scoreEdit.setEnabled(false);
@@ -529,14 +529,14 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
             binding.scoreEdit.setTextColor(ContextCompat.getColor(asContext(), R.color.text_212121));
         }
 
-        // The adapter is rebuilt on every call so that bindView sees the current locked value.
-        // When locked is false, every item is disabled and greyed, with the checked one in a
+        // The adapter is rebuilt on every call so that bindView sees the current editable value.
+        // When editable is false, every item is disabled and greyed, with the checked one in a
         // darker grey.
         majorTypeAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter,
                 GaoKaoSubjectUtils.wrapAsSelectable(categoryNames), false,
                 new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
                     @Override
-                    public void bindView(int position, boolean isChecked, String string0, TextView textView) {
+                    public void bindView(int position, boolean isChecked, String majorType, TextView textView) {
                         ViewGroup.MarginLayoutParams marginLayoutParams;
                         // The cast holds only if the TextView is the item's root view, placed
                         // directly in the RecyclerView.
@@ -544,9 +544,9 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                         marginLayoutParams.height = DensityUtils.dpToPx(48.0F);
                         textView.setLayoutParams(marginLayoutParams);
 
-                        textView.setText(string0);
+                        textView.setText(majorType);
 
-                        if (locked) {
+                        if (editable) {
                             textView.setEnabled(true);
                             if (isChecked) {
                                 textView.setTextColor(ContextCompat.getColor(asContext(), R.color.text_color_ffe9302d));
@@ -566,7 +566,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                     }
 
                     @Override
-                    public void onSelectChanged(int position, boolean isChecked, String string0, TextView textView, boolean animated) {
+                    public void onSelectChanged(int position, boolean isChecked, String majorType, TextView textView, boolean isMultiSelect) {
                         // This keeps a single choice. If a second item becomes checked, the item
                         // at this position is unchecked again and updateInput keeps the earlier
                         // type.
@@ -575,7 +575,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
                             return;
                         }
 
-                        viewModel.updateInput.setMajorTypeValue(string0);
+                        viewModel.updateInput.setMajorTypeValue(majorType);
                         updateSubmitState();
                     }
 
@@ -594,7 +594,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
             }
         },binding.courseTypeList, majorTypeAdapter);
 
-        if (locked) {
+        if (editable) {
             int checkIndex = -1;
 
             for (int i = 0; i < majorTypeAdapter.getData().size(); i++) {
