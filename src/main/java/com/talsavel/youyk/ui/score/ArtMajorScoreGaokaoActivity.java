@@ -19,7 +19,6 @@ import com.talsavel.core.utils.ToastUtils;
 import com.talsavel.core.utils.check.CallGuard;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.body.GetCategoryNameInput;
-import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
 import com.talsavel.youyk.bean.entity.UpdateGKScoreConfig;
 import com.talsavel.youyk.constant.AppConfig2;
 import com.talsavel.youyk.data.cache.model.CacheMode;
@@ -598,7 +597,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
             int checkIndex = -1;
 
             for (int i = 0; i < majorTypeAdapter.getData().size(); i++) {
-                if (((String) ((SimpleSelectRecyclerViewBean) majorTypeAdapter.getData().get(i)).t).equals(categoryName)) {
+                if (majorTypeAdapter.getData().get(i).t.equals(categoryName)) {
                     checkIndex = i;
                 }
             }
@@ -613,7 +612,7 @@ public class ArtMajorScoreGaokaoActivity extends BaseActivity<ActivityArtMajorSc
 
         } else {
             for (int i = 0; i < majorTypeAdapter.getData().size(); i++) {
-                if (((String) ((SimpleSelectRecyclerViewBean) majorTypeAdapter.getData().get(i)).t).equals(ArtAdmissionHelper.getMajorType())) {
+                if (majorTypeAdapter.getData().get(i).t.equals(ArtAdmissionHelper.getMajorType())) {
                     majorTypeAdapter.setChecked(i, true, true);
 
                 }
