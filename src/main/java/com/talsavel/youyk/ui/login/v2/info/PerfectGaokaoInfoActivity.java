@@ -154,17 +154,15 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
                         @Override
                         public void onProvinceSelected(Province province) {
 
-                            // Provinces with an id below 1 are ignored, which leaves year at 0 and
+                            // Provinces with an id below 1 are ignored, which leaves provinceId at 0 and
                             // submit disabled.
                             if (province.getId() < 1) return;
 
                             String temp = province.getName();
                             binding.itvClickProvince.setText(temp);
 
-                            // viewModel.year receives the province id, not a year.
-                            // updateSubmitState and getProvinceYearText both read it back as a
-                            // province id.
-                            viewModel.year = province.getId();
+                            // updateSubmitState and getProvinceYearText both read it back.
+                            viewModel.provinceId = province.getId();
                             updateSubmitState();
 
                             viewModel.loadScoreLines();
@@ -204,16 +202,16 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
     private DialogConfirmSecond confirmDialog;
 
     /**
-     * Submit is enabled only when both a province id (year) and a year (category) are nonzero, so
+     * Submit is enabled only when both a province id and a year are nonzero, so
      * a half-filled form can't be saved.
      */
     public void updateSubmitState(){
-        if (viewModel.year == 0){
+        if (viewModel.provinceId == 0){
             binding.sgbtnClickChooseComplete.setEnabled(false);
             return;
         }
 
-        if (viewModel.category == 0){
+        if (viewModel.gkYear == 0){
             binding.sgbtnClickChooseComplete.setEnabled(false);
             return;
         }
@@ -223,8 +221,8 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
 
     private String getProvinceYearText(){
         // Builds the confirm text from the province name and the year, each followed by a space.
-        // For example, category 2024 gives "<name> 2024 ".
-        return ProvinceManager.getInstance().getNameById(viewModel.year) + " " + viewModel.category + " ";
+        // For example, gkYear 2024 gives "<name> 2024 ".
+        return ProvinceManager.getInstance().getNameById(viewModel.provinceId) + " " + viewModel.gkYear + " ";
     }
 
     @Override
@@ -276,9 +274,9 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
             public void onChanged(String data) {
 
                 // 将用户高考信息同步到本地
-                DBEntityStore.saveProvinceIdAlt(viewModel.year);
-                DBEntityStore.saveUserProvinceNameRaw(ProvinceManager.getInstance().getNameById(viewModel.year));
-                DBEntityStore.saveGkYear(viewModel.category);
+                DBEntityStore.saveProvinceIdAlt(viewModel.provinceId);
+                DBEntityStore.saveUserProvinceNameRaw(ProvinceManager.getInstance().getNameById(viewModel.provinceId));
+                DBEntityStore.saveGkYear(viewModel.gkYear);
 
                 UserSessionHelper.syncWithListener(new EntityEventObserver() {
                     @Override
@@ -335,7 +333,7 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
                 //默认选中
                 for (int i = 0; i < result.size(); i++) {
                     // Pre-checks the entry whose display text matches the previous choice, if any.
-                    result.get(i).setChecked(result.get(i).t.getGaoKaoYearView().equals(viewModel.province));
+                    result.get(i).setChecked(result.get(i).t.getGaoKaoYearView().equals(viewModel.yearText));
                 }
 
                 if (yearDialog == null) {
@@ -362,12 +360,10 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
 
                         @Override
                         public void onItemSelected(GaoKaoYearDto item) {
-                            viewModel.province = item.getGaoKaoYearView();
+                            viewModel.yearText = item.getGaoKaoYearView();
                             binding.tvClickYear.setText(item.getGaoKaoYearView());
-                            // viewModel.category receives the numeric year and viewModel.province
-                            // the year's display text. The submit check and confirm text depend on
-                            // this mapping.
-                            viewModel.category = item.getYear();
+                            // The submit check and confirm text depend on gkYear.
+                            viewModel.gkYear = item.getYear();
                             updateSubmitState();
                         }
 

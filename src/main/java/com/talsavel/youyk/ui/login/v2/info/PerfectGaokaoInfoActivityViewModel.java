@@ -31,9 +31,9 @@ import app.http.SimpleObserver;
  */
 public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
 
-    public String province = "";
-    public int year = 0;
-    public int category;
+    public String yearText = "";
+    public int provinceId = 0;
+    public int gkYear;
     public int subjectMode = 7;
 
     public MutableLiveData<String> getMessages() {
@@ -51,8 +51,8 @@ public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
     public void loadScoreLines() {
         yearLoadFailed = false;
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        // Uses the current year field, so with no year chosen this sends 0.
-        ApiClient.getInstance().getScoreLinesConfig(lifecycleProvider, year, new SimpleObserver<ScoreLinesConfigDtoOutput>() {
+        // Uses the current provinceId field, so with no province chosen this sends 0.
+        ApiClient.getInstance().getScoreLinesConfig(lifecycleProvider, provinceId, new SimpleObserver<ScoreLinesConfigDtoOutput>() {
             @Override
             public void onNext(ScoreLinesConfigDtoOutput scoreLinesConfigDtoOutput) {
                 getScoreLines().setValue(scoreLinesConfigDtoOutput);
@@ -141,8 +141,8 @@ public class PerfectGaokaoInfoActivityViewModel extends BaseViewModel {
         ApiClient.getInstance()
                 .updateUserGaoKaoInfo(lifecycleProvider, new UpdateUserGaoKaoInfoInput(
                         UserInfoHelper.getUserId(),
-                        year,
-                        category
+                        provinceId,
+                        gkYear
                 ), new SimpleObserver<String>() {
                     @Override
                     public void onNext(String s) {
