@@ -158,8 +158,7 @@ public class PerfectGaokaoInfoActivity extends BaseActivity<ActivityResultPerfec
                             // submit disabled.
                             if (province.getId() < 1) return;
 
-                            String temp = province.getName();
-                            binding.itvClickProvince.setText(temp);
+                            binding.itvClickProvince.setText(province.getName());
 
                             // updateSubmitState and getProvinceYearText both read it back.
                             viewModel.provinceId = province.getId();
