@@ -130,19 +130,19 @@ public class LoginAndRegisterEnterCodeActivity extends BaseActivity<ActivityLogi
         binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Step 1 resets the password. Step 2 validates when isAgreed is set and registers
-                // otherwise. Steps 3 and 4 bind when isAgreed is set and register otherwise.
-                // isAgreed comes from the "userExist" extra.
+                // Step 1 resets the password. Step 2 validates when userExists is set and registers
+                // otherwise. Steps 3 and 4 bind when userExists is set and register otherwise.
+                // userExists comes from the "userExist" extra.
                 if (viewModel.step == 1) {
                     viewModel.resetPassword();
                 } else if (viewModel.step == 2) {
-                    if (viewModel.isAgreed) {
+                    if (viewModel.userExists) {
                         viewModel.validateUser(false);
                     } else {
                         viewModel.register();
                     }
                 } else if (viewModel.step == 3 || viewModel.step == 4) {
-                    if (viewModel.isAgreed) {
+                    if (viewModel.userExists) {
                         viewModel.bindAccount();
                     } else {
                         viewModel.register();
@@ -206,13 +206,13 @@ public class LoginAndRegisterEnterCodeActivity extends BaseActivity<ActivityLogi
         // The countdown starts on entry without sending a request from this screen.
         startCountdown();
 
-        // The password field is shown for step 1 and whenever isAgreed is false. updateSubmitState
+        // The password field is shown for step 1 and whenever userExists is false. updateSubmitState
         // reads this visibility to decide whether a password is required.
         if (viewModel.step == 1) {
             binding.passwordInput.setVisibility(View.VISIBLE);
             binding.tipText.setVisibility(View.VISIBLE);
         } else {
-            if (viewModel.isAgreed) {
+            if (viewModel.userExists) {
                 binding.passwordInput.setVisibility(View.GONE);
                 binding.tipText.setVisibility(View.GONE);
             } else {
@@ -253,7 +253,7 @@ public class LoginAndRegisterEnterCodeActivity extends BaseActivity<ActivityLogi
         viewModel.companyName = getIntent().getStringExtra("openId");
         viewModel.email = getIntent().getStringExtra("nickName");
         viewModel.referrerCode = getIntent().getStringExtra("headImgUrl");
-        viewModel.isAgreed = getIntent().getBooleanExtra("userExist", false);
+        viewModel.userExists = getIntent().getBooleanExtra("userExist", false);
     }
 
     @Override

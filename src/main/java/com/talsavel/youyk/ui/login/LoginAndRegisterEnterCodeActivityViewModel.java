@@ -46,7 +46,7 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
      * the call.
      */
     public String mobile, password, authCode, userName, companyName, inviteCode, email, referrerCode;
-    public boolean isAgreed;
+    public boolean userExists;
 
     public MutableLiveData<Boolean> getSmsSent() {
         return smsSent;
