@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 /**
- * Profile editing screen. Edits stay in the view model until save, and viewModel.isRefreshing is
+ * Profile editing screen. Edits stay in the view model until save, and viewModel.hasUnsavedChanges is
  * the unsaved-changes flag that every edit path sets and that back navigation checks.
  */
 @Route(authority = authorityEnum.LOGIN, path = "my/info")
@@ -85,7 +85,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
         @Override
         public void afterTextChanged(Editable s) {
-            viewModel.isRefreshing = true;
+            viewModel.hasUnsavedChanges = true;
         }
     };
 
@@ -110,7 +110,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // The title-bar back button follows the same rule as system back: it asks for confirmation
         // only when there are unsaved edits.
         binding.titleBar.setBackListener(v -> {
-            if (viewModel.isRefreshing) {
+            if (viewModel.hasUnsavedChanges) {
                 showExitConfirm();
             } else {
                 finish();
@@ -133,7 +133,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
                                 binding.tvGender.setText("女");
                                 break;
                         }
-                        viewModel.isRefreshing = true;
+                        viewModel.hasUnsavedChanges = true;
                     })
                     .showDialog();
         });
@@ -156,7 +156,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             collegePicker.showWithResumeListener(getSupportFragmentManager(),
                     () -> {
                         collegePicker.loadCollegesFor(viewModel.countyNumId);
-                        viewModel.isRefreshing = true;
+                        viewModel.hasUnsavedChanges = true;
                     });
         });
 
@@ -250,7 +250,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
      */
     @Override
     public boolean isInterceptEnabled() {
-        return viewModel.isRefreshing;
+        return viewModel.hasUnsavedChanges;
     }
 
     @Override
@@ -294,9 +294,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             DBEntityStore.saveProvinceIdAlt(viewModel.provinceNumId);
             DBEntityStore.saveUserProvinceNameRaw(viewModel.province);
             DBEntityStore.saveCityId(viewModel.cityNumId);
-            DBEntityStore.saveCityName(viewModel.gradeType);
+            DBEntityStore.saveCityName(viewModel.cityName);
             DBEntityStore.saveCountyId(viewModel.countyNumId);
-            DBEntityStore.saveCountyName(viewModel.cityName);
+            DBEntityStore.saveCountyName(viewModel.countyName);
             DBEntityStore.saveSchoolId(viewModel.schoolNumId);
             DBEntityStore.saveSchoolName(viewModel.schoolName);
             DBEntityStore.saveRealName(viewModel.realName);
@@ -305,7 +305,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             DBEntityStore.saveAvatarUrl(viewModel.avatarUrl);
             DBEntityStore.saveCourseTypeId(viewModel.courseType);
             DBEntityStore.saveGkYear(viewModel.gkYear);
-            DBEntityStore.saveMobilePhone(viewModel.signature);
+            DBEntityStore.saveMobilePhone(viewModel.mobilePhone);
             DBEntityStore.saveProvinceIdRaw(viewModel.gkProvinceId);
             // The stored province name comes from gkProvinceId through ProvinceManager, not from
             // the province field.
@@ -340,18 +340,18 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
         // The list is cleared on every result, even for unrelated request codes. Only the first
         // picked path is used.
-        viewModel.subjectList.clear();
-        ViewBindingHelper.appendPickedPhotos(requestCode, resultCode, data, viewModel.subjectList);
+        viewModel.pickedPhotos.clear();
+        ViewBindingHelper.appendPickedPhotos(requestCode, resultCode, data, viewModel.pickedPhotos);
 
-        if (viewModel.subjectList != null && viewModel.subjectList.size() > 0) {
-            viewModel.localAvatarPath = viewModel.subjectList.get(0);
+        if (viewModel.pickedPhotos != null && viewModel.pickedPhotos.size() > 0) {
+            viewModel.localAvatarPath = viewModel.pickedPhotos.get(0);
             try {
                 // The image is decoded at 30dp square and rounded. If that throws, the fallback
                 // shows the raw file unrounded.
                 Bitmap bmp = BitmapUtils.toRoundedBitmap(
                         BitmapUtils.decodeScaledFile(viewModel.localAvatarPath, DensityUtils.dpToPx(30.0F), DensityUtils.dpToPx(30.0F)));
                 binding.ivPicUser.setImageBitmap(bmp);
-                viewModel.isRefreshing = true;
+                viewModel.hasUnsavedChanges = true;
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.ivPicUser.setImageURI(Uri.fromFile(new File(viewModel.localAvatarPath)));
@@ -421,12 +421,12 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
         // Location text is shown only when all three names are non-empty. Otherwise the
         // placeholder is written, which the college click handler checks for.
-        if (StringUtils2.isEmpty(viewModel.province) || StringUtils2.isEmpty(viewModel.gradeType)
-                || StringUtils2.isEmpty(viewModel.cityName)) {
+        if (StringUtils2.isEmpty(viewModel.province) || StringUtils2.isEmpty(viewModel.cityName)
+                || StringUtils2.isEmpty(viewModel.countyName)) {
             binding.tvLocation.setText("请点击选择");
             binding.tvLocation.setTextColor(ContextCompat.getColor(asContext(), R.color.text_757575));
         } else {
-            binding.tvLocation.setText("" + viewModel.province + " " + viewModel.gradeType + " " + viewModel.cityName);
+            binding.tvLocation.setText("" + viewModel.province + " " + viewModel.cityName + " " + viewModel.countyName);
             binding.tvLocation.setTextColor(ContextCompat.getColor(asContext(), R.color.text_212121));
         }
 
@@ -466,10 +466,10 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
         // substring(7, 11) needs at least 11 characters, or it throws
         // StringIndexOutOfBoundsException. For example, "13812345678" is shown as "138 **** 5678".
-        if (!StringUtils2.isEmpty(viewModel.signature)) {
+        if (!StringUtils2.isEmpty(viewModel.mobilePhone)) {
             // Mask the middle digits of the phone number
-            binding.tvMobile.setText(viewModel.signature.substring(0, 3)
-                    + " **** " + viewModel.signature.substring(7, 11));
+            binding.tvMobile.setText(viewModel.mobilePhone.substring(0, 3)
+                    + " **** " + viewModel.mobilePhone.substring(7, 11));
             binding.tvMobile.setTextColor(ContextCompat.getColor(asContext(), R.color.text_212121));
         } else {
             binding.tvMobile.setText("未绑定");
@@ -483,16 +483,16 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             provincePicker = new DialogPerfectInformationProvince();
             provincePicker.setOnConfirmListener(new DialogPerfectInformationProvince.OnConfirmListener() {
                 @Override
-                public void onConfirm(String province, int provinceNumId, String division, int divisionNumId, String cityName, int cityNumId) {
-                    FileLogger.logValues(province, provinceNumId, division, divisionNumId, cityName, cityNumId);
+                public void onConfirm(String provinceName, int provinceId, String cityName, int cityId, String districtName, int districtId) {
+                    FileLogger.logValues(provinceName, provinceId, cityName, cityId, districtName, districtId);
 
-                    // The picker's division and divisionNumId go into gradeType and cityNumId. Its
-                    // cityName and cityNumId go into cityName and countyNumId.
-                    viewModel.province = province;
-                    viewModel.gradeType = division;
-                    viewModel.cityNumId = divisionNumId;
+                    // The picker's city goes into the city fields and its district into the county
+                    // fields.
+                    viewModel.province = provinceName;
                     viewModel.cityName = cityName;
-                    viewModel.countyNumId = cityNumId;
+                    viewModel.cityNumId = cityId;
+                    viewModel.countyName = districtName;
+                    viewModel.countyNumId = districtId;
                     // A previously chosen school belongs to the old location, so the school is
                     // cleared whenever the location changes.
                     viewModel.schoolNumId = 0;
@@ -502,7 +502,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
 
                     refreshViews();
                     provincePicker.dismiss();
-                    viewModel.isRefreshing = true;
+                    viewModel.hasUnsavedChanges = true;
                 }
 
             });
@@ -515,17 +515,17 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
             collegePicker = new DialogPerfectInformationCollege();
             collegePicker.setConfirmListener(new DialogPerfectInformationCollege.ConfirmListener() {
                 @Override
-                public void onConfirm(String s, String s1) {
-                    viewModel.schoolName = s;
+                public void onConfirm(String name, String codeId) {
+                    viewModel.schoolName = name;
                     // An empty id maps to 0, meaning not chosen. A non-numeric id makes
                     // Integer.parseInt throw NumberFormatException.
-                    viewModel.schoolNumId = StringUtils2.isEmpty(s1) ? 0 : Integer.parseInt(s1);
+                    viewModel.schoolNumId = StringUtils2.isEmpty(codeId) ? 0 : Integer.parseInt(codeId);
                     viewModel.realName = binding.etEditNickname.getText().toString();
                     viewModel.className = binding.etEditClass.getText().toString();
 
                     refreshViews();
                     collegePicker.dismiss();
-                    viewModel.isRefreshing = true;
+                    viewModel.hasUnsavedChanges = true;
                 }
             });
         }
@@ -559,13 +559,13 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // the dialog.
         exitDialog.showAsk(getSupportFragmentManager(), new DialogAsk.ActionListener() {
                     @Override
-                    public void onCancel(DialogAsk alf) {
-                        alf.dismiss();
+                    public void onCancel(DialogAsk dialog) {
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onOkay(DialogAsk alf) {
-                        alf.dismiss();
+                    public void onOkay(DialogAsk dialog) {
+                        dialog.dismiss();
 
                         finish();
                     }

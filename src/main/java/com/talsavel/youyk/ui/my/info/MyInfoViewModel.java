@@ -22,12 +22,12 @@ import app.http.SimpleObserver;
  */
 public class MyInfoViewModel extends BaseViewModel {
 
-    public boolean isRefreshing;
+    public boolean hasUnsavedChanges;
 
 
     private MutableLiveData<UserBriefDto> userInfoLiveData = new MutableLiveData<>();
 
-    public ArrayList<String> subjectList = new ArrayList<>();
+    public ArrayList<String> pickedPhotos = new ArrayList<>();
     public int gkProvinceId = 0;
     public String provinceCode = "";
     public int gkYear = 0;
@@ -46,18 +46,18 @@ public class MyInfoViewModel extends BaseViewModel {
     public String province = "";
     public int provinceNumId = 0;
     public int cityNumId = 0;
-    public String gradeType = "";
-    public int countyNumId = 0;
     public String cityName = "";
+    public int countyNumId = 0;
+    public String countyName = "";
     public int schoolNumId = 0;
     public String schoolName = "";
     public String className = "";
     public String realName = "";
-    public String signature = "";
+    public String mobilePhone = "";
 
     /**
-     * Only the fields copied below are sent. province, provinceName, gradeType, cityName,
-     * signature and subjectList are not part of the request.
+     * Only the fields copied below are sent. province, provinceName, cityName, countyName,
+     * mobilePhone and pickedPhotos are not part of the request.
      */
     public void updateUserInfo() {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
@@ -118,12 +118,12 @@ public class MyInfoViewModel extends BaseViewModel {
         schoolNumId = UserInfoHelper.getSchoolId();
         schoolName = UserInfoHelper.getSchoolName();
         cityNumId = UserInfoHelper.getCityId();
-        gradeType = UserInfoHelper.getCityName();
+        cityName = UserInfoHelper.getCityName();
         className = UserInfoHelper.getClassName();
         countyNumId = UserInfoHelper.getCountyNumber();
-        cityName = UserInfoHelper.getCountyName();
+        countyName = UserInfoHelper.getCountyName();
         realName = UserInfoHelper.getRealNameOrSecretName();
         avatarUrl = UserInfoHelper.getAvatarUrl();
-        signature = UserInfoHelper.getMobilePhone();
+        mobilePhone = UserInfoHelper.getMobilePhone();
     }
 }
