@@ -22,20 +22,20 @@ import com.talsavel.youzy.youzy.youlib.AppConstants;
  * start, and the third-party SDKs only once the privacy agreement has been accepted.
  */
 public class MyApplication extends BaseApplication {
-    private static MyApplication instance2;
+    private static MyApplication instance;
 
     public static MyApplication getInstance2() {
-        return instance2;
+        return instance;
     }
 
     public static Context getContext() {
-        return instance2.getApplicationContext();
+        return instance.getApplicationContext();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance2 = this;
+        instance = this;
         ApiClient.getInstance().init(this);
         ObjectBoxManager.getInstance().init(this);
         RouteHelper.getInstance().init(this, RouteService.class);
