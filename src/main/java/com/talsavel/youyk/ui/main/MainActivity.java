@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                         @Override
                         public void onSuccess(String url, Bitmap bitmap) {
                             DialogActivityPop dialogActivityPop = new DialogActivityPop();
-                            dialogActivityPop.show12(getSupportFragmentManager(), new DialogActivityPop.ImageActionListener() {
+                            dialogActivityPop.showWithListener(getSupportFragmentManager(), new DialogActivityPop.ImageActionListener() {
                                 @Override
                                 public void onAction(ImageView imageView, ImageView cancel) {
                                     //活动图片加载

@@ -17,7 +17,7 @@ public class DialogActivityPop extends BaseDialogFragment {
 
     private ImageActionListener imageActionListener;
 
-    public void show12(FragmentManager fm, ImageActionListener imageActionListener) {
+    public void showWithListener(FragmentManager fm, ImageActionListener imageActionListener) {
         this.imageActionListener = imageActionListener;
         super.showWithResumeListener(fm, new ResumeListener() {
             @Override
