@@ -26,12 +26,12 @@ public class SwipeBackActivity extends AppCompatActivity implements SwipeBackInt
     }
 
     @Override
-    public View findViewById(int paramInt) {
-        View v = super.findViewById(paramInt);
+    public View findViewById(int id) {
+        View v = super.findViewById(id);
         // helper is null if this is called during super.onCreate. Before attachToActivity, views
         // are only reachable through the swipe layout, so lookups fall back to it.
         if(v == null && helper != null){
-            return helper.findViewInLayout(paramInt);
+            return helper.findViewInLayout(id);
         }
         return v;
     }

@@ -23,12 +23,12 @@ public class SwipeBackPreferenceActivity extends PreferenceActivity implements S
     }
 
     @Override
-    public View findViewById(int paramInt) {
-        View v = super.findViewById(paramInt);
+    public View findViewById(int id) {
+        View v = super.findViewById(id);
         // helper is null until onCreate. Until attachToActivity runs, views are only reachable
         // through the swipe layout.
         if(v == null && helper != null){
-            return helper.findViewInLayout(paramInt);
+            return helper.findViewInLayout(id);
         }
         return v;
     }
