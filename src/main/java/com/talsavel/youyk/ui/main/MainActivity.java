@@ -209,26 +209,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
     }
 
     /**
-     * Walks the popup list from index form, showing at most one popup at a time. Every skip,
-     * failure, cancel or click moves on to form + 1, and the walk stops once form passes the last
+     * Walks the popup list from the given index, showing at most one popup at a time. Every skip,
+     * failure, cancel or click moves on to index + 1, and the walk stops once index passes the last
      * index.
      */
-    final void showPopup(List<PopupsDto> list, int form) {
-        if (list != null && list.size() > 0 && form <= list.size() - 1) {
-            long start = DateUtils.parseFlexibleTime(list.get(form).getStartDate());
-            long end = DateUtils.parseFlexibleTime(list.get(form).getEndDate());
+    final void showPopup(List<PopupsDto> list, int index) {
+        if (list != null && list.size() > 0 && index <= list.size() - 1) {
+            long start = DateUtils.parseFlexibleTime(list.get(index).getStartDate());
+            long end = DateUtils.parseFlexibleTime(list.get(index).getEndDate());
             long now = System.currentTimeMillis();
             // The last show time is stored per popup id. It defaults to 0, so a popup never shown
             // before passes the interval check.
-            long showTime = AppConstants.getHelper().getLong("SP_ACTIVITY_MANAGER_WINDOW_SHOW_TIME" + (list.get(form).getId()), 0L);
+            long showTime = AppConstants.getHelper().getLong("SP_ACTIVITY_MANAGER_WINDOW_SHOW_TIME" + (list.get(index).getId()), 0L);
             // The repeat interval is given in hours. For example, hour 24 gives 24 * 3600 * 1000 =
             // 86,400,000 ms between showings.
-            long interval = list.get(form).getHour() * 3600 * 1000;
+            long interval = list.get(index).getHour() * 3600 * 1000;
             // A popup is shown only inside its start and end dates and only after its interval has
             // passed since it was last shown. Otherwise the next entry is tried.
             if (now >= start && now <= end && now - showTime > interval) {
-                if (list.get(form) != null && !StringUtils2.isEmpty(list.get(form).getImageUrl()) && list.get(form).getImageUrl().startsWith("http")) {
-                    ImageLoader.loadBitmap(asContext(), list.get(form).getImageUrl(), new ImageLoader2.ImageLoadCallback() {
+                if (list.get(index) != null && !StringUtils2.isEmpty(list.get(index).getImageUrl()) && list.get(index).getImageUrl().startsWith("http")) {
+                    ImageLoader.loadBitmap(asContext(), list.get(index).getImageUrl(), new ImageLoader2.ImageLoadCallback() {
                         @Override
                         public void onSuccess(String url, Bitmap bitmap) {
                             DialogActivityPop dialogActivityPop = new DialogActivityPop();
@@ -236,20 +236,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                                 @Override
                                 public void onAction(ImageView imageView, ImageView cancel) {
                                     //活动图片加载
-                                    ImageLoader.displayImage(imageView, list.get(form).getImageUrl());
+                                    ImageLoader.displayImage(imageView, list.get(index).getImageUrl());
                                     //更新时间
                                     SpHelper helper = AppConstants.getHelper();
                                     // The show time is recorded when the image is bound into the
                                     // dialog, not when the user taps it. Cancelling still starts
                                     // the interval.
-                                    helper.putLong("SP_ACTIVITY_MANAGER_WINDOW_SHOW_TIME" + (list.get(form).getId()), System.currentTimeMillis());
+                                    helper.putLong("SP_ACTIVITY_MANAGER_WINDOW_SHOW_TIME" + (list.get(index).getId()), System.currentTimeMillis());
 
                                     //取消按钮点击事件
                                     cancel.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             dialogActivityPop.dismissAllowingStateLoss();
-                                            showPopup(list, form + 1);
+                                            showPopup(list, index + 1);
                                         }
                                     });
 
@@ -258,17 +258,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                                         @Override
                                         public void onClick(View v) {
                                             //进行页面跳转
-                                            if (!StringUtils2.isEmpty(list.get(form).getPageUrl())) {
-                                                String url = list.get(form).getPageUrl();
+                                            if (!StringUtils2.isEmpty(list.get(index).getPageUrl())) {
+                                                String url = list.get(index).getPageUrl();
                                                 UrlAnalyzeHelper.with(null, url).load();
                                             }
 
                                             // The popup id is reported only when the image is
                                             // tapped, after any page link has been opened.
-                                            viewModel.addPopup(list.get(form).getId());
+                                            viewModel.addPopup(list.get(index).getId());
 
                                             dialogActivityPop.dismissAllowingStateLoss();
-                                            showPopup(list, form + 1);
+                                            showPopup(list, index + 1);
                                         }
                                     });
                                 }
@@ -280,14 +280,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                         public void onFailure(String url) {
                             // If the image fails to load, this popup is skipped silently and the
                             // next one is tried.
-                            showPopup(list, form + 1);
+                            showPopup(list, index + 1);
                         }
                     });
                 } else {
-                    showPopup(list, form + 1);
+                    showPopup(list, index + 1);
                 }
             } else {
-                showPopup(list, form + 1);
+                showPopup(list, index + 1);
             }
         }
     }
@@ -312,11 +312,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
     private void handlePushData(boolean hasData, String pushData) {
         if (!hasData) {
             pushData = AppConstants.getHelper().getString("PushData");
-            long d = AppConstants.getHelper().getLong("PushDataClickTime");
+            long clickTime = AppConstants.getHelper().getLong("PushDataClickTime");
             long now = System.currentTimeMillis();
             // Push data read from storage is acted on only within 180000 ms (3 minutes) of the
             // stored click time. Data passed in directly skips this age check.
-            if (now - d > 180000)
+            if (now - clickTime > 180000)
                 return;
         }
         // The click time is reset to -1 before parsing, so stored data is used at most once. A
