@@ -299,11 +299,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
         // Opens aClass with the given bundle. The launch flags depend on the installed version
         // code of the com.talsavel.youyk package.
         RouteHelper.Builder routeBuilder = RouteHelper.with(aClass);
-        Intent intent = new Intent();
         if (AppUtils.getVersionCode(this, "com.talsavel.youyk") != 58) {
-            routeBuilder.setLaunchMode(intent.FLAG_ACTIVITY_NEW_TASK | intent.FLAG_ACTIVITY_CLEAR_TOP);
+            routeBuilder.setLaunchMode(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         } else if (AppUtils.getVersionCode(this, "com.talsavel.youyk") == 42) {
-            routeBuilder.setLaunchMode(intent.FLAG_ACTIVITY_CLEAR_TOP);
+            routeBuilder.setLaunchMode(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
 
         routeBuilder.setBundle(bundle).build();
