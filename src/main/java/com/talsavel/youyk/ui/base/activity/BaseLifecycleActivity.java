@@ -64,7 +64,7 @@ public abstract class BaseLifecycleActivity extends BaseLoadingActivity implemen
              * 测试模块
              */
             for (int i = 0; i < ActivityManagerUtils.getInstance().getActivityRecords().size(); i++) {
-                ActivityManagerUtils.ActivityStatusEnum status = ((ActivityManagerUtils.ActivityRecord) ActivityManagerUtils.getInstance().getActivityRecords().get(i)).status;
+                ActivityManagerUtils.ActivityStatusEnum status = ActivityManagerUtils.getInstance().getActivityRecords().get(i).status;
                 ActivityManagerUtils.ActivityStatusEnum stopStatus = ActivityManagerUtils.ActivityStatusEnum.ON_STOP;
             }
         }

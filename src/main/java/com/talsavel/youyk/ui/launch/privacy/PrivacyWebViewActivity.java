@@ -3,7 +3,6 @@ package com.talsavel.youyk.ui.launch.privacy;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.baidu.mobstat.IIgnoreAutoTrace;
 import com.talsavel.youyk.R;
@@ -75,9 +74,8 @@ public class PrivacyWebViewActivity extends BaseActivity<ActivityPrivacyWebviewB
 
     @Override
     protected void initViews() {
-        ViewDataBinding dataBinding = binding;
-        ((ActivityPrivacyWebviewBinding) dataBinding).privacyWebviewLayout
-                .bindActivity(this, ((ActivityPrivacyWebviewBinding) dataBinding).privacyWebviewTitleBar, false);
+        binding.privacyWebviewLayout
+                .bindActivity(this, binding.privacyWebviewTitleBar, false);
         binding.privacyWebviewTitleBar.setTitleStr(title);
         binding.privacyWebviewLayout.loadUrl(url);
     }
