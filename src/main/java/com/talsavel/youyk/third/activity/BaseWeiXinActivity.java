@@ -13,6 +13,7 @@ import com.talsavel.youyk.third.WeiXinTokenCallback;
 import com.talsavel.youyk.third.WeiXinUserCallback;
 import com.talsavel.youzy.youshare.ShareManager;
 import com.talsavel.youzy.youshare.bean.WeixinResult;
+import com.talsavel.youzy.youshare.constant.ShareConstants;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -101,13 +102,13 @@ public class BaseWeiXinActivity extends Activity implements IWXAPIEventHandler {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
-                    EventBus.getDefault().post(new EventBusMessage(-65562, new WeixinResult(-2,baseResp.errStr)));
+                    EventBus.getDefault().post(new EventBusMessage(ShareConstants.EVENT_WEIXIN_RESULT, new WeixinResult(-2,baseResp.errStr)));
                     break;
                 case BaseResp.ErrCode.ERR_OK:
-                    EventBus.getDefault().post(new EventBusMessage(-65562, new WeixinResult(BaseResp.ErrCode.ERR_OK,"success")));
+                    EventBus.getDefault().post(new EventBusMessage(ShareConstants.EVENT_WEIXIN_RESULT, new WeixinResult(BaseResp.ErrCode.ERR_OK,"success")));
                     break;
                 default:
-                    EventBus.getDefault().post(new EventBusMessage(-65562,new WeixinResult(baseResp.errCode,baseResp.errStr)));
+                    EventBus.getDefault().post(new EventBusMessage(ShareConstants.EVENT_WEIXIN_RESULT,new WeixinResult(baseResp.errCode,baseResp.errStr)));
                     break;
             }
         }
