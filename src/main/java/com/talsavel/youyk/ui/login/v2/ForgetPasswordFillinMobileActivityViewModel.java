@@ -27,10 +27,10 @@ public class ForgetPasswordFillinMobileActivityViewModel extends OnePassViewMode
      * false value both become an error carrying the server message. On success the progress stays
      * at loading, so whoever observes the result has to dismiss it.
      */
-    public void sendSmsAuthCode(SendSMSAuthCodeInput _sendSMSAuthCodeInput) {
+    public void sendSmsAuthCode(SendSMSAuthCodeInput sendSMSAuthCodeInput) {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         ApiClient.getInstance()
-                .sendSmsAuthCode(lifecycleProvider, _sendSMSAuthCodeInput, new SimpleObserver<HttpResult<SendSMSAuthCodeOutput>>() {
+                .sendSmsAuthCode(lifecycleProvider, sendSMSAuthCodeInput, new SimpleObserver<HttpResult<SendSMSAuthCodeOutput>>() {
                     @Override
                     public void onNext(HttpResult<SendSMSAuthCodeOutput> httpResult) {
                         if (httpResult.getResult() != null) {
@@ -74,12 +74,12 @@ public class ForgetPasswordFillinMobileActivityViewModel extends OnePassViewMode
                 .validateUserMobile(lifecycleProvider, mobileInput, new SimpleObserver<ValidateUserMobileOutput>() {
 
                     @Override
-                    public void onNext(ValidateUserMobileOutput _UserMobileOutput) {
+                    public void onNext(ValidateUserMobileOutput userMobileOutput) {
                         // The auth code and request flag are copied from the request onto the
                         // response, so observers get them together with the validation result.
-                        _UserMobileOutput.setAuthCode(mobileInput.getAuthCode());
-                        _UserMobileOutput.setRequestFromJY(mobileInput.isRequestFromJY());
-                        getValidateUserMobileResult().setValue(_UserMobileOutput);
+                        userMobileOutput.setAuthCode(mobileInput.getAuthCode());
+                        userMobileOutput.setRequestFromJY(mobileInput.isRequestFromJY());
+                        getValidateUserMobileResult().setValue(userMobileOutput);
                     }
 
                     @Override

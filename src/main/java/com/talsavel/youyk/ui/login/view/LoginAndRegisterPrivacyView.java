@@ -60,7 +60,7 @@ public class LoginAndRegisterPrivacyView extends LinearLayout {
     }
 
     /**
-     * content is always prefixText plus a fixed tail. text2Span holds "我已阅读并同意", which appears in
+     * content is always prefixText plus a fixed tail. readAndAgreeSpan holds "我已阅读并同意", which appears in
      * content only when the prefix is "我已阅读".
      */
     public void setAgreementText(String prefixText, int textColor, int textHighlightColor) {
@@ -77,15 +77,15 @@ public class LoginAndRegisterPrivacyView extends LinearLayout {
         privacySpan.clickable = true;
         privacySpan.textColor = textHighlightColor;
 
-        SpanStyle text2Span = new SpanStyle();
-        text2Span.text = "我已阅读并同意";
-        text2Span.clickable = true;
-        text2Span.textColor = textColor;
+        SpanStyle readAndAgreeSpan = new SpanStyle();
+        readAndAgreeSpan.text = "我已阅读并同意";
+        readAndAgreeSpan.clickable = true;
+        readAndAgreeSpan.textColor = textColor;
 
-        SpanStyle text3Span = new SpanStyle();
-        text3Span.text = "和";
-        text3Span.clickable = true;
-        text3Span.textColor = textColor;
+        SpanStyle andSpan = new SpanStyle();
+        andSpan.text = "和";
+        andSpan.clickable = true;
+        andSpan.textColor = textColor;
 
         // 调用SpanBuilder方法设置Text
         SpannableString spannableString =  SpanBuilder.getInstance().buildWithListener(content, new SpanClickListener() {
@@ -103,7 +103,7 @@ public class LoginAndRegisterPrivacyView extends LinearLayout {
                             .setParam("title", "用户协议")
                             .setParam("url", AgreementConstants.agreementUrl)
                             .build();
-                } else if (text2Span == span || text3Span == span) {
+                } else if (readAndAgreeSpan == span || andSpan == span) {
                     // Tapping the plain wording toggles the checkbox the same as tapping the box
                     // itself.
                     checkBox.setChecked(!checkBox.isChecked());
@@ -116,7 +116,7 @@ public class LoginAndRegisterPrivacyView extends LinearLayout {
             public void onLinkClick(SpanStyle span, String link) {
 
             }
-        }, agreementSpan, privacySpan, text2Span, text3Span);
+        }, agreementSpan, privacySpan, readAndAgreeSpan, andSpan);
 
         textView.setText(spannableString);
         // Without LinkMovementMethod, the clickable spans in a TextView get no taps.
