@@ -61,6 +61,6 @@ public class WriteOffWhyActivityAdapter extends BaseListenerEventAdapter<WriteOf
         /**
          * 是否是最后一项被选中
          */
-        void onLastItemSelected(boolean b);
+        void onLastItemSelected(boolean isLastItem);
     }
 }

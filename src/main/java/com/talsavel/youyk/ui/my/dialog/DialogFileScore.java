@@ -83,15 +83,15 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
             }
         });
 
-        TypefaceTextView mCultureMax = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_max);
-        mCultureMax.setText(String.valueOf(UserCacheHelper.getMaxScoreLine()));
-        TypefaceTextView mCultureScore = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_score);
-        mCultureScore.setText(SceneSuffixFormatUtil.trimTrailingZeros(UserCacheHelper.getArtMajorScore()));
+        TypefaceTextView examMaxView = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_max);
+        examMaxView.setText(String.valueOf(UserCacheHelper.getMaxScoreLine()));
+        TypefaceTextView examScoreView = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_score);
+        examScoreView.setText(SceneSuffixFormatUtil.trimTrailingZeros(UserCacheHelper.getArtMajorScore()));
 
-        TypefaceTextView mMajorMax = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_max);
-        mMajorMax.setText(String.valueOf(UserCacheHelper.getMaxArtScore()));
-        TypefaceTextView mMajorScore = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_score);
-        mMajorScore.setText(String.valueOf(UserCacheHelper.getGradeLevel()));
+        TypefaceTextView cultureMaxView = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_max);
+        cultureMaxView.setText(String.valueOf(UserCacheHelper.getMaxArtScore()));
+        TypefaceTextView cultureScoreView = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_score);
+        cultureScoreView.setText(String.valueOf(UserCacheHelper.getGradeLevel()));
 
 
         StringBuilder stringBuilder = new StringBuilder();

@@ -41,9 +41,9 @@ public class ServerPhoneActivity extends BaseActivity<ActivityMyServerPhoneBindi
                     // ACTION_DIAL only fills in the dialer and places no call, so no call
                     // permission is needed. The number is whatever text the view shows, with the
                     // tel: scheme in front.
-                    Intent intent_phone1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" +
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" +
                             binding.clickPhone1.getText().toString()));
-                    startActivity(intent_phone1);
+                    startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                     ToastUtils.showShort(asContext(), "不支持快捷拨号");

@@ -67,9 +67,9 @@ public class WriteOffWhyActivity extends BaseActivity<ActivityWriteOffWhyBinding
 
         adapter.setListener(new WriteOffWhyActivityAdapter.OnWriteOffWhyListener() {
             @Override
-            public void onLastItemSelected(boolean b) {
+            public void onLastItemSelected(boolean isLastItem) {
                 binding.nextButton.setEnabled(true);
-                if (b) {
+                if (isLastItem) {
                     binding.contentEdit.setVisibility(View.VISIBLE);
                     binding.limitText.setVisibility(View.VISIBLE);
                 } else {

@@ -145,9 +145,9 @@ public class MyScoreView extends ConstraintLayout {
             // This is a double, so it is shown with a decimal, e.g. 85 becomes "85.0".
             double paintScore = ArtAdmissionHelper.getArtMajorScore();
             int benKeScore = UserInfoHelper.getTotalScoreLegacy();
-            int phaseThreeScore = UserInfoHelper.getTriviumScore();
+            int zhuanKeScore = UserInfoHelper.getTriviumScore();
             double benKeZhScore = ArtAdmissionHelper.getBatchScore("ben");
-            double phaseTwoZhScore = ArtAdmissionHelper.getBatchScore("zhuan");
+            double zhuanKeZhScore = ArtAdmissionHelper.getBatchScore("zhuan");
             binding.tvMajorScore.setText(paintScore + "");
             binding.tvCategory.setText(StringUtils.toDisplayText(ArtAdmissionHelper.getMajorType()));
             // In the new version the chosen-level abbreviations are shown. In the old version
@@ -179,8 +179,8 @@ public class MyScoreView extends ConstraintLayout {
                     binding.tvCultureScoreBen.setVisibility(GONE);
                     binding.tvLabelScoreBen.setVisibility(GONE);
                 }
-                if (phaseThreeScore > 0) {
-                    binding.tvCultureScoreZhuan.setText(phaseThreeScore + "");
+                if (zhuanKeScore > 0) {
+                    binding.tvCultureScoreZhuan.setText(zhuanKeScore + "");
                     binding.tvCultureScoreZhuan.setVisibility(VISIBLE);
                     binding.tvLabelScoreZhuan.setVisibility(VISIBLE);
                 } else {
@@ -195,8 +195,8 @@ public class MyScoreView extends ConstraintLayout {
                     binding.tvZhScoreBen.setVisibility(GONE);
                     binding.tvLabelZhBen.setVisibility(GONE);
                 }
-                if (phaseTwoZhScore > 0) {
-                    binding.tvZhScoreZhuan.setText(phaseTwoZhScore + "");
+                if (zhuanKeZhScore > 0) {
+                    binding.tvZhScoreZhuan.setText(zhuanKeZhScore + "");
                     binding.tvZhScoreZhuan.setVisibility(VISIBLE);
                     binding.tvLabelZhZhuan.setVisibility(VISIBLE);
                 } else {
@@ -218,7 +218,7 @@ public class MyScoreView extends ConstraintLayout {
                 binding.tvCultureScoreBen.setText(benKeScore + "");
                 // If the ben combined score is exactly 0, the zhuan score is shown instead. For
                 // example, ben 0.0 and zhuan 512.5 shows "512.5".
-                binding.tvZhScoreBen.setText((benKeZhScore == 0 ? phaseTwoZhScore : benKeZhScore) + "");
+                binding.tvZhScoreBen.setText((benKeZhScore == 0 ? zhuanKeZhScore : benKeZhScore) + "");
             }
         }
     }

@@ -252,9 +252,9 @@ public class MyCollegeFocusFragment extends BaseFragment<FragmentMineFocusBindin
     private String source;
 
     @Override
-    protected void readArguments(Bundle romeBundle) {
-        super.readArguments(romeBundle);
+    protected void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
         // A missing "from" key leaves source null.
-        source = romeBundle.getString("from");
+        source = arguments.getString("from");
     }
 }

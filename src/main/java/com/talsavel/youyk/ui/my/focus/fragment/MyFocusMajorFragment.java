@@ -57,7 +57,7 @@ public class MyFocusMajorFragment extends BaseFragment<FragmentMineFocusBinding>
       }
 
       @Override
-      public void onLongClick2(MajorFocusModel model, int position) {
+      public void onItemLongClick(MajorFocusModel model, int position) {
         // One dialog instance is created lazily and reused for every long press.
         if (dialogAsk == null) {
           dialogAsk = new DialogAsk();

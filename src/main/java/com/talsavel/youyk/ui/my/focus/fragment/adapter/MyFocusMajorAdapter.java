@@ -63,7 +63,7 @@ public class MyFocusMajorAdapter extends BaseListenerEventAdapter<MajorFocusMode
       public boolean onLongClick(View view) {
         if (listener != null) {
           // Position is from bind time, so the receiver must check it against the current data.
-          listener.onLongClick2(item, position);
+          listener.onItemLongClick(item, position);
         }
         return true;
       }
@@ -85,6 +85,6 @@ public class MyFocusMajorAdapter extends BaseListenerEventAdapter<MajorFocusMode
   public interface OnMajorItemListener {
     void onItemClick(MajorFocusModel major);
 
-    void onLongClick2(MajorFocusModel major, int position);
+    void onItemLongClick(MajorFocusModel major, int position);
   }
 }
