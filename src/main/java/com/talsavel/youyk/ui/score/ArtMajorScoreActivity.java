@@ -193,12 +193,12 @@ public class ArtMajorScoreActivity extends BaseActivity<ActivityArtMajorScoreBin
 
     private TextWatcher scoreTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // String.matches must match the whole text, so only an input of exactly "0" is
             // cleared. An input such as "05" stays.
             if (binding.scoreEdit.getText().toString().matches("^0")) {

@@ -164,10 +164,10 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
             }
 
             @Override
-            public void onItemExchange(SortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> models) {
+            public void onItemExchange(SortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
                 // The models list is swapped to match the dragged order before it replaces the
                 // stored selection.
-                Collections.swap(models, i, i1);
+                Collections.swap(models, fromPosition, toPosition);
                 viewModel.selectedPhotos = models;
             }
 
@@ -371,12 +371,12 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Submitting requires only a non-empty description. The type and images are optional.
             binding.sbtnCommit.setEnabled(charSequence != null && charSequence.length() > 0);
         }

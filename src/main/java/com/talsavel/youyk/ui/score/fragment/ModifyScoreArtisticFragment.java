@@ -118,12 +118,12 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
 
     private TextWatcher scoreTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // String.matches must match the whole text, so only a lone "0" is cleared. This keeps
             // a zero from being typed as the first digit. Clearing the text here re-enters the
             // watcher with empty text.
