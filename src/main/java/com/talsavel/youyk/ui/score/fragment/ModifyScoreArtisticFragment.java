@@ -107,8 +107,8 @@ public class ModifyScoreArtisticFragment extends BaseFragment<FragmentResultModi
                     }
 
                     String score = binding.etScore.getText().toString();
-                    String _score = score + "(统考成绩)";
-                    scoreTipDialog.showDialog(getParentFragmentManager(), getClass(), _score);
+                    String scoreLabel = score + "(统考成绩)";
+                    scoreTipDialog.showDialog(getParentFragmentManager(), getClass(), scoreLabel);
                 } else {
                     viewModel.insertScore();
                 }

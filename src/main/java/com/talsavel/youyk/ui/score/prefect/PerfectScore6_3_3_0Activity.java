@@ -130,7 +130,7 @@ public class PerfectScore6_3_3_0Activity extends BaseActivity<ActivityPerfectSco
     /**
      * A score number id of 0 means no score exists yet, which puts the screen into create mode.
      * Otherwise it is in modify mode, and the text depends on whether the current tab's score is
-     * complete and on scoreFlag.
+     * complete and on modifyEnabled.
      */
     private void refreshButtonState(){
         boolean scoreCreated = false;
@@ -165,9 +165,9 @@ public class PerfectScore6_3_3_0Activity extends BaseActivity<ActivityPerfectSco
                 binding.sgbtnClickComplete.setText("确认成绩");
             }
 
-            // scoreFlag is set only by an enabled UpdateGKScoreConfig. When it is set, the modify
+            // modifyEnabled is set only by an enabled UpdateGKScoreConfig. When it is set, the modify
             // link wins over both the locked and the unlocked texts.
-            if (viewModel.scoreFlag){
+            if (viewModel.modifyEnabled){
                 binding.clickModify.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                 binding.tvDesc.setVisibility(View.GONE);
                 binding.llModifyParent.setVisibility(View.VISIBLE);
@@ -418,12 +418,12 @@ public class PerfectScore6_3_3_0Activity extends BaseActivity<ActivityPerfectSco
         viewModel.getConfigLiveData().observe(this, new Observer<UpdateGKScoreConfig>() {
             @Override
             public void onChanged(UpdateGKScoreConfig config) {
-                // A null or disabled config is ignored, so this observer only ever sets scoreFlag
+                // A null or disabled config is ignored, so this observer only ever sets modifyEnabled
                 // to true and never clears it.
                 if (config == null || !config.isEnable()){
                     return;
                 }
-                viewModel.scoreFlag = config.isEnable();
+                viewModel.modifyEnabled = config.isEnable();
                 refreshButtonState();
             }
         });

@@ -27,7 +27,7 @@ public class PerfectScore6_3_3_0ActivityViewModel extends BaseViewModel {
      * not sent.
      */
     public InsertUserScoreInput scoreInput = new InsertUserScoreInput();
-    public boolean scoreFlag = false;
+    public boolean modifyEnabled = false;
 
 
     /**
