@@ -113,11 +113,11 @@ public class DialogScoreUpdateConfirm extends BaseBottomSheetDialogFragment {
     /**
      * 展示分数确认页面（支持高考和语文数学外语）
      */
-    public void showConfirm(FragmentManager fm, Class<? extends View.OnClickListener> factoryClass,
+    public void showConfirm(FragmentManager fm, Class<? extends View.OnClickListener> tagClass,
                             boolean gaokao, InsertUserScoreInput undergradInput, InsertUserScoreInput juniorInput) {
         // Tabs, button and fragment are set up only once the sheet is shown, when the bound views
         // exist.
-        super.showWithListener(fm, factoryClass, new TabSetupCallback(
+        super.showWithListener(fm, tagClass, new TabSetupCallback(
                 this, gaokao, undergradInput, juniorInput
         ));
     }
@@ -157,8 +157,8 @@ public class DialogScoreUpdateConfirm extends BaseBottomSheetDialogFragment {
     /**
      * 展示艺术分确认页面
      */
-    public void showArtConfirm(FragmentManager fm, Class<? extends View.OnClickListener> factoryClass, InsertUserYKScoreInput artScoreInput) {
-        super.showWithListener(fm, factoryClass, new ShowListener() {
+    public void showArtConfirm(FragmentManager fm, Class<? extends View.OnClickListener> tagClass, InsertUserYKScoreInput artScoreInput) {
+        super.showWithListener(fm, tagClass, new ShowListener() {
             @Override
             public void onShown() {
                 // The art variant has no tabs. getSelectPosition() below still reports whatever
