@@ -83,7 +83,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         public void afterTextChanged(Editable s) {
             // An empty field is stored as 0, the same value a missing stored total has. Clearing
             // the field therefore makes it compare equal to "no score".
-            viewModel.secondScoreInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.parseInt(binding.etScore.getText().toString()));
+            viewModel.editedInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.parseInt(binding.etScore.getText().toString()));
             // Passing false lets a score change refresh the rank tip.
             validateScoreInput(false);
         }
@@ -102,7 +102,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
 
         @Override
         public void afterTextChanged(Editable s) {
-            viewModel.secondScoreInput.setRank(StringUtils2.isEmpty(binding.etRank.getText().toString()) ? 0 : Integer.parseInt(binding.etRank.getText().toString()));
+            viewModel.editedInput.setRank(StringUtils2.isEmpty(binding.etRank.getText().toString()) ? 0 : Integer.parseInt(binding.etRank.getText().toString()));
             // Passing true skips the score-based tip lookup, so rank edits only re-check whether
             // submit is allowed.
             validateScoreInput(true);
@@ -195,10 +195,10 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         }
 
         // 与原始成绩相同时不可提交
-        FileLogger.log("ori:" + viewModel.firstScoreInput + "\n" + "tar:" + viewModel.secondScoreInput);
+        FileLogger.log("ori:" + viewModel.originalInput + "\n" + "tar:" + viewModel.editedInput);
         // The submit button stays disabled while the edited input matches the stored baseline, so
         // an unchanged score cannot be resubmitted.
-        if (viewModel.firstScoreInput.isSame(viewModel.secondScoreInput)) {
+        if (viewModel.originalInput.isSame(viewModel.editedInput)) {
             binding.sgbtnClickChooseComplete.setEnabled(false);
             return false;
         }
@@ -294,7 +294,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
                         public void onPositionSelected(int position) {
                             // A record id of 0 means no score exists yet, so a new score number is
                             // fetched first. Any other id updates the existing record.
-                            if (viewModel.secondScoreInput.getScoreNumId() == 0) {
+                            if (viewModel.editedInput.getScoreNumId() == 0) {
                                 // 创建
                                 viewModel.fetchScoreNumber();
                             } else {
@@ -306,7 +306,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
                 }
 
                 confirmDialog.dismissAllowingStateLoss();
-                confirmDialog.showConfirm(getSupportFragmentManager(), getClass(), true, viewModel.secondScoreInput, viewModel.secondScoreInput);
+                confirmDialog.showConfirm(getSupportFragmentManager(), getClass(), true, viewModel.editedInput, viewModel.editedInput);
                 // The countdown is cancelled right after showing, so the confirm dialog opens
                 // without one.
                 confirmDialog.cancelCountdown();
@@ -330,7 +330,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         // Three states come from the stored baseline. With no record, the page is in create mode.
         // A record missing rank, total or subjects can still be completed. A record with all three
         // is shown as locked.
-        if (viewModel.firstScoreInput.getScoreNumId() == 0) {
+        if (viewModel.originalInput.getScoreNumId() == 0) {
             binding.tvTitle.setText("创建高考成绩");
             binding.sgbtnClickChooseComplete.setText("创建成绩");
             SpanStyle spanStyle = new SpanStyle();
@@ -342,9 +342,9 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
 
         } else {
 
-            if (viewModel.firstScoreInput.getRank() == 0
-                    || viewModel.firstScoreInput.getTotal() == 0
-                    || StringUtils2.isEmptyList(viewModel.firstScoreInput.getChooseSubjects())) {
+            if (viewModel.originalInput.getRank() == 0
+                    || viewModel.originalInput.getTotal() == 0
+                    || StringUtils2.isEmptyList(viewModel.originalInput.getChooseSubjects())) {
                 // 可以修改的状态
                 binding.tvTitle.setText("修改高考成绩");
                 binding.sgbtnClickChooseComplete.setText("确认成绩");
@@ -377,7 +377,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         // 初始化参数
         int total = 0, rank = 0;
         if (forceCreate) {
-            viewModel.firstScoreInput.setScoreNumId(0);
+            viewModel.originalInput.setScoreNumId(0);
             total = 0;
             rank = 0;
         } else {
@@ -428,7 +428,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
                     for (int i = 0; i < subjectAdapter.getCheckedItems().size(); i++) {
                         subjectList.add((String) subjectAdapter.getCheckedItems().get(i));
                     }
-                    viewModel.secondScoreInput.setChooseSubjects(subjectList);
+                    viewModel.editedInput.setChooseSubjects(subjectList);
                     validateScoreInput(false);
                 }
             }
@@ -495,20 +495,20 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
 
 
         // An id of 0 here sends the next submit down the create path in the confirm listener.
-        viewModel.secondScoreInput.setScoreNumId(forceCreate ? 0 : UserInfoHelper.getScoreNumId());
-        viewModel.secondScoreInput.setBatch(UserInfoHelper.getDefaultValue());
-        viewModel.secondScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.secondScoreInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
+        viewModel.editedInput.setScoreNumId(forceCreate ? 0 : UserInfoHelper.getScoreNumId());
+        viewModel.editedInput.setBatch(UserInfoHelper.getDefaultValue());
+        viewModel.editedInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.editedInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
         // Score type and the empty level list match the baseline, so isSame compares only the
         // user-edited values.
-        viewModel.secondScoreInput.setScoreType(2);
-        viewModel.secondScoreInput.setUserCouseType(UserInfoHelper.getCourseTypeId());
-        viewModel.secondScoreInput.setChooseLevelList(new ArrayList<>());
-        viewModel.secondScoreInput.setChooseSubjects(chooseSubjects);
+        viewModel.editedInput.setScoreType(2);
+        viewModel.editedInput.setUserCouseType(UserInfoHelper.getCourseTypeId());
+        viewModel.editedInput.setChooseLevelList(new ArrayList<>());
+        viewModel.editedInput.setChooseSubjects(chooseSubjects);
         // Total and rank are read back from the fields just set, so an empty field becomes 0
         // exactly as in the watchers.
-        viewModel.secondScoreInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.parseInt(binding.etScore.getText().toString()));
-        viewModel.secondScoreInput.setRank(StringUtils2.isEmpty(binding.etRank.getText().toString()) ? 0 : Integer.parseInt(binding.etRank.getText().toString()));
+        viewModel.editedInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.parseInt(binding.etScore.getText().toString()));
+        viewModel.editedInput.setRank(StringUtils2.isEmpty(binding.etRank.getText().toString()) ? 0 : Integer.parseInt(binding.etRank.getText().toString()));
 
 
     }
@@ -535,20 +535,20 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
 
         // This baseline is what isSame and refreshScoreButtons compare against. It is filled
         // before initScoreFields and refreshScoreButtons read it.
-        viewModel.firstScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.originalInput.setUserNumId(UserInfoHelper.getUserNumId());
 
 
-        viewModel.firstScoreInput.setScoreNumId(UserInfoHelper.getScoreNumId());
-        viewModel.firstScoreInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
-        viewModel.firstScoreInput.setTotal(UserInfoHelper.getTotalScoreLegacy());
-        viewModel.firstScoreInput.setRank(UserInfoHelper.getLegacyRank());
-        viewModel.firstScoreInput.setBatch(UserInfoHelper.getDefaultValue());
-        viewModel.firstScoreInput.setTriviumScore(UserInfoHelper.getTriviumScore());
-        viewModel.firstScoreInput.setTriviumScoreRank(UserInfoHelper.getTriviumScoreRank());
-        viewModel.firstScoreInput.setScoreType(2);
-        viewModel.firstScoreInput.setUserCouseType(UserInfoHelper.getCourseTypeId());
-        viewModel.firstScoreInput.setChooseLevelList(new ArrayList<>());
-        viewModel.firstScoreInput.setChooseSubjects(UserInfoHelper.getChooseSubjectsFormat());
+        viewModel.originalInput.setScoreNumId(UserInfoHelper.getScoreNumId());
+        viewModel.originalInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
+        viewModel.originalInput.setTotal(UserInfoHelper.getTotalScoreLegacy());
+        viewModel.originalInput.setRank(UserInfoHelper.getLegacyRank());
+        viewModel.originalInput.setBatch(UserInfoHelper.getDefaultValue());
+        viewModel.originalInput.setTriviumScore(UserInfoHelper.getTriviumScore());
+        viewModel.originalInput.setTriviumScoreRank(UserInfoHelper.getTriviumScoreRank());
+        viewModel.originalInput.setScoreType(2);
+        viewModel.originalInput.setUserCouseType(UserInfoHelper.getCourseTypeId());
+        viewModel.originalInput.setChooseLevelList(new ArrayList<>());
+        viewModel.originalInput.setChooseSubjects(UserInfoHelper.getChooseSubjectsFormat());
 
 
 
@@ -556,7 +556,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
 
         // The modify config is fetched only for an existing record. An enabled config later
         // reveals the modify link.
-        if (viewModel.firstScoreInput.getScoreNumId() != 0) {
+        if (viewModel.originalInput.getScoreNumId() != 0) {
             viewModel.loadGkConfig();
         }
         refreshScoreButtons();

@@ -83,7 +83,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
      * with a missing rank or total means confirm; anything else means locked.
      */
     private void updateSubmitButton() {
-        if (viewModel.firstScoreInput.getScoreNumId() == 0) {
+        if (viewModel.originalInput.getScoreNumId() == 0) {
             binding.rankTitle.setText("创建高考成绩");
             binding.completeButton.setText("创建成绩");
             SpanStyle spanStyle = new SpanStyle();
@@ -92,7 +92,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
             binding.desc.setText(SpanBuilder.getInstance().build("高考成绩创建后无法修改，请认真填写", spanStyle));
             binding.desc.setVisibility(View.VISIBLE);
             binding.modifyParent.setVisibility(View.GONE);
-        } else if (viewModel.firstScoreInput.getRank() == 0 || viewModel.firstScoreInput.getTotal() == 0) {
+        } else if (viewModel.originalInput.getRank() == 0 || viewModel.originalInput.getTotal() == 0) {
             binding.rankTitle.setText("修改高考成绩");
             binding.completeButton.setText("确认成绩");
             SpanStyle spanStyle = new SpanStyle();
@@ -124,7 +124,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
         @Override
         public void afterTextChanged(Editable s) {
             // An empty field is stored as 0 so the edited copy stays comparable with the snapshot.
-            viewModel.secondScoreInput.setTotal(StringUtils2.isEmpty(binding.scoreInput.getText().toString()) ? 0 : Integer.parseInt(binding.scoreInput.getText().toString()));
+            viewModel.editedInput.setTotal(StringUtils2.isEmpty(binding.scoreInput.getText().toString()) ? 0 : Integer.parseInt(binding.scoreInput.getText().toString()));
             validateInput(false);
         }
     };
@@ -142,7 +142,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
 
         @Override
         public void afterTextChanged(Editable s) {
-            viewModel.secondScoreInput.setRank(StringUtils2.isEmpty(binding.rankInput.getText().toString()) ? 0 : Integer.parseInt(binding.rankInput.getText().toString()));
+            viewModel.editedInput.setRank(StringUtils2.isEmpty(binding.rankInput.getText().toString()) ? 0 : Integer.parseInt(binding.rankInput.getText().toString()));
             validateInput(true);
         }
     };
@@ -169,7 +169,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
                             input.setProvinceCode(ProvinceManager.getInstance().getCodeById(UserInfoHelper.getUserProvinceId()));
                             // Only course type 1 maps to 文科; 0 and the unselected value -1 both
                             // query as 理科.
-                            input.setCourse(viewModel.secondScoreInput.getUserCouseType() == 1 ? "文科" : "理科");
+                            input.setCourse(viewModel.editedInput.getUserCouseType() == 1 ? "文科" : "理科");
                             // Cached results are used first, so repeated three-digit entries of
                             // the same score do not all reach the server.
                             HttpRequest.create(viewModel.lifecycleProvider, ApiClient.getInstance().apiService.getYfydByScore(input))
@@ -217,21 +217,21 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
             return false;
         }
 
-        if (viewModel.secondScoreInput.getUserCouseType() == -1) {
+        if (viewModel.editedInput.getUserCouseType() == -1) {
             binding.completeButton.setEnabled(false);
             return false;
         }
 
 
         FileLogger.log("ori:"
-                + viewModel.firstScoreInput
+                + viewModel.originalInput
                 + "\n"
                 + "tar:"
-                + viewModel.secondScoreInput);
+                + viewModel.editedInput);
 
         // The button is enabled only when the edited copy differs from the stored snapshot, so
         // re-entering the stored values leaves it disabled.
-        if (viewModel.firstScoreInput.isSame(viewModel.secondScoreInput)) {
+        if (viewModel.originalInput.isSame(viewModel.editedInput)) {
             binding.completeButton.setEnabled(false);
             return false;
         } else {
@@ -308,7 +308,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
 
                                 // The selected index is not used; the only branch is whether a
                                 // score id exists yet.
-                                if (viewModel.secondScoreInput.getScoreNumId() == 0) {
+                                if (viewModel.editedInput.getScoreNumId() == 0) {
                                     viewModel.fetchScoreNumber();
                                 } else {
                                     viewModel.submitScore(1);
@@ -321,7 +321,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
                     // The confirm dialog is created once and reused; it is dismissed before each
                     // show for the same reason.
                     confirmDialog.dismissAllowingStateLoss();
-                    confirmDialog.showConfirm(getSupportFragmentManager(), this.getClass(), true, viewModel.secondScoreInput, viewModel.secondScoreInput);
+                    confirmDialog.showConfirm(getSupportFragmentManager(), this.getClass(), true, viewModel.editedInput, viewModel.editedInput);
                     // The countdown is cancelled right after showing, so confirmation is available
                     // at once.
                     confirmDialog.cancelCountdown();
@@ -360,23 +360,23 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
         );
         // The snapshot holds the stored values and is the baseline for isSame; it is filled only
         // here and is changed later only by a reset.
-        viewModel.firstScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.firstScoreInput.setScoreNumId(UserInfoHelper.getScoreNumId());
-        viewModel.firstScoreInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
-        viewModel.firstScoreInput.setTotal(UserInfoHelper.getTotalScoreLegacy());
-        viewModel.firstScoreInput.setRank(UserInfoHelper.getLegacyRank());
-        viewModel.firstScoreInput.setBatch(UserInfoHelper.getDefaultValue());
-        viewModel.firstScoreInput.setTriviumScore(UserInfoHelper.getTriviumScore());
-        viewModel.firstScoreInput.setTriviumScoreRank(UserInfoHelper.getTriviumScoreRank());
-        viewModel.firstScoreInput.setScoreType(2);
-        viewModel.firstScoreInput.setUserCouseType(UserInfoHelper.getCourseTypeId());
-        viewModel.firstScoreInput.setChooseLevelList(new ArrayList<>());
-        viewModel.firstScoreInput.setChooseSubjects(UserInfoHelper.getChooseSubjectsFormat());
+        viewModel.originalInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.originalInput.setScoreNumId(UserInfoHelper.getScoreNumId());
+        viewModel.originalInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
+        viewModel.originalInput.setTotal(UserInfoHelper.getTotalScoreLegacy());
+        viewModel.originalInput.setRank(UserInfoHelper.getLegacyRank());
+        viewModel.originalInput.setBatch(UserInfoHelper.getDefaultValue());
+        viewModel.originalInput.setTriviumScore(UserInfoHelper.getTriviumScore());
+        viewModel.originalInput.setTriviumScoreRank(UserInfoHelper.getTriviumScoreRank());
+        viewModel.originalInput.setScoreType(2);
+        viewModel.originalInput.setUserCouseType(UserInfoHelper.getCourseTypeId());
+        viewModel.originalInput.setChooseLevelList(new ArrayList<>());
+        viewModel.originalInput.setChooseSubjects(UserInfoHelper.getChooseSubjectsFormat());
         initForm(false);
         updateSubmitButton();
         // The modify config is loaded only for an existing score; the create state has nothing to
         // unlock.
-        if (viewModel.firstScoreInput.getScoreNumId() != 0) {
+        if (viewModel.originalInput.getScoreNumId() != 0) {
             viewModel.loadGkConfig();
         }
 
@@ -499,7 +499,7 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
         int total;
         int legacyRank;
         if (resetToFirstData) {
-            viewModel.firstScoreInput.setScoreNumId(0);
+            viewModel.originalInput.setScoreNumId(0);
             total = 0;
             legacyRank = 0;
         } else {
@@ -550,11 +550,11 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
             @Override
             public void onSelectChanged(int index, boolean isSelected, String entity, TextView textView, boolean isMultiSelect) {
                 if ("文科".equals(entity)) {
-                    viewModel.secondScoreInput.setUserCouseType(1);
+                    viewModel.editedInput.setUserCouseType(1);
                 } else if ("理科".equals(entity)) {
-                    viewModel.secondScoreInput.setUserCouseType(0);
+                    viewModel.editedInput.setUserCouseType(0);
                 } else {
-                    viewModel.secondScoreInput.setUserCouseType(-1);
+                    viewModel.editedInput.setUserCouseType(-1);
                 }
                 validateInput(false);
             }
@@ -618,19 +618,19 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
                 userCourseType = 0;
             }
         }
-        viewModel.secondScoreInput.setUserCouseType(userCourseType);
+        viewModel.editedInput.setUserCouseType(userCourseType);
         // After a reset the id is 0, so confirming goes to fetchScoreNumber instead of
         // submitScore(1), which creates a new score rather than updating one.
-        viewModel.secondScoreInput.setScoreNumId(resetToFirstData ? 0 : UserInfoHelper.getScoreNumId());
-        viewModel.secondScoreInput.setBatch(UserInfoHelper.getDefaultValue());
-        viewModel.secondScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.secondScoreInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
-        viewModel.secondScoreInput.setScoreType(2);
-        viewModel.secondScoreInput.setChooseLevelList(new ArrayList<>());
-        viewModel.secondScoreInput.setChooseSubjects(new ArrayList<>());
+        viewModel.editedInput.setScoreNumId(resetToFirstData ? 0 : UserInfoHelper.getScoreNumId());
+        viewModel.editedInput.setBatch(UserInfoHelper.getDefaultValue());
+        viewModel.editedInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.editedInput.setProvinceNumId(UserInfoHelper.getUserProvinceId());
+        viewModel.editedInput.setScoreType(2);
+        viewModel.editedInput.setChooseLevelList(new ArrayList<>());
+        viewModel.editedInput.setChooseSubjects(new ArrayList<>());
         // The fields are re-read here so the edited copy matches the text just set, whether or not
         // the watchers were attached when setText ran.
-        viewModel.secondScoreInput.setTotal(StringUtils2.isEmpty(binding.scoreInput.getText().toString()) ? 0 : Integer.parseInt(binding.scoreInput.getText().toString()));
-        viewModel.secondScoreInput.setRank(StringUtils2.isEmpty(binding.rankInput.getText().toString()) ? 0 : Integer.parseInt(binding.rankInput.getText().toString()));
+        viewModel.editedInput.setTotal(StringUtils2.isEmpty(binding.scoreInput.getText().toString()) ? 0 : Integer.parseInt(binding.scoreInput.getText().toString()));
+        viewModel.editedInput.setRank(StringUtils2.isEmpty(binding.rankInput.getText().toString()) ? 0 : Integer.parseInt(binding.rankInput.getText().toString()));
     }
 }

@@ -22,10 +22,10 @@ import app.http.SimpleObserver;
 public class PerfectScoreWenliActivityViewModel extends BaseViewModel {
 
     /**
-     * Neither request in this class reads firstScoreInput. Only secondScoreInput is sent.
+     * Neither request in this class reads originalInput. Only editedInput is sent.
      */
-    public InsertUserScoreInput firstScoreInput = new InsertUserScoreInput();
-    public InsertUserScoreInput secondScoreInput = new InsertUserScoreInput();
+    public InsertUserScoreInput originalInput = new InsertUserScoreInput();
+    public InsertUserScoreInput editedInput = new InsertUserScoreInput();
 
     /**
      * Both fetchScoreNumber and submitScore post here, so an observer cannot tell which call
@@ -43,7 +43,7 @@ public class PerfectScoreWenliActivityViewModel extends BaseViewModel {
         // handleErrorDefault.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
 
-        ApiClient.getInstance().insertUserScore(lifecycleProvider, secondScoreInput
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, editedInput
                 , new SimpleObserver<UserScoreNumberDto>() {
 
                     @Override
@@ -66,15 +66,15 @@ public class PerfectScoreWenliActivityViewModel extends BaseViewModel {
 
         CompleteUserScoreInput input = new CompleteUserScoreInput();
         input.setType(type);
-        // Ids, province and chosen subjects come from secondScoreInput as it stands now.
-        input.setScoreNumId(secondScoreInput.getScoreNumId());
+        // Ids, province and chosen subjects come from editedInput as it stands now.
+        input.setScoreNumId(editedInput.getScoreNumId());
         input.setUserNumId(UserInfoHelper.getUserNumId());
-        input.setProvinceNumId(secondScoreInput.getProvinceNumId());
+        input.setProvinceNumId(editedInput.getProvinceNumId());
         // One type value picks both the score and the rank, so the pair always matches. Type 1
         // sends total with rank; any other type sends the trivium pair.
-        input.setScore(type == 1 ? secondScoreInput.getTotal() : secondScoreInput.getTriviumScore());
-        input.setRank(type == 1 ? secondScoreInput.getRank() : secondScoreInput.getTriviumScoreRank());
-        input.setChooseSubjects(secondScoreInput.getChooseSubjects());
+        input.setScore(type == 1 ? editedInput.getTotal() : editedInput.getTriviumScore());
+        input.setRank(type == 1 ? editedInput.getRank() : editedInput.getTriviumScoreRank());
+        input.setChooseSubjects(editedInput.getChooseSubjects());
         // Score type is 2 for art admissions and 1 otherwise.
         input.setScoreType(ArtAdmissionHelper.isGaokaoArt() ? 2 : 1);
         ApiClient.getInstance().completeUserScore(lifecycleProvider, input
