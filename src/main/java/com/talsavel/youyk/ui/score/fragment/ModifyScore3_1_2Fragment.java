@@ -123,8 +123,8 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
         public void afterTextChanged(Editable editable) {
             // An empty field counts as 0. score copies the total so that loadData can
             // put the same value back into the field.
-            viewModel.scoreInputSecondary.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
-            viewModel.score = viewModel.scoreInputSecondary.getTotal();
+            viewModel.editedScoreInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
+            viewModel.score = viewModel.editedScoreInput.getTotal();
 
             updateSubmitButton();
         }
@@ -136,7 +136,7 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
      */
     private boolean updateSubmitButton() {
         // Above the per-grid limit the method exits early, before selectedSubjects is rebuilt, so
-        // scoreInputSecondary keeps its previous subjects.
+        // editedScoreInput keeps its previous subjects.
         if(levelAdapter.getCheckedItems().size() > viewModel.firstPickCount){
             binding.sbChooseComplete.setEnabled(false);
             return false;
@@ -158,11 +158,11 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
             addChosenSubject(s);
         });
 
-        viewModel.scoreInputSecondary.setChooseSubjects(viewModel.selectedSubjects);
+        viewModel.editedScoreInput.setChooseSubjects(viewModel.selectedSubjects);
 
-        // If the rebuilt selection and total equal the baseline in scoreInputPrimary, nothing has
+        // If the rebuilt selection and total equal the baseline in scoreInput, nothing has
         // changed, so the button stays disabled.
-        if(viewModel.scoreInputPrimary.isSame(viewModel.scoreInputSecondary)){
+        if(viewModel.scoreInput.isSame(viewModel.editedScoreInput)){
             binding.sbChooseComplete.setEnabled(false);
             return false;
         }
@@ -251,11 +251,11 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
                             // 埋点上传
                             AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$score_create)
                                     .setProperties(
-                                            new AnalyticsEvent.EventProperty("total", viewModel.scoreInputSecondary.getTotal()),
+                                            new AnalyticsEvent.EventProperty("total", viewModel.editedScoreInput.getTotal()),
                                             new AnalyticsEvent.EventProperty("courseType", GaoKaoSubjectUtils.getSubjectSummaryDefault()),
                                             new AnalyticsEvent.EventProperty("province", UserInfoHelper.getUserProvinceName()),
                                             new AnalyticsEvent.EventProperty("rank", UserInfoHelper.getRankByScoreType()),
-                                            new AnalyticsEvent.EventProperty("type", viewModel.scoreInputSecondary.getScoreType() == 1 ? "模拟" : "高考")));
+                                            new AnalyticsEvent.EventProperty("type", viewModel.editedScoreInput.getScoreType() == 1 ? "模拟" : "高考")));
 
                             dismissLoading();
                             UserSessionHelper.routeAfterLogin(userInfo, new Bundle());
@@ -285,11 +285,11 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
                             // 埋点上传
                             AnalyticsReporter.sendEvent(new AnalyticsEvent(Ub4yEnum.$score_create)
                                     .setProperties(
-                                            new AnalyticsEvent.EventProperty("total", viewModel.scoreInputSecondary.getTotal()),
+                                            new AnalyticsEvent.EventProperty("total", viewModel.editedScoreInput.getTotal()),
                                             new AnalyticsEvent.EventProperty("courseType", GaoKaoSubjectUtils.getSubjectSummaryDefault()),
                                             new AnalyticsEvent.EventProperty("province", UserInfoHelper.getUserProvinceName()),
                                             new AnalyticsEvent.EventProperty("rank", UserInfoHelper.getRankByScoreType()),
-                                            new AnalyticsEvent.EventProperty("type", viewModel.scoreInputSecondary.getScoreType() == 1 ? "模拟" : "高考")));
+                                            new AnalyticsEvent.EventProperty("type", viewModel.editedScoreInput.getScoreType() == 1 ? "模拟" : "高考")));
 
                             dismissLoading();
                             EventBus.getDefault().post(new EventBusMessage(-1082));
@@ -423,12 +423,12 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
         List<String> chosenSubjects = null;
         if (null == userScores) {
             chosenSubjects = UserInfoHelper.getChooseSubjectsFormat();
-            viewModel.scoreInputPrimary.setUserCouseType(viewModel.courseTypeId);
-            viewModel.scoreInputSecondary.setUserCouseType(viewModel.courseTypeId);
+            viewModel.scoreInput.setUserCouseType(viewModel.courseTypeId);
+            viewModel.editedScoreInput.setUserCouseType(viewModel.courseTypeId);
         } else {
             chosenSubjects = com.annimon.stream.Stream.of(userScores.getChooseLevelOrSubjects().split(",")).toList();
-            viewModel.scoreInputPrimary.setUserCouseType(userScores.getCourseTypeId());
-            viewModel.scoreInputSecondary.setUserCouseType(userScores.getCourseTypeId());
+            viewModel.scoreInput.setUserCouseType(userScores.getCourseTypeId());
+            viewModel.editedScoreInput.setUserCouseType(userScores.getCourseTypeId());
         }
         // 从本地选择中获取选择项目
         for (int i = 0; i < levelAdapter.getData().size(); i++) {
@@ -507,30 +507,30 @@ public class ModifyScore3_1_2Fragment extends BaseFragment<FragmentResultModifyS
             }
         }
 
-        // scoreInputPrimary is the baseline that isSame compares against. It is filled from the
-        // same field and subject list as scoreInputSecondary, so the two start out equal.
-        viewModel.scoreInputPrimary.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.scoreInputPrimary.setProvinceNumId(viewModel.provinceId);
-        viewModel.scoreInputPrimary.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
+        // scoreInput is the baseline that isSame compares against. It is filled from the
+        // same field and subject list as editedScoreInput, so the two start out equal.
+        viewModel.scoreInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.scoreInput.setProvinceNumId(viewModel.provinceId);
+        viewModel.scoreInput.setTotal(StringUtils2.isEmpty(binding.etScore.getText().toString()) ? 0 : Integer.valueOf(binding.etScore.getText().toString()));
         // Score type 1 is what the analytics event reports as "模拟".
-        viewModel.scoreInputPrimary.setScoreType(1);
+        viewModel.scoreInput.setScoreType(1);
         // This overwrites the course type set above with courseTypeId. readArguments sets courseTypeId to
         // the parsed score's course type when one exists, so both branches end with the same
         // value.
-        viewModel.scoreInputPrimary.setUserCouseType(viewModel.courseTypeId);
-        viewModel.scoreInputPrimary.setChooseLevelList(new ArrayList<>());
-        viewModel.scoreInputPrimary.setChooseSubjects(chosenSubjects);
+        viewModel.scoreInput.setUserCouseType(viewModel.courseTypeId);
+        viewModel.scoreInput.setChooseLevelList(new ArrayList<>());
+        viewModel.scoreInput.setChooseSubjects(chosenSubjects);
 
         // Loads the remaining change count. Its observer sets the title and the button state.
         viewModel.loadTypeInfo();
 
-        viewModel.scoreInputSecondary.setUserNumId(UserInfoHelper.getUserNumId());
-        viewModel.scoreInputSecondary.setProvinceNumId(viewModel.provinceId);
-        viewModel.scoreInputSecondary.setTotal(!StringUtils2.isEmpty(binding.etScore.getText().toString()) ? Integer.valueOf(binding.etScore.getText().toString()) : 0);
-        viewModel.scoreInputSecondary.setScoreType(1);
-        viewModel.scoreInputSecondary.setUserCouseType(viewModel.courseTypeId);
-        viewModel.scoreInputSecondary.setChooseLevelList(new ArrayList<>());
-        viewModel.scoreInputSecondary.setChooseSubjects(chosenSubjects);
+        viewModel.editedScoreInput.setUserNumId(UserInfoHelper.getUserNumId());
+        viewModel.editedScoreInput.setProvinceNumId(viewModel.provinceId);
+        viewModel.editedScoreInput.setTotal(!StringUtils2.isEmpty(binding.etScore.getText().toString()) ? Integer.valueOf(binding.etScore.getText().toString()) : 0);
+        viewModel.editedScoreInput.setScoreType(1);
+        viewModel.editedScoreInput.setUserCouseType(viewModel.courseTypeId);
+        viewModel.editedScoreInput.setChooseLevelList(new ArrayList<>());
+        viewModel.editedScoreInput.setChooseSubjects(chosenSubjects);
     }
 
     @Override

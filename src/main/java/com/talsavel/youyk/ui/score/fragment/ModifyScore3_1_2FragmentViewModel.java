@@ -23,8 +23,8 @@ public class ModifyScore3_1_2FragmentViewModel extends BaseViewModel {
     public int provinceId = 0;
     public int score = 0;
     public int remainingCount = 0;
-    public InsertUserScoreInput scoreInputPrimary = new InsertUserScoreInput();
-    public InsertUserScoreInput scoreInputSecondary = new InsertUserScoreInput();
+    public InsertUserScoreInput scoreInput = new InsertUserScoreInput();
+    public InsertUserScoreInput editedScoreInput = new InsertUserScoreInput();
     private MutableLiveData<TypeIntDto> typeLiveData;
     private MutableLiveData<UserScoreNumberDto> scoreNumberLiveData;
     public boolean fromLogin;
@@ -72,9 +72,9 @@ public class ModifyScore3_1_2FragmentViewModel extends BaseViewModel {
         // setValue must run on the main thread, while results arrive through postValue, which any
         // thread may call.
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
-        // Sends scoreInputSecondary, not scoreInputPrimary, so callers must fill the secondary
+        // Sends editedScoreInput, not scoreInput, so callers must fill the edited
         // input before calling this.
-        ApiClient.getInstance().insertUserScore(lifecycleProvider, scoreInputSecondary, new SimpleObserver<UserScoreNumberDto>() {
+        ApiClient.getInstance().insertUserScore(lifecycleProvider, editedScoreInput, new SimpleObserver<UserScoreNumberDto>() {
             @Override
             public void onNext(UserScoreNumberDto child) {
                 getScoreNumberLiveData().postValue(child);
