@@ -158,14 +158,14 @@ public final class Base64Codec {
                 return null;
             }
 
-            byte _1 = DECODE_TABLE[chr1];
-            byte _2 = DECODE_TABLE[chr2];
-            byte _3 = DECODE_TABLE[chr3];
-            byte _4 = DECODE_TABLE[chr4];
+            byte sextet1 = DECODE_TABLE[chr1];
+            byte sextet2 = DECODE_TABLE[chr2];
+            byte sextet3 = DECODE_TABLE[chr3];
+            byte sextet4 = DECODE_TABLE[chr4];
 
-            tempBuf[index++] = (byte) ( _1 << 2 | _2 >> 4 );
-            tempBuf[index++] = (byte) ( ( _2 & 0xf ) << 4 | ( _3 >> 2 ) & 0xf );
-            tempBuf[index++] = (byte) ( _3 << 6 | _4 );
+            tempBuf[index++] = (byte) ( sextet1 << 2 | sextet2 >> 4 );
+            tempBuf[index++] = (byte) ( ( sextet2 & 0xf ) << 4 | ( sextet3 >> 2 ) & 0xf );
+            tempBuf[index++] = (byte) ( sextet3 << 6 | sextet4 );
         }
 
         // analyze subsequence
@@ -174,39 +174,39 @@ public final class Base64Codec {
         char chr1 = base64Chars[offset++];
         char chr2 = base64Chars[offset++];
         if (isBase64Char(chr1) && isBase64Char(chr2)) {
-            byte _1 = DECODE_TABLE[chr1];
-            byte _2 = DECODE_TABLE[chr2];
+            byte sextet1 = DECODE_TABLE[chr1];
+            byte sextet2 = DECODE_TABLE[chr2];
 
             char chr3 = base64Chars[offset++];
             char chr4 = base64Chars[offset++];
             if (isBase64Char(chr3) && isBase64Char(chr4)) {
-                byte _3 = DECODE_TABLE[chr3];
-                byte _4 = DECODE_TABLE[chr4];
-                tempBuf[index++] = (byte) ((_1 << 2) | (_2 >> 4));
-                tempBuf[index++] = (byte) (((_2 & 0xf) << 4) | ((_3 >> 2) & 0xf));
-                tempBuf[index++] = (byte) ((_3 << 6) | _4);
+                byte sextet3 = DECODE_TABLE[chr3];
+                byte sextet4 = DECODE_TABLE[chr4];
+                tempBuf[index++] = (byte) ((sextet1 << 2) | (sextet2 >> 4));
+                tempBuf[index++] = (byte) (((sextet2 & 0xf) << 4) | ((sextet3 >> 2) & 0xf));
+                tempBuf[index++] = (byte) ((sextet3 << 6) | sextet4);
                 decoded = tempBuf;
             } else if (isPadChar(chr3) && isPadChar(chr4)) {
-                if ((_2 & 0xf) != 0) {//last 4bit should be 0
+                if ((sextet2 & 0xf) != 0) {//last 4bit should be 0
                     return null;
                 }
 
                 byte[] lastBuf = new byte[(quartetCount - 1) * 3 + 1];
                 System.arraycopy(tempBuf, 0, lastBuf, 0, lastBuf.length - 1);
-                lastBuf[index] = (byte) ((_1 << 2) | (_2 >> 4));
+                lastBuf[index] = (byte) ((sextet1 << 2) | (sextet2 >> 4));
                 decoded = lastBuf;
 
             } else if (!isPadChar(chr3) && isPadChar(chr4)) {
-                byte _3 = DECODE_TABLE[chr3];
+                byte sextet3 = DECODE_TABLE[chr3];
                 // last 2 bit should be 0
-                if ((_3 & 0x3) != 0) {
+                if ((sextet3 & 0x3) != 0) {
                     return null;
                 }
 
                 byte[] lastBuf = new byte[(quartetCount - 1) * 3 + 2];
                 System.arraycopy(tempBuf, 0, lastBuf, 0, lastBuf.length - 2);
-                lastBuf[index++] = (byte) ((_1 << 2) | (_2 >> 4));
-                lastBuf[index++] = (byte) (((_2 & 0xf) << 4) | ((_3 >> 2) & 0xf));
+                lastBuf[index++] = (byte) ((sextet1 << 2) | (sextet2 >> 4));
+                lastBuf[index++] = (byte) (((sextet2 & 0xf) << 4) | ((sextet3 >> 2) & 0xf));
                 decoded = lastBuf;
             }
 
@@ -226,48 +226,48 @@ public final class Base64Codec {
             return "";
         }
 
-        int remainOneByte = bitSize % BIT_GROUP_24;
-        int quantidad3Bytes = bitSize / BIT_GROUP_24;
+        int remainderBits = bitSize % BIT_GROUP_24;
+        int tripletCount = bitSize / BIT_GROUP_24;
         char[] encoded = null;
-        int sizeBiteEncoded = 0;
-        if (remainOneByte != 0) {
-            sizeBiteEncoded = quantidad3Bytes + 1;
+        int quartetCount = 0;
+        if (remainderBits != 0) {
+            quartetCount = tripletCount + 1;
         } else{
-            sizeBiteEncoded = quantidad3Bytes;
+            quartetCount = tripletCount;
         }
 
 
-        encoded = new char[sizeBiteEncoded * QUARTET_SIZE];
+        encoded = new char[quartetCount * QUARTET_SIZE];
         int textChars = 0;
         int sourceChars = 0;
-        byte bit1 = 0;
-        byte bit2 = 0;
-        byte bit3 = 0;
+        byte byte1 = 0;
+        byte byte2 = 0;
+        byte byte3 = 0;
         byte firstBitLastByte = 0;
         byte firstBit4FirstByte = 0;
         byte firstBit6SecondByte = 0;
 
-        for (int count = 0; count < quantidad3Bytes; count++) {
-            bit1 = data[sourceChars++];
-            bit2 = data[sourceChars++];
-            bit3 = data[sourceChars++];
+        for (int count = 0; count < tripletCount; count++) {
+            byte1 = data[sourceChars++];
+            byte2 = data[sourceChars++];
+            byte3 = data[sourceChars++];
 
-            firstBitLastByte = (byte) (bit2 & 0xf);
-            firstBit4FirstByte = (byte) (bit1 &0x3);
-            firstBit6SecondByte = (byte) ((bit1 & BYTE_RANGE) == 0 ? bit1 >> 2 : (bit1 >> 2) ^ 0xC0);
-            byte h4bitFirstByte = (byte) ((bit2 & BYTE_RANGE) == 0 ? bit2 >> 4 : bit2 >> 4 ^ 0xf0);
-            byte h2bitLastByte = (byte) ( (bit3 & BYTE_RANGE) == 0 ? bit3>> 6 : bit3 >> 6 ^ 0xfc);
+            firstBitLastByte = (byte) (byte2 & 0xf);
+            firstBit4FirstByte = (byte) (byte1 &0x3);
+            firstBit6SecondByte = (byte) ((byte1 & BYTE_RANGE) == 0 ? byte1 >> 2 : (byte1 >> 2) ^ 0xC0);
+            byte h4bitFirstByte = (byte) ((byte2 & BYTE_RANGE) == 0 ? byte2 >> 4 : byte2 >> 4 ^ 0xf0);
+            byte h2bitLastByte = (byte) ( (byte3 & BYTE_RANGE) == 0 ? byte3>> 6 : byte3 >> 6 ^ 0xfc);
             encoded[textChars++] = ENCODE_TABLE[firstBit6SecondByte];
             encoded[textChars++] = ENCODE_TABLE[firstBit4FirstByte << 4 | h4bitFirstByte];
             encoded[textChars++] = ENCODE_TABLE[firstBitLastByte << 2 | h2bitLastByte];
-            encoded[textChars++] = ENCODE_TABLE[bit3 & 0x3f];
+            encoded[textChars++] = ENCODE_TABLE[byte3 & 0x3f];
         }
 
         // remain last byte
-        if (remainOneByte == BIT_GROUP_8) {
-            bit1 = data[sourceChars++];
-            firstBit4FirstByte = (byte) (bit1 & 0x3);
-            firstBit6SecondByte = (byte) ( (bit1 & BYTE_RANGE) == 0 ? bit1 >> 2 : (bit1 >> 2) ^ 0xc0);
+        if (remainderBits == BIT_GROUP_8) {
+            byte1 = data[sourceChars++];
+            firstBit4FirstByte = (byte) (byte1 & 0x3);
+            firstBit6SecondByte = (byte) ( (byte1 & BYTE_RANGE) == 0 ? byte1 >> 2 : (byte1 >> 2) ^ 0xc0);
             encoded[textChars++] = ENCODE_TABLE[firstBit6SecondByte];
             encoded[textChars++] = ENCODE_TABLE[firstBit4FirstByte << 4];
 
@@ -275,13 +275,13 @@ public final class Base64Codec {
             encoded[textChars++] = PAD_CHAR;
         }
         // remain last two bytes
-        else if (remainOneByte == BIT_GROUP_16) {
-            bit1 = data[sourceChars++];
-            bit2 = data[sourceChars++];
-            byte bit4FirstByte2nd = (byte) (bit2 & 0xf);
-            firstBit6SecondByte = (byte) (bit1 & 0x3);
-            byte b3 = (byte) ((bit1 & BYTE_RANGE) == 0 ? bit1 >> 2 : (bit1 >> 2) ^ 0xc0);
-            byte b4 = (byte) ((bit2 & BYTE_RANGE) == 0 ? bit2 >> 4 : (bit2 >> 4) ^ 0xf0);
+        else if (remainderBits == BIT_GROUP_16) {
+            byte1 = data[sourceChars++];
+            byte2 = data[sourceChars++];
+            byte bit4FirstByte2nd = (byte) (byte2 & 0xf);
+            firstBit6SecondByte = (byte) (byte1 & 0x3);
+            byte b3 = (byte) ((byte1 & BYTE_RANGE) == 0 ? byte1 >> 2 : (byte1 >> 2) ^ 0xc0);
+            byte b4 = (byte) ((byte2 & BYTE_RANGE) == 0 ? byte2 >> 4 : (byte2 >> 4) ^ 0xf0);
             encoded[textChars++] = ENCODE_TABLE[b3];
             encoded[textChars++] = ENCODE_TABLE[firstBit6SecondByte << 4 | b4];
             encoded[textChars++] = ENCODE_TABLE[bit4FirstByte2nd << 2];
