@@ -64,9 +64,9 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
     protected void initViews(View rootView) {
 
         closeButton =rootView.findViewById(R.id.iv_close);
-        TextView courseView = (TextView) rootView.findViewById(R.id.tv_course);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycleView);
-        confirmButton = (StrongGradientButton) rootView.findViewById(R.id.sgb_sure);
+        TextView courseView = rootView.findViewById(R.id.tv_course);
+        recyclerView = rootView.findViewById(R.id.recycleView);
+        confirmButton = rootView.findViewById(R.id.sgb_sure);
         adapter = new DialogFileScoreAdapter(R.layout.item_dialog_file_score_batch,null);
 
         // Every row gets 20 dp above and 5 dp below it.
@@ -83,14 +83,14 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
             }
         });
 
-        TypefaceTextView examMaxView = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_max);
+        TypefaceTextView examMaxView = rootView.findViewById(R.id.tv_exam_max);
         examMaxView.setText(String.valueOf(UserCacheHelper.getMaxScoreLine()));
-        TypefaceTextView examScoreView = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_score);
+        TypefaceTextView examScoreView = rootView.findViewById(R.id.tv_exam_score);
         examScoreView.setText(SceneSuffixFormatUtil.trimTrailingZeros(UserCacheHelper.getArtMajorScore()));
 
-        TypefaceTextView cultureMaxView = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_max);
+        TypefaceTextView cultureMaxView = rootView.findViewById(R.id.tv_culture_max);
         cultureMaxView.setText(String.valueOf(UserCacheHelper.getMaxArtScore()));
-        TypefaceTextView cultureScoreView = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_score);
+        TypefaceTextView cultureScoreView = rootView.findViewById(R.id.tv_culture_score);
         cultureScoreView.setText(String.valueOf(UserCacheHelper.getGradeLevel()));
 
 

@@ -17,7 +17,7 @@ public class DialogIntroducePersonnelNotificationSettings extends BaseDialogFrag
      */
     @Override
     public void initViews(View rootView) {
-        TextView  content= (TextView) rootView.findViewById(R.id.tv_content);
+        TextView  content= rootView.findViewById(R.id.tv_content);
         content.setText("为向您提供更便捷、更精准、个性化的资讯及内容，提升您的浏览体验，我们会基于如下必要的信息向您提供各类个性化内容的推荐和展示；您在注册及产品使用时提供的用户信息，包括高考省份、高考年份、主题偏好。您在访问或使用星桥平台网站或客户端时的服务日志，包括浏览记录、点击查看记录、搜索查询记录、收藏记录、关注记录、填报记录、成绩记录、志愿表记录。您访问时所使用的设备和访问环境相关信息，包括设备型号、IP地址、访问日期和时间。我们会基于以上信息提取您的偏好特征，并向您推荐您可能感兴趣的资讯、院校、专业、职业、直播、营销活动或其它信息。\n" +
                 "\n" +
                 "如果您不想看到我们为您推荐的个性化内容，您可点击关闭取消个性化内容的推荐与展示。");

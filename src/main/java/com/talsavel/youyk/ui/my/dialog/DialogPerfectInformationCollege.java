@@ -92,9 +92,9 @@ public class DialogPerfectInformationCollege extends BaseDialogFragment implemen
 
     @Override
     public void initViews(View rootView) {
-        collegeWheel = (WheelView) rootView.findViewById(R.id.college);
-        progressView = (ProgressView) rootView.findViewById(R.id.process);
-        confirmButton = (TextView) rootView.findViewById(R.id.click_confirm);
+        collegeWheel = rootView.findViewById(R.id.college);
+        progressView = rootView.findViewById(R.id.process);
+        confirmButton = rootView.findViewById(R.id.click_confirm);
 
         // Reports the current selection but does not dismiss the dialog.
         confirmButton.setOnClickListener(v -> {
