@@ -248,11 +248,11 @@ public class LoginAndRegisterEnterCodeActivity extends BaseActivity<ActivityLogi
         // fields null.
         viewModel.step = getIntent().getIntExtra("mode", viewModel.step);
         viewModel.mobile = getIntent().getStringExtra("mobile");
-        viewModel.userName = getIntent().getStringExtra("cardNo");
-        viewModel.inviteCode = getIntent().getStringExtra("cardPassword");
-        viewModel.companyName = getIntent().getStringExtra("openId");
-        viewModel.email = getIntent().getStringExtra("nickName");
-        viewModel.referrerCode = getIntent().getStringExtra("headImgUrl");
+        viewModel.cardNo = getIntent().getStringExtra("cardNo");
+        viewModel.cardPassword = getIntent().getStringExtra("cardPassword");
+        viewModel.openId = getIntent().getStringExtra("openId");
+        viewModel.nickName = getIntent().getStringExtra("nickName");
+        viewModel.headImgUrl = getIntent().getStringExtra("headImgUrl");
         viewModel.userExists = getIntent().getBooleanExtra("userExist", false);
     }
 

@@ -45,7 +45,7 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
      * Set directly by the view and read when a request is built, so they must be filled in before
      * the call.
      */
-    public String mobile, password, authCode, userName, companyName, inviteCode, email, referrerCode;
+    public String mobile, password, authCode, cardNo, openId, cardPassword, nickName, headImgUrl;
     public boolean userExists;
 
     public MutableLiveData<Boolean> getSmsSent() {
@@ -68,17 +68,17 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
         // sent.
         RegistrationInput input = new RegistrationInput("", "", "");
 
-        // Step picks the payload: 2 sends mobile, code and password; 3 adds userName and
-        // inviteCode; 4 adds companyName, email and referrerCode instead.
+        // Step picks the payload: 2 sends mobile, code and password; 3 adds cardNo and
+        // cardPassword; 4 adds openId, nickName and headImgUrl instead.
         if (step == 2) {
             input = new RegistrationInput(mobile, authCode,
                     StringCodec.encodeCustom(password));
         } else if (step == 3) {
             input = new RegistrationInput(mobile, authCode,
-                    StringCodec.encodeCustom(password), userName, inviteCode);
+                    StringCodec.encodeCustom(password), cardNo, cardPassword);
         } else if (step == 4) {
             input = new RegistrationInput(mobile, authCode,
-                    StringCodec.encodeCustom(password), companyName, email, referrerCode);
+                    StringCodec.encodeCustom(password), openId, nickName, headImgUrl);
         }
 
         //开始请求
@@ -271,12 +271,12 @@ public class LoginAndRegisterEnterCodeActivityViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         UserAccountBindInput input;
 
-        // Step 3 sends the userName/inviteCode form; every other step, 1 and 2 included, sends the
-        // companyName/email/referrerCode form.
+        // Step 3 sends the cardNo/cardPassword form; every other step, 1 and 2 included, sends the
+        // openId/nickName/headImgUrl form.
         if (step == 3) {
-            input = new UserAccountBindInput(mobile, authCode, userName, inviteCode);
+            input = new UserAccountBindInput(mobile, authCode, cardNo, cardPassword);
         } else {
-            input = new UserAccountBindInput(mobile, authCode, companyName, email, referrerCode);
+            input = new UserAccountBindInput(mobile, authCode, openId, nickName, headImgUrl);
         }
 
         HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.
