@@ -183,7 +183,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
 
                 // Any failure of the check is reported the same way as having no newer version.
                 @Override
-                public void onError(Throwable code) {
+                public void onError(Throwable e) {
                     ToastUtils.showShort(asContext(), "当前版本为最新版本");
                 }
             });
