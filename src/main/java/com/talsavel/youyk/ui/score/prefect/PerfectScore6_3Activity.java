@@ -349,11 +349,11 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
 
     /**
      * Recomputes the submit button state and returns it. It also refreshes the rank tip under the
-     * score field. invokeRank is true only from the rank watcher, so typing a rank never triggers
+     * score field. fromRankInput is true only from the rank watcher, so typing a rank never triggers
      * the score-to-rank lookup. The button is enabled only when exactly 3 subjects are checked,
      * the score is not blank and scoreInput differs from originalInput.
      */
-    private boolean checkInputValid(boolean invokeRank) {
+    private boolean checkInputValid(boolean fromRankInput) {
 
         //判空
         if (StringUtils2.isBlank(binding.etScore.getText().toString()) ||
@@ -361,7 +361,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
             binding.rankTip.setVisibility(View.GONE);
         } else {
             //这里需要显示排名
-            if (AppConfig.initialized && !invokeRank) {
+            if (AppConfig.initialized && !fromRankInput) {
                 //判区间
                 try {
                     // The range is 100 to getGaoKaoTotalScore(). For example, with a total of 750,

@@ -113,7 +113,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
      * Refreshes the rank tip and the submit button. Returns true only when the button ends up
      * enabled.
      */
-    private boolean validateScoreInput(boolean shouldQueryRankByScore) {
+    private boolean validateScoreInput(boolean fromRankInput) {
         // 校验总分
         if (StringUtils2.isEmpty(binding.etScore.getText().toString()) || binding.etScore.getText().length() != 3) {
             // Only a three-digit score is range-checked or looked up; an empty or shorter entry
@@ -123,7 +123,7 @@ public class PerfectScore7_3Activity extends BaseActivity<ActivityPerfectScore73
         }else{
             // The tip lookup runs only after app config is initialised and only when the flag is
             // false. Rank edits pass true, so typing a rank never triggers a request.
-            if (AppConfig.initialized && !shouldQueryRankByScore) {
+            if (AppConfig.initialized && !fromRankInput) {
                 try {
                     // A three-digit entry can still be out of range. For example "099" parses to
                     // 99 and shows the error, as does any value above the province total.

@@ -151,14 +151,14 @@ public class PerfectScoreWenliActivity extends BaseActivity<ActivityPerfectScore
      * Refreshes the rank tip and enables the submit button; returns the same value as the button's
      * new enabled state.
      */
-    private boolean validateInput(boolean rankOnAction) {
+    private boolean validateInput(boolean fromRankInput) {
         if (!StringUtils2.isEmpty(binding.scoreInput.getText().toString())) {
             // The lookup runs only once the score has exactly three digits; "65" or an empty field
             // just hides the tip.
             if (binding.scoreInput.getText().length() == 3) {
                 // Rank edits pass true and skip the lookup, so typing a rank never sends a
                 // request; the course-type and score handlers pass false.
-                if (AppConfig.initialized && !rankOnAction) {
+                if (AppConfig.initialized && !fromRankInput) {
                     try {
                         // The valid range is 100 up to the province total from UserInfoHelper;
                         // outside it a range hint is shown and no request is sent.
