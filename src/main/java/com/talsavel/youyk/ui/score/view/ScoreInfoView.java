@@ -59,7 +59,7 @@ public class ScoreInfoView extends ConstraintLayout {
         binding.etCultureScoreBen.setHint("请输入文化预估分(0-" + UserCacheHelper.getMaxArtScore() + ")");
         binding.etCultureScoreBen.setText(UserCacheHelper.getSubjectCount() > 0 ? UserCacheHelper.getSubjectCount() + "" : "");
 
-        // Only these two user types get the second culture field. hasAnyScore repeats this check,
+        // Only these two user types get the second culture field. hasEmptyScore repeats this check,
         // so both must stay in step.
         if ("6_3_3_0".equals(UserCacheHelper.getUserType()) || "3_1_2_3_0".equals(UserCacheHelper.getUserType())) {
             binding.clCultureScoreJunior.setVisibility(VISIBLE);
@@ -159,7 +159,7 @@ public class ScoreInfoView extends ConstraintLayout {
     }
 
     // Returns true when any of the visible score fields is still empty.
-    public boolean hasAnyScore() {
+    public boolean hasEmptyScore() {
         // The hidden second culture field is left out so it can't hold back the other user types.
         if ("6_3_3_0".equals(UserCacheHelper.getUserType()) || "3_1_2_3_0".equals(UserCacheHelper.getUserType())) {
             return StringUtils2.isEmpty(binding.etMajorScore.getText().toString()) ||
