@@ -91,10 +91,10 @@ public class LoginAndRegisterEnterMobileActivityViewModel extends OnePassViewMod
 
     public void sendSmsCode(boolean showResult) {
         // Calls within one second of the last accepted send are dropped without feedback. Example:
-        // last send at 5000 ms and a call at 5800 ms gives c = 800, so it is ignored. Exactly 1000
+        // last send at 5000 ms and a call at 5800 ms gives elapsed = 800, so it is ignored. Exactly 1000
         // ms is also ignored, because the test is strict.
-        long c = System.currentTimeMillis() - lastSendTime;
-        if (c > 1000l) {
+        long elapsed = System.currentTimeMillis() - lastSendTime;
+        if (elapsed > 1000l) {
             lastSendTime = System.currentTimeMillis();
             getProgressLiveData().setValue(new ProgressResult("type_loading"));
             SendSMSOAuthCodeInput input = new SendSMSOAuthCodeInput();
