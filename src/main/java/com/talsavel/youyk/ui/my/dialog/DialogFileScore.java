@@ -64,9 +64,9 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
     protected void initViews(View rootView) {
 
         closeButton =rootView.findViewById(R.id.iv_close);
-        TextView courseView = (TextView) rootView.findViewById(R.id.tv_course);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycleView);
-        confirmButton = (StrongGradientButton) rootView.findViewById(R.id.sgb_sure);
+        TextView courseView = rootView.findViewById(R.id.tv_course);
+        recyclerView = rootView.findViewById(R.id.recycleView);
+        confirmButton = rootView.findViewById(R.id.sgb_sure);
         adapter = new DialogFileScoreAdapter(R.layout.item_dialog_file_score_batch,null);
 
         // Every row gets 20 dp above and 5 dp below it.
@@ -83,15 +83,15 @@ public class DialogFileScore extends BaseBottomSheetDialogFragment {
             }
         });
 
-        TypefaceTextView mCultureMax = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_max);
-        mCultureMax.setText(String.valueOf(UserCacheHelper.getMaxScoreLine()));
-        TypefaceTextView mCultureScore = (TypefaceTextView) rootView.findViewById(R.id.tv_exam_score);
-        mCultureScore.setText(SceneSuffixFormatUtil.trimTrailingZeros(UserCacheHelper.getArtMajorScore()));
+        TypefaceTextView examMaxView = rootView.findViewById(R.id.tv_exam_max);
+        examMaxView.setText(String.valueOf(UserCacheHelper.getMaxScoreLine()));
+        TypefaceTextView examScoreView = rootView.findViewById(R.id.tv_exam_score);
+        examScoreView.setText(SceneSuffixFormatUtil.trimTrailingZeros(UserCacheHelper.getArtMajorScore()));
 
-        TypefaceTextView mMajorMax = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_max);
-        mMajorMax.setText(String.valueOf(UserCacheHelper.getMaxArtScore()));
-        TypefaceTextView mMajorScore = (TypefaceTextView) rootView.findViewById(R.id.tv_culture_score);
-        mMajorScore.setText(String.valueOf(UserCacheHelper.getGradeLevel()));
+        TypefaceTextView cultureMaxView = rootView.findViewById(R.id.tv_culture_max);
+        cultureMaxView.setText(String.valueOf(UserCacheHelper.getMaxArtScore()));
+        TypefaceTextView cultureScoreView = rootView.findViewById(R.id.tv_culture_score);
+        cultureScoreView.setText(String.valueOf(UserCacheHelper.getGradeLevel()));
 
 
         StringBuilder stringBuilder = new StringBuilder();

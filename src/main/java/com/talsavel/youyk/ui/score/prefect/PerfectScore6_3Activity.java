@@ -349,11 +349,11 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
 
     /**
      * Recomputes the submit button state and returns it. It also refreshes the rank tip under the
-     * score field. invokeRank is true only from the rank watcher, so typing a rank never triggers
+     * score field. fromRankInput is true only from the rank watcher, so typing a rank never triggers
      * the score-to-rank lookup. The button is enabled only when exactly 3 subjects are checked,
      * the score is not blank and scoreInput differs from originalInput.
      */
-    private boolean checkInputValid(boolean invokeRank) {
+    private boolean checkInputValid(boolean fromRankInput) {
 
         //判空
         if (StringUtils2.isBlank(binding.etScore.getText().toString()) ||
@@ -361,7 +361,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
             binding.rankTip.setVisibility(View.GONE);
         } else {
             //这里需要显示排名
-            if (AppConfig.initialized && !invokeRank) {
+            if (AppConfig.initialized && !fromRankInput) {
                 //判区间
                 try {
                     // The range is 100 to getGaoKaoTotalScore(). For example, with a total of 750,
@@ -436,11 +436,11 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
 
     private TextWatcher totalWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -455,11 +455,11 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
 
     private TextWatcher rankWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -516,7 +516,7 @@ public class PerfectScore6_3Activity extends BaseActivity<ActivityPerfectScore63
         subjectAdapter = new SimpleSelectRecyclerViewAdapter<String>(R.layout.item_simple_select_recyclerview_adapter,
                 GaoKaoSubjectUtils.wrapAsSelectable(UserInfoHelper.getChooseSubjectsList()), true, new SimpleSelectRecyclerViewAdapter.SelectListener<String>() {
             @Override
-            public void onSelectChanged(int pos, boolean selected, String data, TextView textView, boolean userAction) {
+            public void onSelectChanged(int pos, boolean selected, String data, TextView textView, boolean isMultiSelect) {
                 // A fourth check is undone immediately. The return skips updating scoreInput, so
                 // chooseSubjects never holds more than 3 entries from this path.
                 if (subjectAdapter.getCheckedItems().size() > 3) {
