@@ -145,44 +145,44 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
     }
 
 
-    public void setCollegeCounts(int i, int i1, int i2, int i3) {
+    public void setCollegeCounts(int chong, int wen, int bao, int other) {
         allChooseList.clear();
         DialogAllChooseModel allChooseModel = new DialogAllChooseModel();
         allChooseModel.setTitle("全部");
         allChooseModel.setRecommendType(4);
         // The "全部" count is the sum of the four others. For example, 10, 20, 30 and 5 give 65.
         // Whichever entry matches the current recommendType is checked.
-        allChooseModel.setCount(i + i1 + i2 + i3);
+        allChooseModel.setCount(chong + wen + bao + other);
         allChooseModel.setCheck(condition.getRecommendType() == 4);
 
-        DialogAllChooseModel allChooseModel2 = new DialogAllChooseModel();
-        allChooseModel2.setTitle("冲");
-        allChooseModel2.setRecommendType(1);
-        allChooseModel2.setCount(i);
-        allChooseModel2.setCheck(condition.getRecommendType() == 1);
+        DialogAllChooseModel chongModel = new DialogAllChooseModel();
+        chongModel.setTitle("冲");
+        chongModel.setRecommendType(1);
+        chongModel.setCount(chong);
+        chongModel.setCheck(condition.getRecommendType() == 1);
 
-        DialogAllChooseModel allChooseModel3 = new DialogAllChooseModel();
-        allChooseModel3.setTitle("稳");
-        allChooseModel3.setRecommendType(2);
-        allChooseModel3.setCount(i1);
-        allChooseModel3.setCheck(condition.getRecommendType() == 2);
+        DialogAllChooseModel wenModel = new DialogAllChooseModel();
+        wenModel.setTitle("稳");
+        wenModel.setRecommendType(2);
+        wenModel.setCount(wen);
+        wenModel.setCheck(condition.getRecommendType() == 2);
 
-        DialogAllChooseModel allChooseModel4 = new DialogAllChooseModel();
-        allChooseModel4.setTitle("保");
-        allChooseModel4.setRecommendType(3);
-        allChooseModel4.setCount(i2);
-        allChooseModel4.setCheck(condition.getRecommendType() == 3);
+        DialogAllChooseModel baoModel = new DialogAllChooseModel();
+        baoModel.setTitle("保");
+        baoModel.setRecommendType(3);
+        baoModel.setCount(bao);
+        baoModel.setCheck(condition.getRecommendType() == 3);
 
-        DialogAllChooseModel allChooseModel5 = new DialogAllChooseModel();
-        allChooseModel5.setTitle("其它");
-        allChooseModel5.setRecommendType(0);
-        allChooseModel5.setCount(i3);
-        allChooseModel5.setCheck(condition.getRecommendType() == 0);
+        DialogAllChooseModel otherModel = new DialogAllChooseModel();
+        otherModel.setTitle("其它");
+        otherModel.setRecommendType(0);
+        otherModel.setCount(other);
+        otherModel.setCheck(condition.getRecommendType() == 0);
         allChooseList.add(allChooseModel);
-        allChooseList.add(allChooseModel2);
-        allChooseList.add(allChooseModel3);
-        allChooseList.add(allChooseModel4);
-        allChooseList.add(allChooseModel5);
+        allChooseList.add(chongModel);
+        allChooseList.add(wenModel);
+        allChooseList.add(baoModel);
+        allChooseList.add(otherModel);
     }
 
     public void loadSummary() {
