@@ -49,8 +49,8 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
 
     private MutableLiveData<Integer> positionChanged = new MutableLiveData<>();
 
-    private static boolean hasDataKey(MelteVikCollegeBean o1) {
-        return !StringUtils2.isEmpty(o1.getDataKey());
+    private static boolean hasDataKey(MelteVikCollegeBean college) {
+        return !StringUtils2.isEmpty(college.getDataKey());
     }
 
     private static MelteVikCollegeAndMajorBean toCollegeAndMajor(AdapterItem o) {
@@ -67,17 +67,17 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * number1 is the major's 0-based index within its college. It is incremented only after the
+     * majorIndex is the major's 0-based index within its college. It is incremented only after the
      * flags are set. With 3 professions, index 0 cannot move up and index 2 cannot move down.
      * Delete needs more than one profession.
      */
-    private static void addMajor(AtomicInteger number1, MelteVikCollegeBean college, List<AdapterItem> list, MelteVikMajorBean majorBean) {
-        majorBean.setSupportUp(number1.intValue() > 0);
-        majorBean.setSupportDown(number1.intValue() < college.getProfessions().size() - 1);
+    private static void addMajor(AtomicInteger majorIndex, MelteVikCollegeBean college, List<AdapterItem> list, MelteVikMajorBean majorBean) {
+        majorBean.setSupportUp(majorIndex.intValue() > 0);
+        majorBean.setSupportDown(majorIndex.intValue() < college.getProfessions().size() - 1);
         majorBean.setSupportDelete(college.getProfessions().size() > 1);
         majorBean.setCollegeEnrollCode(college.getCollegeEnrollCode());
 
-        number1.incrementAndGet();
+        majorIndex.incrementAndGet();
 
         list.add(majorBean);
     }
@@ -132,8 +132,8 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
         list.add(bean);
 
         if (!StringUtils2.isListEmpty(bean.getProfessions())) {
-            AtomicInteger number1 = new AtomicInteger(0);
-            Stream.of(bean.getProfessions()).forEach(majorBean -> addMajor(number1, bean, list, majorBean));
+            AtomicInteger majorIndex = new AtomicInteger(0);
+            Stream.of(bean.getProfessions()).forEach(majorBean -> addMajor(majorIndex, bean, list, majorBean));
         }
     }
 
@@ -145,8 +145,8 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
         return i >= 0 && i < list.size();
     }
 
-    private static boolean hasEnrollCode(MelteVikCollegeBean o1) {
-        return !StringUtils2.isEmpty(o1.getCollegeEnrollCode());
+    private static boolean hasEnrollCode(MelteVikCollegeBean college) {
+        return !StringUtils2.isEmpty(college.getCollegeEnrollCode());
     }
 
     /**
