@@ -141,12 +141,12 @@ public class SearchGeneralActivity extends BaseActivity<ActivitySearchGeneralBin
         if (binding.tab.getVisibility() == View.VISIBLE) {
             binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.Tab p1) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     // Tab text picks the type: "院校" gives "205" and "专业" gives "206". Any other
                     // text keeps the current type.
-                    if (!StringUtils2.isEmpty(p1.getText()) && p1.getText().equals("院校")) {
+                    if (!StringUtils2.isEmpty(tab.getText()) && tab.getText().equals("院校")) {
                         viewModel.searchType = "205";
-                    } else if (!StringUtils2.isEmpty(p1.getText()) && p1.getText().equals("专业")) {
+                    } else if (!StringUtils2.isEmpty(tab.getText()) && tab.getText().equals("专业")) {
                         viewModel.searchType = "206";
                     }
                     if (historyFragment != null) {
@@ -159,12 +159,12 @@ public class SearchGeneralActivity extends BaseActivity<ActivitySearchGeneralBin
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.Tab p1) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.Tab p1) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
