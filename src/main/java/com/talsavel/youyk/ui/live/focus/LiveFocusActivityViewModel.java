@@ -63,7 +63,7 @@ public class LiveFocusActivityViewModel extends BaseViewModel {
                 .setApiName("queryCollegeChannel")
                 .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheTime(60 * 60 * 24)
+                .setCacheTime(AppConfig2.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<GetCollegeTop10Output>>() {
                     @Override
                     public void onNext(PagedListResultDto<GetCollegeTop10Output> data) {

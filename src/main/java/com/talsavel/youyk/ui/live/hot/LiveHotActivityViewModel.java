@@ -37,7 +37,7 @@ public class LiveHotActivityViewModel extends BaseViewModel {
                 .setApiName("getHeaderLive")
                 .appendRequestData(getPolyvChannelHomeNewestInput, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConfig2.CACHE_TIME)
                 .execute(new SimpleObserver<List<GetCollegeTop10Output>>() {
                     @Override
                     public void onNext(List<GetCollegeTop10Output> out) {

@@ -127,7 +127,7 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
                 .setApiName("getHeaderLive")
                 .appendRequestData(input, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheTime(86400)
+                .setCacheTime(AppConfig2.CACHE_TIME)
                 .execute(new SimpleObserver<List<PolyvChannelOutput>>() {
                     @Override
                     public void onNext(List<PolyvChannelOutput> list) {
@@ -323,7 +323,7 @@ public class LiveIndexActivityViewModel extends BaseViewModel {
                 .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(homeNewestInput, AppConfig2.versionFour)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheTime(86400)
+                .setCacheTime(AppConfig2.CACHE_TIME)
                 .execute(new SimpleObserver<HeaderLiveBean>() {
                     @Override
                     public void onNext(HeaderLiveBean bean) {
