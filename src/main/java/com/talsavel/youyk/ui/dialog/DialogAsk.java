@@ -18,7 +18,7 @@ import com.talsavel.youyk.widget.StrongGradientButton;
 public class DialogAsk extends BaseDialogFragment {
 
     private TextView titleView;
-    private TextView contentView2;
+    private TextView contentView;
     private StrongGradientButton cancelButton;
     private StrongGradientButton okayButton;
     private ActionListener listener;
@@ -29,7 +29,7 @@ public class DialogAsk extends BaseDialogFragment {
      */
     public void releaseViews() {
         titleView = null;
-        contentView2 = null;
+        contentView = null;
         cancelButton = null;
         okayButton = null;
         listener = null;
@@ -40,7 +40,7 @@ public class DialogAsk extends BaseDialogFragment {
     @Override
     public void initViews(View view) {
         titleView = view.findViewById(R.id.title);
-        contentView2 = view.findViewById(R.id.content);
+        contentView = view.findViewById(R.id.content);
 
         cancelButton = view.findViewById(R.id.cancel);
         okayButton = view.findViewById(R.id.okey);
@@ -88,7 +88,7 @@ public class DialogAsk extends BaseDialogFragment {
                     viewsCallback.onBound(
                             DialogAsk.this,
                             titleView,
-                            contentView2,
+                            contentView,
                             cancelButton,
                             okayButton);
             }
@@ -129,7 +129,7 @@ public class DialogAsk extends BaseDialogFragment {
         void onBound(
                 DialogAsk dialogAsk,
                 TextView titleView,
-                TextView contentView2,
+                TextView contentView,
                 TextView cancelButton,
                 TextView okayButton);
     }

@@ -18,7 +18,7 @@ import com.talsavel.youyk.widget.StrongGradientButton;
 public class DialogAskTip extends BaseDialogFragment {
 
     private TextView titleView;
-    private TextView contentView3;
+    private TextView contentView;
     private StrongGradientButton confirmButton;
     private ConfirmListener listener;
 
@@ -44,7 +44,7 @@ public class DialogAskTip extends BaseDialogFragment {
                     viewsCallback.onBound(
                             DialogAskTip.this,
                             titleView,
-                            contentView3,
+                            contentView,
                             confirmButton);
                 }
             }
@@ -54,7 +54,7 @@ public class DialogAskTip extends BaseDialogFragment {
     @Override
     public void initViews(View view) {
         titleView = view.findViewById(R.id.tv_title);
-        contentView3 = view.findViewById(R.id.tv_content);
+        contentView = view.findViewById(R.id.tv_content);
         confirmButton = view.findViewById(R.id.sb_confirm);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class DialogAskTip extends BaseDialogFragment {
      */
     public void releaseViews() {
         titleView = null;
-        contentView3 = null;
+        contentView = null;
         confirmButton = null;
         listener = null;
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 public class DialogConfirmSecondForVip extends BaseDialogFragment {
     private TextView titleView;
-    private TextView contentView4;
+    private TextView contentView;
     private StrongGradientButton cancelButton;
     private StrongGradientButton okButton;
     private ConfirmListener listener;
@@ -67,7 +67,7 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
     @Override
     public void initViews(View rootView) {
         titleView = rootView.findViewById(R.id.title);
-        contentView4 = rootView.findViewById(R.id.content);
+        contentView = rootView.findViewById(R.id.content);
 
         cancelButton = rootView.findViewById(R.id.cancel);
         okButton = rootView.findViewById(R.id.okey);
@@ -180,7 +180,7 @@ public class DialogConfirmSecondForVip extends BaseDialogFragment {
                 });
 
                 if (confirmListener != null) {
-                    confirmListener.onViewsReady(DialogConfirmSecondForVip.this, titleView, contentView4, cancelButton, okButton);
+                    confirmListener.onViewsReady(DialogConfirmSecondForVip.this, titleView, contentView, cancelButton, okButton);
                 }
             }
         });

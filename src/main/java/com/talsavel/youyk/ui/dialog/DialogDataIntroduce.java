@@ -14,7 +14,7 @@ import com.talsavel.youyk.ui.base.dialog.BaseDialogFragment;
 public class DialogDataIntroduce extends BaseDialogFragment {
 
     private TextView titleView;
-    private TextView contentView5;
+    private TextView contentView;
 
     @Override
     public int getLayoutRes() {
@@ -39,16 +39,16 @@ public class DialogDataIntroduce extends BaseDialogFragment {
     }
 
     /**
-     * Same rule as setTitle: contentView5 is set only in initViews.
+     * Same rule as setTitle: contentView is set only in initViews.
      */
     public void setContent(String content) {
-        contentView5.setText(content);
+        contentView.setText(content);
     }
 
     @Override
     public void initViews(View rootView) {
         titleView = rootView.findViewById(R.id.tv_title);
-        contentView5 = rootView.findViewById(R.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
 
         rootView.findViewById(R.id.click_close)
                 .setOnClickListener(new View.OnClickListener() {

@@ -24,18 +24,18 @@ import java.util.Calendar;
  */
 public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment {
     private OnSpanClickListener spanClickListener;
-    private TextView contentView6, majorResultView, subjectResultView;
+    private TextView contentView, majorResultView, subjectResultView;
 
     /**
-     * Writes into contentView6, which only initViews assigns. Calling this before the views exist
+     * Writes into contentView, which only initViews assigns. Calling this before the views exist
      * throws a NullPointerException, and getContext() must also be non-null here.
      */
     public void setMajorOpenText(String year) {
         String text = getString(R.string.major_open_college_one, year);
-        SpanStyle spanStyle6 = new SpanStyle();
-        spanStyle6.text = "易度排名";
-        spanStyle6.clickable = true;
-        spanStyle6.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+        SpanStyle linkStyle = new SpanStyle();
+        linkStyle.text = "易度排名";
+        linkStyle.clickable = true;
+        linkStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
 
         SpannableString spannableString = SpanBuilder.getInstance().buildWithListener(text, new SpanClickListener() {
             @Override
@@ -43,18 +43,18 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
                 if (spanClickListener != null)
                     spanClickListener.onSpanClicked();
                 // Redraws the text view after the tap so the span's appearance is refreshed.
-                contentView6.invalidate();
+                contentView.invalidate();
             }
 
             @Override
             public void onLinkClick(SpanStyle spanStyle, String link) {
 
             }
-        }, spanStyle6);
-        contentView6.setText(spannableString);
+        }, linkStyle);
+        contentView.setText(spannableString);
         // Without LinkMovementMethod, clickable spans never receive touch events and the tap does
         // nothing.
-        contentView6.setMovementMethod(LinkMovementMethod.getInstance());
+        contentView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
 
     @Override
     public void initViews(View rootView) {
-        contentView6 = rootView.findViewById(R.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
         majorResultView = rootView.findViewById(R.id.tv_major_result);
         subjectResultView = rootView.findViewById(R.id.tv_subject_result);
 
