@@ -143,11 +143,11 @@ public abstract class WebViewShareBridge {
                     }
                 }, new DialogAsk.ViewsCallback() {
                     @Override
-                    public void onBound(DialogAsk self, TextView title1, TextView confirm, TextView cancel, TextView special) {
-                        title1.setText(title);
-                        confirm.setText(content);
+                    public void onBound(DialogAsk self, TextView dialogTitleView, TextView contentView, TextView cancel, TextView okButton) {
+                        dialogTitleView.setText(title);
+                        contentView.setText(content);
                         cancel.setText("取消");
-                        special.setText("确定");
+                        okButton.setText("确定");
                     }
                 });
             }
@@ -184,11 +184,11 @@ public abstract class WebViewShareBridge {
                     }
                 }, new DialogAsk.ViewsCallback() {
                     @Override
-                    public void onBound(DialogAsk self, TextView title1, TextView confirm, TextView cancel, TextView special) {
-                        title1.setText(title);
-                        confirm.setText(content);
+                    public void onBound(DialogAsk self, TextView dialogTitleView, TextView contentView, TextView cancel, TextView okButton) {
+                        dialogTitleView.setText(title);
+                        contentView.setText(content);
                         cancel.setText("取消");
-                        special.setText("确定");
+                        okButton.setText("确定");
                     }
                 });
             }

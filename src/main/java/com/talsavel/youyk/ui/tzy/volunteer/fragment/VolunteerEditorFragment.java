@@ -310,10 +310,10 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                             },
                             new DialogAskTitle.ViewsCallback() {
                                 @Override
-                                public void onBound(DialogAskTitle dialog, TextView textView, StrongGradientButton serverConfirm1, StrongGradientButton serverConfirm2) {
+                                public void onBound(DialogAskTitle dialog, TextView textView, StrongGradientButton cancelButton, StrongGradientButton confirmButton) {
                                     textView.setText("确定删除专业吗");
-                                    serverConfirm2.setText("确定");
-                                    serverConfirm1.setText("取消");
+                                    confirmButton.setText("确定");
+                                    cancelButton.setText("取消");
                                 }
                             });
                 } else if (type == 1) {
@@ -380,10 +380,10 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                             },
                             new DialogAskTitle.ViewsCallback() {
                                 @Override
-                                public void onBound(DialogAskTitle dialog, TextView textView, StrongGradientButton serverConfirm1, StrongGradientButton serverConfirm2) {
+                                public void onBound(DialogAskTitle dialog, TextView textView, StrongGradientButton cancelButton, StrongGradientButton confirmButton) {
                                     textView.setText("确定删除院校吗");
-                                    serverConfirm2.setText("确定");
-                                    serverConfirm1.setText("取消");
+                                    confirmButton.setText("确定");
+                                    cancelButton.setText("取消");
                                 }
                             });
                 } else if (type == 2) {
