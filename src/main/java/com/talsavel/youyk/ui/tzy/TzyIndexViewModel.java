@@ -513,30 +513,30 @@ public class TzyIndexViewModel extends BaseViewModel {
                 if (screenResults.get(i).getType() == 3) {
                     screenResults.remove(screenResults.get(i));
                 } else if (screenResults.get(i).getType() == 4) {
-                    List<String> temp1 = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getName()))
+                    List<String> pairedNames = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getName()))
                             .map(ScreenResultGeneralModel::getName)
                             .collect(Collectors.toList());
-                    List<String> temp2 = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getCode()))
+                    List<String> pairedCodes = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getCode()))
                             .map(ScreenResultGeneralModel::getCode)
                             .collect(Collectors.toList());
                     // A type 4 entry that also appears under type 6 with the same name and code
                     // stays in the list, unchecked, and the type 6 dialog is refreshed. Otherwise
                     // it is removed.
-                    if (temp2.contains(screenResult.getCode()) && temp1.contains(screenResult.getName())) {
+                    if (pairedCodes.contains(screenResult.getCode()) && pairedNames.contains(screenResult.getName())) {
                         screenResults.get(i).setCheck(false);
                         updateDialogStatus(6, false);
                     } else {
                         screenResults.remove(screenResults.get(i));
                     }
                 } else if (screenResults.get(i).getType() == 5) {
-                    List<String> temp1 = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getName()))
+                    List<String> pairedNames = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getName()))
                             .map(ScreenResultGeneralModel::getName)
                             .collect(Collectors.toList());
-                    List<String> temp2 = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getCode()))
+                    List<String> pairedCodes = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getCode()))
                             .map(ScreenResultGeneralModel::getCode)
                             .collect(Collectors.toList());
                     // Same rule as type 4, paired with type 7.
-                    if (temp2.contains(screenResult.getCode()) && temp1.contains(screenResult.getName())) {
+                    if (pairedCodes.contains(screenResult.getCode()) && pairedNames.contains(screenResult.getName())) {
                         screenResults.get(i).setCheck(false);
                         updateDialogStatus(7, false);
                     } else {
