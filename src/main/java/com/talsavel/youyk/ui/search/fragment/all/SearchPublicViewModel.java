@@ -72,10 +72,10 @@ public class SearchPublicViewModel extends BaseViewModel {
 
         SearchCareerLevelInput jobInput = new SearchCareerLevelInput();
         jobInput.setKeyword(keyword);
-        List<Integer> levels1 = new ArrayList<>();
-        levels1.add(2);
-        levels1.add(3);
-        jobInput.setLevels(levels1);
+        List<Integer> jobLevels = new ArrayList<>();
+        jobLevels.add(2);
+        jobLevels.add(3);
+        jobInput.setLevels(jobLevels);
         jobInput.setPageIndex(1);
         // A page size of 3 matches the overview's three-row limit, so a full page gives the "more"
         // type 12.
