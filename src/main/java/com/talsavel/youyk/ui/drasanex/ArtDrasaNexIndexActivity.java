@@ -456,10 +456,10 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             count = DrasaNexManager.getInstance().getStrategy().getCount();
             fillNum = "已填 " + count + " 所院校";
         }
-        SpanStyle collegeCountStyle2 = new SpanStyle();
-        collegeCountStyle2.text = String.valueOf(count);
-        collegeCountStyle2.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
-        binding.tvFillNum.setText(SpanBuilder.getInstance().build(fillNum, collegeCountStyle2));
+        SpanStyle fillCountStyle = new SpanStyle();
+        fillCountStyle.text = String.valueOf(count);
+        fillCountStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
+        binding.tvFillNum.setText(SpanBuilder.getInstance().build(fillNum, fillCountStyle));
 
         // The confirm button is enabled only once something has been filled, and its label then
         // carries the filled count.

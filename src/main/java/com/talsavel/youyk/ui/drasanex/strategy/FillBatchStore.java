@@ -82,12 +82,12 @@ public class FillBatchStore {
                 // One placeholder per allowed college. A count of zero or less leaves the batch
                 // with an empty list.
                 for (int j = 0; j < item.getR_CollegeCount(); j++) {
-                    MelteVikCollegeBean college1 = new MelteVikCollegeBean();
+                    MelteVikCollegeBean college = new MelteVikCollegeBean();
                     // The grade is derived from the zero-based slot index, so slot order decides
                     // the grade.
-                    college1.setGrade(PlanTextFormatter.toLetterRank(j));
-                    resetCollegeBean(college1);
-                    colleges.add(college1);
+                    college.setGrade(PlanTextFormatter.toLetterRank(j));
+                    resetCollegeBean(college);
+                    colleges.add(college);
                 }
                 model.setColleges(colleges);
             }

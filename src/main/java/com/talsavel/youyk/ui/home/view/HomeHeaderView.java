@@ -366,13 +366,13 @@ public class HomeHeaderView extends ConstraintLayout {
             }
 
             // 显示投档
-            double score1 = ArtAdmissionHelper.getBatchScore("");
-            if (score1 == 0) {
-                score1 = ArtAdmissionHelper.getBatchScore("zhuan");
+            double batchScore = ArtAdmissionHelper.getBatchScore("");
+            if (batchScore == 0) {
+                batchScore = ArtAdmissionHelper.getBatchScore("zhuan");
             }
 
             binding.tvTotalScore.setText(
-                    StringUtils.formatWithUnit(SceneSuffixFormatUtil.trimTrailingZeros(score1))
+                    StringUtils.formatWithUnit(SceneSuffixFormatUtil.trimTrailingZeros(batchScore))
             );
 
         }

@@ -224,10 +224,10 @@ public class HomeLiveHeaderView extends LinearLayout implements AdapterItem, Num
 
         // The cast to LinearLayout.LayoutParams requires the tab view's parent in the layout to be
         // a LinearLayout. The size is fixed at 192 x 38 dp, converted to pixels.
-        LayoutParams layoutParams1 = (LayoutParams) binding.roundTabView.getLayoutParams();
-        layoutParams1.width = DensityUtils.dpToPx(192f);  // 设置宽度
-        layoutParams1.height = DensityUtils.dpToPx(38f);  // 设置高度
-        binding.roundTabView.setLayoutParams(layoutParams1);
+        LayoutParams layoutParams = (LayoutParams) binding.roundTabView.getLayoutParams();
+        layoutParams.width = DensityUtils.dpToPx(192f);  // 设置宽度
+        layoutParams.height = DensityUtils.dpToPx(38f);  // 设置高度
+        binding.roundTabView.setLayoutParams(layoutParams);
 
 
         // Only index decides the level, and position is ignored. Without a callback a tab change
