@@ -184,9 +184,9 @@ public class LiveLiveFilterView extends ConstraintLayout {
 
 
             @Override
-            public void onScrollChanged(int i, int i1, boolean b, boolean b1) {
+            public void onScrollChanged(int scrollX, int oldScrollX, boolean toRight, boolean toLeft) {
                 if (filterCallback != null) {
-                    filterCallback.onTabScrolled(i, i1,  LiveLiveFilterView.this);
+                    filterCallback.onTabScrolled(scrollX, oldScrollX,  LiveLiveFilterView.this);
                 }
 
             }
@@ -523,7 +523,7 @@ public class LiveLiveFilterView extends ConstraintLayout {
 
         void onProvinceChanged(List<SimpleSelectRecyclerViewBean<Province>> selectList);
 
-        void onTabScrolled(int scrollX, int scrollY, LiveLiveFilterView screenView);
+        void onTabScrolled(int scrollX, int oldScrollX, LiveLiveFilterView screenView);
 
         void onTopicChanged(List<SimpleSelectRecyclerViewBean<ChannelTopicBriefDto>> list);
     }
