@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };

@@ -59,18 +59,18 @@ public class LiveFocusView<T> extends LinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_live_focus, this, true);
         binding.focusBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The page index is 0-based, so the first of three pages reads "1/3".
-                binding.statusText.setText(i + 1 + "/" + binding.focusBanner.getItemCount());
+                binding.statusText.setText(position + 1 + "/" + binding.focusBanner.getItemCount());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

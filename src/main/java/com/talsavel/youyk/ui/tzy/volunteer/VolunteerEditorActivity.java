@@ -314,17 +314,17 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Only page 0 counts as the first page.
-            setSwipeBackEnable(i == 0);
+            setSwipeBackEnable(position == 0);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
