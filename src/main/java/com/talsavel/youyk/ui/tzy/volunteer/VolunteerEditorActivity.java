@@ -432,18 +432,18 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                     // or position 0 if none do. The index counts tabbed batches only.
                     int page = 0;
                     if (AccountManager.getInstance().isCollegeMajorMode()) {
-                        int pos1 = 0;
+                        int savedPage = 0;
                         for (int i = 0; i < batchList.size(); i++) {
                             if (!(batchList.get(i).isAdvance() || batchList.get(i).isContainCategory())) {
                                 continue;
                             }
                             if (batchList.get(i).getUserZYTableCollegeProfessions() != null && batchList.get(i).getUserZYTableCollegeProfessions().size() > 0){
-                                pos1 = page;
+                                savedPage = page;
                                 break;
                             }
                             page++;
                         }
-                        finalPos = pos1;
+                        finalPos = savedPage;
                     } else {
                         for (int i = 0; i < batchList.size(); i++) {
                             if (!(batchList.get(i).isAdvance() || batchList.get(i).isContainCategory())) {
