@@ -251,7 +251,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
         if (AccountManager.getInstance().isCpMode()) {
             AdapterStatusHelper.getInstance().enableDrag(cpAdapter, R.id.iv_move, recyclerView, new OnItemDragListener() {
                 @Override
-                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                     if (viewHolder != null && viewHolder.itemView != null) {
                         // Renumbering is posted so it runs after the drag callback returns rather
                         // than inside it.
@@ -265,19 +265,19 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
                 }
 
                 @Override
-                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder target, int i1) {
+                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int from, RecyclerView.ViewHolder target, int to) {
 
                 }
             });
         } else {
             AdapterStatusHelper.getInstance().enableDrag(collegeAdapter, R.id.iv_move, recyclerView, new OnItemDragListener() {
                 @Override
-                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                     if (viewHolder != null && viewHolder.itemView != null) {
                         viewHolder.itemView.post(new Runnable() {
                             @Override
@@ -292,12 +292,12 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
                 }
 
                 @Override
-                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder target, int i1) {
+                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int from, RecyclerView.ViewHolder target, int to) {
 
                 }
             });
