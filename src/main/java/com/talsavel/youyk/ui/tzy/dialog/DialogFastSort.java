@@ -431,9 +431,9 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
             // types [0, 2, 0] the two kept items get 1 and 2.
             if (item.getItemType() == 0) {
                 index++;
-                ZhiYuanTableCPProfessionModel item1 = (ZhiYuanTableCPProfessionModel) items.get(i);
-                item1.setNumber(index);
-                result.add(item1);
+                ZhiYuanTableCPProfessionModel professionModel = (ZhiYuanTableCPProfessionModel) items.get(i);
+                professionModel.setNumber(index);
+                result.add(professionModel);
             }
         }
         proSelected = true;
