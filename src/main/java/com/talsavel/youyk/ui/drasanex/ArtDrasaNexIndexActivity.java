@@ -201,8 +201,8 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     viewModel.pageNo,
                     collegeModel.getProfessions(), viewModel, new IntCallback() {
                         @Override
-                        public void onValue(int i) {
-                            viewModel.pageNo = i;
+                        public void onValue(int page) {
+                            viewModel.pageNo = page;
                         }
                     });
             updateNoAuthorityView();
@@ -247,8 +247,8 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     viewModel.pageNo,
                     adapter.flattenColleges(collegeModel.getColleges()), viewModel, new IntCallback() {
                         @Override
-                        public void onValue(int i) {
-                            viewModel.pageNo = i;
+                        public void onValue(int page) {
+                            viewModel.pageNo = page;
                         }
                     });
             updateNoAuthorityView();

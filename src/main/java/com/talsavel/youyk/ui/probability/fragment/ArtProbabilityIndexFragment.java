@@ -100,8 +100,8 @@ public class ArtProbabilityIndexFragment extends BaseFragment<LayoutListBinding>
                     viewModel,
                     new IntCallback() {
                         @Override
-                        public void onValue(int i) {
-                            viewModel.pageIndex = i;
+                        public void onValue(int page) {
+                            viewModel.pageIndex = page;
                         }
                     });
         });

@@ -113,10 +113,10 @@ public class HomeArticleFragment extends BaseHomeFragment<FragmentHomeListBindin
                 ViewBindingHelper.bindPagedData(binding.springView, binding.progressView, adapter, viewModel.pageIndex, list, viewModel,
                         new IntCallback() {
                             @Override
-                            public void onValue(int i) {
+                            public void onValue(int page) {
                                 // The binder reports the page index to request next. Keeping it in
                                 // the view model makes the next load-more call fetch that page.
-                                viewModel.pageIndex = i;
+                                viewModel.pageIndex = page;
                             }
                         });
             }
