@@ -182,8 +182,8 @@ public class SearchGeneralActivity extends BaseActivity<ActivitySearchGeneralBin
 
         binding.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Returning false leaves the IME's default handling in place.
                     onItemSelected(binding.etInput.getText().toString());
                 }
