@@ -79,16 +79,16 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
                             .execute(new SimpleObserver<GetRightBatchOutput>(){
 
                                 @Override
-                                public void onNext(GetRightBatchOutput obj) {
+                                public void onNext(GetRightBatchOutput output) {
                                     // A null response, or a null or empty batch list, leaves the
                                     // adapter's current rows untouched.
-                                    if (obj != null &&
-                                            obj.getBatches() != null &&
-                                            obj.getBatches().size() != 0) {
+                                    if (output != null &&
+                                            output.getBatches() != null &&
+                                            output.getBatches().size() != 0) {
 
                                         // Batches with isShow false are dropped here, so the
                                         // adapter never receives them.
-                                        List<BatchItem> collect = Stream.of(obj.getBatches()).filter(BatchItem::isShow).toList();
+                                        List<BatchItem> collect = Stream.of(output.getBatches()).filter(BatchItem::isShow).toList();
                                         // With an empty batch the select flags stay as received.
                                         // Otherwise every kept item's flag is overwritten, so
                                         // items matching batch are selected and all others are
