@@ -72,8 +72,8 @@ public class ProbabilityResultActivity extends BaseActivity<ActivityProbabilityR
             } else {
                 // Alpha ratio is capped at 1. With a 600px header and scrollY 150 the ratio is
                 // 0.25. The solid branch takes over before the ratio reaches 1.
-                float scrollY1 = Math.min(1, (scrollY) / (float) binding.surveyHeaderView.getHeight());
-                binding.toolbar.setBackgroundColor(ScrollColorHelper.blendColor(scrollY1, getResources().getColor(R.color.white)));
+                float ratio = Math.min(1, (scrollY) / (float) binding.surveyHeaderView.getHeight());
+                binding.toolbar.setBackgroundColor(ScrollColorHelper.blendColor(ratio, getResources().getColor(R.color.white)));
                 binding.tvTitle.setTextColor(ContextCompat.getColor(asContext(), R.color.white));
                 binding.ivBack.setImageResource(R.mipmap.icon_back_white);
                 binding.ivShare.setImageResource(R.mipmap.icon_share_white);
