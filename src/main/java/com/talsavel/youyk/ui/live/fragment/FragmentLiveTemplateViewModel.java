@@ -67,7 +67,7 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
 
         // zip emits one bean only after both requests return. If either fails, onError runs and no
         // subscribe result is published.
-        Observable<LiveSubscribeBean> observable2 = Observable.zip(
+        Observable<LiveSubscribeBean> observable = Observable.zip(
                 ApiClient.getInstance().apiService.createQRCode(qrCodeInput),
                 ApiClient.getInstance().apiService.insertChannelSubscribeLog(logInput),
                 new BiFunction<HttpResult<CreateQRCodeDto>, HttpResult<String>, LiveSubscribeBean>() {
@@ -86,7 +86,7 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
             }
         });
 
-        HttpRequest.create(lifecycleProvider, observable2)
+        HttpRequest.create(lifecycleProvider, observable)
                 .setApiName("subscribeLive")
                 .setUseCache(false) // the stream carries no HttpResult to unwrap
                 .appendRequestData(AppConfig2.versionFour)
