@@ -172,8 +172,8 @@ public class DialogShareAndForward extends BaseBottomSheetDialogFragment impleme
 
         utilAdapter = new DialogShareAndForwardAdapter(R.layout.item_dialog_share_forward, null);
 
-        LinearLayoutManager llm1 = new LinearLayoutManager(getContext());
-        llm1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager utilLayoutManager = new LinearLayoutManager(getContext());
+        utilLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         recyclerUtil.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -184,7 +184,7 @@ public class DialogShareAndForward extends BaseBottomSheetDialogFragment impleme
         });
 
         ViewBindingHelper.setupRecyclerViewDefault(
-                llm1, recyclerUtil, utilAdapter
+                utilLayoutManager, recyclerUtil, utilAdapter
         );
 
         utilAdapter.setListener(new DialogShareAndForwardAdapter.OnShareTypeListener() {
