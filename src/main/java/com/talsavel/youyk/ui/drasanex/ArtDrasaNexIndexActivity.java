@@ -493,21 +493,21 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             , int maxScore, int minScore
             , int maxScoreM, int minScoreM) {
         viewModel.setCollegeCounts(chong, wen, bao, other);
-        String str;
+        String countLabel;
         if (viewModel.condition.getRecommendType() == 1) {
-            str = getString(R.string.tzy_all_college_count, "冲", chong);
+            countLabel = getString(R.string.tzy_all_college_count, "冲", chong);
         } else if (viewModel.condition.getRecommendType() == 2) {
-            str = getString(R.string.tzy_all_college_count, "稳", wen);
+            countLabel = getString(R.string.tzy_all_college_count, "稳", wen);
         } else if (viewModel.condition.getRecommendType() == 3) {
-            str = getString(R.string.tzy_all_college_count, "保", bao);
+            countLabel = getString(R.string.tzy_all_college_count, "保", bao);
         } else if (viewModel.condition.getRecommendType() == 0) {
-            str = getString(R.string.tzy_all_college_count, "其它", other);
+            countLabel = getString(R.string.tzy_all_college_count, "其它", other);
         } else if (viewModel.condition.getRecommendType() == 4) {
-            str = getString(R.string.tzy_all_college_count, "全部", chong + wen + bao + other);
+            countLabel = getString(R.string.tzy_all_college_count, "全部", chong + wen + bao + other);
         } else {
-            str = "";
+            countLabel = "";
         }
-        binding.tvAll.setText(str);
+        binding.tvAll.setText(countLabel);
         // The default score range is taken only once, while it is still 0. Later pages and reloads
         // keep it so that onSeekEnd can tell whether the user moved the bar.
         if (viewModel.defaultScoreFrom == 0) {

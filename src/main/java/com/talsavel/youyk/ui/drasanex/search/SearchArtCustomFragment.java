@@ -177,8 +177,8 @@ public class SearchArtCustomFragment extends BaseFragment<FragmentFillCollegeGiv
     }
 
 
-    public void search(String str) {
-        viewModel.keyword = str;
+    public void search(String keyword) {
+        viewModel.keyword = keyword;
         // Only type "28" sends a request; any other type only stores the keyword.
         if ("28".equals(viewModel.type)) {
             viewModel.loadColleges();

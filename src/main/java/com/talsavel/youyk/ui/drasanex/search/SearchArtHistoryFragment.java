@@ -102,8 +102,8 @@ public class SearchArtHistoryFragment extends BaseFragment<FragmentArtHistoryBin
                         // Only the IME search action triggers a search. Returning false leaves
                         // further handling of the action to the framework.
                         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                            String str = callback.getSearchEditText().getText().toString().trim();
-                            searchByKeyword(str, viewModel.type);
+                            String keyword = callback.getSearchEditText().getText().toString().trim();
+                            searchByKeyword(keyword, viewModel.type);
 
                         }
                         return false;

@@ -78,8 +78,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         fragments.add(recommendFragment);
 
         //设置页面标题 取出分类  添加子页面
-        List<String> arrayList = new ArrayList<>();
-        arrayList.add(recommendTitle);
+        List<String> tabTitles = new ArrayList<>();
+        tabTitles.add(recommendTitle);
         for (CategoryDtoCategoryDto categoryDto : categories) {
             BaseHomeFragment baseHomeFragment;
             baseHomeFragment = new HomeArticleFragment();
@@ -93,11 +93,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             if (title.length() > 3) {
                 title = title + "  ";
             }
-            arrayList.add(title);
+            tabTitles.add(title);
 
             fragments.add(baseHomeFragment);
         }
-        String[] ARTICLE_TITLES = arrayList.toArray(new String[]{});
+        String[] ARTICLE_TITLES = tabTitles.toArray(new String[]{});
 
         WithoutAddedFragmentAdapter mPagerAdapter = new WithoutAddedFragmentAdapter(getChildFragmentManager(),
                 ARTICLE_TITLES, binding.viewPagerHome) {
@@ -370,16 +370,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         super.afterLazyInit();
         viewModel.getGkDate().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String gkDays) {
                 // An empty value or anything other than a positive integer hides the whole
                 // countdown block.
-                if (StringUtils2.isEmpty(s)) {
+                if (StringUtils2.isEmpty(gkDays)) {
                     binding.clGkCount.setVisibility(View.GONE);
                     return;
                 }
-                if (ValidateUtils.isPositiveInteger(s)) {
+                if (ValidateUtils.isPositiveInteger(gkDays)) {
                     binding.clGkCount.setVisibility(View.VISIBLE);
-                    binding.tvGkDays.setText(s);
+                    binding.tvGkDays.setText(gkDays);
                 } else {
                     binding.clGkCount.setVisibility(View.GONE);
                 }

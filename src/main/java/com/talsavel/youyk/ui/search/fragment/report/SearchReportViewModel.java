@@ -44,8 +44,8 @@ public class SearchReportViewModel extends BaseViewModel {
         // The query is limited to one province, the user's own. A null name is still added as a
         // list entry.
         List<String> provinces = new ArrayList<>();
-        String str = UserInfoHelper.getUserProvinceName();
-        provinces.add(str);
+        String provinceName = UserInfoHelper.getUserProvinceName();
+        provinces.add(provinceName);
 
         QueryReportInput input = new QueryReportInput();
         input.setKeywords(keyword);
