@@ -293,7 +293,7 @@ public class LiveWebViewActivity extends BaseWebViewActivity<ActivityWebviewBind
             .appendRequestData(input.toString())
             .setUseCache(true)
             .setCacheMode(CacheMode.NO_CACHE)
-            .setCacheTime(86400L)
+            .setCacheTime(AppConfig2.CACHE_TIME)
             .execute(new SimpleObserver<String>() {
                 @Override
                 public void onNext(String s) {

@@ -7,6 +7,7 @@ import com.talsavel.youyk.bean.body.GetUserZyTableCountInput;
 import com.talsavel.youyk.bean.entity.TypeIntDto;
 import com.talsavel.youyk.bean.entity.home.GetHomeDataOutput;
 import com.talsavel.youyk.bean.entity.message.CountSiteMsgIsUnReadOutput;
+import com.talsavel.youyk.constant.AppConfig2;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -111,7 +112,7 @@ public class HomeViewModel extends BaseViewModel {
     public void loadGkDate() {
         // The response is cached under "getGkDate", tagged with the user's cache key, for 86400
         // seconds (one day).
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getGkDate(UserCacheHelper.getProvinceCode(), UserInfoHelper.getGkDateParam())).setApiName("getGkDate").appendRequestData(UserCacheHelper.getCacheKey()).setCacheMode(CacheMode.FIRSTREMOTE).setCacheTime(86400L).execute(new SimpleObserver<String>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.getGkDate(UserCacheHelper.getProvinceCode(), UserInfoHelper.getGkDateParam())).setApiName("getGkDate").appendRequestData(UserCacheHelper.getCacheKey()).setCacheMode(CacheMode.FIRSTREMOTE).setCacheTime(AppConfig2.CACHE_TIME).execute(new SimpleObserver<String>() {
             @Override
             public void onNext(String s) {
                 getGkDate().setValue(s);

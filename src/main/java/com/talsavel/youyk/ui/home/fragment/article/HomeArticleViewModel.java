@@ -60,7 +60,7 @@ public class HomeArticleViewModel extends BaseViewModel {
                 .setUseCache(true)
                 .setCacheMode(pageIndex == 1
                 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConfig2.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryUykArticleOutput> dto) {

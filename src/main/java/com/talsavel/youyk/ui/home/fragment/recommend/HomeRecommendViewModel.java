@@ -49,7 +49,7 @@ public class HomeRecommendViewModel extends BaseViewModel {
                 .appendRequestData(queryUykArticleInput.toString(), AppConfig2.versionFour)
                 .setUseCache(true)
                 .setCacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE)
-                .setCacheTime(24 * 60 * 60L)
+                .setCacheTime(AppConfig2.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryUykArticleOutput> pagedListResultDto) {

@@ -43,7 +43,7 @@ public class SearchCmsArticleViewModel extends BaseViewModel {
         // input.toString() is the cache key, so each keyword, page and province combination is
         // cached on its own. Page 1 tries the network first to get fresh results for a new search.
         // Later pages try the cache first.
-        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryUykArticles(input)).setApiName("queryCmsArticle").appendRequestData(input.toString(), AppConfig2.versionFour).setUseCache(true).setCacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE).setCacheTime(86400L).execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
+        HttpRequest.create(lifecycleProvider, ApiClient.getInstance().apiService.queryUykArticles(input)).setApiName("queryCmsArticle").appendRequestData(input.toString(), AppConfig2.versionFour).setUseCache(true).setCacheMode(pageIndex == 1 ? CacheMode.FIRSTREMOTE : CacheMode.FIRSTCACHE).setCacheTime(AppConfig2.CACHE_TIME).execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
             @Override
             public void onNext(PagedListResultDto<QueryUykArticleOutput> result) {
                 getArticleList().setValue(result.getItems());
