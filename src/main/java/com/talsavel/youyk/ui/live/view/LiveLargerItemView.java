@@ -76,7 +76,6 @@ public class LiveLargerItemView<T> extends FrameLayout {
      * Without it the views keep their previous state.
      */
     public void bindItem(int position, List<T> parent, T item) {
-        T model = item;
         if (callback == null) {
             return;
         }
@@ -91,7 +90,7 @@ public class LiveLargerItemView<T> extends FrameLayout {
                 @Override public void onClick(View v) {
                     // The listeners read the callback field at click time, so setting a new
                     // callback later changes who handles clicks.
-                    callback.onItemClick(LiveLargerItemView.this, model);
+                    callback.onItemClick(LiveLargerItemView.this, item);
                 }
             });
         } else {
@@ -107,15 +106,15 @@ public class LiveLargerItemView<T> extends FrameLayout {
             binding.tvStatus.setText(callback.getStatusText(this, item));
             binding.ivCover.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
-                    callback.onPlayClick(model);
+                    callback.onPlayClick(item);
                 }
             });
-            callback.bindActionButtons(this, parent, model, binding.llActionContainer, binding.tvSubscriCount, binding.ivSubscri, binding.btnSubscri);
+            callback.bindActionButtons(this, parent, item, binding.llActionContainer, binding.tvSubscriCount, binding.ivSubscri, binding.btnSubscri);
         }
         //点击其他的，回调到详情
         binding.layoutContainer.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                callback.onDetailClick(LiveLargerItemView.this, model);
+                callback.onDetailClick(LiveLargerItemView.this, item);
             }
         });
     }
