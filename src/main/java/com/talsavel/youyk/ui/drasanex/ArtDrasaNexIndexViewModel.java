@@ -408,8 +408,7 @@ public class ArtDrasaNexIndexViewModel extends BaseViewModel {
 
         // The result is sorted by check time, oldest first, so selected items appear in the order
         // the user picked them.
-        List<ScreenResultGeneralModel> checkedList = Stream.of(generalModelList).sorted(ComparatorCompat.comparingLong(ScreenResultGeneralModel::getCheckTime)).collect(Collectors.toList());
-        return checkedList;
+        return Stream.of(generalModelList).sorted(ComparatorCompat.comparingLong(ScreenResultGeneralModel::getCheckTime)).collect(Collectors.toList());
     }
 
     public List<ScreenResultGeneralModel> getSelectedScreenResults() {
