@@ -195,8 +195,8 @@ public abstract class WebViewShareBridge {
         });
     }
 
-    public void setSharePlatform(int [] or){
-        sharePlatforms =or;
+    public void setSharePlatform(int [] platforms){
+        sharePlatforms =platforms;
         if (sharePlatforms == null || sharePlatforms.length ==0){
             sharePlatforms = new int[]{0,1};
         }
