@@ -107,56 +107,56 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
     }
 
     @Override
-    public boolean isPairFilled(String dataKey1, String dataKey2) {
+    public boolean isPairFilled(String majorKey, String collegeKey) {
 
-        // The college is selected by dataKey2 and its majors are matched against dataKey1, the
+        // The college is selected by collegeKey and its majors are matched against majorKey, the
         // reverse of the parameter order. Colleges with null majors are skipped.
-        return Stream.of(getCollegeBeans()).filter(college -> hasMajorsWithKey(dataKey2, college)).flatMap(college -> findMajorsByKey(dataKey1, college)).findFirst().isPresent();
+        return Stream.of(getCollegeBeans()).filter(college -> hasMajorsWithKey(collegeKey, college)).flatMap(college -> findMajorsByKey(majorKey, college)).findFirst().isPresent();
     }
 
     /**
      * 交换院校
      * @param isUp 是否向上交换
-     * @param dataKey1 院校1
+     * @param collegeKey 院校1
      */
     @Override
-    public void onLoadingChanged(boolean isUp, String dataKey1) {
+    public void onLoadingChanged(boolean isUp, String collegeKey) {
         // 交换院校数据
 
         List<MelteVikCollegeBean> collegeBeans = getCollegeBeans();
-        int idx1 = 0;
+        int fromIndex = 0;
 
         for (int i = 0; i < collegeBeans.size(); i++) {
-            if (collegeBeans.get(i).getDataKey() != null && collegeBeans.get(i).getDataKey().equals(dataKey1)) {
-                idx1 = i;
+            if (collegeBeans.get(i).getDataKey() != null && collegeBeans.get(i).getDataKey().equals(collegeKey)) {
+                fromIndex = i;
                 break;
             }
         }
 
-        int idx2;
+        int toIndex;
         if (isUp) {
-            idx2 = idx1 - 1;
+            toIndex = fromIndex - 1;
         } else {
-            idx2 = idx1 + 1;
+            toIndex = fromIndex + 1;
         }
 
         // Both positions must be inside the list, so moving the first college up or the last one
         // down does nothing.
-        if(!isValidCollegeIndex(idx1) || !isValidCollegeIndex(idx2)){
+        if(!isValidCollegeIndex(fromIndex) || !isValidCollegeIndex(toIndex)){
             return;
         }
 
-        // Moves by adjacent swaps. idx2 is always one step from idx1 here, so this is a single
-        // swap; for example, idx1 3 and idx2 2 swap positions 3 and 2.
-        int pos = idx1;
+        // Moves by adjacent swaps. toIndex is always one step from fromIndex here, so this is a single
+        // swap; for example, fromIndex 3 and toIndex 2 swap positions 3 and 2.
+        int pos = fromIndex;
 
-        if (idx1 < idx2) {
-            while (pos < idx2) {
+        if (fromIndex < toIndex) {
+            while (pos < toIndex) {
                 Collections.swap(collegeBeans, pos, pos + 1);
                 pos++;
             }
         } else {
-            while (pos > idx2) {
+            while (pos > toIndex) {
                 Collections.swap(collegeBeans, pos, pos - 1);
                 pos--;
             }
@@ -183,39 +183,39 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
     }
 
     @Override
-    public void onResultWithDetail(boolean isUp, String dataKey1, String dataKey2) {
+    public void onResultWithDetail(boolean isUp, String collegeKey, String majorKey) {
         // 交换专业数据
 
         List<MelteVikCollegeBean> recommendCollegeList = getCollegeBeans();
 
         List<MelteVikMajorBean> recommendMajorList = null;
 
-        // No break, so when several colleges carry dataKey1, the majors of the last one are used.
+        // No break, so when several colleges carry collegeKey, the majors of the last one are used.
         for (int i = 0; i < recommendCollegeList.size(); i++) {
             if (recommendCollegeList.get(i).getDataKey() == null ||
-                    !recommendCollegeList.get(i).getDataKey().equals(dataKey1)) {
+                    !recommendCollegeList.get(i).getDataKey().equals(collegeKey)) {
                 continue;
             }
             recommendMajorList = recommendCollegeList.get(i).getProfessions();
         }
 
-        int idx1 = 0;
+        int majorIndex = 0;
         if (recommendMajorList != null && recommendMajorList.size() > 0) {
-            // Also no break, so the last major whose key equals dataKey2 sets the index.
+            // Also no break, so the last major whose key equals majorKey sets the index.
             for (int i = 0; i < recommendMajorList.size(); i++) {
                 if (recommendMajorList.get(i).getDataKey() == null ||
-                        !recommendMajorList.get(i).getDataKey().equals(dataKey2)) {
+                        !recommendMajorList.get(i).getDataKey().equals(majorKey)) {
                     continue;
                 }
 
-                idx1 = i;
+                majorIndex = i;
             }
         }
 
         if (isUp) {
-            moveMajorTo(idx1, idx1 - 1, recommendMajorList);
+            moveMajorTo(majorIndex, majorIndex - 1, recommendMajorList);
         } else {
-            moveMajorTo(idx1, idx1 + 1, recommendMajorList);
+            moveMajorTo(majorIndex, majorIndex + 1, recommendMajorList);
         }
     }
 
