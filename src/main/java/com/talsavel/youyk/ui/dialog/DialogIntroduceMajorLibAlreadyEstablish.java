@@ -82,18 +82,18 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
         // The year shown is the current calendar year plus one. For example, if the clock year is
         // N, the text names N+1.
         String text = "专业排名结果：取自易度排名最新发布的" + (calendar.get(Calendar.YEAR) + 1) + "中国大学专业排名。";
-        SpanStyle spanStyle1 = new SpanStyle();
-        spanStyle1.text = "专业排名结果：";
-        spanStyle1.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
-        spanStyle1.fontStyle = Typeface.BOLD;
+        SpanStyle majorLabelStyle = new SpanStyle();
+        majorLabelStyle.text = "专业排名结果：";
+        majorLabelStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
+        majorLabelStyle.fontStyle = Typeface.BOLD;
 
-        SpanStyle spanStyle2 = new SpanStyle();
-        spanStyle2.text = "易度排名";
-        spanStyle2.clickable = true;
-        spanStyle2.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
-        // spanStyle1 only bolds and colours the label. spanStyle2 is the clickable part, and both
+        SpanStyle linkStyle = new SpanStyle();
+        linkStyle.text = "易度排名";
+        linkStyle.clickable = true;
+        linkStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
+        // majorLabelStyle only bolds and colours the label. linkStyle is the clickable part, and both
         // are styled over the same string.
-        SpannableString spannableString1 = SpanBuilder.getInstance().buildWithListener(text, new SpanClickListener() {
+        SpannableString majorResultText = SpanBuilder.getInstance().buildWithListener(text, new SpanClickListener() {
             @Override
             public void onSpanClick(SpanStyle spanStyle) {
                 if (spanClickListener != null)
@@ -105,19 +105,19 @@ public class DialogIntroduceMajorLibAlreadyEstablish extends BaseDialogFragment 
             public void onLinkClick(SpanStyle spanStyle, String link) {
 
             }
-        }, spanStyle1, spanStyle2);
-        majorResultView.setText(spannableString1);
+        }, majorLabelStyle, linkStyle);
+        majorResultView.setText(majorResultText);
         majorResultView.setMovementMethod(LinkMovementMethod.getInstance());
 
-        String text2 = "学科评估结果：取自中国学位与研究生教育信息网，全国第四轮学科评估结果（2016~2017）。";
-        SpanStyle spanStyle3 = new SpanStyle();
-        spanStyle3.text = "学科评估结果：";
-        spanStyle3.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
-        spanStyle3.fontStyle = Typeface.BOLD;
+        String subjectText = "学科评估结果：取自中国学位与研究生教育信息网，全国第四轮学科评估结果（2016~2017）。";
+        SpanStyle subjectLabelStyle = new SpanStyle();
+        subjectLabelStyle.text = "学科评估结果：";
+        subjectLabelStyle.textColor = ContextCompat.getColor(getContext(), R.color.text_212121);
+        subjectLabelStyle.fontStyle = Typeface.BOLD;
 
         // No span here is clickable, so a plain build with no listener or movement method is
         // enough.
-        subjectResultView.setText(SpanBuilder.getInstance().build(text2, spanStyle3));
+        subjectResultView.setText(SpanBuilder.getInstance().build(subjectText, subjectLabelStyle));
 
         rootView.findViewById(R.id.click_close).setOnClickListener(view -> dismiss());
     }
