@@ -242,7 +242,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             }
 
             @Override
-            public void onTypeSelected(int id, int id2) {
+            public void onTypeSelected(int gradePosition, int itemType) {
 
             }
 
