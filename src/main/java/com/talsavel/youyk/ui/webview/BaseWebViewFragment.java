@@ -38,7 +38,7 @@ public abstract class BaseWebViewFragment<B extends ViewDataBinding>
   @Override
   protected void loadData() {
     titleView = binding.getRoot().findViewById(R.id.tv_title);
-    webViewLayout = (WebViewLayout) binding.getRoot().findViewById(R.id.web_view);
+    webViewLayout = binding.getRoot().findViewById(R.id.web_view);
     webViewLayout.initWithFragment(this, titleView, isImmersive(), true)
         .loadUrl(url);
     shareHelper = createShareHelper();

@@ -158,7 +158,7 @@ public class CommonDialogBuilder {
 
             @Override
             protected void convertItem(BaseViewHolder item, SimpleSelectRecyclerViewBean<U> simpleSelectBean) {
-                TextView tvName = (TextView) item.getView(R.id.tv_name);
+                TextView tvName = item.getView(R.id.tv_name);
 
                 // In check mode rows are left-aligned with a check icon. Otherwise items are
                 // centered with a select marker.

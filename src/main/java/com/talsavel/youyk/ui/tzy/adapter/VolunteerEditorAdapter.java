@@ -149,7 +149,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 holder.setGone(R.id.calculation_view, false);
             } else {
                 holder.setGone(R.id.calculation_view, true);
-                TzyCalculationRuleView ruleView = (TzyCalculationRuleView) holder.getView(R.id.calculation_view);
+                TzyCalculationRuleView ruleView = holder.getView(R.id.calculation_view);
                 ruleView.updateContent(data.getScore(), data.getDescription());
             }
 
@@ -174,7 +174,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // 历年数据
             holder.setGone(R.id.history_view, data.getEnterHis() != null &&
                     data.getEnterHis().size() > 0);
-            SimpleHorizontalTableView historyView = (SimpleHorizontalTableView) holder.getView(R.id.history_view);
+            SimpleHorizontalTableView historyView = holder.getView(R.id.history_view);
             // Data is still bound while the view is hidden, so the view never keeps another row's
             // table.
             historyView.setData(EnterHisTableConverter.toTableData(data.getEnterHis(), tableEnums));
@@ -339,7 +339,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // 历年数据
             holder.setGone(R.id.history_view, data.getEnterHis() != null &&
                     data.getEnterHis().size() > 0);
-            SimpleHorizontalTableView historyView = (SimpleHorizontalTableView) holder.getView(R.id.history_view);
+            SimpleHorizontalTableView historyView = holder.getView(R.id.history_view);
             historyView.setData(EnterHisTableConverter.toTableData(data.getEnterHis(), tableEnums));
 
             holder.setImageResource(R.id.iv_up, data.isSupportUp() ? R.mipmap.fill_up : R.mipmap.fill_up_gray);
@@ -440,7 +440,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 holder.setGone(R.id.calculation_view, false);
             } else {
                 holder.setGone(R.id.calculation_view, true);
-                TzyCalculationRuleView ruleView = (TzyCalculationRuleView) holder.getView(R.id.calculation_view);
+                TzyCalculationRuleView ruleView = holder.getView(R.id.calculation_view);
                 ruleView.updateContent(data.getScore(), data.getDescription());
             }
 
@@ -462,7 +462,7 @@ public class VolunteerEditorAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             // 专业历年数据
             holder.setGone(R.id.history_view, data.getEnterHis() != null &&
                     data.getEnterHis().size() > 0);
-            SimpleHorizontalTableView historyView = (SimpleHorizontalTableView) holder.getView(R.id.history_view);
+            SimpleHorizontalTableView historyView = holder.getView(R.id.history_view);
             historyView.setData(EnterHisTableConverter.toTableData(data.getEnterHis(), tableEnums));
 
             // 根据前后条目类型决定能否上移/下移

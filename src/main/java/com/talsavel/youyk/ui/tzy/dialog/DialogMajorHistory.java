@@ -176,24 +176,24 @@ public class DialogMajorHistory extends BaseBottomSheetDialogFragment {
 
     @Override
     protected void initViews(View contentView) {
-        closeImage = (ImageView) contentView.findViewById(R.id.iv_close);
-        nameView = (TextView) contentView.findViewById(R.id.tv_name);
-        infoView = (TextView) contentView.findViewById(R.id.tv_info);
-        planView = (TextView) contentView.findViewById(R.id.tv_plan);
-        proText = (TextView) contentView.findViewById(R.id.tv_pro);
-        codeView = (TextView) contentView.findViewById(R.id.tv_code);
-        enrollNumText = (TextView) contentView.findViewById(R.id.tv_number);
-        costView = (TextView) contentView.findViewById(R.id.tv_cost);
-        learnView = (TextView) contentView.findViewById(R.id.tv_learn);
-        subjectTitleView = (TextView) contentView.findViewById(R.id.tv_subject_title);
-        subjectView = (TextView) contentView.findViewById(R.id.tv_subject);
-        lookButton = (StrongGradientButton) contentView.findViewById(R.id.sb_look);
-        descriptionView = (TextView) contentView.findViewById(R.id.tv_description);
-        hitsTitleView = (TextView) contentView.findViewById(R.id.tv_hits_title);
-        toastView = (TextView) contentView.findViewById(R.id.tv_toast);
-        tableView = (SimpleTableView) contentView.findViewById(R.id.table_view);
-        tableViewParent =  (ConstraintLayout) contentView.findViewById(R.id.table_view_parent);
-        parentLayout = (LinearLayout) contentView.findViewById(R.id.ll_parent);
+        closeImage = contentView.findViewById(R.id.iv_close);
+        nameView = contentView.findViewById(R.id.tv_name);
+        infoView = contentView.findViewById(R.id.tv_info);
+        planView = contentView.findViewById(R.id.tv_plan);
+        proText = contentView.findViewById(R.id.tv_pro);
+        codeView = contentView.findViewById(R.id.tv_code);
+        enrollNumText = contentView.findViewById(R.id.tv_number);
+        costView = contentView.findViewById(R.id.tv_cost);
+        learnView = contentView.findViewById(R.id.tv_learn);
+        subjectTitleView = contentView.findViewById(R.id.tv_subject_title);
+        subjectView = contentView.findViewById(R.id.tv_subject);
+        lookButton = contentView.findViewById(R.id.sb_look);
+        descriptionView = contentView.findViewById(R.id.tv_description);
+        hitsTitleView = contentView.findViewById(R.id.tv_hits_title);
+        toastView = contentView.findViewById(R.id.tv_toast);
+        tableView = contentView.findViewById(R.id.table_view);
+        tableViewParent =  contentView.findViewById(R.id.table_view_parent);
+        parentLayout = contentView.findViewById(R.id.ll_parent);
 
         // The listener is called before dismissing. collegeCode and majorName are null if fillData
         // was never called.

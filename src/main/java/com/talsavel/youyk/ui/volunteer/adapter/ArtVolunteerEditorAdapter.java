@@ -239,7 +239,7 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
                     features.addAll(bean.getFeatures());
                 }
                 holder.setGone(R.id.tag_features, true);
-                TagFlowCloudView tagFlowCloudView = (TagFlowCloudView) holder.getView(R.id.tag_features);
+                TagFlowCloudView tagFlowCloudView = holder.getView(R.id.tag_features);
                 tagFlowCloudView.setRemoveAllViewsWhileDetachedFromWindow(false);
                 tagFlowCloudView.setTagsWithStyle(features, new TagFlowCloudView.TagStyleProvider<String>() {
                     @Override
@@ -439,7 +439,7 @@ public class ArtVolunteerEditorAdapter extends BaseMultiItemQuickAdapter<Adapter
                     features.addAll(bean.getFeatures());
                 }
                 holder.setGone(R.id.tag_features, true);
-                TagFlowCloudView tagFlowCloudView = (TagFlowCloudView) holder.getView(R.id.tag_features);
+                TagFlowCloudView tagFlowCloudView = holder.getView(R.id.tag_features);
                 tagFlowCloudView.setRemoveAllViewsWhileDetachedFromWindow(false);
                 tagFlowCloudView.setTagsWithStyle(features, new TagFlowCloudView.TagStyleProvider<String>() {
                     @Override
