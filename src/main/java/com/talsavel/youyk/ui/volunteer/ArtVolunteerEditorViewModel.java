@@ -195,9 +195,9 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
                     // In cp mode each profession entry must be an MelteVikCollegeAndMajorBean. Any
                     // other element type throws ClassCastException here, before any request is
                     // sent.
-                    professionBean.setNumber(((MelteVikCollegeAndMajorBean) editedBatches.get(i).getProfessions().get(j)).getNumber());
-                    professionBean.setDataKey(((MelteVikCollegeAndMajorBean) editedBatches.get(i).getProfessions().get(j)).getDataKey());
-                    professionBean.setParentDataKey((((MelteVikCollegeAndMajorBean) editedBatches.get(i).getProfessions().get(j)).getParentDataKey()));
+                    professionBean.setNumber(editedBatches.get(i).getProfessions().get(j).getNumber());
+                    professionBean.setDataKey(editedBatches.get(i).getProfessions().get(j).getDataKey());
+                    professionBean.setParentDataKey((editedBatches.get(i).getProfessions().get(j).getParentDataKey()));
                     professionBeans.add(professionBean);
                 }
                 batchsBean.setProfessions(professionBeans);
@@ -244,8 +244,8 @@ public class ArtVolunteerEditorViewModel extends BaseViewModel {
                         // In the other mode, professions sit under colleges and must be
                         // MelteVikMajorBean. Grade and number are sent per college, not per
                         // profession.
-                        professionBean.setDataKey(((MelteVikMajorBean) editedBatches.get(i).getColleges().get(j).getProfessions().get(k)).getDataKey());
-                        professionBean.setParentDataKey((((MelteVikMajorBean) editedBatches.get(i).getColleges().get(j).getProfessions().get(k)).getParentDataKey()));
+                        professionBean.setDataKey(editedBatches.get(i).getColleges().get(j).getProfessions().get(k).getDataKey());
+                        professionBean.setParentDataKey((editedBatches.get(i).getColleges().get(j).getProfessions().get(k).getParentDataKey()));
                         professionBeans.add(professionBean);
                     }
                     collegesBean.setProfessions(professionBeans);

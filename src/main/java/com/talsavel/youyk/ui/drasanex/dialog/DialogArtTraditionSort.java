@@ -107,7 +107,7 @@ public class DialogArtTraditionSort extends BaseBottomSheetDialogFragment {
                 }
                 // An empty target slot, with no enroll code, is moved into at once. An occupied
                 // slot is only reported to the listener, and no move is made here.
-                if (StringUtils2.isEmpty(((MelteVikCollegeBean) DrasaNexManager.getInstance().getStrategy().getCollegeBeans().get(selectedIndex)).getCollegeEnrollCode())) {
+                if (StringUtils2.isEmpty(DrasaNexManager.getInstance().getStrategy().getCollegeBeans().get(selectedIndex).getCollegeEnrollCode())) {
                     refreshSelection();
                 } else if (listener != null) {
                     listener.onSelect(bean.getCollegeName(), bean.getGrade(), college.getCollegeName());

@@ -106,7 +106,7 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
             melteVikCollegeBean.setProfessions(majorBeans);
             // The grade belongs to the slot, not the college. It is read from the bean about to be
             // replaced, before set discards that bean.
-            melteVikCollegeBean.setGrade(((MelteVikCollegeBean) getCollegeBeans().get(getFirstFilledIndex())).getGrade());
+            melteVikCollegeBean.setGrade(getCollegeBeans().get(getFirstFilledIndex()).getGrade());
             getCollegeBeans().set(getFirstFilledIndex(), melteVikCollegeBean);
         }
     }
@@ -179,17 +179,17 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
             // follow positions, not colleges. The source position gets the check mark.
             Collections.swap(getCollegeBeans(), fromPosition, toPosition);
 
-            ((MelteVikCollegeBean) getCollegeBeans().get(fromPosition)).setGrade(PlanTextFormatter.toLetterRank(fromPosition));
-            ((MelteVikCollegeBean) getCollegeBeans().get(toPosition)).setGrade(PlanTextFormatter.toLetterRank(toPosition));
+            getCollegeBeans().get(fromPosition).setGrade(PlanTextFormatter.toLetterRank(fromPosition));
+            getCollegeBeans().get(toPosition).setGrade(PlanTextFormatter.toLetterRank(toPosition));
 
-            ((MelteVikCollegeBean) getCollegeBeans().get(fromPosition)).setTraditionCheck(true);
-            ((MelteVikCollegeBean) getCollegeBeans().get(toPosition)).setTraditionCheck(false);
+            getCollegeBeans().get(fromPosition).setTraditionCheck(true);
+            getCollegeBeans().get(toPosition).setTraditionCheck(false);
 
         } else if (toPosition == getCollegeBeans().size()) {
             // Dropping one past the last slot clears the dragged slot. Any larger target is
             // ignored.
-            clearCollegeBean((MelteVikCollegeBean) getCollegeBeans().get(fromPosition));
-            ((MelteVikCollegeBean) getCollegeBeans().get(fromPosition)).setTraditionCheck(true);
+            clearCollegeBean(getCollegeBeans().get(fromPosition));
+            getCollegeBeans().get(fromPosition).setTraditionCheck(true);
         }
     }
 
@@ -205,7 +205,7 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
                     if (FillBatchStore.batchModels.get(i).isContainCategory()) {
                         if (FillBatchStore.batchModels.get(i).isCanReport()) {
                             if (FillBatchStore.batchModels.get(i).getSuitableCollegeCount() != 0) {
-                                MelteVikCollegeBean fillCollegeBean = (MelteVikCollegeBean) FillBatchStore.batchModels.get(i).getColleges().get(s);
+                                MelteVikCollegeBean fillCollegeBean = FillBatchStore.batchModels.get(i).getColleges().get(s);
                                 if (!StringUtils2.isEmpty(fillCollegeBean.getDataKey())) {
                                     if (!StringUtils2.isEmpty(fillCollegeBean.getGrade())) {
                                         // 已填志愿的等级必须与其所在位置一致
@@ -238,9 +238,9 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
         int index = 0;
         if (isCodeValid(code)) {
             for (int i = 0; i < getCollegeBeans().size(); i++) {
-                ((MelteVikCollegeBean) getCollegeBeans().get(i)).setTraditionCheck(false);
-                if (code.equals(((MelteVikCollegeBean) getCollegeBeans().get(i)).getDataKey())) {
-                    ((MelteVikCollegeBean) getCollegeBeans().get(i)).setTraditionCheck(true);
+                getCollegeBeans().get(i).setTraditionCheck(false);
+                if (code.equals(getCollegeBeans().get(i).getDataKey())) {
+                    getCollegeBeans().get(i).setTraditionCheck(true);
                     index = i;
                 }
             }
@@ -249,18 +249,18 @@ public class MelteVikCollegeStrategy extends CollegeFillStrategy {
             // no slot is marked and the list size is returned.
             if (getCount() == FillBatchStore.getBatchCount(0)) {
                 for (int w = 0; w < getCollegeBeans().size(); w++) {
-                    ((MelteVikCollegeBean) getCollegeBeans().get(w)).setTraditionCheck(false);
+                    getCollegeBeans().get(w).setTraditionCheck(false);
                 }
                 index = getCollegeBeans().size();
             } else {
                 for (int w = 0; w < getCollegeBeans().size(); w++) {
-                    ((MelteVikCollegeBean) getCollegeBeans().get(w)).setTraditionCheck(false);
+                    getCollegeBeans().get(w).setTraditionCheck(false);
                 }
                 // Otherwise the first slot with an empty enroll code is marked and returned. If
                 // there is none, 0 is returned.
                 for (int i = 0; i < getCollegeBeans().size(); i++) {
-                    if (StringUtils2.isEmpty(((MelteVikCollegeBean) getCollegeBeans().get(i)).getCollegeEnrollCode())) {
-                        ((MelteVikCollegeBean) getCollegeBeans().get(i)).setTraditionCheck(true);
+                    if (StringUtils2.isEmpty(getCollegeBeans().get(i).getCollegeEnrollCode())) {
+                        getCollegeBeans().get(i).setTraditionCheck(true);
                         return i;
                     }
                 }

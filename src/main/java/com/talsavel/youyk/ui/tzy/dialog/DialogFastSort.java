@@ -15,7 +15,6 @@ import com.annimon.stream.Stream;
 import com.talsavel.core.adapter.entity.MultiItemEntity;
 import com.talsavel.core.adapter.listener.OnItemDragListener;
 import com.talsavel.youyk.R;
-import com.talsavel.youyk.bean.entity.recommend.EnterHisBean;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableCPProfessionModel;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableCollegeModel;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableProfessionModel;
@@ -182,8 +181,8 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                                     // Compare by the minimum rank of the first history entry; missing history sorts first
                                     if (enterHis1 != null && enterHis1.size() > 0 && enterHis2 != null && enterHis2.size() > 0) {
                                         // Only the first history entry is compared.
-                                        return ((EnterHisBean) enterHis1.get(0)).getMinRank()
-                                                .compareTo(((EnterHisBean) enterHis2.get(0)).getMinRank());
+                                        return enterHis1.get(0).getMinRank()
+                                                .compareTo(enterHis2.get(0).getMinRank());
                                     } else {
                                         return Boolean.compare(enterHis1 != null && enterHis1.size() > 0,
                                                 enterHis2 != null && enterHis2.size() > 0);
@@ -195,8 +194,8 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                         .sorted(ComparatorCompat.comparing(ZhiYuanTableCollegeModel::getEnterHis,
                                 (enterHis1, enterHis2) -> {
                                     if (enterHis1 != null && enterHis1.size() > 0 && enterHis2 != null && enterHis2.size() > 0) {
-                                        return ((EnterHisBean) enterHis1.get(0)).getMinRank()
-                                                .compareTo(((EnterHisBean) enterHis2.get(0)).getMinRank());
+                                        return enterHis1.get(0).getMinRank()
+                                                .compareTo(enterHis2.get(0).getMinRank());
                                     } else {
                                         return Boolean.compare(enterHis1 != null && enterHis1.size() > 0,
                                                 enterHis2 != null && enterHis2.size() > 0);
@@ -317,13 +316,13 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
     public void refreshNumbers() {
         if (AccountManager.getInstance().isCpMode()) {
             for (int i = 0; i < cpAdapter.getData().size(); i++) {
-                ((ZhiYuanTableCPProfessionModel) cpAdapter.getData().get(i)).setNumber(i + 1);
+                cpAdapter.getData().get(i).setNumber(i + 1);
             }
             cpAdapter.setNewData(cpAdapter.getData());
         } else {
             for (int i = 0; i < collegeAdapter.getData().size(); i++) {
-                ((ZhiYuanTableCollegeModel) collegeAdapter.getData().get(i)).setNumber(i + 1);
-                ((ZhiYuanTableCollegeModel) collegeAdapter.getData().get(i)).setGrade(GradeUtils.getGrade(i));
+                collegeAdapter.getData().get(i).setNumber(i + 1);
+                collegeAdapter.getData().get(i).setGrade(GradeUtils.getGrade(i));
             }
             collegeAdapter.setNewData(collegeAdapter.getData());
         }

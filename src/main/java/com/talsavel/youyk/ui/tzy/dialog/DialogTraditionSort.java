@@ -75,7 +75,7 @@ public class DialogTraditionSort extends BaseBottomSheetDialogFragment {
                     // An empty enroll code in the target slot lets the move happen at once.
                     // Otherwise the listener is asked. selectedIndex is already set, so calling
                     // refreshSelection later completes the move.
-                    if (StringUtils2.isEmpty(((TzyCollege) AppDataHolder.getInstance().getSortData().getColleges().get(selectedIndex)).getCollegeEnrollCode())){
+                    if (StringUtils2.isEmpty(AppDataHolder.getInstance().getSortData().getColleges().get(selectedIndex).getCollegeEnrollCode())){
                         refreshSelection();
                     }else {
                         if (listener!=null){

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.talsavel.core.adapter.BaseViewHolder;
 import com.talsavel.core.utils.DateUtils;
 import com.talsavel.youyk.R;
-import com.talsavel.youyk.bean.entity.baike.AnswerDto;
 import com.talsavel.youyk.bean.entity.baike.QuestionDto;
 import com.talsavel.youyk.ui.adapter.BaseListenerEventAdapter;
 import com.talsavel.youzy.youzy.span.SpanBuilder;
@@ -42,7 +41,7 @@ public class WikiAdapter extends BaseListenerEventAdapter<QuestionDto, BaseViewH
         // Only the first answer is shown. With a null or empty answer list, tv_content is cleared
         // here.
         if (item.getAnswers()!=null &&item.getAnswers().size()>0){
-            helper.setText(R.id.tv_content,((AnswerDto) item.getAnswers().get(0)).getContent());
+            helper.setText(R.id.tv_content,item.getAnswers().get(0).getContent());
         } else {
             helper.setText(R.id.tv_content, "");
         }
