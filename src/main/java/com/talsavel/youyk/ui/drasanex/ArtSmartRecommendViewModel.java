@@ -40,10 +40,10 @@ public class ArtSmartRecommendViewModel extends BaseViewModel {
         getProgressLiveData().setValue(new ProgressResult("type_loading"));
         ApiClient.getInstance().getHomeData(lifecycleProvider,input,new SimpleObserver<GetHomeDataOutput>() {
             @Override
-            public void onNext(GetHomeDataOutput o) {
+            public void onNext(GetHomeDataOutput output) {
                 // The batches are passed on as they come. A null or empty list reaches the
                 // activity's empty-state branch.
-                getBatches().setValue(o.getBatchs());
+                getBatches().setValue(output.getBatchs());
             }
 
             @Override

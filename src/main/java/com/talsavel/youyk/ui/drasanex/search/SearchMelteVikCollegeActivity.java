@@ -211,9 +211,9 @@ public class SearchMelteVikCollegeActivity extends BaseActivity<ActivitySearchRe
     }
 
     @Override
-    public void showResults(List<ScreenResultGeneralModel> e) {
+    public void showResults(List<ScreenResultGeneralModel> resultGeneralModels) {
         // Stores a reference to the list passed in, not a copy.
-        viewModel.checkedResults = e;
+        viewModel.checkedResults = resultGeneralModels;
         List<String> names = new ArrayList<>();
         for (int i = 0; i < viewModel.checkedResults.size(); i++) {
             if (viewModel.checkedResults.get(i).isCheck())

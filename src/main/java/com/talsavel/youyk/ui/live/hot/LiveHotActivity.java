@@ -244,26 +244,26 @@ public class LiveHotActivity extends BaseActivity<ActivityLiveHotBinding> implem
                 // Each college's channel list is replaced in place. A null channel list becomes an
                 // empty list.
                 for (int i = 0; i < list.size(); i++) {
-                    List<PolyvChannelOutput> re = new ArrayList<>();
+                    List<PolyvChannelOutput> shownChannels = new ArrayList<>();
                     if (list.get(i).getPolyvChannels() != null) {
                         // 最多取4个频道，不足4个时末尾追加一个“无更多”占位
                         for (int j = 0; j < Math.min(4, list.get(i).getPolyvChannels().size()); j++) {
-                            re.add(list.get(i).getPolyvChannels().get(j));
+                            shownChannels.add(list.get(i).getPolyvChannels().get(j));
                         }
 
                         // With 2 channels the result is 2 plus a placeholder (3). With 6 channels
                         // it is the first 4 and no placeholder. With 0 it stays empty.
-                        if (list.get(i).getPolyvChannels().size() > 0 && re.size() < 4) {
+                        if (list.get(i).getPolyvChannels().size() > 0 && shownChannels.size() < 4) {
                             PolyvChannelOutput polyvChannelOutput = new PolyvChannelOutput();
                             polyvChannelOutput.setNoMore(true);
                             // The college code is copied so the placeholder still identifies its
                             // college.
                             polyvChannelOutput.setCollegeCode(list.get(i).getCollegeCode());
-                            re.add(polyvChannelOutput);
+                            shownChannels.add(polyvChannelOutput);
                         }
                     }
 
-                    list.get(i).setPolyvChannels(re);
+                    list.get(i).setPolyvChannels(shownChannels);
                 }
 
                 if (list.size() > 0) {
