@@ -167,13 +167,13 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
             hitsLayout.setVisibility(View.GONE);
         } else {
             hitsLayout.setVisibility(View.VISIBLE);
-            List<MultiItemEntity> mm = new ArrayList<>();
+            List<MultiItemEntity> scoreItems = new ArrayList<>();
             for (int i = 0; i < scores.size(); i++) {
                 // The type is set on the caller's own beans, so the list passed in is changed.
                 scores.get(i).setType(2);
-                mm.add(scores.get(i));
+                scoreItems.add(scores.get(i));
             }
-            adapter.setNewData(mm);
+            adapter.setNewData(scoreItems);
         }
         // The popup and its score listener are built on the first click only and reused
         // afterwards. The target view is reset each time because the popup is shared.
@@ -187,14 +187,14 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
                         public void onScoreSelected(String title, int value) {
                             selectText.setText(title);
                             if (!StringUtils2.isListEmpty(scores) && adapter != null) {
-                                List<MultiItemEntity> mm = new ArrayList<>();
+                                List<MultiItemEntity> scoreItems = new ArrayList<>();
                                 for (int i = 0; i < scores.size(); i++) {
                                     // The chosen value is written to every score as its type, and
                                     // the list is rebuilt so the adapter redraws all rows.
                                     scores.get(i).setType(value);
-                                    mm.add(scores.get(i));
+                                    scoreItems.add(scores.get(i));
                                 }
-                                adapter.setNewData(mm);
+                                adapter.setNewData(scoreItems);
                             }
                         }
                     });
