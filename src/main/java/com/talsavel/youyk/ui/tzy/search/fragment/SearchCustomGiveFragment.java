@@ -58,11 +58,11 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
 
                 // An entry counts as a match only when both code and name are equal. Only the
                 // first match is updated.
-                boolean flag = true;
+                boolean notFound = true;
 
                 for (int i = 0; i < viewModel.screenResults.size(); i++) {
                     if (bean.getCode().equals(viewModel.screenResults.get(i).getCode()) &&bean.getName().equals(viewModel.screenResults.get(i).getName())) {
-                        flag = false;
+                        notFound = false;
                         viewModel.screenResults.get(i).setCheck(bean.isCheck());
                         break;
                     }
@@ -70,7 +70,7 @@ public class SearchCustomGiveFragment extends BaseFragment<FragmentFillCollegeGi
 
                 // With no existing entry, a new one is appended, stamped with the current time and
                 // always marked checked.
-                if (flag) {
+                if (notFound) {
                     viewModel.screenResults.add(new ScreenResultGeneralModel(bean.getType(), bean.getName(), bean.getCode(), System.currentTimeMillis(), true));
                 }
 
