@@ -72,7 +72,7 @@ public class CultureScoreActivity extends BaseActivity<ActivtyTotalScoreBinding>
                         batchDialog.dismissAllowingStateLoss();
                     }
                 });
-                batchDialog.show2(getSupportFragmentManager(),getClass(),viewModel.batch);
+                batchDialog.showForBatch(getSupportFragmentManager(),getClass(),viewModel.batch);
             }
         });
     }

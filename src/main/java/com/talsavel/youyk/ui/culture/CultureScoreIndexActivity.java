@@ -98,7 +98,7 @@ public class CultureScoreIndexActivity extends BaseActivity<ActivityCultureScore
                         }
                     });
                 }
-                batchDialog.show2(getSupportFragmentManager(),getClass(),viewModel.batch);
+                batchDialog.showForBatch(getSupportFragmentManager(),getClass(),viewModel.batch);
             }
         });
         binding.contentLayout.setOnClickListener(new View.OnClickListener() {

@@ -105,7 +105,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             if (warningDialog == null) {
                 warningDialog = new DialogArtWarningTip();
             }
-            warningDialog.show15(getSupportFragmentManager(), 1);
+            warningDialog.showForType(getSupportFragmentManager(), 1);
         }
 
         binding.titleBar.setTitleStr(DrasaNexManager.getInstance().getStrategy().getCurrentKey());

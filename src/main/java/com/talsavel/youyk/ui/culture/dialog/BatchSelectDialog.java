@@ -70,7 +70,7 @@ public class BatchSelectDialog extends BaseBottomSheetDialogFragment {
      * batch is the name of the current choice. The row whose getBatch() equals it is marked
      * selected. If it is null or empty, the selection flags are left as received.
      */
-    public void show2(FragmentManager manager, Class clazz, String batch) {
+    public void showForBatch(FragmentManager manager, Class clazz, String batch) {
         super.showWithListener(manager, clazz, new ShowListener() {
             @Override
             public void onShown() {

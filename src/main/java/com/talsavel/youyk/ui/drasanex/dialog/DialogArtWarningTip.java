@@ -45,7 +45,7 @@ public class DialogArtWarningTip extends BaseBottomSheetDialogFragment {
         });
     }
 
-    public void show15(FragmentManager fm, int type) {
+    public void showForType(FragmentManager fm, int type) {
         // tipType must be set before showing, since the flag key depends on it; the loader gets
         // the type as its own copy.
         tipType = type;

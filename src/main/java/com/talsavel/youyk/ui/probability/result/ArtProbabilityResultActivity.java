@@ -422,7 +422,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
                 viewModel.loadTestProbability(true);
             }
         });
-        batchDialog.show2(getSupportFragmentManager(), getClass(), viewModel.batch);
+        batchDialog.showForBatch(getSupportFragmentManager(), getClass(), viewModel.batch);
     }
 
     @Override

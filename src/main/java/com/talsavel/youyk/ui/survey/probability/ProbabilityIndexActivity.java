@@ -186,7 +186,7 @@ public class ProbabilityIndexActivity extends BaseActivity<ActivityProbabilityIn
                         }
                     });
                 }
-                batchDialog.show2(getSupportFragmentManager(), this.getClass(), viewModel.batch);
+                batchDialog.showForBatch(getSupportFragmentManager(), this.getClass(), viewModel.batch);
             }
         });
 
