@@ -79,7 +79,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
     protected void initViews() {
         binding.toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
 
-        loadData2();
+        loadDetailsAndScore();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
      * Both requests start at once and report through separate LiveData. The header and the score
      * can therefore appear in either order, and neither waits for the other.
      */
-    private void loadData2() {
+    private void loadDetailsAndScore() {
         viewModel.loadCollegeDetails();
 
         viewModel.loadCultureScore();

@@ -184,10 +184,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
         refreshHeader();
         // Every header update also reloads home data, the table count and the unread count.
-        loadData5();
+        reloadHomeData();
     }
 
-    private void loadData5() {
+    private void reloadHomeData() {
         // defaultIndex is set before the loads that follow.
         viewModel.defaultIndex = 1;
 
