@@ -82,7 +82,7 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
         // The default label pairs with type 2, which the adapter and bindData apply to every score
         // until the popup picks another value.
         selectText.setText("最低分");
-        adapter = new DialogHistoryScoreAdapter(2, null);
+        adapter = new DialogHistoryScoreAdapter(DialogHistoryScoreAdapter.TYPE_MIN, null);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
@@ -170,7 +170,7 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
             List<MultiItemEntity> scoreItems = new ArrayList<>();
             for (int i = 0; i < scores.size(); i++) {
                 // The type is set on the caller's own beans, so the list passed in is changed.
-                scores.get(i).setType(2);
+                scores.get(i).setType(DialogHistoryScoreAdapter.TYPE_MIN);
                 scoreItems.add(scores.get(i));
             }
             adapter.setNewData(scoreItems);
