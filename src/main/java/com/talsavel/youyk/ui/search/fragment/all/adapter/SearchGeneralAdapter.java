@@ -29,6 +29,7 @@ import com.talsavel.youyk.bean.entity.search.SearchSpecifyMajorByKeywordOutput;
 import com.talsavel.youyk.bean.entity.search.TitleSearchModel;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.details.CollegeDetailsActivity;
+import com.talsavel.youyk.ui.home.adapter.ArticleGeneralAdapter;
 import com.talsavel.youyk.ui.live.LiveCardUtils;
 import com.talsavel.youyk.utils.SceneSuffixFormatUtil;
 import com.talsavel.youyk.widget.StrongButton;
@@ -68,9 +69,9 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
         addItemType(3, R.layout.item_home_report);
         // These three view types and 42 must equal the item types that the article and live
         // entities report. Otherwise convert() casts the item to the wrong class.
-        addItemType(4369, R.layout.item_article_three_pics_layout);
-        addItemType(8738, R.layout.item_article_one_pic_layout);
-        addItemType(13107, R.layout.item_article_none_pic_layout);
+        addItemType(ArticleGeneralAdapter.TYPE_THREE_PICS, R.layout.item_article_three_pics_layout);
+        addItemType(ArticleGeneralAdapter.TYPE_ONE_PIC, R.layout.item_article_one_pic_layout);
+        addItemType(ArticleGeneralAdapter.TYPE_NONE_PIC, R.layout.item_article_none_pic_layout);
         addItemType(42, R.layout.item_home_live);
 
         addItemType(TYPE_TITLE, R.layout.item_search_general_title);
@@ -380,7 +381,7 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
                 holder.setText(R.id.tv_name, model.getTitle());
                 break;
             }
-            case 4369: {
+            case ArticleGeneralAdapter.TYPE_THREE_PICS: {
                 // 三图资讯：作者 + 时间 + 阅读量行 + 三张封面图（按实际数量显示/隐藏）
                 QueryUykArticleOutput article = (QueryUykArticleOutput) item;
                 holder.setText(R.id.tv_three_pics_title, article.getTitle());
@@ -440,7 +441,7 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
                 });
                 break;
             }
-            case 8738: {
+            case ArticleGeneralAdapter.TYPE_ONE_PIC: {
                 // 单图资讯：作者 + 时间 + 阅读量行 + 单张封面图
                 QueryUykArticleOutput article = (QueryUykArticleOutput) item;
                 holder.setText(R.id.tv_one_pics_title, article.getTitle());
@@ -466,7 +467,7 @@ public class SearchGeneralAdapter extends BaseMultiItemQuickAdapter<AdapterItem,
                 });
                 break;
             }
-            case 13107: {
+            case ArticleGeneralAdapter.TYPE_NONE_PIC: {
                 // 无图资讯：作者 + 时间 + 阅读量行（无封面图）
                 QueryUykArticleOutput article = (QueryUykArticleOutput) item;
                 holder.setText(R.id.tv_none_pics_title, article.getTitle());
