@@ -24,6 +24,7 @@ import com.talsavel.youyk.ui.base.fragment.BaseSearchFragment;
 import com.talsavel.youyk.ui.base.viewModel.BaseViewModel;
 import com.talsavel.youyk.ui.search.annotation.SearchEnum;
 import com.talsavel.youyk.ui.search.annotation.SearchPage;
+import com.talsavel.youyk.ui.search.fragment.all.adapter.SearchGeneralAdapter;
 import com.talsavel.youyk.ui.search.fragment.article.SearchCmsArticleFragment;
 import com.talsavel.youyk.ui.search.fragment.college.SearchCollegeFragment;
 import com.talsavel.youyk.ui.search.fragment.job.SearchJobFragment;
@@ -160,7 +161,7 @@ public class SearchPublicFragment extends BaseSearchFragment<FragmentSearchPubli
                     moreSearchModel.setTitle("查看更多院校");
                     // Gets 12 when the list holds at least three entries and 13 when it holds
                     // fewer. The same rule is used for every section below.
-                    moreSearchModel.setItemType(Stream.of(globalDto.getCollegeDtoList()).limit(3L).toList().size() == 3 ? 12 : 13); //如果可查看更多的数据则显示查看更多
+                    moreSearchModel.setItemType(Stream.of(globalDto.getCollegeDtoList()).limit(3L).toList().size() == 3 ? SearchGeneralAdapter.TYPE_MORE : SearchGeneralAdapter.TYPE_LINE); //如果可查看更多的数据则显示查看更多
                     moreSearchModel.setPosition(1);
                     list.add(moreSearchModel);
 
@@ -204,7 +205,7 @@ public class SearchPublicFragment extends BaseSearchFragment<FragmentSearchPubli
                         MoreSearchModel moreSearchModel = new MoreSearchModel();
                         moreSearchModel.setTitle("查看更多专业");
                         moreSearchModel.setPosition(position);
-                        moreSearchModel.setItemType(Stream.of(linkedList).limit(3L).toList().size() == 3 ? 12 : 13); //如果可查看更多的数据则显示查看更多
+                        moreSearchModel.setItemType(Stream.of(linkedList).limit(3L).toList().size() == 3 ? SearchGeneralAdapter.TYPE_MORE : SearchGeneralAdapter.TYPE_LINE); //如果可查看更多的数据则显示查看更多
                         list.add(moreSearchModel);
 
                         titles.add("专业");
@@ -229,7 +230,7 @@ public class SearchPublicFragment extends BaseSearchFragment<FragmentSearchPubli
                     //添加更多的按钮
                     MoreSearchModel moreSearchModel = new MoreSearchModel();
                     moreSearchModel.setTitle("查看更多职业");
-                    moreSearchModel.setItemType(Stream.of(globalDto.getJobDtoList()).limit(3L).toList().size() == 3 ? 12 : 13); //如果可查看更多的数据则显示查看更多
+                    moreSearchModel.setItemType(Stream.of(globalDto.getJobDtoList()).limit(3L).toList().size() == 3 ? SearchGeneralAdapter.TYPE_MORE : SearchGeneralAdapter.TYPE_LINE); //如果可查看更多的数据则显示查看更多
                     moreSearchModel.setPosition(position);
                     list.add(moreSearchModel);
 
@@ -256,7 +257,7 @@ public class SearchPublicFragment extends BaseSearchFragment<FragmentSearchPubli
 
                     MoreSearchModel moreSearchModel = new MoreSearchModel();
                     moreSearchModel.setTitle("查看更多文章");
-                    moreSearchModel.setItemType(Stream.of(globalDto.getNewsList()).limit(3L).toList().size() == 3 ? 12 : 13); //如果可查看更多的数据则显示查看更多
+                    moreSearchModel.setItemType(Stream.of(globalDto.getNewsList()).limit(3L).toList().size() == 3 ? SearchGeneralAdapter.TYPE_MORE : SearchGeneralAdapter.TYPE_LINE); //如果可查看更多的数据则显示查看更多
                     moreSearchModel.setPosition(position);
                     list.add(moreSearchModel);
 
@@ -281,7 +282,7 @@ public class SearchPublicFragment extends BaseSearchFragment<FragmentSearchPubli
                     //添加更多的按钮
                     MoreSearchModel moreSearchModel = new MoreSearchModel();
                     moreSearchModel.setTitle("查看更多直播");
-                    moreSearchModel.setItemType(Stream.of(globalDto.getLiveList()).limit(3L).toList().size() == 3 ? 12 : 13); //如果可查看更多的数据则显示查看更多
+                    moreSearchModel.setItemType(Stream.of(globalDto.getLiveList()).limit(3L).toList().size() == 3 ? SearchGeneralAdapter.TYPE_MORE : SearchGeneralAdapter.TYPE_LINE); //如果可查看更多的数据则显示查看更多
                     moreSearchModel.setPosition(position);
                     list.add(moreSearchModel);
 
@@ -307,7 +308,7 @@ public class SearchPublicFragment extends BaseSearchFragment<FragmentSearchPubli
                     //添加更多的按钮
                     MoreSearchModel moreSearchModel = new MoreSearchModel();
                     moreSearchModel.setTitle("查看更多报告");
-                    moreSearchModel.setItemType(Stream.of(globalDto.getReportList()).limit(3L).toList().size() == 3 ? 12 : 13); //如果可查看更多的数据则显示查看更多
+                    moreSearchModel.setItemType(Stream.of(globalDto.getReportList()).limit(3L).toList().size() == 3 ? SearchGeneralAdapter.TYPE_MORE : SearchGeneralAdapter.TYPE_LINE); //如果可查看更多的数据则显示查看更多
                     moreSearchModel.setPosition(position);
                     list.add(moreSearchModel);
 
