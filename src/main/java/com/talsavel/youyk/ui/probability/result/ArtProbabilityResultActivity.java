@@ -112,7 +112,7 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
             public void onCollegeClick(CollegeDetails details) {
                 // Set from the "disableJumpToCollegeDetail" extra; when true, college taps do
                 // nothing.
-                if (viewModel.unusedFlag) {
+                if (viewModel.disableJumpToCollegeDetail) {
                     return;
                 }
                 RouteHelper.with(CollegeDetailsActivity.class)
@@ -211,8 +211,8 @@ public class ArtProbabilityResultActivity extends BaseActivity<ActivityArtProbab
         Intent intent = getIntent();
         // Extras are read here and stored on the view model before any load uses collegeCode.
         viewModel.collegeCode = intent.getStringExtra("collegeCode");
-        viewModel.unusedTitle = intent.getStringExtra("collegeName");
-        viewModel.unusedFlag = intent.getBooleanExtra("disableJumpToCollegeDetail", false);
+        viewModel.collegeName = intent.getStringExtra("collegeName");
+        viewModel.disableJumpToCollegeDetail = intent.getBooleanExtra("disableJumpToCollegeDetail", false);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class ArtProbabilityResultViewModel extends BaseViewModel {
     private MutableLiveData<CollegeDetails> collegeDetailsLiveData = new MutableLiveData<>();
     private MutableLiveData<List<BatchsDTO>> batchsLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> authorityLiveData = new MutableLiveData<>();
-    public String unusedTitle;
-    public boolean unusedFlag;
+    public String collegeName;
+    public boolean disableJumpToCollegeDetail;
 
     /**
      * Fetches the authority count for function type 6. The probability request runs only after
