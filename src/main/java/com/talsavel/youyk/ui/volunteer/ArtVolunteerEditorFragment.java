@@ -79,9 +79,9 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
         if (viewModel.getSelectedBatch().getValue() == null)
             return;
         boolean zyMode;
-        if(StringUtils2.isEmpty(viewModel.gradeMode)){
-            // Without gradeMode, the mode comes from the batch's fill-mode config, and "cp" means
-            // group mode. With gradeMode, the host decides. A missing config or host shows an
+        if(StringUtils2.isEmpty(viewModel.zyTableId)){
+            // Without zyTableId, the mode comes from the batch's fill-mode config, and "cp" means
+            // group mode. With zyTableId, the host decides. A missing config or host shows an
             // error toast and leaves the hint unchanged.
             String fillMode = MelteVikModeBean.getFillMode(viewModel.batchName);
             if(StringUtils2.isEmpty(fillMode)){
@@ -132,14 +132,14 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
 
         // 点击添加批次
         binding.addContainer.setOnClickListener(v -> {
-            // Without gradeMode, the add button just closes the screen. The strategy is switched
+            // Without zyTableId, the add button just closes the screen. The strategy is switched
             // to this batch only when its batch name differs from the selected batch.
-            if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+            if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                 if (viewModel.getSelectedBatch().getValue() == null) return;
                 String newBatchName = DrasaNexManager.getInstance().getStrategy().getCurrentKey();
                 if (!newBatchName.equals(viewModel.getSelectedBatch().getValue().getBatchName())) {
                     AppConfig.lastSelectedYear = viewModel.batchName;
-                    DrasaNexManager.getInstance().getStrategy().setState(viewModel.batchName, viewModel.movedUp, viewModel.sortAscending);
+                    DrasaNexManager.getInstance().getStrategy().setState(viewModel.batchName, viewModel.isAdvance, viewModel.isShowCWB);
                     org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(-362));
                 }
                 getActivity().finish();
@@ -193,10 +193,10 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             AppConfig.lastSelectedYear = viewModel.batchName;
 
             // The strategy gets this batch before the route to the index screen is built.
-            DrasaNexManager.getInstance().getStrategy().setState(viewModel.batchName, viewModel.movedUp, viewModel.sortAscending);
+            DrasaNexManager.getInstance().getStrategy().setState(viewModel.batchName, viewModel.isAdvance, viewModel.isShowCWB);
             RouteHelper.with(ArtDrasaNexIndexActivity.class)
                     .setParam("isFull", true)
-                    .setParam("zyTableId", viewModel.gradeMode)
+                    .setParam("zyTableId", viewModel.zyTableId)
                     .build();
         });
 
@@ -250,22 +250,22 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             public void onMoveDown(int fillType, int adapterIndex, String collegeMajorId, String majorGroupCode) {
                 // Record the tapped row before moving. Fill types other than 11, 27 and 43 change
                 // only this index. The DrasaNexManager strategy is kept in step only when
-                // gradeMode is empty; otherwise only the view model's list changes.
+                // zyTableId is empty; otherwise only the view model's list changes.
                 viewModel.selectedIndex = adapterIndex;
 
                 if (fillType == 11) {
                     viewModel.moveSelected(false); //向下移动
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onToggle(false, majorGroupCode);
                     }
                 } else if (fillType == 27) {
                     viewModel.moveCollege(false, collegeMajorId);
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onLoadingChanged(false, collegeMajorId);
                     }
                 } else if (fillType == 43) {
                     viewModel.moveSelected(false);
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onResultWithDetail(false, collegeMajorId, majorGroupCode);
                     }
                 }
@@ -277,17 +277,17 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
 
                 if (fillType == 11) {
                     viewModel.moveSelected(true); //向上移动
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onToggle(true, majorGroupCode);
                     }
                 } else if (fillType == 27) {
                     viewModel.moveCollege(true, collegeMajorId);
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onLoadingChanged(true, collegeMajorId);
                     }
                 } else if (fillType == 43) {
                     viewModel.moveSelected(true);
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onResultWithDetail(true, collegeMajorId, majorGroupCode);
                     }
                 }
@@ -316,7 +316,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             viewModel.refreshCollegeNumbers();
                             viewModel.updateItemCount();
                             updateFillHint();
-                            if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                            if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                                 DrasaNexManager.getInstance().getStrategy().onPairSelected(collegeMajorId, collegeZYCode);
                             }
                         }
@@ -362,7 +362,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                                         melteVikCollegeBean.setSupportUp(location > 0);
                                         melteVikCollegeBean.setSupportDown(location < (dataNum - 1));
                                         melteVikCollegeBean.setSupportDelete(dataNum > 1);
-                                        if(!StringUtils2.isEmpty(viewModel.gradeMode))
+                                        if(!StringUtils2.isEmpty(viewModel.zyTableId))
                                             melteVikCollegeBean.setGrade(PlanTextFormatter.toLetterRank(location));
                                         melteVikCollegeBean.setNumber(++location);
                                         adapter.notifyItemChanged(i);
@@ -373,7 +373,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                             // itemCount must be refreshed before updateFillHint, which prints it.
                             viewModel.updateItemCount();
                             updateFillHint();
-                            if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                            if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                                 DrasaNexManager.getInstance().getStrategy().onSelected(collegeMajorId);
                             }
                         }
@@ -411,7 +411,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                         }
                     }
 
-                    if (StringUtils2.isEmpty(viewModel.gradeMode)) {
+                    if (StringUtils2.isEmpty(viewModel.zyTableId)) {
                         DrasaNexManager.getInstance().getStrategy().onMessage(collegeZYCode, collegeMajorId);
                     }
                 }
@@ -463,7 +463,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 binding.controlLineText.setVisibility(View.GONE);
                 binding.rightIcon.setVisibility(View.VISIBLE);
                 boolean zyMode;
-                if(StringUtils2.isEmpty(viewModel.gradeMode)){
+                if(StringUtils2.isEmpty(viewModel.zyTableId)){
                     String fillMode = MelteVikModeBean.getFillMode(viewModel.batchName);
                     if(StringUtils2.isEmpty(fillMode)){
                         // On a missing config, return before loading, so the list keeps its
@@ -504,7 +504,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 showCultureLine(batchModel.getPcL_MajorScore(), batchModel.getPcL_CultureScore());
 
                 boolean zyMode;
-                if(StringUtils2.isEmpty(viewModel.gradeMode)){
+                if(StringUtils2.isEmpty(viewModel.zyTableId)){
                     String fillMode = MelteVikModeBean.getFillMode(viewModel.batchName);
                     if(StringUtils2.isEmpty(fillMode)){
                         ToastUtils.showShort(MyApplication.getInstance2().getApplicationContext(),"填报配置出错-10-1");
@@ -529,7 +529,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 showCultureLine(batchModel.getPcL_MajorScore(), batchModel.getPcL_CultureScore());
 
                 boolean zyMode;
-                if(StringUtils2.isEmpty(viewModel.gradeMode)){
+                if(StringUtils2.isEmpty(viewModel.zyTableId)){
                     String fillMode = MelteVikModeBean.getFillMode(viewModel.batchName);
                     if(StringUtils2.isEmpty(fillMode)){
                         ToastUtils.showShort(MyApplication.getInstance2().getApplicationContext(),"填报配置出错-11-1");
@@ -559,12 +559,12 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             adapter.notifyItemChanged(viewModel.movedDown ? (changedPosition + 1) : (changedPosition - 1));
         });
 
-        // This overrides the visibility set in loadData. When flagOne is false the add button is
+        // This overrides the visibility set in loadData. When isValid is false the add button is
         // always hidden. When true, an empty list follows the hide-button config and a non-empty
         // list shows it.
         viewModel.getFillItems().observe(this, newlyFetchedItems -> {
             adapter.setNewData(newlyFetchedItems);
-            if (viewModel.flagOne) {
+            if (viewModel.isValid) {
                 if (newlyFetchedItems.size() == 0)
                     binding.addContainer.setVisibility(MelteVikModeBean.getHideAddBtnState() ? View.INVISIBLE : View.VISIBLE);
                 else
@@ -577,12 +577,12 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
 
     @Override
     protected void loadData() {
-        // With gradeMode set, visibility is left to the list observer.
-        if(StringUtils2.isEmpty(viewModel.gradeMode)){
+        // With zyTableId set, visibility is left to the list observer.
+        if(StringUtils2.isEmpty(viewModel.zyTableId)){
             binding.addContainer.setVisibility(MelteVikModeBean.getHideAddBtnState() ? View.INVISIBLE : View.VISIBLE);
         }
         // Starts with no data. Rows arrive through the fill-items observer.
-        adapter = new ArtVolunteerEditorAdapter(null, viewModel.movedUp, viewModel.sortAscending, viewModel.flagOne);
+        adapter = new ArtVolunteerEditorAdapter(null, viewModel.isAdvance, viewModel.isShowCWB, viewModel.isValid);
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
 
         // Without a host no batch is selected, so the list stays empty.
@@ -609,7 +609,7 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
         super.onAttach(context);
         if (context instanceof MelteVikSource) {
             // host stays null when the activity does not implement MelteVikSource. Then a set
-            // gradeMode leads to config-error toasts and an add button that does nothing.
+            // zyTableId leads to config-error toasts and an add button that does nothing.
             this.host = (MelteVikSource) context;
         }
     }
@@ -620,12 +620,12 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
         if (getArguments() != null) {
             // Missing boolean arguments read as false. Without "isFull", editable is false and the
             // add button runs the score check.
-            viewModel.gradeMode = getArguments().getString("zyTableId");
+            viewModel.zyTableId = getArguments().getString("zyTableId");
             viewModel.batchName = getArguments().getString("batch");
-            viewModel.movedUp = getArguments().getBoolean("isAdvance");
-            viewModel.sortAscending = getArguments().getBoolean("isShowCWB");
+            viewModel.isAdvance = getArguments().getBoolean("isAdvance");
+            viewModel.isShowCWB = getArguments().getBoolean("isShowCWB");
             viewModel.editable = getArguments().getBoolean("isFull");
-            viewModel.flagOne = getArguments().getBoolean("isValid");
+            viewModel.isValid = getArguments().getBoolean("isValid");
         }
     }
 

@@ -30,13 +30,13 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
 
     public int itemCount;
     public String batchName = "";
-    public String gradeMode;
+    public String zyTableId;
     public boolean editable;
     public int selectedIndex;
-    public boolean movedUp;
+    public boolean isAdvance;
     public boolean movedDown;
-    public boolean sortAscending;
-    public boolean flagOne;
+    public boolean isShowCWB;
+    public boolean isValid;
 
     private MutableLiveData<MelteVikBatchModel> selectedBatch = new MutableLiveData<>();
 
@@ -123,7 +123,7 @@ public class ArtVolunteerEditorFragmentViewModel extends BaseViewModel {
         bean.setSupportDown(number.intValue() < size - 1);
         bean.setSupportDelete(size > 1);
 
-        if (!StringUtils2.isEmpty(gradeMode)) {
+        if (!StringUtils2.isEmpty(zyTableId)) {
             bean.setGrade(PlanTextFormatter.toLetterRank(number.intValue()));
         }
 
