@@ -53,7 +53,7 @@ import grade.GradeUtils;
 
 /**
  * Edits one batch of a volunteer table. Move and delete actions update the view model, and when a
- * gradeCode is set they also update the table data held in AppDataHolder.
+ * zyTableId is set they also update the table data held in AppDataHolder.
  */
 public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEditorBinding> {
 
@@ -107,9 +107,9 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
         binding.clAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A non-empty gradeCode means an existing table is being edited. An empty one
+                // A non-empty zyTableId means an existing table is being edited. An empty one
                 // builds the table from the callback's batches and routes to TzyIndexActivity.
-                if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                     if (viewModel.getSelectedBatch().getValue() == null) return;
 
                     // The stored data is saved and the event is posted only when the held batch
@@ -118,7 +118,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                     if (!AppDataHolder.getInstance().getTzyData().getBatchName()
                             .equals(viewModel.getSelectedBatch().getValue().getBatchName())) {
                         AppDataHolder.getInstance().getTzyData().save(viewModel.batchName,
-                                viewModel.hasSubmitted, viewModel.isEditable);
+                                viewModel.isAdvance, viewModel.isShowCWB);
 
                         org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMessage(-362));
                     }
@@ -127,11 +127,11 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                     if (callback == null) return;
                     if (callback.getBatchModelsLiveData().getValue() == null) return;
 
-                    // When canDelete is false, the table's culture score, major score and category
+                    // When editable is false, the table's culture score, major score and category
                     // must all equal the current ones. If they do, the held batch list is replaced by the
                     // callback's items: it is cleared first so it holds exactly those items, not a
                     // merge.
-                    if (!viewModel.canDelete) {
+                    if (!viewModel.editable) {
                         if (callback.getCultureScore() != ProvinceHelper.getScore()
                                 || callback.getMajorScore() != ProvinceHelper.getMajorScore()
                                 || !ProvinceHelper.getCategory().equals(callback.getCategory())) {
@@ -176,13 +176,13 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                         }
                     }
 
-                    AppDataHolder.getInstance().getTzyData().save(viewModel.batchName, viewModel.hasSubmitted,
-                            viewModel.isEditable);
+                    AppDataHolder.getInstance().getTzyData().save(viewModel.batchName, viewModel.isAdvance,
+                            viewModel.isShowCWB);
 
-                    // The route passes isFull true and the current gradeCode as zyTableId.
+                    // The route passes isFull true and the current zyTableId.
                     RouteHelper.with(TzyIndexActivity.class)
                             .setParam("isFull", true)
-                            .setParam("zyTableId", viewModel.gradeCode)
+                            .setParam("zyTableId", viewModel.zyTableId)
                             .build();
                 }
 
@@ -233,22 +233,22 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                 if (type == 0) {
                     viewModel.moveSelected(false);
 
-                    // The held table data mirrors the move only when a gradeCode is set. Otherwise
+                    // The held table data mirrors the move only when a zyTableId is set. Otherwise
                     // only the view model changes.
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().moveMajor(false, majorName);
                     }
 
                 } else if (type == 1) {
                     viewModel.moveCollege(false, dataKey);
 
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().moveCollege(false, dataKey);
                     }
                 } else if (type == 2) {
                     viewModel.moveSelected(false);
 
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().moveMajorInCollege(false, dataKey, majorName);
                     }
                 }
@@ -260,20 +260,20 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                 if (type == 0) {
                     viewModel.moveSelected(true);
 
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().moveMajor(true, majorName);
                     }
 
                 } else if (type == 1) {
                     viewModel.moveCollege(true, dataKey);
 
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().moveCollege(true, dataKey);
                     }
                 } else if (type == 2) {
                     viewModel.moveSelected(true);
 
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().moveMajorInCollege(true, dataKey, majorName);
                     }
                 }
@@ -303,7 +303,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                     viewModel.updateTotalCount();
                                     updateFilledCount();
 
-                                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                                         AppDataHolder.getInstance().getTzyData().deleteMajor(dataKey, parentDataKey);
                                     }
                                 }
@@ -357,9 +357,9 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                                 college.setSupportDown(index < countOfColleges - 1);
                                                 college.setSupportDelete(countOfColleges > 1);
                                                 // The grade is recomputed from position only when no
-                                                // gradeCode is set. An existing table keeps its
+                                                // zyTableId is set. An existing table keeps its
                                                 // grades.
-                                                if (!StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                                                if (!StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                                                     college.setGrade(GradeUtils.getGrade(index));
                                                 }
                                                 index++;
@@ -373,7 +373,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                                     viewModel.updateTotalCount();
                                     updateFilledCount();
 
-                                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                                         AppDataHolder.getInstance().getTzyData().deleteCollege(dataKey);
                                     }
                                 }
@@ -410,7 +410,7 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
                         }
                     }
 
-                    if (StringUtils2.isNotEmpty(viewModel.gradeCode)) {
+                    if (StringUtils2.isNotEmpty(viewModel.zyTableId)) {
                         AppDataHolder.getInstance().getTzyData().deleteMajorsOf(parentDataKey, dataKey);
                     }
                 }
@@ -453,16 +453,16 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
     protected void readArguments(Bundle savedInstanceState) {
         super.readArguments(savedInstanceState);
 
-        // The argument keys are read into fields with different names, for example "isFull" into
-        // canDelete and "zyTableId" into gradeCode. Callers must use these exact keys. Missing
-        // booleans read as false, and missing strings read as null.
+        // Each argument key is read into the field of the same name, except "batch" into batchName
+        // and "isFull" into editable. Callers must use these exact keys. Missing booleans read as
+        // false, and missing strings read as null.
         if (getArguments() != null) {
-            viewModel.gradeCode = getArguments().getString("zyTableId");
+            viewModel.zyTableId = getArguments().getString("zyTableId");
             viewModel.batchName = getArguments().getString("batch");
-            viewModel.hasSubmitted = getArguments().getBoolean("isAdvance");
-            viewModel.isEditable = getArguments().getBoolean("isShowCWB");
-            viewModel.canDelete = getArguments().getBoolean("isFull");
-            viewModel.hasChanged = getArguments().getBoolean("isValid");
+            viewModel.isAdvance = getArguments().getBoolean("isAdvance");
+            viewModel.isShowCWB = getArguments().getBoolean("isShowCWB");
+            viewModel.editable = getArguments().getBoolean("isFull");
+            viewModel.isValid = getArguments().getBoolean("isValid");
         }
     }
 
@@ -557,10 +557,10 @@ public class VolunteerEditorFragment extends BaseFragment<FragmentVolunteerEdito
     @Override
     protected void onViewBound() {
         //上下添加按钮控制
-        binding.clAdd.setVisibility(viewModel.hasChanged ? View.VISIBLE : View.INVISIBLE);
+        binding.clAdd.setVisibility(viewModel.isValid ? View.VISIBLE : View.INVISIBLE);
 
         // The adapter starts with no items. The items observer supplies the list.
-        adapter = new VolunteerEditorAdapter(null, viewModel.hasSubmitted, viewModel.isEditable);
+        adapter = new VolunteerEditorAdapter(null, viewModel.isAdvance, viewModel.isShowCWB);
         ViewBindingHelper.setupRecyclerView(new LinearLayoutManager(getContext()), binding.recycler, adapter);
 
         // The callback is set only when the host activity implements TableInfoProvider. Without

@@ -26,17 +26,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class VolunteerEditorFragmentViewModel extends BaseViewModel {
     public String batchName = "";
     private MutableLiveData<TzyBatchModel> selectedBatch = new MutableLiveData<>();
-    public String gradeCode;
-    public boolean hasChanged;
+    public String zyTableId;
+    public boolean isValid;
     public int selectedPosition;
 
-    public boolean isEditable;
+    public boolean isShowCWB;
     private MutableLiveData<List<MultiItemEntity>> items = new MutableLiveData<>();
     private MutableLiveData<Integer> movedPosition = new MutableLiveData<>();
     public boolean lastMoveDown;
 
-    public boolean hasSubmitted;
-    public boolean canDelete;
+    public boolean isAdvance;
+    public boolean editable;
     public int totalCount;
 
     /**
@@ -84,7 +84,7 @@ public class VolunteerEditorFragmentViewModel extends BaseViewModel {
                     college.setSupportUp(index.get() > 0);
                     college.setSupportDown(index.get() < size - 1);
                     college.setSupportDelete(size > 1);
-                    if (!StringUtils2.isEmpty(gradeCode)) {
+                    if (!StringUtils2.isEmpty(zyTableId)) {
                         // The grade uses the 0-based index, read before the increment below.
                         college.setGrade(GradeUtils.getGrade(index.get()));
                     }
