@@ -101,7 +101,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
                         viewModel.collegeEnrollCode,
                         ProvinceHelper.getMajorScore(),
                         ProvinceHelper.getUserId())
-                , String.format("我查看了考上%s需要的文化分，你也快来测一测吧", viewModel.provinceCode),
+                , String.format("我查看了考上%s需要的文化分，你也快来测一测吧", viewModel.collegeName),
                 String.format("https://static.example/images/ad/miniapp/share_img/%s.png", "uyk-testscore"),
                 "");
     }
@@ -156,7 +156,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
                 RouteHelper
                         .with(CollegeDetailsActivity.class)
                         .setParam("collegeCode", viewModel.collegeCode)
-                        .setParam("collegeName", viewModel.provinceCode)
+                        .setParam("collegeName", viewModel.collegeName)
                         .build();
             }
         });
@@ -167,7 +167,7 @@ public class CultureScoreResultActivity extends BaseActivity<ActivityCultureScor
         super.parseIntent();
         // The extra keys must match those set by the index screen.
         viewModel.collegeCode = getIntent().getStringExtra("collegeCode");
-        viewModel.provinceCode = getIntent().getStringExtra("collegeName");
+        viewModel.collegeName = getIntent().getStringExtra("collegeName");
         viewModel.collegeEnrollCode = getIntent().getStringExtra("collegeEnrollCode");
         viewModel.batch = getIntent().getStringExtra("batch");
     }

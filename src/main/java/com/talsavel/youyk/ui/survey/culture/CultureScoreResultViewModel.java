@@ -33,7 +33,7 @@ public class CultureScoreResultViewModel extends BaseViewModel {
      * loadCollegeDetails reads only collegeCode. Province, course, category, major score and year
      * always come from ProvinceHelper, so set the needed fields before calling.
      */
-    public String provinceCode;
+    public String collegeName;
     public String batch;
     public String collegeEnrollCode;
     public String collegeCode;
