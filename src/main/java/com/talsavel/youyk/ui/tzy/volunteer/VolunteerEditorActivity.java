@@ -337,10 +337,10 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 // An invalid table is read-only: save is disabled and the share menu is hidden.
                 // Setting the batch models drives the batch observer below, which builds the tabs.
                 binding.titleBar.setTitleStr(detail.getZhiYuanTableName());
-                viewModel.isEditing = detail.isValid();
-                binding.btnSave.setEnabled(viewModel.isEditing);
+                viewModel.isValid = detail.isValid();
+                binding.btnSave.setEnabled(viewModel.isValid);
                 binding.titleBar.
-                        setRightImgMenuVisible(viewModel.isEditing ? View.VISIBLE : View.GONE);
+                        setRightImgMenuVisible(viewModel.isValid ? View.VISIBLE : View.GONE);
                 viewModel.getBatchModelsLiveData().setValue(detail.getUserZYTableBatchViews());
             }
         });
@@ -393,7 +393,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                         args.putBoolean("isAdvance", batchList.get(i).isAdvance());
                         args.putBoolean("isShowCWB", batchList.get(i).isShowCWB());
                         args.putBoolean("isFull", getIntent().getBooleanExtra("isFull", false));
-                        args.putBoolean("isValid", viewModel.isEditing);
+                        args.putBoolean("isValid", viewModel.isValid);
 
                         VolunteerEditorFragment fragment = new VolunteerEditorFragment();
                         fragment.setArguments(args);

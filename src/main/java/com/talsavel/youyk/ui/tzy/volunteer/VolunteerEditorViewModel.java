@@ -39,7 +39,7 @@ public class VolunteerEditorViewModel extends BaseViewModel {
     public List<TzyBatchModel> batches = new ArrayList<>();
     public String zyTableId;
     private MutableLiveData<Boolean> saveResultLiveData = new MutableLiveData<>();
-    public boolean isEditing;
+    public boolean isValid;
     public boolean isNewTable;
     private MutableLiveData<GetUserZYTablesDetailOutput> detailLiveData = new MutableLiveData<>();
 
