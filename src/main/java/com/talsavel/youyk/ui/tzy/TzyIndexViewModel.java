@@ -64,48 +64,48 @@ public class TzyIndexViewModel extends BaseViewModel {
     /**
      * 重建 冲稳保 类型列表，根据数量更新数量标签
      */
-    public void rebuildRecommendTypes(int cCount, int wCount, int uCount, int qCount) {
+    public void rebuildRecommendTypes(int chongCount, int wenCount, int baoCount, int otherCount) {
         recommendTypeOptions.clear();
         // 全部
         DialogAllChooseModel all = new DialogAllChooseModel();
         all.setTitle("全部");
         all.setRecommendType(4);
-        all.setCount(cCount + wCount + uCount + qCount);
+        all.setCount(chongCount + wenCount + baoCount + otherCount);
         all.setCheck(requestInput.getRecommendType() == 4);
 
         // 冲
-        DialogAllChooseModel c = new DialogAllChooseModel();
-        c.setTitle("冲");
-        c.setRecommendType(1);
-        c.setCount(cCount);
-        c.setCheck(requestInput.getRecommendType() == 1);
+        DialogAllChooseModel chongModel = new DialogAllChooseModel();
+        chongModel.setTitle("冲");
+        chongModel.setRecommendType(1);
+        chongModel.setCount(chongCount);
+        chongModel.setCheck(requestInput.getRecommendType() == 1);
 
         // 稳
-        DialogAllChooseModel w = new DialogAllChooseModel();
-        w.setTitle("稳");
-        w.setRecommendType(2);
-        w.setCount(wCount);
-        w.setCheck(requestInput.getRecommendType() == 2);
+        DialogAllChooseModel wenModel = new DialogAllChooseModel();
+        wenModel.setTitle("稳");
+        wenModel.setRecommendType(2);
+        wenModel.setCount(wenCount);
+        wenModel.setCheck(requestInput.getRecommendType() == 2);
 
         // 保
-        DialogAllChooseModel u = new DialogAllChooseModel();
-        u.setTitle("保");
-        u.setRecommendType(3);
-        u.setCount(uCount);
-        u.setCheck(requestInput.getRecommendType() == 3);
+        DialogAllChooseModel baoModel = new DialogAllChooseModel();
+        baoModel.setTitle("保");
+        baoModel.setRecommendType(3);
+        baoModel.setCount(baoCount);
+        baoModel.setCheck(requestInput.getRecommendType() == 3);
 
         // 其它
-        DialogAllChooseModel q = new DialogAllChooseModel();
-        q.setTitle("其它");
-        q.setRecommendType(0);
-        q.setCount(qCount);
-        q.setCheck(requestInput.getRecommendType() == 0);
+        DialogAllChooseModel otherModel = new DialogAllChooseModel();
+        otherModel.setTitle("其它");
+        otherModel.setRecommendType(0);
+        otherModel.setCount(otherCount);
+        otherModel.setCheck(requestInput.getRecommendType() == 0);
 
         recommendTypeOptions.add(all);
-        recommendTypeOptions.add(c);
-        recommendTypeOptions.add(w);
-        recommendTypeOptions.add(u);
-        recommendTypeOptions.add(q);
+        recommendTypeOptions.add(chongModel);
+        recommendTypeOptions.add(wenModel);
+        recommendTypeOptions.add(baoModel);
+        recommendTypeOptions.add(otherModel);
     }
 
     /**
