@@ -71,13 +71,13 @@ public class CommonDialogBuilder {
      * The listener sees the inflated view before it is stored. A null tag becomes the entry's
      * 1-based position, so the third entry gets "3".
      */
-    public CommonDialogBuilder addCustomView(Object obj, @LayoutRes int layoutRes, DialogCallbacks.ViewInflateListener listener) {
+    public CommonDialogBuilder addCustomView(Object tag, @LayoutRes int layoutRes, DialogCallbacks.ViewInflateListener listener) {
         // With a null root, layout params declared on the layout's root element are not applied.
         final View view = View.inflate(context, layoutRes, null);
         if (listener != null) {
             listener.onViewInflated(view);
         }
-        entries.add(new DialogItem(obj == null ? (entries.size() + 1)   + "" : obj, view, null));
+        entries.add(new DialogItem(tag == null ? (entries.size() + 1)   + "" : tag, view, null));
         return this;
     }
 
