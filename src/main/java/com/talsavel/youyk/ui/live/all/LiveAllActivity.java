@@ -123,7 +123,7 @@ public class LiveAllActivity extends BaseActivity<ActivityLiveAllBinding>
   }
 
   @Override
-  public void onTabScrolled(int position, int positionOffsets, LiveLiveFilterView liveFilterView) {
+  public void onTabScrolled(int scrollX, int oldScrollX, LiveLiveFilterView liveFilterView) {
 
   }
 

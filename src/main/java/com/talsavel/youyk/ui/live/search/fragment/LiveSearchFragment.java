@@ -108,7 +108,7 @@ public class LiveSearchFragment extends BaseFragment<FragmentLiveSearchBinding> 
     }
 
     @Override
-    public void onTabScrolled(int offset, int maxOffset, LiveLiveFilterView view) {
+    public void onTabScrolled(int scrollX, int oldScrollX, LiveLiveFilterView view) {
 
     }
 
