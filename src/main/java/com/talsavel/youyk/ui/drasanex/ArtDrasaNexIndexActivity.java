@@ -105,7 +105,7 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             if (warningDialog == null) {
                 warningDialog = new DialogArtWarningTip();
             }
-            warningDialog.show15(getSupportFragmentManager(), 1);
+            warningDialog.showForType(getSupportFragmentManager(), 1);
         }
 
         binding.titleBar.setTitleStr(DrasaNexManager.getInstance().getStrategy().getCurrentKey());
@@ -201,8 +201,8 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     viewModel.pageNo,
                     collegeModel.getProfessions(), viewModel, new IntCallback() {
                         @Override
-                        public void onValue(int i) {
-                            viewModel.pageNo = i;
+                        public void onValue(int page) {
+                            viewModel.pageNo = page;
                         }
                     });
             updateNoAuthorityView();
@@ -247,8 +247,8 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
                     viewModel.pageNo,
                     adapter.flattenColleges(collegeModel.getColleges()), viewModel, new IntCallback() {
                         @Override
-                        public void onValue(int i) {
-                            viewModel.pageNo = i;
+                        public void onValue(int page) {
+                            viewModel.pageNo = page;
                         }
                     });
             updateNoAuthorityView();
@@ -456,10 +456,10 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             count = DrasaNexManager.getInstance().getStrategy().getCount();
             fillNum = "已填 " + count + " 所院校";
         }
-        SpanStyle collegeCountStyle2 = new SpanStyle();
-        collegeCountStyle2.text = String.valueOf(count);
-        collegeCountStyle2.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
-        binding.tvFillNum.setText(SpanBuilder.getInstance().build(fillNum, collegeCountStyle2));
+        SpanStyle fillCountStyle = new SpanStyle();
+        fillCountStyle.text = String.valueOf(count);
+        fillCountStyle.textColor = ContextCompat.getColor(asContext(), R.color.text_E9302D);
+        binding.tvFillNum.setText(SpanBuilder.getInstance().build(fillNum, fillCountStyle));
 
         // The confirm button is enabled only once something has been filled, and its label then
         // carries the filled count.
@@ -493,21 +493,21 @@ public class ArtDrasaNexIndexActivity extends BaseActivity<ActivityArtDrasaNexIn
             , int maxScore, int minScore
             , int maxScoreM, int minScoreM) {
         viewModel.setCollegeCounts(chong, wen, bao, other);
-        String str;
+        String countLabel;
         if (viewModel.condition.getRecommendType() == 1) {
-            str = getString(R.string.tzy_all_college_count, "冲", chong);
+            countLabel = getString(R.string.tzy_all_college_count, "冲", chong);
         } else if (viewModel.condition.getRecommendType() == 2) {
-            str = getString(R.string.tzy_all_college_count, "稳", wen);
+            countLabel = getString(R.string.tzy_all_college_count, "稳", wen);
         } else if (viewModel.condition.getRecommendType() == 3) {
-            str = getString(R.string.tzy_all_college_count, "保", bao);
+            countLabel = getString(R.string.tzy_all_college_count, "保", bao);
         } else if (viewModel.condition.getRecommendType() == 0) {
-            str = getString(R.string.tzy_all_college_count, "其它", other);
+            countLabel = getString(R.string.tzy_all_college_count, "其它", other);
         } else if (viewModel.condition.getRecommendType() == 4) {
-            str = getString(R.string.tzy_all_college_count, "全部", chong + wen + bao + other);
+            countLabel = getString(R.string.tzy_all_college_count, "全部", chong + wen + bao + other);
         } else {
-            str = "";
+            countLabel = "";
         }
-        binding.tvAll.setText(str);
+        binding.tvAll.setText(countLabel);
         // The default score range is taken only once, while it is still 0. Later pages and reloads
         // keep it so that onSeekEnd can tell whether the user moved the bar.
         if (viewModel.defaultScoreFrom == 0) {

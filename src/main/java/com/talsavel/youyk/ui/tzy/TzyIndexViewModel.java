@@ -64,48 +64,48 @@ public class TzyIndexViewModel extends BaseViewModel {
     /**
      * 重建 冲稳保 类型列表，根据数量更新数量标签
      */
-    public void rebuildRecommendTypes(int cCount, int wCount, int uCount, int qCount) {
+    public void rebuildRecommendTypes(int chongCount, int wenCount, int baoCount, int otherCount) {
         recommendTypeOptions.clear();
         // 全部
         DialogAllChooseModel all = new DialogAllChooseModel();
         all.setTitle("全部");
         all.setRecommendType(4);
-        all.setCount(cCount + wCount + uCount + qCount);
+        all.setCount(chongCount + wenCount + baoCount + otherCount);
         all.setCheck(requestInput.getRecommendType() == 4);
 
         // 冲
-        DialogAllChooseModel c = new DialogAllChooseModel();
-        c.setTitle("冲");
-        c.setRecommendType(1);
-        c.setCount(cCount);
-        c.setCheck(requestInput.getRecommendType() == 1);
+        DialogAllChooseModel chongModel = new DialogAllChooseModel();
+        chongModel.setTitle("冲");
+        chongModel.setRecommendType(1);
+        chongModel.setCount(chongCount);
+        chongModel.setCheck(requestInput.getRecommendType() == 1);
 
         // 稳
-        DialogAllChooseModel w = new DialogAllChooseModel();
-        w.setTitle("稳");
-        w.setRecommendType(2);
-        w.setCount(wCount);
-        w.setCheck(requestInput.getRecommendType() == 2);
+        DialogAllChooseModel wenModel = new DialogAllChooseModel();
+        wenModel.setTitle("稳");
+        wenModel.setRecommendType(2);
+        wenModel.setCount(wenCount);
+        wenModel.setCheck(requestInput.getRecommendType() == 2);
 
         // 保
-        DialogAllChooseModel u = new DialogAllChooseModel();
-        u.setTitle("保");
-        u.setRecommendType(3);
-        u.setCount(uCount);
-        u.setCheck(requestInput.getRecommendType() == 3);
+        DialogAllChooseModel baoModel = new DialogAllChooseModel();
+        baoModel.setTitle("保");
+        baoModel.setRecommendType(3);
+        baoModel.setCount(baoCount);
+        baoModel.setCheck(requestInput.getRecommendType() == 3);
 
         // 其它
-        DialogAllChooseModel q = new DialogAllChooseModel();
-        q.setTitle("其它");
-        q.setRecommendType(0);
-        q.setCount(qCount);
-        q.setCheck(requestInput.getRecommendType() == 0);
+        DialogAllChooseModel otherModel = new DialogAllChooseModel();
+        otherModel.setTitle("其它");
+        otherModel.setRecommendType(0);
+        otherModel.setCount(otherCount);
+        otherModel.setCheck(requestInput.getRecommendType() == 0);
 
         recommendTypeOptions.add(all);
-        recommendTypeOptions.add(c);
-        recommendTypeOptions.add(w);
-        recommendTypeOptions.add(u);
-        recommendTypeOptions.add(q);
+        recommendTypeOptions.add(chongModel);
+        recommendTypeOptions.add(wenModel);
+        recommendTypeOptions.add(baoModel);
+        recommendTypeOptions.add(otherModel);
     }
 
     /**
@@ -513,30 +513,30 @@ public class TzyIndexViewModel extends BaseViewModel {
                 if (screenResults.get(i).getType() == 3) {
                     screenResults.remove(screenResults.get(i));
                 } else if (screenResults.get(i).getType() == 4) {
-                    List<String> temp1 = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getName()))
+                    List<String> pairedNames = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getName()))
                             .map(ScreenResultGeneralModel::getName)
                             .collect(Collectors.toList());
-                    List<String> temp2 = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getCode()))
+                    List<String> pairedCodes = Stream.of(screenResults).filter(x -> x.getType() == 6 && !StringUtils2.isEmpty(x.getCode()))
                             .map(ScreenResultGeneralModel::getCode)
                             .collect(Collectors.toList());
                     // A type 4 entry that also appears under type 6 with the same name and code
                     // stays in the list, unchecked, and the type 6 dialog is refreshed. Otherwise
                     // it is removed.
-                    if (temp2.contains(screenResult.getCode()) && temp1.contains(screenResult.getName())) {
+                    if (pairedCodes.contains(screenResult.getCode()) && pairedNames.contains(screenResult.getName())) {
                         screenResults.get(i).setCheck(false);
                         updateDialogStatus(6, false);
                     } else {
                         screenResults.remove(screenResults.get(i));
                     }
                 } else if (screenResults.get(i).getType() == 5) {
-                    List<String> temp1 = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getName()))
+                    List<String> pairedNames = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getName()))
                             .map(ScreenResultGeneralModel::getName)
                             .collect(Collectors.toList());
-                    List<String> temp2 = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getCode()))
+                    List<String> pairedCodes = Stream.of(screenResults).filter(x -> x.getType() == 7 && !StringUtils2.isEmpty(x.getCode()))
                             .map(ScreenResultGeneralModel::getCode)
                             .collect(Collectors.toList());
                     // Same rule as type 4, paired with type 7.
-                    if (temp2.contains(screenResult.getCode()) && temp1.contains(screenResult.getName())) {
+                    if (pairedCodes.contains(screenResult.getCode()) && pairedNames.contains(screenResult.getName())) {
                         screenResults.get(i).setCheck(false);
                         updateDialogStatus(7, false);
                     } else {

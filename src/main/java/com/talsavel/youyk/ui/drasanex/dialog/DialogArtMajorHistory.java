@@ -82,7 +82,7 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
         // The default label pairs with type 2, which the adapter and bindData apply to every score
         // until the popup picks another value.
         selectText.setText("最低分");
-        adapter = new DialogHistoryScoreAdapter(2, null);
+        adapter = new DialogHistoryScoreAdapter(DialogHistoryScoreAdapter.TYPE_MIN, null);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull @io.reactivex.annotations.NonNull Rect outRect, @NonNull @io.reactivex.annotations.NonNull View view, @NonNull @io.reactivex.annotations.NonNull RecyclerView parent, @NonNull @io.reactivex.annotations.NonNull RecyclerView.State state) {
@@ -167,13 +167,13 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
             hitsLayout.setVisibility(View.GONE);
         } else {
             hitsLayout.setVisibility(View.VISIBLE);
-            List<MultiItemEntity> mm = new ArrayList<>();
+            List<MultiItemEntity> scoreItems = new ArrayList<>();
             for (int i = 0; i < scores.size(); i++) {
                 // The type is set on the caller's own beans, so the list passed in is changed.
-                scores.get(i).setType(2);
-                mm.add(scores.get(i));
+                scores.get(i).setType(DialogHistoryScoreAdapter.TYPE_MIN);
+                scoreItems.add(scores.get(i));
             }
-            adapter.setNewData(mm);
+            adapter.setNewData(scoreItems);
         }
         // The popup and its score listener are built on the first click only and reused
         // afterwards. The target view is reset each time because the popup is shared.
@@ -187,14 +187,14 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
                         public void onScoreSelected(String title, int value) {
                             selectText.setText(title);
                             if (!StringUtils2.isListEmpty(scores) && adapter != null) {
-                                List<MultiItemEntity> mm = new ArrayList<>();
+                                List<MultiItemEntity> scoreItems = new ArrayList<>();
                                 for (int i = 0; i < scores.size(); i++) {
                                     // The chosen value is written to every score as its type, and
                                     // the list is rebuilt so the adapter redraws all rows.
                                     scores.get(i).setType(value);
-                                    mm.add(scores.get(i));
+                                    scoreItems.add(scores.get(i));
                                 }
-                                adapter.setNewData(mm);
+                                adapter.setNewData(scoreItems);
                             }
                         }
                     });

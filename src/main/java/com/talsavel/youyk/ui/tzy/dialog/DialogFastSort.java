@@ -15,7 +15,6 @@ import com.annimon.stream.Stream;
 import com.talsavel.core.adapter.entity.MultiItemEntity;
 import com.talsavel.core.adapter.listener.OnItemDragListener;
 import com.talsavel.youyk.R;
-import com.talsavel.youyk.bean.entity.recommend.EnterHisBean;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableCPProfessionModel;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableCollegeModel;
 import com.talsavel.youyk.bean.entity.recommend.ZhiYuanTableProfessionModel;
@@ -182,8 +181,8 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                                     // Compare by the minimum rank of the first history entry; missing history sorts first
                                     if (enterHis1 != null && enterHis1.size() > 0 && enterHis2 != null && enterHis2.size() > 0) {
                                         // Only the first history entry is compared.
-                                        return ((EnterHisBean) enterHis1.get(0)).getMinRank()
-                                                .compareTo(((EnterHisBean) enterHis2.get(0)).getMinRank());
+                                        return enterHis1.get(0).getMinRank()
+                                                .compareTo(enterHis2.get(0).getMinRank());
                                     } else {
                                         return Boolean.compare(enterHis1 != null && enterHis1.size() > 0,
                                                 enterHis2 != null && enterHis2.size() > 0);
@@ -195,8 +194,8 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                         .sorted(ComparatorCompat.comparing(ZhiYuanTableCollegeModel::getEnterHis,
                                 (enterHis1, enterHis2) -> {
                                     if (enterHis1 != null && enterHis1.size() > 0 && enterHis2 != null && enterHis2.size() > 0) {
-                                        return ((EnterHisBean) enterHis1.get(0)).getMinRank()
-                                                .compareTo(((EnterHisBean) enterHis2.get(0)).getMinRank());
+                                        return enterHis1.get(0).getMinRank()
+                                                .compareTo(enterHis2.get(0).getMinRank());
                                     } else {
                                         return Boolean.compare(enterHis1 != null && enterHis1.size() > 0,
                                                 enterHis2 != null && enterHis2.size() > 0);
@@ -251,7 +250,7 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
         if (AccountManager.getInstance().isCpMode()) {
             AdapterStatusHelper.getInstance().enableDrag(cpAdapter, R.id.iv_move, recyclerView, new OnItemDragListener() {
                 @Override
-                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                     if (viewHolder != null && viewHolder.itemView != null) {
                         // Renumbering is posted so it runs after the drag callback returns rather
                         // than inside it.
@@ -265,19 +264,19 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
                 }
 
                 @Override
-                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder target, int i1) {
+                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int from, RecyclerView.ViewHolder target, int to) {
 
                 }
             });
         } else {
             AdapterStatusHelper.getInstance().enableDrag(collegeAdapter, R.id.iv_move, recyclerView, new OnItemDragListener() {
                 @Override
-                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                     if (viewHolder != null && viewHolder.itemView != null) {
                         viewHolder.itemView.post(new Runnable() {
                             @Override
@@ -292,12 +291,12 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
                 }
 
                 @Override
-                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+                public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
                 }
 
                 @Override
-                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder target, int i1) {
+                public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int from, RecyclerView.ViewHolder target, int to) {
 
                 }
             });
@@ -317,13 +316,13 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
     public void refreshNumbers() {
         if (AccountManager.getInstance().isCpMode()) {
             for (int i = 0; i < cpAdapter.getData().size(); i++) {
-                ((ZhiYuanTableCPProfessionModel) cpAdapter.getData().get(i)).setNumber(i + 1);
+                cpAdapter.getData().get(i).setNumber(i + 1);
             }
             cpAdapter.setNewData(cpAdapter.getData());
         } else {
             for (int i = 0; i < collegeAdapter.getData().size(); i++) {
-                ((ZhiYuanTableCollegeModel) collegeAdapter.getData().get(i)).setNumber(i + 1);
-                ((ZhiYuanTableCollegeModel) collegeAdapter.getData().get(i)).setGrade(GradeUtils.getGrade(i));
+                collegeAdapter.getData().get(i).setNumber(i + 1);
+                collegeAdapter.getData().get(i).setGrade(GradeUtils.getGrade(i));
             }
             collegeAdapter.setNewData(collegeAdapter.getData());
         }
@@ -431,9 +430,9 @@ public class DialogFastSort extends BaseBottomSheetDialogFragment {
             // types [0, 2, 0] the two kept items get 1 and 2.
             if (item.getItemType() == 0) {
                 index++;
-                ZhiYuanTableCPProfessionModel item1 = (ZhiYuanTableCPProfessionModel) items.get(i);
-                item1.setNumber(index);
-                result.add(item1);
+                ZhiYuanTableCPProfessionModel professionModel = (ZhiYuanTableCPProfessionModel) items.get(i);
+                professionModel.setNumber(index);
+                result.add(professionModel);
             }
         }
         proSelected = true;

@@ -314,17 +314,17 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Only page 0 counts as the first page.
-            setSwipeBackEnable(i == 0);
+            setSwipeBackEnable(position == 0);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -337,10 +337,10 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                 // An invalid table is read-only: save is disabled and the share menu is hidden.
                 // Setting the batch models drives the batch observer below, which builds the tabs.
                 binding.titleBar.setTitleStr(detail.getZhiYuanTableName());
-                viewModel.isEditing = detail.isValid();
-                binding.btnSave.setEnabled(viewModel.isEditing);
+                viewModel.isValid = detail.isValid();
+                binding.btnSave.setEnabled(viewModel.isValid);
                 binding.titleBar.
-                        setRightImgMenuVisible(viewModel.isEditing ? View.VISIBLE : View.GONE);
+                        setRightImgMenuVisible(viewModel.isValid ? View.VISIBLE : View.GONE);
                 viewModel.getBatchModelsLiveData().setValue(detail.getUserZYTableBatchViews());
             }
         });
@@ -393,7 +393,7 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                         args.putBoolean("isAdvance", batchList.get(i).isAdvance());
                         args.putBoolean("isShowCWB", batchList.get(i).isShowCWB());
                         args.putBoolean("isFull", getIntent().getBooleanExtra("isFull", false));
-                        args.putBoolean("isValid", viewModel.isEditing);
+                        args.putBoolean("isValid", viewModel.isValid);
 
                         VolunteerEditorFragment fragment = new VolunteerEditorFragment();
                         fragment.setArguments(args);
@@ -432,18 +432,18 @@ public class VolunteerEditorActivity extends BaseActivity<ActivityVolunteerEdito
                     // or position 0 if none do. The index counts tabbed batches only.
                     int page = 0;
                     if (AccountManager.getInstance().isCollegeMajorMode()) {
-                        int pos1 = 0;
+                        int savedPage = 0;
                         for (int i = 0; i < batchList.size(); i++) {
                             if (!(batchList.get(i).isAdvance() || batchList.get(i).isContainCategory())) {
                                 continue;
                             }
                             if (batchList.get(i).getUserZYTableCollegeProfessions() != null && batchList.get(i).getUserZYTableCollegeProfessions().size() > 0){
-                                pos1 = page;
+                                savedPage = page;
                                 break;
                             }
                             page++;
                         }
-                        finalPos = pos1;
+                        finalPos = savedPage;
                     } else {
                         for (int i = 0; i < batchList.size(); i++) {
                             if (!(batchList.get(i).isAdvance() || batchList.get(i).isContainCategory())) {
