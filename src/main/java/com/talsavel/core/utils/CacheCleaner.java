@@ -39,7 +39,7 @@ public class CacheCleaner {
 	 * @param context Context对象
 	 */
 	public static void clearInternalCache(Context context){
-	    DateUtils2.deleteDir(context.getCacheDir());
+	    FileUtils.deleteDir(context.getCacheDir());
 	}
 	
 	/**
@@ -50,7 +50,7 @@ public class CacheCleaner {
 	public static void clearExternalCacheDir(Context context){
 		// Does nothing unless external storage is mounted.
 		if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {     
-			DateUtils2.deleteDir(context.getExternalCacheDir());     
+			FileUtils.deleteDir(context.getExternalCacheDir());     
          }
 	}
 	
@@ -61,7 +61,7 @@ public class CacheCleaner {
 	 */
 	public static void clearSharedPrefs(Context context) {
 		// The path is hard-coded under /data/data, which is why the class suppresses SdCardPath.
-		DateUtils2.deleteDir(new File("/data/data/"
+		FileUtils.deleteDir(new File("/data/data/"
 				+ context.getPackageName() + "/shared_prefs"));
 	}
 	
@@ -71,7 +71,7 @@ public class CacheCleaner {
 	 * @param context Context对象
 	 */
 	public static void clearDatabases(Context context) {
-		DateUtils2.deleteDir(new File("/data/data/"
+		FileUtils.deleteDir(new File("/data/data/"
 				+ context.getPackageName() + "/databases"));
 	}
 	
@@ -97,7 +97,7 @@ public class CacheCleaner {
 			for (File f : files) {
 				// Deletes only plain files whose names start with this prefix. Subdirectories and
 				// other databases are kept.
-				if (f.isFile() && DateUtils2.getFileName(f.getAbsolutePath()).startsWith("youzy")) {
+				if (f.isFile() && FileUtils.getFileName(f.getAbsolutePath()).startsWith("youzy")) {
 					f.delete();
 				}
 			}
@@ -110,7 +110,7 @@ public class CacheCleaner {
 	 * @param context Context对象
 	 */
 	public static void clearFiles(Context context) {
-		DateUtils2.deleteDir(context.getFilesDir());
+		FileUtils.deleteDir(context.getFilesDir());
 	}
 	
 	/**
@@ -124,7 +124,7 @@ public class CacheCleaner {
 		DecimalFormat dfs = new DecimalFormat("0.00");
 		long cacheSize = 0;     
 		if(Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {     
-             cacheSize += DateUtils2.getFolderSize(context.getExternalCacheDir());     
+             cacheSize += FileUtils.getFolderSize(context.getExternalCacheDir());     
          }
 		
 		// Sizes of 5000 bytes or less give an empty string, not "0.00MB". Example: 1,572,864 bytes

@@ -11,7 +11,7 @@ import com.talsavel.core.basic.constant.StoragePaths;
 import com.talsavel.core.utils.ActivityManagerUtils;
 import com.talsavel.core.utils.AppUtils;
 import com.talsavel.core.utils.BitmapUtils;
-import com.talsavel.core.utils.DateUtils2;
+import com.talsavel.core.utils.FileUtils;
 import com.talsavel.core.utils.FileLogger;
 import com.talsavel.core.utils.JsonUtils;
 import com.talsavel.core.utils.ThrowableUtils;
@@ -85,7 +85,7 @@ public class CrashReporter {
      */
     private File findReportFile(File report) {
         String imgName = report.getName().replaceAll(fileExtension, "");
-        List<File> fileList = DateUtils2.listFiles(imageDir, false);
+        List<File> fileList = FileUtils.listFiles(imageDir, false);
         if (fileList != null) {
             for (int j = 0; j < fileList.size(); j++) {
                 if (fileList.get(j).isFile() && fileList.get(j).getName().contains(imgName)) {
@@ -109,7 +109,7 @@ public class CrashReporter {
             @Override
             public void subscribe(@NonNull ObservableEmitter<File> emitter) throws Exception {
                 ensureDirs();
-                List<File> fileList = DateUtils2.listFiles(reportDir, false);
+                List<File> fileList = FileUtils.listFiles(reportDir, false);
                 if (fileList != null) {
                     AtomicInteger remaining = new AtomicInteger(fileList.size());
                     for (int i = 0; i < fileList.size(); i++) {
@@ -180,7 +180,7 @@ public class CrashReporter {
                         // A screenshot URL belongs only to the report emitted right after it was set.
                         String url = screenshotUrl;
                         screenshotUrl = "";
-                        String data = DateUtils2.readFile(file.getAbsolutePath(), "utf-8");
+                        String data = FileUtils.readFile(file.getAbsolutePath(), "utf-8");
                         if (data != null) {
                             try {
                                 TraceELogInput traceELogInput = JsonUtils.parseObject(data, TraceELogInput.class);
@@ -259,7 +259,7 @@ public class CrashReporter {
         if (activity != null) {
             traceELogInput.setErrUri(ActivityManagerUtils.getInstance().getTopActivity().getClass().getName());
             traceELogInput.setServerInfo(serverInfoDto);
-            FileLogger.log(DateUtils2.writeFile(new File(
+            FileLogger.log(FileUtils.writeFile(new File(
                     reportDir.getAbsolutePath()+"/"+reportFileName+".txt"
             ), JsonUtils.toJson2(traceELogInput),false));
             View v = activity.getWindow().getDecorView();
@@ -278,7 +278,7 @@ public class CrashReporter {
             }
         } else {
             traceELogInput.setServerInfo(serverInfoDto);
-            FileLogger.log(DateUtils2.writeFile(new File(
+            FileLogger.log(FileUtils.writeFile(new File(
                     reportDir.getAbsolutePath()+"/"+reportFileName+".txt"
             ), JsonUtils.toJson2(traceELogInput),false));
         }

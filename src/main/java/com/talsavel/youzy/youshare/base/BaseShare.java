@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.talsavel.core.imagecompress.CompressTask;
 import com.talsavel.core.imageloader.ImageLoader2;
-import com.talsavel.core.utils.DateUtils2;
+import com.talsavel.core.utils.FileUtils;
 import com.talsavel.core.utils.ImageUtils;
 import com.talsavel.youzy.youshare.ShareManager;
 import com.talsavel.youzy.youshare.ShareUtil;
@@ -71,7 +71,7 @@ public class BaseShare extends ShareImageHandler{
                     data = new byte[1];
                 } else {
 
-                    data = DateUtils2.readFileBytes(file);
+                    data = FileUtils.readFileBytes(file);
                 }
 
                 msg.thumbData = data;
@@ -190,7 +190,7 @@ public class BaseShare extends ShareImageHandler{
                 msg.title = content.getTitle();
                 msg.description = content.getContent();
                 // The thumbnail is read from the compressed file, as on the other WeChat paths.
-                msg.thumbData = file == null ? new byte[1] : DateUtils2.readFileBytes(file);
+                msg.thumbData = file == null ? new byte[1] : FileUtils.readFileBytes(file);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = ShareUtil.buildTransaction("video");
@@ -247,7 +247,7 @@ public class BaseShare extends ShareImageHandler{
                     data = new byte[1];
                 } else {
 
-                    data = DateUtils2.readFileBytes(file);
+                    data = FileUtils.readFileBytes(file);
                 }
 
                 msg.thumbData = data;
@@ -352,7 +352,7 @@ public class BaseShare extends ShareImageHandler{
                     data = new byte[1];
                 } else {
 
-                    data = DateUtils2.readFileBytes(file);
+                    data = FileUtils.readFileBytes(file);
                 }
 
                 msg.thumbData = data;

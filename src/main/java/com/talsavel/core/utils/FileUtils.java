@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * 文件读写工具类
  */
-public final class DateUtils2 {
+public final class FileUtils {
 
-    private DateUtils2() {
+    private FileUtils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
