@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public class GlideImageLoader extends ImageLoader2 {
+public class GlideImageLoader extends BaseImageLoader {
     @Override
     public void pauseRequests(Context context) {
         Glide.with(context).pauseRequests();

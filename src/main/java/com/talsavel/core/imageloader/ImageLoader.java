@@ -12,24 +12,24 @@ import androidx.annotation.DrawableRes;
  */
 public final class ImageLoader {
 
-    private static ImageLoader2 loader = new GlideImageLoader();
+    private static BaseImageLoader loader = new GlideImageLoader();
 
     private ImageLoader() {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
-    public static void setLoader(ImageLoader2 imageLoader) {
+    public static void setLoader(BaseImageLoader imageLoader) {
         loader = imageLoader;
     }
 
-    public static ImageLoader2 getLoader() {
+    public static BaseImageLoader getLoader() {
         return loader;
     }
 
     /**
      * A drawable id model shows that resource; any other model is loaded as a url.
      */
-    public static void loadUrl(ImageView view, @DrawableRes int placeholder, Object model, ImageLoader2.ImageReadyListener listener) {
+    public static void loadUrl(ImageView view, @DrawableRes int placeholder, Object model, BaseImageLoader.ImageReadyListener listener) {
         if (model instanceof Integer) {
             loader.loadResource(view, (Integer) model);
             return;
@@ -100,15 +100,15 @@ public final class ImageLoader {
         loader.loadResource(view, drawableRes);
     }
 
-    public static void loadBitmap(Context context, String url, ImageLoader2.ImageLoadCallback callback) {
+    public static void loadBitmap(Context context, String url, BaseImageLoader.ImageLoadCallback callback) {
         loader.loadBitmap(context, url, callback);
     }
 
-    public static void loadBitmapAsync(Context context, String url, ImageLoader2.ImageLoadCallback callback) {
+    public static void loadBitmapAsync(Context context, String url, BaseImageLoader.ImageLoadCallback callback) {
         loader.loadBitmap(context, url, callback);
     }
 
-    public static void loadImage(Context context, String url, ImageLoader2.ImageLoadCallback callback) {
+    public static void loadImage(Context context, String url, BaseImageLoader.ImageLoadCallback callback) {
         loader.loadBitmap(context, url, callback);
     }
 

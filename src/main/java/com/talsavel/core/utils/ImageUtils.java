@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.talsavel.core.basic.constant.StoragePaths;
-import com.talsavel.core.imageloader.ImageLoader2;
+import com.talsavel.core.imageloader.BaseImageLoader;
 import com.talsavel.core.imageloader.ImageLoader;
 
 import io.reactivex.Observable;
@@ -213,7 +213,7 @@ public final class ImageUtils {
     }
 
     public static void saveImageFromUrl(Activity activity, String imageUrl) {
-        ImageLoader.loadBitmapAsync(activity, imageUrl, new ImageLoader2.ImageLoadCallback() {
+        ImageLoader.loadBitmapAsync(activity, imageUrl, new BaseImageLoader.ImageLoadCallback() {
             @Override
             public void onSuccess(String url, Bitmap bitmap) {
                 saveBitmapToAlbum(activity, bitmap);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talsavel.core.imageloader.ImageLoader2;
+import com.talsavel.core.imageloader.BaseImageLoader;
 import com.talsavel.core.utils.ImageUtils;
 import com.talsavel.core.utils.check.CallGuard;
 import com.talsavel.youzy.album.adapter.PhotoPageAdapter;
@@ -119,7 +119,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int pagePosition) {
                 ImagePreviewActivity.this.position = pagePosition;
-                pagerAdapter.loadImage(pagerAdapter.getUrl(ImagePreviewActivity.this.position), foregroundImage, new ImageLoader2.ImageReadyListener() {
+                pagerAdapter.loadImage(pagerAdapter.getUrl(ImagePreviewActivity.this.position), foregroundImage, new BaseImageLoader.ImageReadyListener() {
                     @Override
                     public void onResourceReady(Drawable drawable, View view, String url) {
                         slideCloseLayout.setBitmap(drawable);
@@ -132,7 +132,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
         // For position 0 no page change fires, so the explicit load below is what fills the
         // foreground image. For any other position, the listener above also loads it.
         viewPager.setCurrentItem(this.position);
-        pagerAdapter.loadImage(pagerAdapter.getUrl(this.position), foregroundImage, new ImageLoader2.ImageReadyListener() {
+        pagerAdapter.loadImage(pagerAdapter.getUrl(this.position), foregroundImage, new BaseImageLoader.ImageReadyListener() {
             @Override
             public void onResourceReady(Drawable drawable, View view, String url) {
                 slideCloseLayout.setBitmap(drawable);

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.talsavel.core.basic.constant.StoragePaths;
 import com.talsavel.core.imageloader.ImageLoader;
-import com.talsavel.core.imageloader.ImageLoader2;
+import com.talsavel.core.imageloader.BaseImageLoader;
 import com.talsavel.core.utils.ActivityManagerUtils;
 import com.talsavel.core.utils.AppMarketUtils;
 import com.talsavel.core.utils.AppUtils;
@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
             // passed since it was last shown. Otherwise the next entry is tried.
             if (now >= start && now <= end && now - showTime > interval) {
                 if (list.get(form) != null && !StringUtils2.isEmpty(list.get(form).getImageUrl()) && list.get(form).getImageUrl().startsWith("http")) {
-                    ImageLoader.loadBitmap(asContext(), list.get(form).getImageUrl(), new ImageLoader2.ImageLoadCallback() {
+                    ImageLoader.loadBitmap(asContext(), list.get(form).getImageUrl(), new BaseImageLoader.ImageLoadCallback() {
                         @Override
                         public void onSuccess(String url, Bitmap bitmap) {
                             DialogActivityPop dialogActivityPop = new DialogActivityPop();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.talsavel.core.imageloader.ImageLoader2;
+import com.talsavel.core.imageloader.BaseImageLoader;
 import com.talsavel.core.imageloader.ImageLoader;
 import com.talsavel.youzy.album.R;
 import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
@@ -65,7 +65,7 @@ public class PhotoPageAdapter extends PagerAdapter {
         this.outsideTapListener = outsideTapListener;
     }
 
-    public void loadImage(String url, ImageView target, ImageLoader2.ImageReadyListener listener) {
+    public void loadImage(String url, ImageView target, BaseImageLoader.ImageReadyListener listener) {
         if ("gender1".equals(url)) {//男士默认头像
             ImageLoader.loadResource(target, R.drawable.user_touxiang_nan);
         } else if ("gender0".equals(url)) {//女士默认头像

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.talsavel.core.imagecompress.CompressTask;
-import com.talsavel.core.imageloader.ImageLoader2;
+import com.talsavel.core.imageloader.BaseImageLoader;
 import com.talsavel.core.utils.FileUtils;
 import com.talsavel.core.utils.ImageUtils;
 import com.talsavel.youzy.youshare.ShareManager;
@@ -553,7 +553,7 @@ public class BaseShare extends ShareImageHandler{
         // register() runs only after the wxApi null check, so it is never reached without an
         // initialised WeChat handle.
         register();
-        loadImage(activity, content.getPictureResource(), new ImageLoader2.ImageLoadCallback() {
+        loadImage(activity, content.getPictureResource(), new BaseImageLoader.ImageLoadCallback() {
             @Override
             public void onSuccess(String url, Bitmap bitmap) {
                 String imagePath = ImageUtils.saveBitmapAsPng(activity, bitmap, ShareManager.cacheDir, ShareManager.imageName);
@@ -591,7 +591,7 @@ public class BaseShare extends ShareImageHandler{
             case 2:
                 // The image is saved under the fixed ShareManager.imageName. Two overlapping
                 // shares would write to the same path.
-                loadImage(activity, content.getPictureResource(), new ImageLoader2.ImageLoadCallback() {
+                loadImage(activity, content.getPictureResource(), new BaseImageLoader.ImageLoadCallback() {
                     @Override
                     public void onSuccess(String url, Bitmap bitmap) {
                         String imagePath = ImageUtils.saveBitmapAsPng(activity, bitmap, ShareManager.cacheDir, ShareManager.imageName);
@@ -606,7 +606,7 @@ public class BaseShare extends ShareImageHandler{
                 });
                 break;
             case 3:
-                loadImage(activity, content.getPictureResource(), new ImageLoader2.ImageLoadCallback() {
+                loadImage(activity, content.getPictureResource(), new BaseImageLoader.ImageLoadCallback() {
                     @Override
                     public void onSuccess(String url, Bitmap bitmap) {
                         String imagePath = ImageUtils.saveBitmapAsPng(activity, bitmap, ShareManager.cacheDir, ShareManager.imageName);
@@ -622,7 +622,7 @@ public class BaseShare extends ShareImageHandler{
 
                 break;
             case 4:
-                loadImage(activity, content.getPictureResource(), new ImageLoader2.ImageLoadCallback() {
+                loadImage(activity, content.getPictureResource(), new BaseImageLoader.ImageLoadCallback() {
                     @Override
                     public void onSuccess(String url, Bitmap bitmap) {
                         String imagePath = ImageUtils.saveBitmapAsPng(activity, bitmap, ShareManager.cacheDir, ShareManager.imageName);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
 
-public abstract class ImageLoader2 {
+public abstract class BaseImageLoader {
     /**
      * 加载图片
      * @param view ImageView
