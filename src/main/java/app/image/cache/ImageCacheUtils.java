@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talsavel.core.imagecompress.CompressBuilder;
 
-import app.file.DataSource2;
+import app.file.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public class ImageCacheUtils {
         return true;
     }
 
-    public static String getImageSuffix(DataSource2 inputDataSource) {
+    public static String getImageSuffix(DataSource inputDataSource) {
         try {
             InputStream inputStream = inputDataSource.open();
 

@@ -1,7 +1,7 @@
 package com.talsavel.core.imagecompress;
 
 import app.file.CompressCallback;
-import app.file.DataSource2;
+import app.file.DataSource;
 import app.file.StringFilter;
 import app.file.StringTransformer;
 import app.file.TaskFactory;
@@ -48,7 +48,7 @@ public class CompressBuilder {
     private Context context;
 
     // 图片文件的原始来源地，可能来自文件(file)、可能来自URI或者可能来自文件路径(String)
-    private List<DataSource2> sources = new ArrayList<>();
+    private List<DataSource> sources = new ArrayList<>();
 
     // 压缩后文件的重命名策略
     private StringTransformer renameRule;
@@ -76,7 +76,7 @@ public class CompressBuilder {
     /**
      * Adds the given sources as they are. A null array throws NullPointerException.
      */
-    public CompressBuilder addSources(DataSource2... sources) {
+    public CompressBuilder addSources(DataSource... sources) {
         this.sources.addAll(Arrays.asList(sources));
         return this;
     }
@@ -129,7 +129,7 @@ public class CompressBuilder {
     /**
      * Returns the live list, from which CompressTask removes each source once it is submitted.
      */
-    public List<DataSource2> getSources() {
+    public List<DataSource> getSources() {
         return sources;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 
 import app.file.CompressCallback;
-import app.file.DataSource2;
+import app.file.DataSource;
 import app.file.FileSource;
 import app.image.cache.ImageCacheUtils;
 
@@ -96,7 +96,7 @@ public class CompressTask implements CompressCallback {
      * @return 单个图片的压缩结果文件
      * @throws IOException 压缩过程中可能产生IOException
      */
-    private File compressFile(final Context context, final DataSource2 dataSource) throws IOException {
+    private File compressFile(final Context context, final DataSource dataSource) throws IOException {
 
 
         // A unique cache file is the default target. A rename rule replaces it with a file
@@ -121,7 +121,7 @@ public class CompressTask implements CompressCallback {
         return new CompressBuilder(context);
     }
 
-    private FileSource createCompressor(DataSource2 source, File dest) throws IOException {
+    private FileSource createCompressor(DataSource source, File dest) throws IOException {
 
         // A custom factory takes precedence over keepAlpha and receives only this task as its
         // callback, not the source or the destination.
@@ -146,13 +146,13 @@ public class CompressTask implements CompressCallback {
         }
         // Each source is removed from the builder's own list as it is submitted, so a later
         // compress on the same builder finds none.
-        Iterator<DataSource2> iterator = config.getSources().iterator();
+        Iterator<DataSource> iterator = config.getSources().iterator();
 
         final List<File> successFiles = new ArrayList<>();
         final List<File> failedFiles = new ArrayList<>();
         onStart();
         while (iterator.hasNext()) {
-            final DataSource2 source = iterator.next();
+            final DataSource source = iterator.next();
             // The shared serial executor runs sources one at a time in submission order, queued
             // behind any other AsyncTask work.
             AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {

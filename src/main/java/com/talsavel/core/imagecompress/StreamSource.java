@@ -1,6 +1,6 @@
 package com.talsavel.core.imagecompress;
 
-import app.file.DataSource2;
+import app.file.DataSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  * 数据源流的自描述，实现了open()和close()方法，让所有子类实现openStream()方法。
  */
-public abstract class StreamSource implements DataSource2 {
+public abstract class StreamSource implements DataSource {
 
     /**
      * The stream most recently returned by open. It is owned here and released by close.

@@ -1,7 +1,7 @@
 package com.talsavel.core.imagecompress.core;
 
 import app.file.CompressCallback;
-import app.file.DataSource2;
+import app.file.DataSource;
 import app.file.FileSource;
 
 import android.graphics.Bitmap;
@@ -22,7 +22,7 @@ import java.io.IOException;
  * Holds the source, the output file, and the unrotated dimensions read at construction.
  */
 public abstract class BaseCompressor implements FileSource {
-    protected DataSource2 source;
+    protected DataSource source;
     protected File outputFile;
     protected CompressCallback listener;
     protected CompressBuilder config;
@@ -105,7 +105,7 @@ public abstract class BaseCompressor implements FileSource {
      * Throws before reading anything if l is not a CompressTask. The source is opened once here
      * just for the bounds.
      */
-    public BaseCompressor(DataSource2 src, File dst, CompressCallback l) throws IOException {
+    public BaseCompressor(DataSource src, File dst, CompressCallback l) throws IOException {
         this.source = src;
         this.outputFile = dst;
         this.listener = l;

@@ -1,7 +1,7 @@
 package com.talsavel.core.imagecompress.core;
 
 import app.file.CompressCallback;
-import app.file.DataSource2;
+import app.file.DataSource;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 public final class SampleCompressor extends BaseCompressor {
-    public SampleCompressor(DataSource2 src, File dst, CompressCallback l) throws IOException {
+    public SampleCompressor(DataSource src, File dst, CompressCallback l) throws IOException {
         super(src, dst, l);
     }
 

@@ -1,7 +1,7 @@
 package com.talsavel.core.imagecompress.core;
 
 import app.file.CompressCallback;
-import app.file.DataSource2;
+import app.file.DataSource;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +14,7 @@ import java.io.IOException;
  * config.getCompressMode().
  */
 public class SizeTargetCompressor extends BaseCompressor {
-    public SizeTargetCompressor(DataSource2 src, File dst, CompressCallback l) throws IOException {
+    public SizeTargetCompressor(DataSource src, File dst, CompressCallback l) throws IOException {
         super(src, dst, l);
     }
 
