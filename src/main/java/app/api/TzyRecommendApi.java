@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 
 /**
  * The recommendation and volunteer-table endpoints as the smart fill screens of the other version
- * (ui/tzy) call them: the same paths as ArtRecommendApi and UserApi2, with that version's request
+ * (ui/tzy) call them: the same paths as ArtRecommendApi and UserApi, with that version's request
  * and result beans. A full save of an existing table goes to the table's update path.
  */
 public interface TzyRecommendApi {

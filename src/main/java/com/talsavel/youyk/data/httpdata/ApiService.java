@@ -12,7 +12,6 @@ import app.api.EnrollDataApi;
 import app.api.FileDownloadApi;
 import app.api.HomeNoticeApi;
 import app.api.LiveApi;
-import app.api.LiveApi2;
 import app.api.LoginApi;
 import app.api.MajorApi;
 import app.api.PhotoUploadApi;
@@ -24,15 +23,13 @@ import app.api.ScoreLineApi;
 import app.api.SiteMsgApi;
 import app.api.TzyRecommendApi;
 import app.api.UserApi;
-import app.api.UserApi2;
-import app.api.UserApi3;
 import app.api.VcodeApi;
 
 /**
  * All endpoints of the server in one interface; retrofit builds it once for ApiClient.apiService.
  */
 public interface ApiService extends ActivityApi, AppConfigApi, ArtRecommendApi, BaikeApi, CmsApi, ConfigApi, DmsBasicApi, ElogApi, EnrollDataApi,
-        FileDownloadApi, HomeNoticeApi, LiveApi, LiveApi2, LoginApi, MajorApi, PhotoUploadApi, PictureApi, PortraitApi,
-        RecommendConfigApi, ReportApi, ScoreLineApi, SiteMsgApi, UserApi, UserApi2, UserApi3, VcodeApi,
+        FileDownloadApi, HomeNoticeApi, LiveApi, LoginApi, MajorApi, PhotoUploadApi, PictureApi, PortraitApi,
+        RecommendConfigApi, ReportApi, ScoreLineApi, SiteMsgApi, UserApi, VcodeApi,
         TzyRecommendApi {
 }
