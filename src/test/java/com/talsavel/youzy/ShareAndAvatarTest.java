@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.task.callback.TaskCallback;
 
-/** Job 19: sharing to WeChat and QQ through their stand-ins; picking a photo, uploading it as the avatar, previewing it. */
+/** Sharing to WeChat and QQ through their stand-ins; picking a photo, uploading it as the avatar, previewing it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the share sheet's labels measured as drawn
 public class ShareAndAvatarTest {

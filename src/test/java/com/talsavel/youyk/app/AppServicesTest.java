@@ -40,7 +40,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.talsavel.youyk.ui.my.LoggedIn;
 import server.StubServer;
 
-/** Job 21 (crash recovery, network change broadcast, push registration) and job 22 (the generated route table). */
+/** Crash recovery, network change broadcast, push registration, and the generated route table. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
 

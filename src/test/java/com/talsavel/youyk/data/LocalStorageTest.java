@@ -29,7 +29,7 @@ import java.net.ConnectException;
 import io.reactivex.Observable;
 
 /**
- * Job 20: what the app keeps across a restart: the answers of the remote-first requests (files of
+ * What the app keeps across a restart: the answers of the remote-first requests (files of
  * the app's cache dir), and user info and focus lists (ObjectBox; on Arm its in-memory stand-in,
  * which keeps a store's objects per directory for the process).
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the content pages (articles, research reports, system messages, Q&A wiki, exam) show the stand-in's data. */
+/** The content pages (articles, research reports, system messages, Q&A wiki, exam) show the stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the college library's province, level and type filters (through their dialogs) and its paging. */
+/** The college library's province, level and type filters (through their dialogs) and its paging. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class CollegeFilterTest {

@@ -50,7 +50,7 @@ import java.util.Collections;
 
 import app.values.ScaledValue;
 
-/** Job 8: the college library lists colleges, filters them, opens a college and follows it. */
+/** The college library lists colleges, filters them, opens a college and follows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class CollegeLibraryTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the province's control lines and its admission rules, opened from the home screen's entries. */
+/** The province's control lines and its admission rules, opened from the home screen's entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class ControlLineTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: the culture score estimate takes the art score, a batch and a college, and shows the culture score needed. */
+/** The culture score estimate takes the art score, a batch and a college, and shows the culture score needed. */
 @RunWith(RobolectricTestRunner.class)
 public class CultureScoreEstimateTest {
 

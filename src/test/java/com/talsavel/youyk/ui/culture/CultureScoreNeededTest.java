@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the culture score a college needs is a culture score: it is shown up to the culture full marks, not the art ones. */
+/** The culture score a college needs is a culture score: it is shown up to the culture full marks, not the art ones. */
 @RunWith(RobolectricTestRunner.class)
 public class CultureScoreNeededTest {
 

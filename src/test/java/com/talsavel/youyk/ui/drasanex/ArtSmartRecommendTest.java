@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Job 13: the smart fill index lists the batches for the user's scores and opens a batch's college list, with its tip. */
+/** The smart fill index lists the batches for the user's scores and opens a batch's college list, with its tip. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtSmartRecommendTest {
 

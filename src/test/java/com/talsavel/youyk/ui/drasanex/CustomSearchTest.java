@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 13: the custom college search of the fill list, and the batch directory. */
+/** The custom college search of the fill list, and the batch directory. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSearchTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 10: the college enter query lists the colleges enrolling in the user's province (their plans stay locked
+ * The college enter query lists the colleges enrolling in the user's province (their plans stay locked
  * without VIP), and the art rank search tells where a score stands.
  */
 @RunWith(RobolectricTestRunner.class)

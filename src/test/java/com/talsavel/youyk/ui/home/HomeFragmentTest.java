@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the main screen's tabs and the home feed of a logged-in user, from the stand-in. */
+/** The main screen's tabs and the home feed of a logged-in user, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 12: the job library's hot and all jobs, a job's details and following it. */
+/** The job library's hot and all jobs, a job's details and following it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class JobLibraryTest {

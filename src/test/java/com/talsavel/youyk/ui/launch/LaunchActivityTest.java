@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the start, from the launch screen through the privacy agreement to the login screen. */
+/** The start, from the launch screen through the privacy agreement to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the live index and the live pages it leads to, with the stand-in's channels. */
+/** The live index and the live pages it leads to, with the stand-in's channels. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveIndexActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2's refusals: a wrong password, SMS code or card, an unknown mobile, no privacy consent. */
+/** The login's refusals: a wrong password, SMS code or card, an unknown mobile, no privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRefusedTest {
 

@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * Jobs 2 and 3: each way of logging in, from the screen the app opens for it, against the stand-in
+ * Each way of logging in, from the screen the app opens for it, against the stand-in
  * server, to the screen the app leads a logged-in user to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: a newly registered user completes the gaokao province and year after login; the no-service screen. */
+/** A newly registered user completes the gaokao province and year after login; the no-service screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectGaokaoInfoTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the major library's categories and majors, a major's details, follow and unfollow. */
+/** The major library's categories and majors, a major's details, follow and unfollow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class MajorLibraryTest {

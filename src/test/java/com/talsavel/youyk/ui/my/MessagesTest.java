@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** Job 17, messages: the message centre counts the unread ones of each type; reading a type's list marks it read. */
+/** Messages: the message centre counts the unread ones of each type; reading a type's list marks it read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessagesTest {

@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 17: the My tab of the main screen, the user's info, the settings and leaving the account. */
+/** The My tab of the main screen, the user's info, the settings and leaving the account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyTabTest {
@@ -60,7 +60,7 @@ public class MyTabTest {
         myTab = myFragment(main).getView();
         LoggedIn.waitFor(() -> false == text(myTab, R.id.tv_user_name).isEmpty());
         while (LoggedIn.nextStartedNow() != null) {
-            // what the main screen opened on its own (no screen of this job)
+            // what the main screen opened on its own (no screen of this test)
         }
     }
 

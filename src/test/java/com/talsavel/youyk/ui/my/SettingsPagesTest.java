@@ -53,7 +53,7 @@ import app.focus.store.FocusManager;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 17: the settings pages (personalised, privacy, personal info), the focus lists and binding a card. */
+/** The settings pages (personalised, privacy, personal info), the focus lists and binding a card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1500dp-xhdpi")
 public class SettingsPagesTest {

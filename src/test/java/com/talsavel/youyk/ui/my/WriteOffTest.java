@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Job 17, account write-off: from account safety through the reason and the SMS code to the result. */
+/** Account write-off: from account safety through the reason and the SMS code to the result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WriteOffTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the admission probability index lists colleges for the user's scores; a college opens its result. */
+/** The admission probability index lists colleges for the user's scores; a college opens its result. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtProbabilityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: after the login, a user without an art score enters it on the screen the app opens; its rules. */
+/** After the login, a user without an art score enters it on the screen the app opens; its rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ArtMajorScoreTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5, the culture score of a 3+1+2 province (广东), asked for once the art score is in: confirmed, kept; its range rule. */
+/** The culture score of a 3+1+2 province (广东), asked for once the art score is in: confirmed, kept; its range rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CultureScoreTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Job 5: the first tap on 创建成绩 or 修改 opens its sheet (a sheet never shown is not dismissed first). */
+/** The first tap on 创建成绩 or 修改 opens its sheet (a sheet never shown is not dismissed first). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ScoreConfirmSheetTest {

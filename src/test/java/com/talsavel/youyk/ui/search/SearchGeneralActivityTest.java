@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the general search, its history panel and its result tabs, against the stand-in. */
+/** The general search, its history panel and its result tabs, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGeneralActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: from the VIP page to the order; the pay stand-in answers unpaid, so the user stays locked. */
+/** From the VIP page to the order; the pay stand-in answers unpaid, so the user stays locked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VipOrderTest {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: a college filled from the batch list goes into the table editor, is saved, and is listed in my tables. */
+/** A college filled from the batch list goes into the table editor, is saved, and is listed in my tables. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerTableTest {
 

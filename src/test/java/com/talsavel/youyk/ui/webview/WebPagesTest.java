@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 1, 15 and 16: the web pages, the PDF page, the live web page and the privacy page load the server's pages. */
+/** The web pages, the PDF page, the live web page and the privacy page load the server's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
