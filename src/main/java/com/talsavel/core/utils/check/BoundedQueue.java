@@ -31,7 +31,7 @@ public class BoundedQueue<E>{
     if (items.size() >= capacity){
       items.poll();
     }
-    items.offer((E)item);
+    items.offer(item);
   }
 
   public void setCapacity(int capacity){
@@ -39,7 +39,7 @@ public class BoundedQueue<E>{
   }
 
   public E getItem(int i){
-    return (E)items.get(i);
+    return items.get(i);
   }
 
   /**
@@ -48,7 +48,7 @@ public class BoundedQueue<E>{
   public ArrayList<E> copyItems(){
     ArrayList<E> copy = new ArrayList<E>();
     for (int i = 0; i < items.size(); i++){
-      copy.add((E)items.get(i));
+      copy.add(items.get(i));
     }
     
     return copy;
