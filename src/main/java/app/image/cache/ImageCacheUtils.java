@@ -79,8 +79,7 @@ public class ImageCacheUtils {
             BitmapFactory.decodeStream(inputStream, null, options);
             // Only the header is read. "image/png" becomes ".png", and any failure, including an
             // undecodable image, gives ".jpg".
-            String filePath = options.outMimeType.replace("image/", ".");
-            return filePath;
+            return options.outMimeType.replace("image/", ".");
         } catch (Exception e) {
             return JPG_SUFFIX;
         }

@@ -98,10 +98,9 @@ public class BitmapUtils {
 	public static Bitmap toRoundedBitmap(Bitmap bitmap) {
 		// The output is always a square with the shorter side's length. Wide images use the
 		// horizontal centre; tall images keep the top square.
-		Bitmap sBmp = bitmap;
 		int bw_left = 0;
 		float bw_top = 0, bw_right = 0, bw_bottom = 0, ltmp = 0;
-		int bw = sBmp.getWidth(), bh = sBmp.getHeight();
+		int bw = bitmap.getWidth(), bh = bitmap.getHeight();
 		if (bw <= bh) {
 			// The corner radius is half the side, using integer division: a side of 101 gives a
 			// radius of 50.
@@ -136,7 +135,7 @@ public class BitmapUtils {
 		// where the circle is. The paint colour only supplies that coverage.
 		canvas.drawRoundRect(rectF, ltmp, ltmp, paint);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-		canvas.drawBitmap(sBmp, src, dst, paint);
+		canvas.drawBitmap(bitmap, src, dst, paint);
 		return output;
 	}
 

@@ -103,8 +103,7 @@ public class DateUtils {
             sdf = new SimpleDateFormat(DEFAULT_PATTERN);
         }
         try {
-            long time = sdf.parse(important_roll_call_time).getTime();
-            return time;
+            return sdf.parse(important_roll_call_time).getTime();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

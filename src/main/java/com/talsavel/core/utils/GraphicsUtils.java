@@ -107,11 +107,9 @@ public class GraphicsUtils {
     /** * 根据圆的圆心、半径和角度，计算出圆上那个点的坐标 * * @param centerX 圆心x * @param centerY 圆心y * @param radius 半径 * @param angle 角度 * @return */
     public static Point pointOnCircle(int centerX, int centerY, int radius, float angle) {
         Point point = new Point();
-        double a = radius;
         double fixAngle = angle * Math.PI / 180;
-        double b = fixAngle;
-        point.x = (int) (centerX + a * Math.cos(b));
-        point.y = (int) (centerY + a * Math.sin(b));
+        point.x = (int) (centerX + radius * Math.cos(fixAngle));
+        point.y = (int) (centerY + radius * Math.sin(fixAngle));
         return point;
     }
 

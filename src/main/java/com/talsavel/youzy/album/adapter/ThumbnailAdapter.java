@@ -45,8 +45,7 @@ public class ThumbnailAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        int size = getBitmapCount();
-        return size;
+        return getBitmapCount();
     }
 
     @Override
