@@ -12,9 +12,9 @@ public class NamedItem {
     /**
      * Level stays at its default of zero with this constructor.
      */
-    public NamedItem(String title, String s) {
+    public NamedItem(String title, String subtitle) {
         this.title = title;
-        this.subtitle = s;
+        this.subtitle = subtitle;
     }
 
     public int getLevel() {
@@ -25,8 +25,8 @@ public class NamedItem {
         this.title = title;
     }
 
-    public void setSubtitle(String s) {
-        this.subtitle = s;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     public void setLevel(int level) {
@@ -41,9 +41,9 @@ public class NamedItem {
         return title;
     }
 
-    public NamedItem(String title, String s, int level) {
+    public NamedItem(String title, String subtitle, int level) {
         this.title = title;
-        this.subtitle = s;
+        this.subtitle = subtitle;
         this.level = level;
     }
 }

@@ -18,7 +18,7 @@ public class FileModelLoader implements ResourceDecoder<File, File> {
     }
 
     @Override
-    public boolean handles(@NonNull File s, @NonNull Options options) {
+    public boolean handles(@NonNull File source, @NonNull Options options) {
         // Accepts every File, so this decoder never declines a source.
         return true;
     }

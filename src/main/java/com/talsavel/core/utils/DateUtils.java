@@ -38,8 +38,8 @@ public class DateUtils {
         return millis / timeUnit;
     }
 
-    public static long getSpanBetween(String format0, String format1, @TimeFormat int timeUnit, String pattern) {
-        return divideBy(Math.abs(parseWithPattern(format0, pattern) - parseWithPattern(format1, pattern)), timeUnit);
+    public static long getSpanBetween(String time0, String time1, @TimeFormat int timeUnit, String pattern) {
+        return divideBy(Math.abs(parseWithPattern(time0, pattern) - parseWithPattern(time1, pattern)), timeUnit);
     }
 
     public static String getNowString() {
@@ -77,12 +77,12 @@ public class DateUtils {
         return getSpanBetween(getNowString(), futureTime, timeUnit, DEFAULT_PATTERN);
     }
 
-    public static long parseFlexibleTime(String important_roll_call_time) {
-        if (StringUtils.isEmpty(important_roll_call_time)) {
+    public static long parseFlexibleTime(String timeText) {
+        if (StringUtils.isEmpty(timeText)) {
             return 0;
         }
 
-        String lowerTime = important_roll_call_time.toLowerCase();
+        String lowerTime = timeText.toLowerCase();
 
         // 按是否包含 T / Z 选择解析格式，带 T 或 Z 的按东八区解析
         SimpleDateFormat sdf;
@@ -103,7 +103,7 @@ public class DateUtils {
             sdf = new SimpleDateFormat(DEFAULT_PATTERN);
         }
         try {
-            return sdf.parse(important_roll_call_time).getTime();
+            return sdf.parse(timeText).getTime();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -185,8 +185,8 @@ public class DateUtils {
         return formatMillis(millis + multiply(ms, timeUnit), pattern);
     }
 
-    public static long getSpan(long format0, long format1, @TimeFormat int timeUnit) {
-        return divideBy(Math.abs(format0 - format1), timeUnit);
+    public static long getSpan(long millis0, long millis1, @TimeFormat int timeUnit) {
+        return divideBy(Math.abs(millis0 - millis1), timeUnit);
     }
 
     /**

@@ -25,12 +25,12 @@ public class FileUtils {
         File[] files;
         if (file != null && file.isDirectory() && file.exists()) {
             files = file.listFiles();
-            for (File file2 : files) {
-                if (file2 != null) {
-                    if (file2.isFile() && file2.exists()) {
-                        file2.delete();
-                    } else if (file2.isDirectory() && file2.exists()) {
-                        deleteContents(file2);
+            for (File child : files) {
+                if (child != null) {
+                    if (child.isFile() && child.exists()) {
+                        child.delete();
+                    } else if (child.isDirectory() && child.exists()) {
+                        deleteContents(child);
                     }
                 }
             }

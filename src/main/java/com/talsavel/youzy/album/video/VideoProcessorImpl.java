@@ -46,8 +46,8 @@ public class VideoProcessorImpl extends VideoProcessor {
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(sourcePath);
-            String b = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            time = Integer.parseInt(b);
+            String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            time = Integer.parseInt(duration);
         } catch (Exception e) {
             isSuccess = false;
             e.printStackTrace();

@@ -58,11 +58,11 @@ public class SquareFrameLayout extends FrameLayout implements SizeObservable {
     }
 
     @Override
-    protected void onSizeChanged(int newW, int newH, int old1, int old2) {
+    protected void onSizeChanged(int newW, int newH, int oldW, int oldH) {
         // Passes new and old sizes on unchanged.
-        super.onSizeChanged(newW, newH, old1, old2);
+        super.onSizeChanged(newW, newH, oldW, oldH);
         if (sizeChangedListener != null) {
-            sizeChangedListener.onSizeChanged(this, newW, newH, old1, old2);
+            sizeChangedListener.onSizeChanged(this, newW, newH, oldW, oldH);
         }
 
     }

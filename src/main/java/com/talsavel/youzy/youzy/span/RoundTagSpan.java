@@ -157,8 +157,8 @@ public class RoundTagSpan extends ReplacementSpan {
         if (hasBackground) {
             float textWidth = textPaint.measureText(textCharSequence.toString());
             Rect textBounds = new Rect();
-            String text2 = "标签";
-            textPaint.getTextBounds(text2, 0, text2.length(), textBounds);
+            String sampleText = "标签";
+            textPaint.getTextBounds(sampleText, 0, sampleText.length(), textBounds);
             //绘制背景
             paint.setColor(backgroundColor);
             // Background rect: x runs from inset left of paddingStart to paddingEnd past the text.
@@ -188,8 +188,8 @@ public class RoundTagSpan extends ReplacementSpan {
             // Border height comes from a fixed sample string, not the tag text, so tags of one
             // size share a height.
             Rect textBounds = new Rect();
-            String text2 = "标签";
-            textPaint.getTextBounds(text2, 0, text2.length(), textBounds);
+            String sampleText = "标签";
+            textPaint.getTextBounds(sampleText, 0, sampleText.length(), textBounds);
             float height = textBounds.height();
             //带边框的背景
             paint.setColor(backgroundColor);
