@@ -206,7 +206,7 @@ public class DateUtils {
             return formatMillis(timeMillis, "y年M月d日 HH:mm");
         }
 
-        long second = (System.currentTimeMillis() - timeMillis) / 1000;
+        long second = (System.currentTimeMillis() - timeMillis) / MILLIS_PER_SECOND;
 
         if (second < 60) {
             return "刚刚";

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talsavel.core.utils.BitmapUtils;
+import com.talsavel.core.utils.DateUtils;
 import com.talsavel.youzy.album.video.FrameCallback;
 import com.talsavel.youzy.album.video.LoadCallback;
 import com.talsavel.youzy.album.video.VideoManager;
@@ -45,7 +46,7 @@ public class VideoCropActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_crop);
         sourcePath = getIntent().getStringExtra("video_path");
-        durationSeconds = (int) (VideoManager.getDuration(sourcePath) / 1000);
+        durationSeconds = (int) (VideoManager.getDuration(sourcePath) / DateUtils.MILLIS_PER_SECOND);
         startSecond = 0;
         endSecond = Math.min(durationSeconds, MAX_SECONDS);
 
@@ -172,7 +173,7 @@ public class VideoCropActivity extends AppCompatActivity {
             if (seekBar.getProgress() != (start ? startSecond : endSecond)) {
                 seekBar.setProgress(start ? startSecond : endSecond);
             }
-            videoView.seekTo(startSecond * 1000);
+            videoView.seekTo(startSecond * DateUtils.MILLIS_PER_SECOND);
             refreshRange();
         }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import com.talsavel.core.utils.DateUtils;
 import com.talsavel.youzy.album.model.FileDetail;
 import com.talsavel.youzy.album.model.PhotoFolderModel;
 
@@ -211,11 +212,11 @@ public class MediaAlbumLoader {
      * 3,725,000 gives "01:02:05" and 65,000 gives "01:05".
      */
     private static String formatDuration(long duration) {
-        final long hour = duration / 3600000L;
-        duration -= 3600000 * hour;
-        final long min = duration / 60000L;
-        duration -= 60000 * min;
-        final long sec = duration / 1000L;
+        final long hour = duration / DateUtils.MILLIS_PER_HOUR;
+        duration -= DateUtils.MILLIS_PER_HOUR * hour;
+        final long min = duration / DateUtils.MILLIS_PER_MINUTE;
+        duration -= DateUtils.MILLIS_PER_MINUTE * min;
+        final long sec = duration / DateUtils.MILLIS_PER_SECOND;
         final StringBuilder durationBuilder = new StringBuilder();
         if (hour > 0) {
             durationBuilder.append((hour < 10 ? "0" : "") + hour + ":");

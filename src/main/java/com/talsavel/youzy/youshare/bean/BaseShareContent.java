@@ -1,5 +1,7 @@
 package com.talsavel.youzy.youshare.bean;
 
+import com.talsavel.youzy.youshare.constant.ShareConstants;
+
 /**
  * Describes one share request. getShareWay() returns a ShareConstants.SHARE_WAY_* value.
  */
@@ -14,11 +16,11 @@ public abstract class BaseShareContent {
      * sizes.
      */
     public int getImageWidth(){
-        return 800;
+        return ShareConstants.IMAGE_SIZE;
     }
 
     public int getImageHeight(){
-        return 800;
+        return ShareConstants.IMAGE_SIZE;
     }
 
     public abstract int getDefaultPictureResource();
