@@ -12,30 +12,29 @@ import java.util.List;
 public interface MelteVikSource {
 
     /**
-     * 标题1
+     * 科类
      */
-    String getTitle2();
+    String getCategory();
 
     /**
-     * 标题2
+     * 选科
      */
-    String getSubtitle();
+    String getChooseLevelOrSubjects();
 
     /**
-     * 数量
+     * 科类id
      */
-    int getCount();
+    int getCourseTypeId();
 
     /**
-     * 权重
+     * 总分
      */
-    double getWeight();
+    double getTotalScore();
 
     /**
-     * There is no description here, so each implementation sets the meaning and scale of this
-     * value.
+     * 专业分
      */
-    double getRatio();
+    double getMajorScore();
 
     /**
      * 批次Livedata

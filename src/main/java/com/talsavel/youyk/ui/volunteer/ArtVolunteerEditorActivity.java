@@ -206,7 +206,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     }
 
     @Override
-    public String getSubtitle() {
+    public String getChooseLevelOrSubjects() {
         if (viewModel.getDetailLiveData().getValue() != null) {
             return viewModel.getDetailLiveData().getValue().getZhiYuanTable().getScore().getChooseLevelOrSubjects();
         }
@@ -214,7 +214,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     }
 
     @Override
-    public double getRatio() {
+    public double getMajorScore() {
         if (viewModel.getDetailLiveData().getValue() != null) {
             return viewModel.getDetailLiveData().getValue().getZhiYuanTable().getScore().getMajorScore();
         }
@@ -222,7 +222,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     }
 
     @Override
-    public int getCount() {
+    public int getCourseTypeId() {
         if (viewModel.getDetailLiveData().getValue() != null) {
             return viewModel.getDetailLiveData().getValue().getZhiYuanTable().getScore().getCourseTypeId();
         }
@@ -230,7 +230,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     }
 
     @Override
-    public double getWeight() {
+    public double getTotalScore() {
         if (viewModel.getDetailLiveData().getValue() != null) {
             return viewModel.getDetailLiveData().getValue().getZhiYuanTable().getScore().getTotal();
         }
@@ -238,7 +238,7 @@ public class ArtVolunteerEditorActivity extends BaseActivity<ActivityArtVoluntee
     }
 
     @Override
-    public String getTitle2() {
+    public String getCategory() {
         if (viewModel.getDetailLiveData().getValue() != null) {
             return viewModel.getDetailLiveData().getValue().getZhiYuanTable().getCategory();
         }

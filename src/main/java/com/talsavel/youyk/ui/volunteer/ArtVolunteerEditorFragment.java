@@ -151,14 +151,14 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
             // 如果当前状态下紧用于查看，修改艺术生填报的宿主信息，检查字段是否一样，否则不可修改
             if (!viewModel.editable) {
                 boolean score = ArtAdmissionHelper.isOpenNewVersion2() ?
-                        host.getWeight() != UserInfoHelper.getTotalScoreByBatch() ||
-                                host.getRatio() != ArtAdmissionHelper.getArtMajorScore() ||
-                                !UserInfoHelper.getChooseLevelOrSubjects().equals(host.getSubtitle()) ||
-                                !ArtAdmissionHelper.getMajorTypeValue().equals(host.getTitle2()) :
-                        host.getWeight() != UserInfoHelper.getTotalScoreByBatch() ||
-                                host.getRatio() != ArtAdmissionHelper.getArtMajorScore() ||
-                                host.getCount() != UserInfoHelper.getCourseTypeId() ||
-                                !ArtAdmissionHelper.getMajorTypeValue().equals(host.getTitle2());
+                        host.getTotalScore() != UserInfoHelper.getTotalScoreByBatch() ||
+                                host.getMajorScore() != ArtAdmissionHelper.getArtMajorScore() ||
+                                !UserInfoHelper.getChooseLevelOrSubjects().equals(host.getChooseLevelOrSubjects()) ||
+                                !ArtAdmissionHelper.getMajorTypeValue().equals(host.getCategory()) :
+                        host.getTotalScore() != UserInfoHelper.getTotalScoreByBatch() ||
+                                host.getMajorScore() != ArtAdmissionHelper.getArtMajorScore() ||
+                                host.getCourseTypeId() != UserInfoHelper.getCourseTypeId() ||
+                                !ArtAdmissionHelper.getMajorTypeValue().equals(host.getCategory());
                 if (score) {
                     ToastUtils.showShort(getContext(), "当前成绩或考试类型与志愿表不符，无法修改！");
                     return;
