@@ -12,11 +12,11 @@ public interface DialogController<T> {
 
     void onRefresh();
 
-    void show10();
+    void onConfirm();
 
-    NamePair getDataSource();
+    NamePair getTitleAndRemark();
 
-    DisplayOptions getSpanProvider();
+    DisplayOptions getDisplayOptions();
 
     void attachRecyclerView(RecyclerView recyclerView);
 

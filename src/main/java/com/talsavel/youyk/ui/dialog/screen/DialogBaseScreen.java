@@ -39,11 +39,11 @@ public class DialogBaseScreen <T> extends BaseBottomSheetDialogFragment implemen
      */
     private void setupViews(){
         attachRecyclerView(recyclerView);
-        if (getDataSource() != null) {
-            titleView.setText(getDataSource().getFirst());
-            remarkView.setText(getDataSource().getSecond());
+        if (getTitleAndRemark() != null) {
+            titleView.setText(getTitleAndRemark().getFirst());
+            remarkView.setText(getTitleAndRemark().getSecond());
             // Hides the remark line when the second value is null or empty.
-            remarkView.setVisibility(StringUtils2.isEmpty(getDataSource().getSecond())?View.GONE:View.VISIBLE);
+            remarkView.setVisibility(StringUtils2.isEmpty(getTitleAndRemark().getSecond())?View.GONE:View.VISIBLE);
         }
         // A click listener makes the title row clickable, so taps on it are consumed there.
         titleLayout.setOnClickListener(new View.OnClickListener() {
@@ -60,12 +60,12 @@ public class DialogBaseScreen <T> extends BaseBottomSheetDialogFragment implemen
         });
 
         // With no DisplayOptions both buttons are hidden. Otherwise the right button shows the
-        // hint and runs show10, and the left button runs onRefresh.
-        if (getSpanProvider() != null){
-            rightButton.setText(getSpanProvider().getHint());
+        // hint and runs onConfirm, and the left button runs onRefresh.
+        if (getDisplayOptions() != null){
+            rightButton.setText(getDisplayOptions().getHint());
             // The left button stays hidden when the label is empty.
-            leftButton. setVisibility(StringUtils2.isEmpty(getSpanProvider().getLabel())?View.GONE:View.VISIBLE);
-            leftButton. setText(getSpanProvider().getLabel());
+            leftButton. setVisibility(StringUtils2.isEmpty(getDisplayOptions().getLabel())?View.GONE:View.VISIBLE);
+            leftButton. setText(getDisplayOptions().getLabel());
             leftButton. setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -75,7 +75,7 @@ public class DialogBaseScreen <T> extends BaseBottomSheetDialogFragment implemen
             rightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    show10();
+                    onConfirm();
                 }
             });
         }else {
@@ -91,17 +91,17 @@ public class DialogBaseScreen <T> extends BaseBottomSheetDialogFragment implemen
     }
 
     @Override
-    public void show10() {
+    public void onConfirm() {
 
     }
 
     @Override
-    public DisplayOptions getSpanProvider() {
+    public DisplayOptions getDisplayOptions() {
         return null;
     }
 
     @Override
-    public NamePair getDataSource() {
+    public NamePair getTitleAndRemark() {
         return null;
     }
 

@@ -39,13 +39,13 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
         // Clears all rows. With an "all" option, position 0 ends up checked.
         super.onRefresh();
         if (adapter != null) {
-            adapter.clearSelection(getSpanProvider().isEnabled(), true);
+            adapter.clearSelection(getDisplayOptions().isEnabled(), true);
         }
     }
 
     @Override
-    public void show10() {
-        super.show10();
+    public void onConfirm() {
+        super.onConfirm();
         // Cleared before dismissing so that onDismiss keeps the confirmed selection.
         restoreOnDismiss = false;
         // Nothing is reported when no row is checked. A checked "all" entry counts as a selection.
@@ -57,7 +57,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
     }
 
     @Override
-    public NamePair getDataSource() {
+    public NamePair getTitleAndRemark() {
         return callback == null ? new NamePair("") : callback.getEmptyMessage();
     }
 
@@ -77,7 +77,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
     }
 
     @Override
-    public DisplayOptions getSpanProvider() {
+    public DisplayOptions getDisplayOptions() {
         return callback == null ? new DisplayOptions(0, "", "") : callback.getGridConfig();
     }
 
@@ -98,7 +98,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
                 public boolean hasAllOption() {
                     // Read on every tap, so the config in effect at that moment decides the
                     // behaviour.
-                    return getSpanProvider() != null && getSpanProvider().isEnabled();
+                    return getDisplayOptions() != null && getDisplayOptions().isEnabled();
                 }
 
                 @Override
@@ -108,7 +108,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
 
                 @Override
                 public boolean isMultiSelect() {
-                    return getSpanProvider() != null && getSpanProvider().isVisible();
+                    return getDisplayOptions() != null && getDisplayOptions().isVisible();
                 }
             });
         }
@@ -121,7 +121,7 @@ public class DialogMultipleScreen<T> extends DialogBaseScreen<T> {
                 .build());
 
         // Falls back to 4 columns when no config is available.
-        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), getSpanProvider() == null ? 4 : getSpanProvider().getColumns()), recyclerView, adapter);
+        ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(getContext(), getDisplayOptions() == null ? 4 : getDisplayOptions().getColumns()), recyclerView, adapter);
     }
 
     @Override

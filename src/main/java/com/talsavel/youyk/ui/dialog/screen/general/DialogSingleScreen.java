@@ -28,7 +28,7 @@ public class DialogSingleScreen<T> extends DialogBaseScreen<T> {
     private ScreenCallback<T> callback;
 
     @Override
-    public NamePair getDataSource() {
+    public NamePair getTitleAndRemark() {
         return callback == null ? new NamePair("") : callback.getEmptyMessage();
     }
 
