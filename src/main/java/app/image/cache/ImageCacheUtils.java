@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talsavel.core.imagecompress.CompressBuilder;
 
-import app.file.DataSource2;
+import app.file.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public class ImageCacheUtils {
         return true;
     }
 
-    public static String getImageSuffix(DataSource2 inputDataSource) {
+    public static String getImageSuffix(DataSource inputDataSource) {
         try {
             InputStream inputStream = inputDataSource.open();
 
@@ -79,8 +79,7 @@ public class ImageCacheUtils {
             BitmapFactory.decodeStream(inputStream, null, options);
             // Only the header is read. "image/png" becomes ".png", and any failure, including an
             // undecodable image, gives ".jpg".
-            String filePath = options.outMimeType.replace("image/", ".");
-            return filePath;
+            return options.outMimeType.replace("image/", ".");
         } catch (Exception e) {
             return JPG_SUFFIX;
         }
