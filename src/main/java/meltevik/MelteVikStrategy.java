@@ -47,19 +47,19 @@ public interface MelteVikStrategy {
 
     int indexOfCode(String code);
 
-    void onResultWithDetail(boolean valid, String fieldKey, String popupTitle);
+    void swapMajor(boolean isUp, String collegeKey, String majorKey);
 
     void onMessage(String message, String localErrorMessage);
 
     String getDisplayName(String parentCode);
 
-    void onToggle(boolean isChecked, String fieldKey);
+    void swapCollegeMajor(boolean isUp, String majorKey);
 
     void onFillCollege(Context context, MelteVikMajorBean majorBean, ArtRecommendCollege recommendCollege);
 
     void onMajorFilled(MelteVikMajorBean fillMajorBean, String popupTitle);
 
-    void onLoadingChanged(boolean loading, String message);
+    void swapCollege(boolean isUp, String collegeKey);
 
     void onMajorBound(Context context, MelteVikMajorBean majorBean, ArtRecommendCollege college);
 

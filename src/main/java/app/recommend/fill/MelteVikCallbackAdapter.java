@@ -85,13 +85,13 @@ public abstract class MelteVikCallbackAdapter implements MelteVikStrategy {
     @Override public int indexOfCode(String code) { return 0; }
 
     // 默认空实现
-    @Override public void onResultWithDetail(boolean valid, String fieldKey, String popupTitle) {}
+    @Override public void swapMajor(boolean isUp, String collegeKey, String majorKey) {}
     @Override public void onMessage(String message, String localErrorMessage) {}
     @Override public String getDisplayName(String parentCode) { return null; }
-    @Override public void onToggle(boolean isChecked, String fieldKey) {}
+    @Override public void swapCollegeMajor(boolean isUp, String majorKey) {}
     @Override public void onFillCollege(Context context, MelteVikMajorBean majorBean, ArtRecommendCollege recommendCollege) {}
     @Override public void onMajorFilled(MelteVikMajorBean fillMajorBean, String popupTitle) {}
-    @Override public void onLoadingChanged(boolean loading, String message) {}
+    @Override public void swapCollege(boolean isUp, String collegeKey) {}
     @Override public void onMajorBound(Context context, MelteVikMajorBean majorBean, ArtRecommendCollege college) {}
     /**
      * Returns null unless overridden, so callers must check before use.

@@ -256,17 +256,17 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 if (fillType == 11) {
                     viewModel.moveSelected(false); //向下移动
                     if (StringUtils2.isEmpty(viewModel.zyTableId)) {
-                        DrasaNexManager.getInstance().getStrategy().onToggle(false, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().swapCollegeMajor(false, majorGroupCode);
                     }
                 } else if (fillType == 27) {
                     viewModel.moveCollege(false, collegeMajorId);
                     if (StringUtils2.isEmpty(viewModel.zyTableId)) {
-                        DrasaNexManager.getInstance().getStrategy().onLoadingChanged(false, collegeMajorId);
+                        DrasaNexManager.getInstance().getStrategy().swapCollege(false, collegeMajorId);
                     }
                 } else if (fillType == 43) {
                     viewModel.moveSelected(false);
                     if (StringUtils2.isEmpty(viewModel.zyTableId)) {
-                        DrasaNexManager.getInstance().getStrategy().onResultWithDetail(false, collegeMajorId, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().swapMajor(false, collegeMajorId, majorGroupCode);
                     }
                 }
             }
@@ -278,17 +278,17 @@ public class ArtVolunteerEditorFragment extends BaseFragment<FragmentArtVoluntee
                 if (fillType == 11) {
                     viewModel.moveSelected(true); //向上移动
                     if (StringUtils2.isEmpty(viewModel.zyTableId)) {
-                        DrasaNexManager.getInstance().getStrategy().onToggle(true, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().swapCollegeMajor(true, majorGroupCode);
                     }
                 } else if (fillType == 27) {
                     viewModel.moveCollege(true, collegeMajorId);
                     if (StringUtils2.isEmpty(viewModel.zyTableId)) {
-                        DrasaNexManager.getInstance().getStrategy().onLoadingChanged(true, collegeMajorId);
+                        DrasaNexManager.getInstance().getStrategy().swapCollege(true, collegeMajorId);
                     }
                 } else if (fillType == 43) {
                     viewModel.moveSelected(true);
                     if (StringUtils2.isEmpty(viewModel.zyTableId)) {
-                        DrasaNexManager.getInstance().getStrategy().onResultWithDetail(true, collegeMajorId, majorGroupCode);
+                        DrasaNexManager.getInstance().getStrategy().swapMajor(true, collegeMajorId, majorGroupCode);
                     }
                 }
             }

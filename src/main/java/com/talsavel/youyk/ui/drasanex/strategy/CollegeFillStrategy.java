@@ -120,7 +120,7 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
      * @param collegeKey 院校1
      */
     @Override
-    public void onLoadingChanged(boolean isUp, String collegeKey) {
+    public void swapCollege(boolean isUp, String collegeKey) {
         // 交换院校数据
 
         List<MelteVikCollegeBean> collegeBeans = getCollegeBeans();
@@ -183,7 +183,7 @@ public class CollegeFillStrategy extends MelteVikCallbackAdapter {
     }
 
     @Override
-    public void onResultWithDetail(boolean isUp, String collegeKey, String majorKey) {
+    public void swapMajor(boolean isUp, String collegeKey, String majorKey) {
         // 交换专业数据
 
         List<MelteVikCollegeBean> recommendCollegeList = getCollegeBeans();

@@ -240,7 +240,7 @@ public class MelteVikCollegeAndMajorStrategy extends MelteVikCallbackAdapter {
      * @param dataCode 专业Key
      */
     @Override
-    public void onToggle(boolean up, String dataCode) {
+    public void swapCollegeMajor(boolean up, String dataCode) {
         // index stays 0 when no key matches. An unknown key then moves the first entry down, or
         // does nothing when moving up, since -1 fails the bounds check.
         int index = 0;
