@@ -14,23 +14,22 @@ import java.util.List;
  * selectDialog, so later clicks reuse it with its current selection.
  */
 class BatchSelectClickListener implements View.OnClickListener {
-    final List val$certList;
-    final Bundle val$certBundle;
-    final ArtCollegeEnterQueryActivity this$0;
+    final List certList;
+    final Bundle certBundle;
+    final ArtCollegeEnterQueryActivity activity;
 
     BatchSelectClickListener(ArtCollegeEnterQueryActivity artCollegeEnterQueryActivity, List list, Bundle bundle) {
-        this.this$0 = artCollegeEnterQueryActivity;
-        this.val$certList = list;
-        this.val$certBundle = bundle;
+        this.activity = artCollegeEnterQueryActivity;
+        this.certList = list;
+        this.certBundle = bundle;
     }
 
     @Override
     public void onClick(View view) {
-        if (this.this$0.selectDialog == null) {
-            ((SimpleSelectRecyclerViewBean) this.val$certList.get(0)).setChecked(true);
-            ArtCollegeEnterQueryActivity artCollegeEnterQueryActivity = this.this$0;
-            artCollegeEnterQueryActivity.selectDialog = new CommonDialogBuilder(artCollegeEnterQueryActivity.asContext()).setTitleBinder(new BatchTitleBinder(this)).addSelectList("artCollegeEnterQueryDialog", SelectTypeEnum.TYPE_SINGLE_SELECT, true, this.val$certList, true, 0, 0, 1, new ItemTextBinder(this)).setSelectionListener(new SelectionChangeListener(this)).create();
+        if (this.activity.selectDialog == null) {
+            ((SimpleSelectRecyclerViewBean) this.certList.get(0)).setChecked(true);
+            this.activity.selectDialog = new CommonDialogBuilder(this.activity.asContext()).setTitleBinder(new BatchTitleBinder(this)).addSelectList("artCollegeEnterQueryDialog", SelectTypeEnum.TYPE_SINGLE_SELECT, true, this.certList, true, 0, 0, 1, new ItemTextBinder(this)).setSelectionListener(new SelectionChangeListener(this)).create();
         }
-        this.this$0.selectDialog.showByClass(this.this$0.getSupportFragmentManager(), ArtCollegeEnterQueryActivity.class);
+        this.activity.selectDialog.showByClass(this.activity.getSupportFragmentManager(), ArtCollegeEnterQueryActivity.class);
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.talsavel.youyk.ui.dialog.base.DialogCallbacks;
 
 class BatchTitleBinder implements DialogCallbacks.TitleBindListener {
-    final BatchSelectClickListener this$1;
+    final BatchSelectClickListener clickListener;
 
     BatchTitleBinder(BatchSelectClickListener listener) {
-        this.this$1 = listener;
+        this.clickListener = listener;
     }
 
     @Override

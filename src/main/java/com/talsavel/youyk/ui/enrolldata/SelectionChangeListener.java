@@ -3,7 +3,6 @@ package com.talsavel.youyk.ui.enrolldata;
 import androidx.fragment.app.Fragment;
 
 import com.talsavel.core.utils.StringUtils2;
-import com.talsavel.youyk.databinding.ActivityArtCollegeEnterQueryBinding;
 import com.talsavel.youyk.ui.dialog.base.DialogCallbacks;
 import com.talsavel.youyk.ui.dialog.base.DialogItem;
 import com.talsavel.youyk.widget.viewpager.adapter.FragmentAdapter;
@@ -13,10 +12,10 @@ import java.util.List;
 import callback2.Action;
 
 class SelectionChangeListener implements DialogCallbacks.SelectionListener {
-    final BatchSelectClickListener this$1;
+    final BatchSelectClickListener clickListener;
 
     SelectionChangeListener(BatchSelectClickListener listener) {
-        this.this$1 = listener;
+        this.clickListener = listener;
     }
 
     @Override
@@ -24,13 +23,12 @@ class SelectionChangeListener implements DialogCallbacks.SelectionListener {
         // Nothing changes unless there is an item with an adapter and at least one selected value
         // that is a String.
         if (!StringUtils2.isEmpty(dialogItems) && dialogItems.get(0).getAdapter() != null && !StringUtils2.isEmpty(dialogItems.get(0).getAdapter().getSelectedItems()) && dialogItems.get(0).getAdapter().getSelectedItems().get(0) instanceof String) {
-            ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedItems().get(0).toString());
-            BatchSelectClickListener listener = this.this$1;
+            this.clickListener.activity.binding().tvBatchTab.setText(dialogItems.get(0).getAdapter().getSelectedItems().get(0).toString());
             // The shown label maps to a code: "本科" gives "ben", and any other label gives "zhuan".
             // Both fragments share this Bundle, so they see the new value.
-            listener.val$certBundle.putString("eduLevel", "本科".equals(((ActivityArtCollegeEnterQueryBinding) listener.this$0.binding()).tvBatchTab.getText().toString()) ? "ben" : "zhuan");
-            if (((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).viewPager.getAdapter() != null) {
-                for (Fragment action : ((FragmentAdapter) ((ActivityArtCollegeEnterQueryBinding) this.this$1.this$0.binding()).viewPager.getAdapter()).getFragments()) {
+            this.clickListener.certBundle.putString("eduLevel", "本科".equals(this.clickListener.activity.binding().tvBatchTab.getText().toString()) ? "ben" : "zhuan");
+            if (this.clickListener.activity.binding().viewPager.getAdapter() != null) {
+                for (Fragment action : ((FragmentAdapter) this.clickListener.activity.binding().viewPager.getAdapter()).getFragments()) {
                     // Only pages implementing Action are told to reload. Offscreen pages get the
                     // call too.
                     if (action instanceof Action) {
