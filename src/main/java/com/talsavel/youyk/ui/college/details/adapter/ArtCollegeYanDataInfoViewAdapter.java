@@ -169,7 +169,7 @@ public class ArtCollegeYanDataInfoViewAdapter extends BaseListenerEventAdapter<A
             return type;
         }
 
-        public String getValue2() {
+        public String getValue() {
             return value;
         }
 

@@ -158,16 +158,16 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         }
                         yanDataItems.add(yanDataItem6);
 
-                        int error2Num = 0;
-                        // Counts items whose getValue2 is empty and logs that count against the
+                        int emptyValueNum = 0;
+                        // Counts items whose getValue is empty and logs that count against the
                         // total number of items.
                         for (ArtCollegeYanDataInfoViewAdapter.YanDataItem item : yanDataItems) {
-                            if (StringUtils2.isEmpty(item.getValue2())) {
-                                error2Num += 1;
+                            if (StringUtils2.isEmpty(item.getValue())) {
+                                emptyValueNum += 1;
                             }
                         }
 
-                        FileLogger.log(error2Num, yanDataItems.size());
+                        FileLogger.log(emptyValueNum, yanDataItems.size());
 
                         if (yanDataItems.isEmpty()) {
                             return;
@@ -178,7 +178,7 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         for (ArtCollegeYanDataInfoViewAdapter.YanDataItem item : yanDataItems) {
                             // "-" counts as empty too. If every item is empty or "-", refresh
                             // returns before setVisibility(VISIBLE), so the view stays hidden.
-                            if (StringUtils2.isEmpty(item.getValue2()) || "-".equals(item.getValue2())) {
+                            if (StringUtils2.isEmpty(item.getValue()) || "-".equals(item.getValue())) {
                                 noValue += 1;
                             }
                         }
@@ -199,24 +199,24 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         adapter.setListener(new ArtCollegeYanDataInfoViewAdapter.OnYanDataClickListener() {
                             @Override
                             public void onYanDataClick(ArtCollegeYanDataInfoViewAdapter.YanDataItem item) {
-                                // Items with an empty getValue2 do nothing. Master's and doctoral
+                                // Items with an empty getValue do nothing. Master's and doctoral
                                 // points open the point tree. Artists and alumni open the
                                 // introduce page, with the type's value as tabName. The remaining
                                 // types, the two rates, open the text dialog.
-                                if (!StringUtils2.isEmpty(item.getValue2()) &&
+                                if (!StringUtils2.isEmpty(item.getValue()) &&
                                         (item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.SHUO_SHI_DIAN ||
                                                 item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.BO_SHI_DIAN)) {
                                     RouteHelper.with(ArtCollegeSsBsTreeActivity.class)
                                             .setParam("collegeCode", item.getName())
                                             .setParam("collegeName", item.getRemark())
                                             .build();
-                                } else if (!StringUtils2.isEmpty(item.getValue2()) && (item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.OUTSTANDING_ALUMNI || item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.ARTIST)) {
+                                } else if (!StringUtils2.isEmpty(item.getValue()) && (item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.OUTSTANDING_ALUMNI || item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.ARTIST)) {
                                     RouteHelper.with(ArtCollegeIntroduceActivity.class)
                                             .setParam("collegeName", item.getRemark())
                                             .setParam("collegeCode", item.getName())
                                             .setParam("tabName", item.getType().getValue())
                                             .build();
-                                } else if (!StringUtils2.isEmpty(item.getValue2())) {
+                                } else if (!StringUtils2.isEmpty(item.getValue())) {
                                     if (dialog == null) {
                                         dialog = new DialogDataIntroduce();
                                     }
