@@ -222,10 +222,10 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)parent.getLayoutParams();
                     // The remark item that ends every built list guarantees this batch row has a
                     // next item.
-                    MultiItemEntity item1 = mData.get(holder.getAdapterPosition() + 1);
+                    MultiItemEntity nextItem = mData.get(holder.getAdapterPosition() + 1);
                     // The gap is 20dp before a new year header and 16dp between batches of the
                     // same year.
-                    if (item1.getItemType() == TYPE_YEAR){
+                    if (nextItem.getItemType() == TYPE_YEAR){
                         layoutParams.bottomMargin = DensityUtils.dp2px(20);
                     }else {
                         layoutParams.bottomMargin = DensityUtils.dp2px(16);
@@ -265,8 +265,8 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     });
                     ConstraintLayout parent = holder.getView(R.id.cl_parent);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)parent.getLayoutParams();
-                    MultiItemEntity item1 = mData.get(holder.getAdapterPosition() + 1);
-                    if (item1.getItemType() == TYPE_YEAR){
+                    MultiItemEntity nextItem = mData.get(holder.getAdapterPosition() + 1);
+                    if (nextItem.getItemType() == TYPE_YEAR){
                         layoutParams.bottomMargin = DensityUtils.dp2px(20);
                     }else {
                         layoutParams.bottomMargin = DensityUtils.dp2px(16);

@@ -51,7 +51,7 @@ public class EnrollPlanDialog extends TabDialogController {
      * Assigned only in createViewModel. createDialog, bindDialog and onDialogDismissed all
      * dereference it, so that call must come first.
      */
-    private DialogEnrollDataAnalysisViewModel viewModel5;
+    private DialogEnrollDataAnalysisViewModel analysisViewModel;
 
     public EnrollPlanDialog(Bundle extras, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
         super(extras, context, lifecycleOwner, viewModelStoreOwner);
@@ -60,14 +60,14 @@ public class EnrollPlanDialog extends TabDialogController {
     @Override
     protected void onDialogDismissed() {
         // A missing "year" extra gives 0 and a missing string extra gives null.
-        viewModel5.loadData(extras.getString("batch"), extras.getInt("year"),
+        analysisViewModel.loadData(extras.getString("batch"), extras.getInt("year"),
                 extras.getString("course"), extras.getString("dataKey"));
     }
 
     @Override
     protected void bindDialog(BaseCommonDialog dialog, Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
 
-        viewModel5.getProgressLiveData().observe(lifecycleOwner, new Observer<ProgressResult>() {
+        analysisViewModel.getProgressLiveData().observe(lifecycleOwner, new Observer<ProgressResult>() {
             @Override
             public void onChanged(ProgressResult progressResult) {
                 // Progress updates are dropped while the dialog has no progress view.
@@ -101,7 +101,7 @@ public class EnrollPlanDialog extends TabDialogController {
         });
         // Only the live data for the current mode is ever set, so only one of the two list
         // observers receives data.
-        viewModel5.getPlanLiveData().observe(lifecycleOwner, new Observer<SearchArtPlanDataOutput.CollegePlan>() {
+        analysisViewModel.getPlanLiveData().observe(lifecycleOwner, new Observer<SearchArtPlanDataOutput.CollegePlan>() {
             @Override
             public void onChanged(SearchArtPlanDataOutput.CollegePlan output) {
                 List<Object> items = new ArrayList<>();
@@ -121,10 +121,10 @@ public class EnrollPlanDialog extends TabDialogController {
                     }
                 }
 
-                ViewBindingHelper.bindUnpagedData(null, dialog.getProgressView(), viewModel5, adapter, items);
+                ViewBindingHelper.bindUnpagedData(null, dialog.getProgressView(), analysisViewModel, adapter, items);
             }
         });
-        viewModel5.getEnterLiveData().observe(lifecycleOwner, new Observer<SearchArtEnterDataOutput.CollegeEnter>() {
+        analysisViewModel.getEnterLiveData().observe(lifecycleOwner, new Observer<SearchArtEnterDataOutput.CollegeEnter>() {
             @Override
             public void onChanged(SearchArtEnterDataOutput.CollegeEnter output) {
                 List<Object> items = new ArrayList<>();
@@ -139,7 +139,7 @@ public class EnrollPlanDialog extends TabDialogController {
                         }
                     }
                 }
-                ViewBindingHelper.bindUnpagedData(null, dialog.getProgressView(), viewModel5, adapter, items);
+                ViewBindingHelper.bindUnpagedData(null, dialog.getProgressView(), analysisViewModel, adapter, items);
             }
         });
 
@@ -149,7 +149,7 @@ public class EnrollPlanDialog extends TabDialogController {
     protected BaseCommonDialog createDialog(Context context, LifecycleOwner lifecycleOwner, ViewModelStoreOwner viewModelStoreOwner) {
         // Must be set here, before the adapter is chosen below and before loadData reads it.
         // Defaults to plan mode.
-        viewModel5.isEnterMode = extras.getBoolean("isCollegeEnter", false);
+        analysisViewModel.isEnterMode = extras.getBoolean("isCollegeEnter", false);
         return new CommonDialogBuilder(context)
                 .setLayout(R.layout.layout_dialog_single_college_enter_plan_title, new DialogCallbacks.ViewSetupListener() {
                     @Override
@@ -164,7 +164,7 @@ public class EnrollPlanDialog extends TabDialogController {
                                 if (!StringUtils2.isEmptyText(extras.getString("collegeCode"))) {
                                     RouteHelper.with(CollegeDetailsActivity.class)
                                             .setParam("collegeCode", extras.getString("collegeCode"))
-                                            .setParam("currentTab", viewModel5.isEnterMode ? "录取" : "计划")
+                                            .setParam("currentTab", analysisViewModel.isEnterMode ? "录取" : "计划")
                                             .build();
                                 }
                             }
@@ -204,7 +204,7 @@ public class EnrollPlanDialog extends TabDialogController {
                         // The adapter must match the mode: enrollment rows go to
                         // ArtEnrollDataScoreLineAdapter and plan rows to
                         // ArtEnrollDataEnterPlanAdapter.
-                        if (viewModel5.isEnterMode) {
+                        if (analysisViewModel.isEnterMode) {
                             adapter = new ArtEnrollDataScoreLineAdapter(null);
 
                         } else {
@@ -219,7 +219,7 @@ public class EnrollPlanDialog extends TabDialogController {
 
     @Override
     protected BaseViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner) {
-        viewModel5 = new ViewModelProvider(viewModelStoreOwner).get(DialogEnrollDataAnalysisViewModel.class);
-        return viewModel5;
+        analysisViewModel = new ViewModelProvider(viewModelStoreOwner).get(DialogEnrollDataAnalysisViewModel.class);
+        return analysisViewModel;
     }
 }

@@ -210,25 +210,25 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
                     SimpleSelectRecyclerViewBean bean = data.get(0);
                     bean.setChecked(true);
                     ViewBindingHelper.bindPagedData(null, binding.progressView, leftAdapter, 1, data, viewModel, null);
-                    List<CareerLevelTreeDto> dd = new ArrayList<>();
+                    List<CareerLevelTreeDto> rightRows = new ArrayList<>();
                     // Flattening: each dto becomes a type-1 row. If it has children, a type-2 row
                     // copying its name, code and children follows it. Example: [A with children, B
                     // without] gives A(1), A(2), B(1). setType changes the received dto objects
                     // themselves.
                     for (CareerLevelTreeDto dto : dtos) {
                         dto.setType(1);
-                        dd.add(dto);
+                        rightRows.add(dto);
                         if (dto.getChildren() != null) {
-                            CareerLevelTreeDto dto1 = new CareerLevelTreeDto();
-                            dto1.setName(dto.getName());
-                            dto1.setCode(dto.getCode());
-                            dto1.setChildren(dto.getChildren());
-                            dto1.setType(2);
-                            dd.add(dto1);
+                            CareerLevelTreeDto childrenRow = new CareerLevelTreeDto();
+                            childrenRow.setName(dto.getName());
+                            childrenRow.setCode(dto.getCode());
+                            childrenRow.setChildren(dto.getChildren());
+                            childrenRow.setType(2);
+                            rightRows.add(childrenRow);
                         }
                     }
                     //绑定右侧数据
-                    ViewBindingHelper.bindPagedData(null, binding.progressView, rightAdapter, 1, dd, viewModel, null);
+                    ViewBindingHelper.bindPagedData(null, binding.progressView, rightAdapter, 1, rightRows, viewModel, null);
                 } else {
                     // With no categories, only the right adapter is bound, with the empty list.
                     ViewBindingHelper.bindPagedData(null, binding.progressView, rightAdapter, 1, data, viewModel, null);

@@ -12,14 +12,14 @@ import com.talsavel.youyk.ui.base.dialog.BaseDialogFragment;
  */
 public class DialogTalentCollegeIntroduce extends BaseDialogFragment {
 
-    private TextView contentView9;
+    private TextView contentTextView;
 
     /**
-     * Only valid after initViews has set contentView9; an earlier call has no view to write into.
+     * Only valid after initViews has set contentTextView; an earlier call has no view to write into.
      * The job title is inserted into the fixed explanatory text.
      */
     public void setJobTitle(String jobTitle) {
-        contentView9.setText(String.format("以下数据为“%s”岗位招聘中开设相关专业的院校列表，根据专业关联度结果依次展示。所列院校是否面向本省招生，请以最新招生计划为准。", jobTitle));
+        contentTextView.setText(String.format("以下数据为“%s”岗位招聘中开设相关专业的院校列表，根据专业关联度结果依次展示。所列院校是否面向本省招生，请以最新招生计划为准。", jobTitle));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class DialogTalentCollegeIntroduce extends BaseDialogFragment {
     @Override
     public void initViews(View view) {
         // The TextView that setJobTitle fills in.
-        contentView9 = view.findViewById(R.id.tv_content);
+        contentTextView = view.findViewById(R.id.tv_content);
 
         view.findViewById(R.id.click_close).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -128,9 +128,9 @@ public class ScoreLineAndEnterPlanHeaderView extends FrameLayout {
     /**
      * Visibility and text are set independently; the name is updated even when hidden.
      */
-    public <T> ScoreLineAndEnterPlanHeaderView setCollege(int visibility, String collegeName1){
+    public <T> ScoreLineAndEnterPlanHeaderView setCollege(int visibility, String name){
         collegeSpanner.setVisibility(visibility);
-        collegeName.setText(collegeName1);
+        collegeName.setText(name);
         return this;
     }
 

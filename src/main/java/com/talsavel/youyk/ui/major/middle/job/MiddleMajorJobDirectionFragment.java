@@ -86,7 +86,7 @@ public class MiddleMajorJobDirectionFragment extends BaseFragment<FragmentMiddle
                         public void onRetry() {
                             // A retry repeats the full request, which first posts a loading state
                             // again.
-                            loadData8();
+                            loadJobDirections();
                         }
                     });
                 }
@@ -112,7 +112,7 @@ public class MiddleMajorJobDirectionFragment extends BaseFragment<FragmentMiddle
         // The adapter starts with no data. Rows arrive through the jobDirections observer.
         adapter = new MiddleMajorJobDirectionAdapter(R.layout.item_major_lib_middle_job_direction, null);
         ViewBindingHelper.setupRecyclerViewDefault(new LinearLayoutManager(getContext()), binding.recyclerView, adapter);
-        loadData8();
+        loadJobDirections();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MiddleMajorJobDirectionFragment extends BaseFragment<FragmentMiddle
         return R.layout.fragment_middle_major_job_direction;
     }
 
-    private void loadData8() {
+    private void loadJobDirections() {
 
         viewModel.loadJobDirections();
     }
