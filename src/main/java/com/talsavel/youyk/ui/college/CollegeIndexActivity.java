@@ -353,11 +353,11 @@ public class CollegeIndexActivity extends BaseActivity<ActivityCollegeIndexBindi
                                 adapter, viewModel.pageIndex, data, viewModel,
                                 new IntCallback() {
                                     @Override
-                                    public void onValue(int i) {
+                                    public void onValue(int pageIndex) {
                                         // bindPagedData gets the page that was requested and
                                         // writes the next index back here; load-more depends on
                                         // that value.
-                                        viewModel.pageIndex = i;
+                                        viewModel.pageIndex = pageIndex;
                                     }
                                 }
                         );

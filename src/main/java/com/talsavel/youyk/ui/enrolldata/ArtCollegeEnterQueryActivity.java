@@ -134,9 +134,9 @@ public class ArtCollegeEnterQueryActivity extends BaseActivity<ActivityArtColleg
 
     AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
-        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // 计算标题显示
-            float p = Math.abs(i) / (float) appBarLayout.getTotalScrollRange();
+            float p = Math.abs(verticalOffset) / (float) appBarLayout.getTotalScrollRange();
             // p is the collapse fraction from 0 to 1. For example, an offset of -150 with a range
             // of 300 gives 0.5, which still shows no title; the title only appears past halfway.
             if (p > 0.5f) {

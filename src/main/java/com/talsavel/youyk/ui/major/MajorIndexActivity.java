@@ -33,16 +33,16 @@ public class MajorIndexActivity extends BaseActivity<ActivityMajorIndexBinding> 
 
     private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
-            setSwipeBackEnable(i == 0);
+        public void onPageSelected(int position) {
+            setSwipeBackEnable(position == 0);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -52,9 +52,9 @@ public class MajorIndexActivity extends BaseActivity<ActivityMajorIndexBinding> 
 
         binding.layoutTab.setOnTabLayoutStyleCallBack(new CustomTabLayout.TabStyleCallback<String>() {
             @Override
-            public void onStyleTab(int position, String s, View view, boolean selected) {
+            public void onStyleTab(int position, String title, View view, boolean selected) {
                 TextView text = view.findViewById(R.id.tab_layout_text);
-                text.setText(s);
+                text.setText(title);
 
                 text.setTextColor(getResources().getColor(selected ?
                         R.color.text_333333 :

@@ -356,7 +356,7 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
         // The whole tab and fragment list is rebuilt on every channel-count emission.
         viewModel.getChannelCount().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer channelCount) {
                 final List<String> tabTitles = new ArrayList<>();
 
                 Bundle bundle = new Bundle();
@@ -374,7 +374,7 @@ public class CollegeDetailsActivity extends BaseActivity<ActivityCollegeDetailsB
                 // The live tab exists only for a positive count, which shifts every later index by
                 // one. Without it there are 6 tabs and 招录规则 is at index 1. With it there are 7
                 // tabs and 招录规则 is at index 2.
-                if (integer > 0) {
+                if (channelCount > 0) {
                     CollegeLiveFragment liveFragment = new CollegeLiveFragment();
                     liveFragment.setArguments(bundle);
                     tabTitles.add("直播");

@@ -471,10 +471,10 @@ public class CollegeFindFragment extends BaseFragment<FragmentCollegeFindBinding
                                 viewModel,
                                 new OnPageChangeListener() {
                                     @Override
-                                    public void onPageChange(int i) {
+                                    public void onPageChange(int pageIndex) {
                                         // setPageData reports the page it settled on, and later
                                         // loads continue from that value.
-                                        viewModel.pageIndex = i;
+                                        viewModel.pageIndex = pageIndex;
                                     }
                                 });
                     }

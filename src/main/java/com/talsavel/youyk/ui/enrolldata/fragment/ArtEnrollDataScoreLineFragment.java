@@ -205,12 +205,12 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                         }
 
                         @Override
-                        public void onItemSelected(Integer o) {
+                        public void onItemSelected(Integer year) {
                             // Picking the year already selected does nothing and does not reload.
-                            if (viewModel.year == o){
+                            if (viewModel.year == year){
                                 return;
                             }
-                            viewModel.year = o;
+                            viewModel.year = year;
                             // A year change clears course, batch and both option lists, then
                             // rebuilds them only from the config entry for that year. If no entry
                             // matches, all of them stay empty.
@@ -222,7 +222,7 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                             // load: a matching option if found, otherwise the first one.
                             if (!StringUtils2.isEmptyList(viewModel.configs)) {
                                 for (EnrollDataConfigDto dto : viewModel.configs) {
-                                    if(o == dto.getYear()){
+                                    if(year == dto.getYear()){
                                         if(!StringUtils2.isEmptyList(dto.getCourses()) ){
                                             for (int i = 0; i < dto.getCourses().size(); i++) {
                                                 viewModel.courseOptions.add(new SimpleSelectRecyclerViewBean<String>(
@@ -305,9 +305,9 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                         }
 
                         @Override
-                        public void onItemSelected(String o) {
+                        public void onItemSelected(String course) {
                             // Changing the course keeps the current batch and reloads from page 1.
-                            viewModel.course = o;
+                            viewModel.course = course;
                             binding.tvCourse.setText(viewModel.course);
                             refresh();
                         }
@@ -346,9 +346,9 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                         }
 
                         @Override
-                        public void onItemSelected(String o) {
+                        public void onItemSelected(String batch) {
                             // Changing the batch keeps the current course and reloads from page 1.
-                            viewModel.batch = o;
+                            viewModel.batch = batch;
                             binding.tvBatch.setText(viewModel.batch);
                             refresh();
                         }
@@ -564,8 +564,8 @@ public class ArtEnrollDataScoreLineFragment extends BaseFragment<FragmentEnrollD
                         viewModel.pageIndex, itemList,
                         viewModel, new IntCallback() {
                             @Override
-                            public void onValue(int o) {
-                                viewModel.pageIndex = o;
+                            public void onValue(int pageIndex) {
+                                viewModel.pageIndex = pageIndex;
                             }
                         });
             }

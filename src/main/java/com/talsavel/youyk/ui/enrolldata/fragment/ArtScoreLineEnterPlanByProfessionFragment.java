@@ -167,10 +167,10 @@ public class ArtScoreLineEnterPlanByProfessionFragment extends
                         viewModel,
                         new IntCallback() {
                             @Override
-                            public void onValue(int obj) {
+                            public void onValue(int pageIndex) {
                                 // Stores the page index that bindPagedData hands back, so the next
                                 // scroll load asks for that page.
-                                viewModel.pageIndex = obj;
+                                viewModel.pageIndex = pageIndex;
                             }
                         });
             }

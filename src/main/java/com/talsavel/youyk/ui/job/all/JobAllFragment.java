@@ -108,14 +108,14 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
         super.lazyInit();
         leftAdapter.setListener(new JobLeftAdapter.OnLeftItemClickListener() {
             @Override
-            public void onLeftItemClick(int i, CareerLevelTreeDto t) {
+            public void onLeftItemClick(int position, CareerLevelTreeDto t) {
                 // This must be set before the right list scrolls. Otherwise the scroll and
                 // sticky-header callbacks would move the selection away from the clicked item.
                 viewModel.loaded = true;
-                updateCheckedItem(i);
+                updateCheckedItem(position);
                 //滚动第二个列表
                 if (((FragmentJobAllBinding) binding).jobRecyclerViewSecond.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-                    scrollToLeftPosition(i);
+                    scrollToLeftPosition(position);
                     if (rightAdapter != null) {
                         // -1 means no row in the right list matches this category.
                         int pos = rightAdapter.findPositionByCode(t);

@@ -178,9 +178,9 @@ public class ArtSearchRankHeadView extends BaseLinearIView {
                 .setCacheTime(31104000L)
                 .execute(new SimpleObserver<QueryArtYFYDForFrontOutput>() {
                     @Override
-                    public void onNext(QueryArtYFYDForFrontOutput obj) {
-                        if (obj.getYfyd() != null) {
-                            QueryArtYFYDForFrontOutput.ArtYFYDBriefDto briefDto = obj.getYfyd();
+                    public void onNext(QueryArtYFYDForFrontOutput output) {
+                        if (output.getYfyd() != null) {
+                            QueryArtYFYDForFrontOutput.ArtYFYDBriefDto briefDto = output.getYfyd();
 
                             binding.typefaceTextView.setText(StringUtils.formatNumber(briefDto.getHighestRank()) + "～" + StringUtils.formatNumber(briefDto.getLowestRank()));
                             binding.valueView.setText(briefDto.getSameCount() + "人");

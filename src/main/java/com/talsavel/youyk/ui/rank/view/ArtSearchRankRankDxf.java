@@ -96,14 +96,14 @@ public class ArtSearchRankRankDxf extends BaseLinearIView {
                 .setCacheTime(31104000L)
                 .execute(new SimpleObserver<QueryArtYFYDForFrontOutput>() {
                     @Override
-                    public void onNext(QueryArtYFYDForFrontOutput obj) {
+                    public void onNext(QueryArtYFYDForFrontOutput output) {
                         // A null response, or fewer than two equivalents, hides the whole view
                         // rather than showing a short table.
-                        if (obj == null || StringUtils2.isEmptyList(obj.getEquivalents()) || obj.getEquivalents().size() < 2) {
+                        if (output == null || StringUtils2.isEmptyList(output.getEquivalents()) || output.getEquivalents().size() < 2) {
                             setVisibility(View.GONE);
                         } else {
                             setVisibility(View.VISIBLE);
-                            adapter.setNewData(obj.getEquivalents());
+                            adapter.setNewData(output.getEquivalents());
                         }
                     }
 

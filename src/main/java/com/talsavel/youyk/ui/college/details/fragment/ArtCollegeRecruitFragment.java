@@ -152,14 +152,14 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                         }
 
                         @Override
-                        public void onItemSelected(String s) {
+                        public void onItemSelected(String category) {
                             // An unchanged art type returns early so the children do not reload.
-                            if (viewModel.category.equals(s)) {
+                            if (viewModel.category.equals(category)) {
                                 //没有改变
                                 return;
                             }
 
-                            viewModel.category = s;
+                            viewModel.category = category;
                             binding.categoryText.setText(viewModel.category);
 
                             if (uniformFragment != null) {
@@ -206,15 +206,15 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                         }
 
                         @Override
-                        public void onItemSelected(String s) {
+                        public void onItemSelected(String course) {
                             // An unchanged course returns early so the uniform child does not
                             // reload.
-                            if (viewModel.course.equals(s)) {
+                            if (viewModel.course.equals(course)) {
                                 //没有改变
                                 return;
                             }
 
-                            viewModel.course = s;
+                            viewModel.course = course;
                             binding.courseText.setText(viewModel.course);
 
                             // A course change refreshes only the uniform child. The school query

@@ -48,8 +48,8 @@ public class CollegeXkpgActivityViewModel extends BaseViewModel {
                 .setCacheMode(CacheMode.FIRSTCACHE)
                 .execute(new SimpleObserver<PagedListResultDto<CollegeSubjectEvaluateOutput>>() {
                     @Override
-                    public void onNext(PagedListResultDto<CollegeSubjectEvaluateOutput> o) {
-                        getSubjectEvaluateLiveData().setValue(o);
+                    public void onNext(PagedListResultDto<CollegeSubjectEvaluateOutput> result) {
+                        getSubjectEvaluateLiveData().setValue(result);
                     }
 
                     @Override

@@ -184,12 +184,12 @@ public class CollegeIntroduceView extends ConstraintLayout implements HasNumber 
 
         binding.tagFeatures.setTags(features, new TagCustomView.TagItemCallback<String>() {
             @Override
-            public String getText(String o) {
-                return o;
+            public String getText(String feature) {
+                return feature;
             }
 
             @Override
-            public void onItemClick(int pos, String o, TextView view) {
+            public void onItemClick(int pos, String feature, TextView view) {
 
             }
         });

@@ -81,10 +81,10 @@ public class EnterPlanFragment extends BaseFragment<FragmentScoreLinePlanBinding
         // captured position and arrow view must match the row that opened it.
         choiceDialog.setChoiceListener(new DialogMultipleChoice.OnChoiceListener() {
             @Override
-            public void onItemSelected(String str) {
+            public void onItemSelected(String course) {
                 // Course and position are stored before loading. loadPlans sends course, and the
                 // result observer reads both to build the items.
-                viewModel.course = str;
+                viewModel.course = course;
                 viewModel.position = position;
                 viewModel.loadPlans();
             }

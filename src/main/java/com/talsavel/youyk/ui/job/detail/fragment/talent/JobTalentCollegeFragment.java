@@ -258,12 +258,12 @@ public class JobTalentCollegeFragment extends BaseFragment<FragmentJobTalentColl
 
         viewModel.getTotalCountLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer totalCount) {
                 SpanStyle countSpan = new SpanStyle();
                 // For a total of 35 this renders "共 35 所", with only "35" in the text_E9302D
                 // colour.
                 countSpan.textColor = ContextCompat.getColor(getContext(), R.color.text_E9302D);
-                countSpan.text = String.valueOf(integer);
+                countSpan.text = String.valueOf(totalCount);
                 binding.countText.setText(SpanBuilder.getInstance().build("共 " + countSpan.text + " 所", countSpan));
             }
         });
