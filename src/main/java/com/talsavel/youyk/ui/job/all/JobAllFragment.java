@@ -114,7 +114,7 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
                 viewModel.loaded = true;
                 updateCheckedItem(position);
                 //滚动第二个列表
-                if (((FragmentJobAllBinding) binding).jobRecyclerViewSecond.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                if (binding.jobRecyclerViewSecond.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                     scrollToLeftPosition(position);
                     if (rightAdapter != null) {
                         // -1 means no row in the right list matches this category.
@@ -288,6 +288,6 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((FragmentJobAllBinding) binding).jobRecyclerViewSecond.removeOnScrollListener(scrollListener);
+        binding.jobRecyclerViewSecond.removeOnScrollListener(scrollListener);
     }
 }

@@ -140,9 +140,9 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
 
     @Override
     protected void initViews() {
-        ((ActivityCollegeRuleDetailsBinding)binding).titleBar.setTitleStr("招生简章");
+        binding.titleBar.setTitleStr("招生简章");
 
-        ((ActivityCollegeRuleDetailsBinding)binding).richWebView.setRichData("<div style=\"width:auto;height:2000px;\"></div>");
+        binding.richWebView.setRichData("<div style=\"width:auto;height:2000px;\"></div>");
 
         reloadNews();
     }
@@ -151,14 +151,14 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
     protected void initListeners() {
         super.initListeners();
 
-        ((ActivityCollegeRuleDetailsBinding)binding).titleBar.setBackListener(new View.OnClickListener() {
+        binding.titleBar.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        ((ActivityCollegeRuleDetailsBinding)binding).titleBar.setMenuListener(new View.OnClickListener() {
+        binding.titleBar.setMenuListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 资讯尚未加载完成时无法分享
@@ -182,7 +182,7 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
             }
         });
 
-        ((ActivityCollegeRuleDetailsBinding)binding).richWebView.setOnWebViewClickUrlCallback(new RichWebView.WebViewClickUrlCallback() {
+        binding.richWebView.setOnWebViewClickUrlCallback(new RichWebView.WebViewClickUrlCallback() {
             @Override
             public void onClickUrl(String url) {
                 WebViewUrlAnalyzeModel analyzeModel = analyzeUrl(url);
@@ -229,15 +229,15 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
             public void onChanged(ProgressState progressState) {
                 // The ProgressState type strings must match exactly what the view model posts.
                 if ("type_loading".equals(progressState.type)) {
-                    ((ActivityCollegeRuleDetailsBinding) binding).progressView.showLoading();
+                    binding.progressView.showLoading();
                 } else if ("type_empty".equals(progressState.type)) {
-                    ((ActivityCollegeRuleDetailsBinding) binding).progressView
+                    binding.progressView
                             .showEmpty(ContextCompat.getDrawable(CollegeRuleDetailsActivity.this, R.mipmap.icon_no_data)
                             , "该院校未公布招生简章", "请查看其它数据等待院校公布信息");
                 } else if ("type_content".equals(progressState.type)) {
-                    ((ActivityCollegeRuleDetailsBinding) binding).progressView.showContent();
+                    binding.progressView.showContent();
                 } else if ("type_error".equals(progressState.type)) {
-                    ((ActivityCollegeRuleDetailsBinding) binding).progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
+                    binding.progressView.showError(progressState.error, new BaseProgressView.ErrorRetryListener() {
                         @Override
                         public void onError(ErrorMode errorMode) {
 
@@ -261,10 +261,10 @@ public class CollegeRuleDetailsActivity extends BaseActivity<ActivityCollegeRule
                 // cache or the network.
                 viewModel.getProgressLiveData().postValue(new ProgressState("type_content"));
 
-                ((ActivityCollegeRuleDetailsBinding)binding).richWebView.setRichData(collegeNewsBrief.getContent());
+                binding.richWebView.setRichData(collegeNewsBrief.getContent());
 
-                ((ActivityCollegeRuleDetailsBinding)binding).tvTitle.setText(collegeNewsBrief.getTitle());
-                ((ActivityCollegeRuleDetailsBinding)binding).tvTime.setText(DateUtils.formatMillis(DateUtils.parseDefaultTime(collegeNewsBrief.getCreatedAt()), "yyyy-MM-dd HH:mm:ss"));
+                binding.tvTitle.setText(collegeNewsBrief.getTitle());
+                binding.tvTime.setText(DateUtils.formatMillis(DateUtils.parseDefaultTime(collegeNewsBrief.getCreatedAt()), "yyyy-MM-dd HH:mm:ss"));
             }
         });
     }
