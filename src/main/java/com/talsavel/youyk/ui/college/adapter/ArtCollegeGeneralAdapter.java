@@ -105,7 +105,7 @@ public class ArtCollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<Adapt
             // Each item is passed to the provider through an unchecked cast, so T must be the
             // concrete class of the items in the list. A mismatch surfaces as a ClassCastException
             // inside the provider call.
-            ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_badge, dataProvider.getLogoUrl((T) item));
+            ImageLoader.loadImage(holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_badge, dataProvider.getLogoUrl((T) item));
 
             holder.setText(R.id.tv_college_name, dataProvider.getName((T) item));
 
@@ -284,7 +284,7 @@ public class ArtCollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<Adapt
 
             // Culture-score rows use the same view ids as college rows. Their tags have fixed grey
             // styling, and they get no disabled colors or corner mark.
-            ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_badge, dataProvider.getLogoUrl((T) item));
+            ImageLoader.loadImage(holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_badge, dataProvider.getLogoUrl((T) item));
 
             holder.setText(R.id.tv_college_name, dataProvider.getName((T) item));
 

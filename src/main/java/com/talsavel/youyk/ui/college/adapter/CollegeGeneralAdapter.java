@@ -164,7 +164,7 @@ public class CollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<MultiIte
         if (item.getItemType() == TYPE_COLLEGE) {
             if (dataProvider != null) {
                 T dataItem = (T) item;
-                ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_logo,
+                ImageLoader.loadImage(holder.getView(R.id.iv_college_logo), R.mipmap.icon_no_college_logo,
                         dataProvider.getLogoUrl(dataItem));
                 holder.setText(R.id.tv_college_name, dataProvider.getName(dataItem));
 

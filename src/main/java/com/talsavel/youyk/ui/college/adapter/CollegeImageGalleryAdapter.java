@@ -1,6 +1,5 @@
 package com.talsavel.youyk.ui.college.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -37,7 +36,7 @@ public class CollegeImageGalleryAdapter extends BaseListenerEventAdapter<College
         // This registration is what routes taps on click_parent to onChildClick. Without it,
         // onImageClick is not reached from this row.
         bindClickListener(R.id.click_parent, helper, item);
-        ImageLoader.loadImage((ImageView) helper.getView(R.id.pic), R.mipmap.icon_placeholder, item.getUrl());
+        ImageLoader.loadImage(helper.getView(R.id.pic), R.mipmap.icon_placeholder, item.getUrl());
         helper.setText(R.id.txt, item.getDescription());
     }
 

@@ -339,7 +339,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                         @Override
                         public void onClick(View view) {
                             if (listener != null){
-                                listener.onCourseClick(courseItem.getCourse(), courseItem.getPosition(), courseItem.getCourseList(), (ImageView) holder.getView(R.id.iv_course));
+                                listener.onCourseClick(courseItem.getCourse(), courseItem.getPosition(), courseItem.getCourseList(), holder.getView(R.id.iv_course));
                             }
                         }
                     });

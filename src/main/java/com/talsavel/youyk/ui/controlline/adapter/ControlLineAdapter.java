@@ -81,7 +81,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                     paint.setColor(ContextCompat.getColor(mContext, R.color.text_F7F8FA));
                 }
 
-                RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycle_view);
+                RecyclerView recyclerView = helper.getView(R.id.recycle_view);
                 QueryAllYearCourseOutput controlLineOutput = (QueryAllYearCourseOutput) item;
                 // A fresh inner adapter is built on each bind from this year's batches.
                 ControlContentAdapter contentAdapter = new ControlContentAdapter(R.layout.item_control_content, controlLineOutput.getItems());
@@ -114,7 +114,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                 });
                 break;
             case TYPE_TIP:
-                TextView tvTipView = (TextView) helper.getView(R.id.tv_tip);
+                TextView tvTipView = helper.getView(R.id.tv_tip);
                 // The cast requires tv_tip to sit directly in a ConstraintLayout in
                 // layout_bottom_tip_view; otherwise this throws ClassCastException.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) tvTipView.getLayoutParams();

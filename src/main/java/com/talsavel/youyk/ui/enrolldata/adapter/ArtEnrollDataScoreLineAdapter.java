@@ -137,17 +137,17 @@ public class ArtEnrollDataScoreLineAdapter extends BaseMultiItemQuickAdapter<Ada
     protected void convert(BaseViewHolder helper, AdapterItem item) {
         // The null check lets layouts without tv_min_score pass. reset runs before any branch sets
         // tv_min_score's text.
-        ZjTextView textView = (ZjTextView) helper.getView(R.id.tv_min_score);
+        ZjTextView textView = helper.getView(R.id.tv_min_score);
         if (textView != null) {
             textView.reset();
         }
 
         // These four calls run for every item type before the branch. appendSmallText reads each
         // view's text without a null check, so every layout bound here needs all four title views.
-        appendSmallText((TextView) helper.getView(R.id.tv_min_comprehensive_score_title), "(综)");
-        appendSmallText((TextView) helper.getView(R.id.tv_min_comprehensive_rank_title), "(综)");
-        appendSmallText((TextView) helper.getView(R.id.tv_min_score_title), "(文)");
-        appendSmallText((TextView) helper.getView(R.id.tv_min_major_score_title), "(专)");
+        appendSmallText(helper.getView(R.id.tv_min_comprehensive_score_title), "(综)");
+        appendSmallText(helper.getView(R.id.tv_min_comprehensive_rank_title), "(综)");
+        appendSmallText(helper.getView(R.id.tv_min_score_title), "(文)");
+        appendSmallText(helper.getView(R.id.tv_min_major_score_title), "(专)");
 
         if (item.getItemType() == ITEM_TYPE_COLLEGE + 2) {
             SearchArtEnterDataOutput.CollegeEnter collegeEnter = (SearchArtEnterDataOutput.CollegeEnter) item;

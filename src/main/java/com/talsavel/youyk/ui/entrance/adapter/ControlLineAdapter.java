@@ -77,7 +77,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     dividerPaint.setAntiAlias(true);
                     dividerPaint.setColor(ContextCompat.getColor(mContext, R.color.text_F7F8FA));
                 }
-                RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycle_view);
+                RecyclerView recyclerView = helper.getView(R.id.recycle_view);
 
                 QueryAllYearCourseOutput itemData = (QueryAllYearCourseOutput) item;
                 // Each line row gets its own inner adapter over that year's course batches.
@@ -115,7 +115,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
 
             case TYPE_TIP:
-                TextView tvTip = (TextView) helper.getView(R.id.tv_tip);
+                TextView tvTip = helper.getView(R.id.tv_tip);
                 //设置底部提示的距离顶部距离
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) tvTip.getLayoutParams();
                 layoutParams.topMargin = DensityUtils.dp2px(8.0F);

@@ -1,7 +1,6 @@
 package com.talsavel.youyk.ui.major.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -30,7 +29,7 @@ public class MajorSmallAdapter extends BaseListenerEventAdapter<QueryMajorTreeBy
         // The image URL is built from the item code, e.g. code "0701" gives ".../major/0701.png";
         // a null code formats as "null".
         String url = String.format("https://appfile.example/app/major/%s.png", item.getCode());
-        ImageLoader.loadImage((ImageView) helper.getView(R.id.round_image_view), R.mipmap.icon_holder_img_1, url);
+        ImageLoader.loadImage(helper.getView(R.id.round_image_view), R.mipmap.icon_holder_img_1, url);
 
         helper.setText(R.id.tv_major_small_name, item.getName());
         // An empty English name is written as "", so a recycled row is always overwritten and

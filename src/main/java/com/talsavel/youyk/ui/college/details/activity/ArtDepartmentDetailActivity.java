@@ -81,7 +81,7 @@ public class ArtDepartmentDetailActivity extends BaseActivity<ActivityArtDepartm
         binding.tabLayout.setOnTabLayoutStyleCallBack(new CustomTabLayout.OnTabLayoutStyleCallBack<String>() {
             @Override
             public void onStyleTab(int position, String data, View itemView, boolean isSelected) {
-                TextView titleTxt = (TextView) itemView.findViewById(R.id.tab_layout_text);
+                TextView titleTxt = itemView.findViewById(R.id.tab_layout_text);
                 titleTxt.setText(data);
                 titleTxt.setTextSize(18);
                 titleTxt.setTextColor(ContextCompat.getColor(asContext(), isSelected ? R.color.text_262626 : R.color.text_666666));

@@ -1,7 +1,6 @@
 package com.talsavel.youyk.ui.college.details.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -44,10 +43,10 @@ public class ArtCollegeAlumniAdapter extends BaseListenerEventAdapter<CollegeAlu
             helper.setVisible(R.id.iv_avatar, true)
                     .setVisible(R.id.tv_surname, false);
 
-            ImageLoader.load((ImageView) helper.getView(R.id.iv_avatar), item.getAvatarUrl());
+            ImageLoader.load(helper.getView(R.id.iv_avatar), item.getAvatarUrl());
         }
 
-        ImageLoader.load((ImageView) helper.getView(R.id.iv_avatar), item.getAvatarUrl());
+        ImageLoader.load(helper.getView(R.id.iv_avatar), item.getAvatarUrl());
 
         helper.setText(R.id.tv_name, item.getName());
 

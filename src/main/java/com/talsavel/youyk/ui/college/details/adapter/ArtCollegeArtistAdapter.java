@@ -1,7 +1,6 @@
 package com.talsavel.youyk.ui.college.details.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -45,7 +44,7 @@ public class ArtCollegeArtistAdapter extends BaseListenerEventAdapter<ArtCollege
             helper.setVisible(R.id.iv_avatar, true)
                     .setVisible(R.id.tv_surname, false);
 
-            ImageLoader.load((ImageView) helper.getView(R.id.iv_avatar), item.getAvatarUrl());
+            ImageLoader.load(helper.getView(R.id.iv_avatar), item.getAvatarUrl());
         }
 
         helper.setVisible(R.id.tv_status, item.getIsDiedView().equals("是"));

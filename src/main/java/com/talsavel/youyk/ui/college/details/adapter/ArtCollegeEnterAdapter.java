@@ -31,7 +31,7 @@ public class ArtCollegeEnterAdapter extends BaseListenerEventAdapter<SearchArtEn
 
         // A fresh nested adapter is created on every bind, so rows never share item lists.
         ArtCollegeEnterDirectionAdapter adapter = new ArtCollegeEnterDirectionAdapter(null);
-        RecyclerView recycler = (RecyclerView) helper.getView(R.id.recycler_direction);
+        RecyclerView recycler = helper.getView(R.id.recycler_direction);
 
         if (recycler.getItemDecorationCount() == 0) {
             recycler.addItemDecoration(new LinearItemDecoration(DensityUtils.dp2px(0.5f), ContextCompat.getColor(mContext, R.color.text_F5F5F5)));

@@ -2,7 +2,6 @@ package com.talsavel.youyk.ui.college.details.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -232,7 +231,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                         ContextCompat.getDrawable(mContext, R.drawable.bg_0de9302d_e9302d_stroke_circle)
                 );
                 ImageLoader.load(
-                        (ImageView) helper.getView(R.id.riv_college_icon),
+                        helper.getView(R.id.riv_college_icon),
                         R.mipmap.icon_popular_college,
                         null
                 );
@@ -303,7 +302,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 );
 
                 ImageLoader.load(
-                        (ImageView) helper.getView(R.id.riv_college_icon),
+                        helper.getView(R.id.riv_college_icon),
                         R.mipmap.icon_no_college_badge,
                         LiveCardUtils.withHttpScheme(item.getLogoUrl())
                 );
@@ -338,7 +337,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
 
 
             ImageLoader.load(
-                    (ImageView) helper.getView(R.id.pic_item_live),
+                    helper.getView(R.id.pic_item_live),
                     R.mipmap.icon_holder_img_2,
                     LiveCardUtils.withHttpScheme(item.getSplashImg())
 
@@ -429,7 +428,7 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 LiveHomeMoreAdapter liveHomeMoreAdapter = new LiveHomeMoreAdapter(mContext);
                 // The inner list shows the child channels. A tap on a child opens its live page by
                 // channel id.
-                RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler);
+                RecyclerView recyclerView = helper.getView(R.id.recycler);
 
                 RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                 recyclerView.setLayoutManager(linearLayoutManager);

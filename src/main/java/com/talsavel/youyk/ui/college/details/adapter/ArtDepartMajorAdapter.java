@@ -70,7 +70,7 @@ public class ArtDepartMajorAdapter extends BaseListenerEventAdapter<SearchArtDep
 
         if (!StringUtils2.isListEmpty(tags)) {
             ArtCollegeMajorTagAdapter tagAdapter = new ArtCollegeMajorTagAdapter(R.layout.item_art_college_major_tag, tags);
-            RecyclerView tagRecyclerView = (RecyclerView) holder.getView(R.id.tag_recycler_view);
+            RecyclerView tagRecyclerView = holder.getView(R.id.tag_recycler_view);
             while (tagRecyclerView.getItemDecorationCount() > 0) {
                 tagRecyclerView.removeItemDecorationAt(0);
             }

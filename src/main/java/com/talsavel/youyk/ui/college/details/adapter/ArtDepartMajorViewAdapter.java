@@ -34,7 +34,7 @@ public class ArtDepartMajorViewAdapter extends BaseListenerEventAdapter<SearchAr
     protected void convert(BaseViewHolder holder, SearchArtCollegeDepartmentMajorOutput item) {
         holder.setText(R.id.tv_title, item.getDepartmentName());
 
-        TagFlowCloudView tagView = (TagFlowCloudView) holder.getView(R.id.tag_view);
+        TagFlowCloudView tagView = holder.getView(R.id.tag_view);
 
         // Tag text comes from getMajorDisplayName. A click forwards only the major bean; position
         // and the tag view are not used.

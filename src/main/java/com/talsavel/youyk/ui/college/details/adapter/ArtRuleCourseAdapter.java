@@ -38,7 +38,7 @@ public class ArtRuleCourseAdapter extends BaseListenerEventAdapter<GetArticleVid
     @Override
     protected void convert(BaseViewHolder holder, GetArticleVideoOutput.SectionView section) {
         // icon_holder_img_1 is the placeholder for the cover load.
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.pic_item_lesson), R.mipmap.icon_holder_img_1, section.getCoverUrl());
+        ImageLoader.loadImage(holder.getView(R.id.pic_item_lesson), R.mipmap.icon_holder_img_1, section.getCoverUrl());
         // The marker is hidden for non-playing sections so a recycled row does not keep an earlier
         // row's marker.
         if (section.isPlay()) {

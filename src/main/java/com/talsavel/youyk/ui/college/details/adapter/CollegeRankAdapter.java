@@ -26,7 +26,7 @@ public class CollegeRankAdapter extends BaseListenerEventAdapter<RankBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, final RankBean item) {
-        final LayoutCollegeRankColumnView rankView = (LayoutCollegeRankColumnView) holder.getView(R.id.lcrc);
+        final LayoutCollegeRankColumnView rankView = holder.getView(R.id.lcrc);
         // The first and last flags let the column view draw the ends of the row differently.
         rankView.setColumnData(
                 getDataPosition(holder) == 0,

@@ -56,7 +56,7 @@ public class SsssTreeRightAdapter extends BaseMultiItemQuickAdapter<CollegeSbdTr
                             .build());
             // The inner grid must not take nested scroll events from the outer list.
             helper.getView(R.id.rc_second_category).setNestedScrollingEnabled(false);
-            ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 2), (RecyclerView) helper.getView(R.id.rc_second_category), adapter);
+            ViewBindingHelper.setupRecyclerViewDefault(new GridLayoutManager(mContext, 2), helper.getView(R.id.rc_second_category), adapter);
         }
 
         return helper;

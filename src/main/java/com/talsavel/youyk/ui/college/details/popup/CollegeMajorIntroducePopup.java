@@ -50,7 +50,7 @@ public class CollegeMajorIntroducePopup extends BasePopupWindow {
 
     @Override
     protected void initViews() {
-        recyclerView = (RecyclerView) findView(R.id.recycle_view);
+        recyclerView = findView(R.id.recycle_view);
     }
 
     @Override

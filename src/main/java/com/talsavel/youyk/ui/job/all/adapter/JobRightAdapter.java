@@ -32,7 +32,7 @@ public class JobRightAdapter extends BaseMultiItemQuickAdapter<CareerLevelTreeDt
         if (item.getItemType() == TYPE_HEADER) {
             holder.setText(R.id.tv_header, item.getName());
         } else if (item.getItemType() == TYPE_CONTENT) {
-            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rc_grid);
+            RecyclerView recyclerView = holder.getView(R.id.rc_grid);
 
             // A fresh grid adapter and layout manager are created on each bind, so a recycled row
             // never keeps the previous item's children or listener.

@@ -1,7 +1,6 @@
 package com.talsavel.youyk.ui.college.details.image.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +27,7 @@ public class CollegeImagePreviewAdapter extends BaseListenerEventAdapter<College
 
     @Override
     protected void convert(BaseViewHolder holder, final CollegeImageOutput collegeImageOutput) {
-        ImageLoader.load((ImageView) holder.getView(R.id.iv_pic), collegeImageOutput.getUrl());
+        ImageLoader.load(holder.getView(R.id.iv_pic), collegeImageOutput.getUrl());
         holder.setText(R.id.tv_description, collegeImageOutput.getDescription());
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.getView(R.id.iv_pic).getLayoutParams();
         // Random height gives the staggered grid its uneven look
