@@ -94,7 +94,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
             if (collegeEnterFractions.get(i).getCollegeFractions() != null && collegeEnterFractions.get(i).getCollegeFractions().size() > 0) {
                 for (int j = 0; j < collegeEnterFractions.get(i).getCollegeFractions().size(); j++) {
                     // Every element must be a FractionsScoreLineCollegeBean, or the cast throws.
-                    FractionsScoreLineCollegeBean item = (FractionsScoreLineCollegeBean) collegeEnterFractions.get(i).getCollegeFractions().get(j);
+                    FractionsScoreLineCollegeBean item = collegeEnterFractions.get(i).getCollegeFractions().get(j);
                     itemList.add(new ScoreLinePlanYear(item.getYear()));
                     itemList.addAll(item.getBatchList());
                 }
@@ -138,7 +138,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
             if (planDataList.get(i).getFractions() != null && planDataList.get(i).getFractions().size() > 0) {
                 for (int j = 0; j < planDataList.get(i).getFractions().size(); j++) {
                     // Every element must be a FractionsBean, or the cast throws.
-                    FractionsBean item = (FractionsBean) planDataList.get(i).getFractions().get(j);
+                    FractionsBean item = planDataList.get(i).getFractions().get(j);
                     itemList.add(new ScoreLinePlanYear(item.getYear()));
                     itemList.addAll(item.getBatchList());
                 }
@@ -164,7 +164,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
             if (majorEnterFractions.get(i).getMajorFractions() != null && majorEnterFractions.get(i).getMajorFractions().size() > 0) {
                 for (int j = 0; j < majorEnterFractions.get(i).getMajorFractions().size(); j++) {
                     // Every element must be a FractionsScoreLineMajorBean, or the cast throws.
-                    FractionsScoreLineMajorBean item = (FractionsScoreLineMajorBean) majorEnterFractions.get(i).getMajorFractions().get(j);
+                    FractionsScoreLineMajorBean item = majorEnterFractions.get(i).getMajorFractions().get(j);
                     itemList.add(new ScoreLinePlanYear(item.getYear()));
                     itemList.addAll(item.getBatchList());
                 }

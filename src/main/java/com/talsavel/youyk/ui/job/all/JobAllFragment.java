@@ -75,10 +75,10 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
         if (leftAdapter.getData().size() > 0 && position < leftAdapter.getData().size()) {
             // Single selection: every row is unchecked first, then only the target row is checked.
             for (int i = 0; i < leftAdapter.getData().size(); i++) {
-                SimpleSelectRecyclerViewBean bean = (SimpleSelectRecyclerViewBean) leftAdapter.getData().get(i);
+                SimpleSelectRecyclerViewBean bean = leftAdapter.getData().get(i);
                 bean.setChecked(false);
             }
-            SimpleSelectRecyclerViewBean bean = (SimpleSelectRecyclerViewBean) leftAdapter.getData().get(position);
+            SimpleSelectRecyclerViewBean bean = leftAdapter.getData().get(position);
             bean.setChecked(true);
             leftAdapter.notifyDataSetChanged();
         }

@@ -16,7 +16,6 @@ import com.talsavel.core.utils.DensityUtils;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.live.GetPolyvChannelByCollegeOutputV2;
-import com.talsavel.youyk.bean.entity.live.MultipleColleges;
 import com.talsavel.youyk.bean.entity.live.PolyvChannelBasicSettingBriefDto;
 import com.talsavel.youyk.bean.entity.live.PolyvChannelBriefDto;
 import com.talsavel.youyk.route.RouteHelper;
@@ -112,12 +111,12 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 if (channelInfo.getColleges() != null && collegeCode != null) {
                     StringBuilder builder = new StringBuilder();
                     for (int j = 0; j < channelInfo.getColleges().size(); j++) {
-                        if (collegeCode.equals(((MultipleColleges) channelInfo.getColleges().get(j)).getCollegeCode())) {
+                        if (collegeCode.equals(channelInfo.getColleges().get(j).getCollegeCode())) {
                             if (briefDto.getMultipleCollegeList() != null && briefDto.getMultipleCollegeList().get(j) != null &&
-                                    builder.toString().equals(((MultipleColleges) briefDto.getMultipleCollegeList().get(j)).getCollegeCode())) {
+                                    builder.toString().equals(briefDto.getMultipleCollegeList().get(j).getCollegeCode())) {
                                 builder.append("、");
                             }
-                            builder.append(((MultipleColleges) channelInfo.getColleges().get(j)).getTeacher());
+                            builder.append(channelInfo.getColleges().get(j).getTeacher());
                         }
                     }
                     briefDto.setTeacher(builder.toString());
@@ -253,8 +252,8 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                         if (builder.length() != 0) {
                             builder.append(" ");
                         }
-                        builder.append(((MultipleColleges) item.getMultipleCollegeList().get(j)).getCollegeName() != null ?
-                                ((MultipleColleges) item.getMultipleCollegeList().get(j)).getCollegeName() :
+                        builder.append(item.getMultipleCollegeList().get(j).getCollegeName() != null ?
+                                item.getMultipleCollegeList().get(j).getCollegeName() :
                                 "");
                     }
                     helper.setText(R.id.tv_follow_count, builder);
@@ -269,17 +268,17 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                             if (builder.length() != 0) {
                                 builder.append("、");
                             }
-                            builder.append(((MultipleColleges) item.getMultipleCollegeList().get(i)).getTeacher() != null ?
-                                    ((MultipleColleges) item.getMultipleCollegeList().get(i)).getTeacher() : "");
+                            builder.append(item.getMultipleCollegeList().get(i).getTeacher() != null ?
+                                    item.getMultipleCollegeList().get(i).getTeacher() : "");
                         }
                     } else {
                         for (int j = 0; j < item.getMultipleCollegeList().size(); j++) {
-                            if (collegeCode.equals(((MultipleColleges) item.getMultipleCollegeList().get(j)).getCollegeCode())) {
+                            if (collegeCode.equals(item.getMultipleCollegeList().get(j).getCollegeCode())) {
                                 if (builder.length() != 0) {
                                     builder.append("、");
                                 }
-                                builder.append(((MultipleColleges) item.getMultipleCollegeList().get(j)).getTeacher() != null ?
-                                        ((MultipleColleges) item.getMultipleCollegeList().get(j)).getTeacher() :
+                                builder.append(item.getMultipleCollegeList().get(j).getTeacher() != null ?
+                                        item.getMultipleCollegeList().get(j).getTeacher() :
                                         "");
                             }
                         }
@@ -437,8 +436,8 @@ public class ArtCollegeLiveAdapter extends BaseMultiItemQuickAdapter<PolyvChanne
                 // the first two and "剩余3场直播". Unfolded they show all 5 with "收起".
                 if (item.getChilds().size() > 2) {
                     List<PolyvChannelBriefDto> channelBriefDtos = new ArrayList<>();
-                    channelBriefDtos.add((PolyvChannelBriefDto) item.getChilds().get(0));
-                    channelBriefDtos.add((PolyvChannelBriefDto) item.getChilds().get(1));
+                    channelBriefDtos.add(item.getChilds().get(0));
+                    channelBriefDtos.add(item.getChilds().get(1));
 
                     // The spread state lives on the item, so it survives rebinding. That matters
                     // because a new inner adapter is created on every bind.

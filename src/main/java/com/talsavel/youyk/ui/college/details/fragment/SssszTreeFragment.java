@@ -227,7 +227,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
                     //根据第一个可见的ItemView，设置选中位置
                     int position = layoutManager.findFirstVisibleItemPosition();
                     CollegeSbdTreeCompressOutput.TreeDto item =
-                            (CollegeSbdTreeCompressOutput.TreeDto) secondaryAdapter.getData().get(position);
+                            secondaryAdapter.getData().get(position);
                     // If indexOfCode returns -1, the selection is kept, because setCheckedItem
                     // ignores negative indexes.
                     setCheckedItem(leftAdapter.indexOfCode(item));
@@ -424,7 +424,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
                         binding.headerBinding.countView.setText(rightAdapter.getData().get(pos).getChildCount() + "个学科");
 
                         if (leftAdapter != null) {
-                            int leftPos = leftAdapter.indexOfCode((CollegeSbdTreeCompressOutput.TreeDto) rightAdapter.getData().get(pos));
+                            int leftPos = leftAdapter.indexOfCode(rightAdapter.getData().get(pos));
                             if (leftPos != -1) {
                                 // Keeps the left selection on the group whose header is pinned. It
                                 // is ignored while a click-driven scroll is pending.

@@ -125,7 +125,7 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
     protected void initView(Context context) {
         // attachToRoot is true, so the inflated root is added to this view here, which lets the
         // parent check below pass.
-        binding = (JobDetailPersonnelRequirementsViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.job_detail_personnel_requirements_view,
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.job_detail_personnel_requirements_view,
                 this, true);
 
         // The statistics view must be set up before refresh() calls statisticsView.refresh().
