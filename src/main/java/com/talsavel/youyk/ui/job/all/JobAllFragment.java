@@ -216,14 +216,14 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
                     // without] gives A(1), A(2), B(1). setType changes the received dto objects
                     // themselves.
                     for (CareerLevelTreeDto dto : dtos) {
-                        dto.setType(1);
+                        dto.setType(JobRightAdapter.TYPE_HEADER);
                         rightRows.add(dto);
                         if (dto.getChildren() != null) {
                             CareerLevelTreeDto childrenRow = new CareerLevelTreeDto();
                             childrenRow.setName(dto.getName());
                             childrenRow.setCode(dto.getCode());
                             childrenRow.setChildren(dto.getChildren());
-                            childrenRow.setType(2);
+                            childrenRow.setType(JobRightAdapter.TYPE_CONTENT);
                             rightRows.add(childrenRow);
                         }
                     }

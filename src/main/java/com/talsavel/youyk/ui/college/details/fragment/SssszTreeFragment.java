@@ -367,7 +367,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
                 // Each top-level node becomes a header row of item type 0, followed by its
                 // children. Nodes with no children add only the header.
                 for (CollegeSbdTreeCompressOutput.TreeDto secondaryDto : list) {
-                    secondaryDto.setItemType(0);
+                    secondaryDto.setItemType(SsssTreeRightAdapter.TYPE_HEADER);
                     flatList.add(secondaryDto);
 
                     if (list.indexOf(secondaryDto) == list.size() - 1) {
