@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.body.GetCategoryInput;
 import com.talsavel.youyk.bean.body.live.GetPolyvChannelByCollegeInput;
 import com.talsavel.youyk.bean.entity.college.CollegeDetails;
 import com.talsavel.youyk.bean.entity.live.GetPolyvChannelByCollegeOutputV2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.cache.model.ErrorMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
@@ -95,7 +96,7 @@ public class CollegeDetailsViewModel extends BaseViewModel {
                 .appendRequestData(buildInput)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<GetPolyvChannelByCollegeOutputV2>() {
             @Override
             public void onNext(GetPolyvChannelByCollegeOutputV2 getPolyvChannelByCollegeOutput) {

@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.body.college.SearchArtEnrollDataInput;
 import com.talsavel.youyk.bean.entity.enrolldata.SearchArtEnterDataOutput;
 import com.talsavel.youyk.bean.entity.enrolldata.SearchArtPlanDataOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -54,7 +55,7 @@ public class DialogEnrollDataAnalysisViewModel extends BaseViewModel {
                     .appendRequestData(input.toString(), AppConfig2.versionFour)
                     .setUseCache(true)
                     .setCacheMode(CacheMode.FIRSTCACHE)
-                    .setCacheTime(86400L)
+                    .setCacheTime(AppConstants.CACHE_TIME)
                     .execute(new SimpleObserver<SearchArtEnterDataOutput.CollegeEnter>() {
 
                         @Override
@@ -75,7 +76,7 @@ public class DialogEnrollDataAnalysisViewModel extends BaseViewModel {
                     .appendRequestData(input.toString(), AppConfig2.versionFour)
                     .setUseCache(true)
                     .setCacheMode(CacheMode.FIRSTCACHE)
-                    .setCacheTime(86400L)
+                    .setCacheTime(AppConstants.CACHE_TIME)
                     .execute(new SimpleObserver<SearchArtPlanDataOutput.CollegePlan>() {
 
                         @Override

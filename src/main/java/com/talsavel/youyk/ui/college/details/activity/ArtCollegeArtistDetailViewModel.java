@@ -3,6 +3,7 @@ package com.talsavel.youyk.ui.college.details.activity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talsavel.youyk.bean.entity.college.ArtCollegeArtistDetailDto;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -40,7 +41,7 @@ public class ArtCollegeArtistDetailViewModel extends BaseViewModel {
                 .setApiName("queryCollegeArtistDetail")
                 .appendRequestData(artistId)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<ArtCollegeArtistDetailDto>() {
                     @Override
                     public void onNext(ArtCollegeArtistDetailDto data) {

@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.base.PagedListResultDto;
 import com.talsavel.youyk.bean.body.QueryCollegeArticleInput;
 import com.talsavel.youyk.bean.entity.article.QueryUykArticleOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -56,7 +57,7 @@ public class ArtCollegeArticleViewModel extends BaseViewModel {
                 .appendRequestData(input.toString(), AppConfig2.ARTICLE_CACHE_KEY)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<QueryUykArticleOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<QueryUykArticleOutput> result) {

@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.body.college.SearchArtEnrollDataInput;
 import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
 import com.talsavel.youyk.bean.entity.college.EnrollDataConfigDto;
 import com.talsavel.youyk.bean.entity.college.SearchArtEnterDataByCollegeOutput;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -58,7 +59,7 @@ public class ArtCollegeEnterViewModel extends BaseViewModel {
                 .setApiName("searchArtEnter")
                 .appendRequestData(searchArtEnrollDataInput.toString())
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<List<SearchArtEnterDataByCollegeOutput>>() {
                     @Override
                     public void onNext(List<SearchArtEnterDataByCollegeOutput> output) {
@@ -103,7 +104,7 @@ public class ArtCollegeEnterViewModel extends BaseViewModel {
                 .setApiName("getArtEnterConfig")
                 .appendRequestData(UserCacheHelper.getProvinceName())
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {
                     @Override
                     public void onNext(List<EnrollDataConfigDto> output) {

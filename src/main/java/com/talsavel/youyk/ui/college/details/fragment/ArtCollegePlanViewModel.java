@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.body.college.SearchArtEnrollDataInput;
 import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
 import com.talsavel.youyk.bean.entity.college.EnrollDataConfigDto;
 import com.talsavel.youyk.bean.entity.college.SearchArtPlanDataByCollegeOutput;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -67,7 +68,7 @@ public class ArtCollegePlanViewModel extends BaseViewModel {
                 .setApiName("searchArtPlan")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<List<SearchArtPlanDataByCollegeOutput>>() {
                     @Override
                     public void onNext(List<SearchArtPlanDataByCollegeOutput> data) {
@@ -117,7 +118,7 @@ public class ArtCollegePlanViewModel extends BaseViewModel {
                 .setApiName("getArtPlanConfig")
                 .appendRequestData(UserCacheHelper.getProvinceName())
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<List<EnrollDataConfigDto>>() {
                     @Override
                     public void onNext(List<EnrollDataConfigDto> configs) {

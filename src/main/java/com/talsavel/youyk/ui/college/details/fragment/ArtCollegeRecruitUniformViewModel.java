@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.body.college.GetArtCollegeRecruitRuleInput;
 import com.talsavel.youyk.bean.body.college.GetArtPolicyInput;
 import com.talsavel.youyk.bean.entity.college.GetArtCollegeRecruitRuleOutput;
 import com.talsavel.youyk.bean.entity.college.GetArtPolicyOutput;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -50,7 +51,7 @@ public class ArtCollegeRecruitUniformViewModel extends BaseViewModel {
                 .setApiName("getArtCollegeRecruitRule")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<GetArtCollegeRecruitRuleOutput>() {
                     @Override
                     public void onNext(GetArtCollegeRecruitRuleOutput getArtCollegeRecruitRuleOutput) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talsavel.youyk.bean.custom.SimpleSelectRecyclerViewBean;
 import com.talsavel.youyk.bean.entity.college.ArtConfigBriefDto;
 import com.talsavel.youyk.bean.entity.college.ArtConfigCourseBean;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -45,7 +46,7 @@ public class ArtCollegeRecruitViewModel extends BaseViewModel {
                 .getArtConfigBrief())
                 .setApiName("getArtConfigBrief")
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<ArtConfigBriefDto>() {
                     @Override
                     public void onNext(ArtConfigBriefDto artConfigBriefDto) {

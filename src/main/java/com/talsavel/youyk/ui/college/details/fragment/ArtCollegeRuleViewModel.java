@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.base.PagedListResultDto;
 import com.talsavel.youyk.bean.body.QueryCollegeNewByCollegeCodeInput;
 import com.talsavel.youyk.bean.entity.college.CollegeNewsBrief;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -52,7 +53,7 @@ public class ArtCollegeRuleViewModel extends BaseViewModel {
                 .appendRequestData(input, AppConfig2.versionOne)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTREMOTE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<CollegeNewsBrief>>() {
                     @Override
                     public void onNext(PagedListResultDto<CollegeNewsBrief> result) {

@@ -3,6 +3,7 @@ package com.talsavel.youyk.ui.college.details.fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talsavel.youyk.bean.entity.college.ArtCollegeDepartmentDto;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -25,7 +26,7 @@ public class ArtDepartIntroduceViewModel extends BaseViewModel {
                 .setApiName("getArtCollegeDepartment")
                 .appendRequestData(departmentId)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<ArtCollegeDepartmentDto>() {
                     @Override
                     public void onNext(ArtCollegeDepartmentDto value) {

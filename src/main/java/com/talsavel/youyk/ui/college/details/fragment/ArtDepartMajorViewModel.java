@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talsavel.youyk.bean.base.PagedListResultDto;
 import com.talsavel.youyk.bean.body.college.SearchArtDeptMajorInput;
 import com.talsavel.youyk.bean.entity.college.SearchArtDeptMajorOutput;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -53,7 +54,7 @@ public class ArtDepartMajorViewModel extends BaseViewModel {
                 .setApiName("searchArtDepartmentMajor")
                 .appendRequestData(input.toString())
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<SearchArtDeptMajorOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<SearchArtDeptMajorOutput> value) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talsavel.core.utils.StringUtils2;
 import com.talsavel.youyk.bean.body.live.GetPolyvChannelByCollegeInput;
 import com.talsavel.youyk.bean.entity.live.GetPolyvChannelByCollegeOutputV2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -54,7 +55,7 @@ public class CollegeLiveViewModel extends BaseViewModel {
                 .appendRequestData(input)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.NO_CACHE)
-                .setCacheTime(86400l)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<GetPolyvChannelByCollegeOutputV2>() {
                     @Override
                     public void onNext(GetPolyvChannelByCollegeOutputV2 output) {

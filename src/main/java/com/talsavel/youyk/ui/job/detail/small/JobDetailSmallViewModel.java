@@ -3,6 +3,7 @@ package com.talsavel.youyk.ui.job.detail.small;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talsavel.youyk.bean.entity.job.GetCareerLevelOutput;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -40,7 +41,7 @@ public class JobDetailSmallViewModel extends BaseViewModel {
                 .appendRequestData(jobCode)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<GetCareerLevelOutput>() {
                     @Override
                     public void onNext(GetCareerLevelOutput data) {

@@ -24,6 +24,7 @@ import com.talsavel.youyk.bean.base.HttpResult;
 import com.talsavel.youyk.bean.body.job.QueryStatsMajorRatioInput;
 import com.talsavel.youyk.bean.entity.job.StatsCompanyNatureRatioOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -157,7 +158,7 @@ public class JobCompanyRecruitView extends BaseLinearIView {
         .appendRequestData(key, input, key, AppConfig2.versionFour)
         .setUseCache(true)
         .setCacheMode(CacheMode.FIRSTCACHE)
-        .setCacheTime(86400L)
+        .setCacheTime(AppConstants.CACHE_TIME)
         .execute(new SimpleObserver<List<StatsCompanyNatureRatioOutput>>() {
 
             @Override

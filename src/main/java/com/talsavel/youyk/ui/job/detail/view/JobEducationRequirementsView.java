@@ -27,6 +27,7 @@ import com.talsavel.youyk.bean.body.job.QueryStatsMajorRatioInput;
 import com.talsavel.youyk.bean.entity.job.JobCustomViewRemarkBean;
 import com.talsavel.youyk.bean.entity.job.StatsEduOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -134,7 +135,7 @@ public class JobEducationRequirementsView extends BaseLinearIView {
                 .setApiName("queryTrendEdu")
                 .appendRequestData(getBundle().getString("jobCode"), "queryTrendEdu", AppConfig2.versionFour)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<StatsEduOutput>() {
                     @Override
                     public void onNext(StatsEduOutput output) {

@@ -25,6 +25,7 @@ import com.talsavel.youyk.bean.base.HttpResult;
 import com.talsavel.youyk.bean.body.job.QueryStatsMajorRatioInput;
 import com.talsavel.youyk.bean.entity.job.StatsMajorRatioOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -138,7 +139,7 @@ public class JobMajorRequirementsView extends BaseLinearIView {
                 .appendRequestData(getBundle().getString("jobCode"), requestApiName, AppConfig2.versionFour)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400l)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<List<StatsMajorRatioOutput>>() {
                     @Override
                     public void onNext(List<StatsMajorRatioOutput> result) {

@@ -20,6 +20,7 @@ import com.talsavel.youyk.bean.entity.TypeIntDto;
 import com.talsavel.youyk.bean.entity.job.GetCareerLevelOutput;
 import com.talsavel.youyk.bean.entity.job.JobIntroduceHeadBean;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpDataService;
@@ -92,7 +93,7 @@ public class JobSituationView extends BaseLinearIView {
                         .setApiName("JobIntroduceHeadBean")
                         .setRequestData(getBundle().getString("jobCode"), AppConfig2.versionFour)
                         .setUseCache(false)
-                        .setCacheTime(86400L)
+                        .setCacheTime(AppConstants.CACHE_TIME)
                         .setCacheMode(CacheMode.FIRSTCACHE),
                 new SimpleObserver<JobIntroduceHeadBean>() {
                     @Override

@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.base.PagedListResultDto;
 import com.talsavel.youyk.bean.body.SearchMajorDirectionInput;
 import com.talsavel.youyk.bean.entity.major.QueryMajorDirectionOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -50,7 +51,7 @@ public class MiddleMajorJobDirectionViewModel extends BaseViewModel {
                 .appendRequestData(body.toString(), AppConfig2.versionTwo)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<QueryMajorDirectionOutput>>() {
 
                     @Override

@@ -7,6 +7,7 @@ import com.talsavel.youyk.bean.base.PagedListResultDto;
 import com.talsavel.youyk.bean.body.job.SearchPositionStatsJobsInput;
 import com.talsavel.youyk.bean.entity.job.PositionsStatsJobsOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -52,7 +53,7 @@ public class JobPostViewModel extends BaseViewModel {
                 .appendRequestData(statsJobsInput.toString(), "getJobsStats", AppConfig2.versionFour)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<PositionsStatsJobsOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<PositionsStatsJobsOutput> positionGroupEnterprisesOutputPagedListResultDto) {

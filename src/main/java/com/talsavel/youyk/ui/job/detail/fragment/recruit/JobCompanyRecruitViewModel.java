@@ -6,6 +6,7 @@ import com.talsavel.youyk.bean.base.PagedListResultDto;
 import com.talsavel.youyk.bean.body.job.SearchPositionsCleanInput;
 import com.talsavel.youyk.bean.entity.job.PositionsCleanOutput;
 import com.talsavel.youyk.constant.AppConfig2;
+import com.talsavel.youyk.constant.AppConstants;
 import com.talsavel.youyk.data.cache.model.CacheMode;
 import com.talsavel.youyk.data.httpdata.ApiClient;
 import com.talsavel.youyk.data.httpdata.HttpRequest;
@@ -48,7 +49,7 @@ public class JobCompanyRecruitViewModel extends BaseViewModel {
                 .appendRequestData(input, "getCareerPositions", AppConfig2.versionFour)
                 .setUseCache(true)
                 .setCacheMode(CacheMode.FIRSTCACHE)
-                .setCacheTime(86400L)
+                .setCacheTime(AppConstants.CACHE_TIME)
                 .execute(new SimpleObserver<PagedListResultDto<PositionsCleanOutput>>() {
                     @Override
                     public void onNext(PagedListResultDto<PositionsCleanOutput> positionsCleanOutputPagedListResultDto) {
