@@ -90,9 +90,8 @@ public class ArtCollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<Adapt
     @Override
     protected void convert(BaseViewHolder holder, AdapterItem item) {
 
-        // The callbacks below capture this reference, so they act on the item bound at that
+        // The callbacks below capture item, so they act on the item bound at that
         // moment. Each bind replaces the click listener on a recycled row.
-        final Object dataItem = item;
 
         if (item.getItemType() == TYPE_COLLEGE) {
 
@@ -138,7 +137,7 @@ public class ArtCollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<Adapt
                             public int getTextColor(String data, TextView view) {
                                 // Returns a color resource id, not a color value. Tags on disabled
                                 // rows use the lighter grey.
-                                return dataProvider.isDisabled((T) dataItem) ? R.color.text_A8A8A8 : R.color.text_666666;
+                                return dataProvider.isDisabled((T) item) ? R.color.text_A8A8A8 : R.color.text_666666;
                             }
                         },
                         new TagFlowCloudView.OnTagClickListener<String>() {
@@ -246,11 +245,11 @@ public class ArtCollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<Adapt
 
                     // The disabled flag is read when the tap happens, not at bind time. A provider
                     // that changes it blocks taps without a rebind.
-                    if (dataProvider.isDisabled((T) dataItem)) {
+                    if (dataProvider.isDisabled((T) item)) {
                         return;
                     }
 
-                    dataProvider.onItemClick((T) dataItem);
+                    dataProvider.onItemClick((T) item);
                 }
             });
 
@@ -415,12 +414,12 @@ public class ArtCollegeGeneralAdapter<T> extends BaseMultiItemQuickAdapter<Adapt
 
                     // Rows whose status contains "不支持测算" ignore taps, though the status text is
                     // still shown. A null or empty status never blocks the tap.
-                    if (!StringUtils2.isEmptyText(dataProvider.getStatus((T) dataItem))
-                            && dataProvider.getStatus((T) dataItem).contains("不支持测算")) {
+                    if (!StringUtils2.isEmptyText(dataProvider.getStatus((T) item))
+                            && dataProvider.getStatus((T) item).contains("不支持测算")) {
                         return;
                     }
 
-                    dataProvider.onItemClick((T) dataItem);
+                    dataProvider.onItemClick((T) item);
                 }
             });
         }
