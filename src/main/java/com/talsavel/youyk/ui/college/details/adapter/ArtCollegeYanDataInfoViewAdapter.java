@@ -131,9 +131,9 @@ public class ArtCollegeYanDataInfoViewAdapter extends BaseListenerEventAdapter<A
      * convert reads value directly.
      */
     public static class YanDataItem {
-        private String name;
+        private String collegeCode;
         private String url;
-        private String remark;
+        private String collegeName;
         private YanDataType type;
         private String value;
 
@@ -149,20 +149,20 @@ public class ArtCollegeYanDataInfoViewAdapter extends BaseListenerEventAdapter<A
             this.url = url;
         }
 
-        public String getName() {
-            return name;
+        public String getCollegeCode() {
+            return collegeCode;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setRemark(String remark) {
-            this.remark = remark;
+        public void setCollegeName(String collegeName) {
+            this.collegeName = collegeName;
         }
 
-        public String getRemark() {
-            return remark;
+        public String getCollegeName() {
+            return collegeName;
         }
 
         public YanDataType getType() {
@@ -177,8 +177,8 @@ public class ArtCollegeYanDataInfoViewAdapter extends BaseListenerEventAdapter<A
             this.value = value;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setCollegeCode(String collegeCode) {
+            this.collegeCode = collegeCode;
         }
     }
 }

@@ -78,10 +78,10 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         List<ArtCollegeYanDataInfoViewAdapter.YanDataItem> yanDataItems = new ArrayList<>();
 
                         ArtCollegeYanDataInfoViewAdapter.YanDataItem yanDataItem = new ArtCollegeYanDataInfoViewAdapter.YanDataItem(ArtCollegeYanDataInfoViewAdapter.YanDataType.SHUO_SHI_DIAN);
-                        // On every item, name carries the college code and remark carries the
-                        // college name. The click handler reads them back as route parameters.
-                        yanDataItem.setName(collegeCode);
-                        yanDataItem.setRemark(collegeName);
+                        // Every item carries the college code and name. The click handler reads
+                        // them back as route parameters.
+                        yanDataItem.setCollegeCode(collegeCode);
+                        yanDataItem.setCollegeName(collegeName);
 
                         StringBuilder builder = new StringBuilder();
                         if (!StringUtils2.isEmpty(output.getPointsOfShuo())) {
@@ -102,8 +102,8 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         yanDataItems.add(yanDataItem);
 
                         ArtCollegeYanDataInfoViewAdapter.YanDataItem yanDataItem2 = new ArtCollegeYanDataInfoViewAdapter.YanDataItem(ArtCollegeYanDataInfoViewAdapter.YanDataType.BO_SHI_DIAN);
-                        yanDataItem2.setName(collegeCode);
-                        yanDataItem2.setRemark(collegeName);
+                        yanDataItem2.setCollegeCode(collegeCode);
+                        yanDataItem2.setCollegeName(collegeName);
 
                         StringBuilder builder2 = new StringBuilder();
                         if (!StringUtils2.isEmpty(output.getPointsOfBo())) {
@@ -118,8 +118,8 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         yanDataItems.add(yanDataItem2);
 
                         ArtCollegeYanDataInfoViewAdapter.YanDataItem yanDataItem3 = new ArtCollegeYanDataInfoViewAdapter.YanDataItem(ArtCollegeYanDataInfoViewAdapter.YanDataType.ENROLLMENT_RATE);
-                        yanDataItem3.setName(collegeCode);
-                        yanDataItem3.setRemark(collegeName);
+                        yanDataItem3.setCollegeCode(collegeCode);
+                        yanDataItem3.setCollegeName(collegeName);
                         // For the rate items, url holds the remark text that the dialog shows on
                         // click.
                         yanDataItem3.setUrl(output.getRemarkOfShengXue());
@@ -130,8 +130,8 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         yanDataItems.add(yanDataItem3);
 
                         ArtCollegeYanDataInfoViewAdapter.YanDataItem yanDataItem4 = new ArtCollegeYanDataInfoViewAdapter.YanDataItem(ArtCollegeYanDataInfoViewAdapter.YanDataType.GUARANTEED_RESEARCH_RATE);
-                        yanDataItem4.setName(collegeCode);
-                        yanDataItem4.setRemark(collegeName);
+                        yanDataItem4.setCollegeCode(collegeCode);
+                        yanDataItem4.setCollegeName(collegeName);
                         yanDataItem4.setUrl(output.getRemarkOfBaoYan());
                         if (!StringUtils2.isEmpty(output.getRateOfBaoYanView())) {
                             yanDataItem4.setValue("0%".equals(output.getRateOfBaoYanView()) ? "-" : output.getRateOfBaoYanView());
@@ -139,8 +139,8 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         yanDataItems.add(yanDataItem4);
 
                         ArtCollegeYanDataInfoViewAdapter.YanDataItem yanDataItem5 = new ArtCollegeYanDataInfoViewAdapter.YanDataItem(ArtCollegeYanDataInfoViewAdapter.YanDataType.ARTIST);
-                        yanDataItem5.setName(collegeCode);
-                        yanDataItem5.setRemark(collegeName);
+                        yanDataItem5.setCollegeCode(collegeCode);
+                        yanDataItem5.setCollegeName(collegeName);
                         // A count of zero or less leaves both url and value unset, so the item
                         // counts as empty below.
                         if (output.getArtistNum() > 0) {
@@ -150,8 +150,8 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                         yanDataItems.add(yanDataItem5);
 
                         ArtCollegeYanDataInfoViewAdapter.YanDataItem yanDataItem6 = new ArtCollegeYanDataInfoViewAdapter.YanDataItem(ArtCollegeYanDataInfoViewAdapter.YanDataType.OUTSTANDING_ALUMNI);
-                        yanDataItem6.setName(collegeCode);
-                        yanDataItem6.setRemark(collegeName);
+                        yanDataItem6.setCollegeCode(collegeCode);
+                        yanDataItem6.setCollegeName(collegeName);
                         if (output.getAluMniNum() > 0) {
                             yanDataItem6.setUrl("有杰出校友");
                             yanDataItem6.setValue(output.getAluMniNum() + "");
@@ -207,13 +207,13 @@ public class ArtCollegeYanDataInfoView extends BaseLinearIView {
                                         (item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.SHUO_SHI_DIAN ||
                                                 item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.BO_SHI_DIAN)) {
                                     RouteHelper.with(ArtCollegeSsBsTreeActivity.class)
-                                            .setParam("collegeCode", item.getName())
-                                            .setParam("collegeName", item.getRemark())
+                                            .setParam("collegeCode", item.getCollegeCode())
+                                            .setParam("collegeName", item.getCollegeName())
                                             .build();
                                 } else if (!StringUtils2.isEmpty(item.getValue()) && (item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.OUTSTANDING_ALUMNI || item.getType() == ArtCollegeYanDataInfoViewAdapter.YanDataType.ARTIST)) {
                                     RouteHelper.with(ArtCollegeIntroduceActivity.class)
-                                            .setParam("collegeName", item.getRemark())
-                                            .setParam("collegeCode", item.getName())
+                                            .setParam("collegeName", item.getCollegeName())
+                                            .setParam("collegeCode", item.getCollegeCode())
                                             .setParam("tabName", item.getType().getValue())
                                             .build();
                                 } else if (!StringUtils2.isEmpty(item.getValue())) {
