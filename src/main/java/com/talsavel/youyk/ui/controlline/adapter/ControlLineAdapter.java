@@ -100,11 +100,11 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.onDraw(c, parent, state);
                         for (int i = 0; i < parent.getChildCount(); i++) {
-                            View oma = parent.getChildAt(i);
+                            View child = parent.getChildAt(i);
                             // If dp2px(1.0F) returns 3, a child whose top is at 100 gets a strip
                             // from 97 to 100, exactly filling the reserved offset.
-                            int top = oma.getTop() - DensityUtils.dp2px(1.0F);
-                            int down = oma.getTop();
+                            int top = child.getTop() - DensityUtils.dp2px(1.0F);
+                            int down = child.getTop();
                             int left = parent.getPaddingLeft();
                             // The divider spans the parent's width inside its horizontal padding.
                             int right = parent.getWidth() - parent.getPaddingRight();
