@@ -14,7 +14,7 @@ class ColumnPostTask implements Runnable {
         task.column.binding.sctv.bindData(
                 task.selected,
                 task.bold,
-                task.value != 0,
+                task.rank != 0,
                 task.ratio,
                 task.valueText,
                 "", null, null, null, null, null, null

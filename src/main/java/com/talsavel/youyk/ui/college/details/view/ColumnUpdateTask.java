@@ -13,7 +13,7 @@ class ColumnUpdateTask implements Runnable {
     final SimpleColumnTextView.OnSimpleColumnTextViewCallBack callback;
     final boolean selected;
     final boolean bold;
-    final int value;
+    final int rank;
     final float ratio;
     final String valueText;
     final String name;
@@ -21,13 +21,13 @@ class ColumnUpdateTask implements Runnable {
     final boolean leftPadding;
     final boolean rightPadding;
 
-    ColumnUpdateTask(LayoutCollegeRankColumnView column, SimpleColumnTextView.OnSimpleColumnTextViewCallBack callback, boolean selected, boolean bold, int value, float ratio, String valueText, String name, int year,
+    ColumnUpdateTask(LayoutCollegeRankColumnView column, SimpleColumnTextView.OnSimpleColumnTextViewCallBack callback, boolean selected, boolean bold, int rank, float ratio, String valueText, String name, int year,
                      boolean leftPadding, boolean rightPadding) {
         this.column = column;
         this.callback = callback;
         this.selected = selected;
         this.bold = bold;
-        this.value = value;
+        this.rank = rank;
         this.ratio = ratio;
         this.valueText = valueText;
         this.name = name;

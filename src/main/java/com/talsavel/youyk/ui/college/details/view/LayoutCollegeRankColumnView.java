@@ -47,8 +47,8 @@ public class LayoutCollegeRankColumnView extends LinearLayout {
         }
         binding.sctv.setEnabled(rank > 0);
 
-        // Argument order differs from this signature: isShowDottedLine travels as bold, rank as
-        // value, and value as ratio. Posting defers the update until sctv's queue runs.
+        // Argument order differs from this signature: isShowDottedLine travels as bold and
+        // value as ratio. Posting defers the update until sctv's queue runs.
         binding.sctv.post(new ColumnUpdateTask(this, callback, selected, isShowDottedLine, rank, value, text, label, year, leftPadding, rightPadding));
     }
 
