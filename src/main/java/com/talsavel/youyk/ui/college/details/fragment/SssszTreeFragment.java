@@ -94,21 +94,21 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
      * nothing while a click-driven scroll of the right list is pending, so headers passed during
      * that scroll cannot move the selection.
      */
-    private void onLeftItemSelected(int i) {
+    private void onLeftItemSelected(int position) {
 
         if (scrollPending) return;
 
-        setCheckedItem(i);
+        setCheckedItem(position);
         
-        if (leftAdapter.getData().isEmpty() || i >= leftAdapter.getData().size()) {
+        if (leftAdapter.getData().isEmpty() || position >= leftAdapter.getData().size()) {
             return;
         }
         if (binding.primaryRecycler.getLayoutManager() == null) {
             return;
         }
         
-        if (binding.primaryRecycler.getLayoutManager().findViewByPosition(i) == null) {
-            binding.primaryRecycler.smoothScrollToPosition(i);
+        if (binding.primaryRecycler.getLayoutManager().findViewByPosition(position) == null) {
+            binding.primaryRecycler.smoothScrollToPosition(position);
         }
     }
 
@@ -117,8 +117,8 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
      * away the target is. Example: target 40 with rows 3..10 visible jumps to 39, then animates to
      * 40. A target inside the visible range is animated to directly.
      */
-    private void scrollToPositionSmooth(int i, RecyclerView recyclerView) {
-        if (i < 0) {
+    private void scrollToPositionSmooth(int position, RecyclerView recyclerView) {
+        if (position < 0) {
             return;
         }
         if (recyclerView.getLayoutManager() == null) {
@@ -127,16 +127,16 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
         int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         int last = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
-        if (i <= first) {
-            recyclerView.scrollToPosition(i + 1);
-        } else if (last < i) {
-            recyclerView.scrollToPosition(i - 1);
+        if (position <= first) {
+            recyclerView.scrollToPosition(position + 1);
+        } else if (last < position) {
+            recyclerView.scrollToPosition(position - 1);
         }
         // Posted so the smooth scroll starts after the layout caused by the jump.
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                recyclerView.smoothScrollToPosition(i);
+                recyclerView.smoothScrollToPosition(position);
             }
         });
     }
@@ -145,11 +145,11 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
      * Keeps exactly one left item checked. Negative or out-of-range indexes, including -1 from
      * indexOfCode, leave the current selection unchanged.
      */
-    private void setCheckedItem(int i) {
-        if (i < 0) {
+    private void setCheckedItem(int position) {
+        if (position < 0) {
             return;
         }
-        if (leftAdapter.getData().isEmpty() || i >= leftAdapter.getData().size()) {
+        if (leftAdapter.getData().isEmpty() || position >= leftAdapter.getData().size()) {
             return;
         }
 
@@ -157,7 +157,7 @@ public class SssszTreeFragment extends BaseFragment<FragmentSsszTreeBinding> {
             leftAdapter.getData().get(j).setChecked(false);
         }
 
-        leftAdapter.getData().get(i).setChecked(true);
+        leftAdapter.getData().get(position).setChecked(true);
         leftAdapter.notifyDataSetChanged();
     }
     
