@@ -194,15 +194,15 @@ public class AdmissionRuleActivity extends BaseActivity<ActivityAdmissionRuleBin
                 if (items == null || items.size() == 0) {
                     return;
                 }
-                for (QueryArticleByArtTypeOutput q : items) {
+                for (QueryArticleByArtTypeOutput group : items) {
                     // Only groups whose type name equals this exact label are bound. Other groups
                     // in the response are dropped. If several groups match, each is bound in turn
                     // against the same page.
-                    if (q.getTypeName().equals("统考简章")) {
+                    if (group.getTypeName().equals("统考简章")) {
 
                         // The current page is passed in, and the callback writes back the page
                         // index to use for the next load.
-                        ViewBindingHelper.bindPagedData(binding.refreshView, binding.processView, adapter, viewModel.page, q.getArticle(), viewModel, new IntCallback() {
+                        ViewBindingHelper.bindPagedData(binding.refreshView, binding.processView, adapter, viewModel.page, group.getArticle(), viewModel, new IntCallback() {
                             @Override
                             public void onValue(int value) {
                                 viewModel.page = value;

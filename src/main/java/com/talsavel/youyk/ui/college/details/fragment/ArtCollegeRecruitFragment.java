@@ -93,8 +93,8 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                                         }
 
                                         viewModel.subjectOptions.clear();
-                                        for (String s : configCourseBean.getCourses()) {
-                                            viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(s), s));
+                                        for (String course : configCourseBean.getCourses()) {
+                                            viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(course), course));
                                         }
                                         break;
                                     }
@@ -321,8 +321,8 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                                 }
 
                                 viewModel.subjectOptions.clear();
-                                for (String s : configCourseBean.getCourses()) {
-                                    viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(s), s));
+                                for (String course : configCourseBean.getCourses()) {
+                                    viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(course), course));
                                 }
                                 break;
                             }

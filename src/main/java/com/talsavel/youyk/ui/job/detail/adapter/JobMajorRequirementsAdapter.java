@@ -34,12 +34,12 @@ public class JobMajorRequirementsAdapter extends BaseListenerEventAdapter<StatsM
 
         // Only the codes "ben", "zhuan" and "gao_ben" add a suffix to the major name. Any other
         // value, including null, adds nothing.
-        String str = "ben".equals(major.getEduLevel()) ? "(本科)" :
+        String eduLevelSuffix = "ben".equals(major.getEduLevel()) ? "(本科)" :
                 "zhuan".equals(major.getEduLevel()) ? "(专科)" : (
                         "gao_ben".equals(major.getEduLevel()) ? "(高职本科)" : "");
 
         ((ItemMajorView)helper.getView(R.id.item_major_view)).bindMajorData(colorBg,
-                colorNum, String.valueOf(num), major.getMajorName() + str,
+                colorNum, String.valueOf(num), major.getMajorName() + eduLevelSuffix,
                 major.getMajorRatioStr(),
                 major.isIsUp());
         ((ItemMajorView)helper.getView(R.id.item_major_view)).setOnClickListener(new View.OnClickListener() {
