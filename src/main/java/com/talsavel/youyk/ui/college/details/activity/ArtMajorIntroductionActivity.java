@@ -82,9 +82,9 @@ public class ArtMajorIntroductionActivity extends BaseActivity<ActivityMajorIntr
                     }
                 }
 
-                ArrayList<String> mDatas = new ArrayList<>(imgUrls.length);
-                Collections.addAll(mDatas, imgUrls);
-                RouteService.goImagePreviewActivityforWebView(ArtMajorIntroductionActivity.this, index, mDatas, frame, binding.richWebView, 0);
+                ArrayList<String> imageUrlList = new ArrayList<>(imgUrls.length);
+                Collections.addAll(imageUrlList, imgUrls);
+                RouteService.goImagePreviewActivityforWebView(ArtMajorIntroductionActivity.this, index, imageUrlList, frame, binding.richWebView, 0);
             }
         });
 

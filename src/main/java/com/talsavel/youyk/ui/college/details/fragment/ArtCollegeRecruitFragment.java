@@ -118,7 +118,7 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
 
                         @Override
                         public List<SimpleSelectRecyclerViewBean<Integer>> getItems() {
-                            return viewModel.integerOptions;
+                            return viewModel.yearOptions;
                         }
 
                         @Override
@@ -286,7 +286,7 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                             viewModel.year = bean.getYears().get(0);
                         }
                         for (Integer year : bean.getYears()) {
-                            viewModel.integerOptions.add(new SimpleSelectRecyclerViewBean<>(year == viewModel.year, year));
+                            viewModel.yearOptions.add(new SimpleSelectRecyclerViewBean<>(year == viewModel.year, year));
                         }
                     }
 

@@ -95,11 +95,11 @@ public class ArtCollegeRecruitSchoolFragment extends BaseFragment<FragmentArtCol
 
                             // The preview route takes an ArrayList, so the array is copied in the
                             // same order.
-                            ArrayList<String> stringArrayList = new ArrayList<>(imageUrls.length);
-                            Collections.addAll(stringArrayList, imageUrls);
+                            ArrayList<String> imageUrlList = new ArrayList<>(imageUrls.length);
+                            Collections.addAll(imageUrlList, imageUrls);
 
                             RouteService.goImagePreviewActivityforWebView(getActivity(),
-                                    i, stringArrayList, clipBounds, binding.webView, 0);
+                                    i, imageUrlList, clipBounds, binding.webView, 0);
                         }
                     }
                 });

@@ -32,7 +32,7 @@ public class ArtCollegeRecruitViewModel extends BaseViewModel {
     public List<String> batchNames;
     public String artType;
 
-    public List<SimpleSelectRecyclerViewBean<Integer>> integerOptions = new ArrayList<>();
+    public List<SimpleSelectRecyclerViewBean<Integer>> yearOptions = new ArrayList<>();
     public List<SimpleSelectRecyclerViewBean<String>> categoryOptions = new ArrayList<>();
     public List<SimpleSelectRecyclerViewBean<String>> subjectOptions = new ArrayList<>();
 

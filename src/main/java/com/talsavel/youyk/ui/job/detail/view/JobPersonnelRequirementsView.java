@@ -408,7 +408,7 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
                                 boolean noData = true;
                                 for (StatsDemandOutput.StatsHiringTrendBean.HiringBean bean : statsDemandOutputBaseOutput.getStatsHiringTrend().getHiring()) {
                                     if (bean != null) {
-                                        SimpleLinearChart2.LineSeries<TextNumberItem> lineSeries1 = new SimpleLinearChart2.LineSeries<>();
+                                        SimpleLinearChart2.LineSeries<TextNumberItem> yearSeries = new SimpleLinearChart2.LineSeries<>();
                                         List<TextNumberItem> items = new ArrayList<>();
                                         for (StatsDemandOutput.StatsHiringTrendBean.HiringBean.HiringMonthBean hiringBean : bean.getHiringMonth()) {
                                             items.add(new TextNumberItem(hiringBean.getX() + "月", hiringBean.getY()));
@@ -416,14 +416,14 @@ public class JobPersonnelRequirementsView extends BaseLinearIView {
                                                 noData = false;
                                             }
                                         }
-                                        lineSeries1.setTitle(bean.getYear() + "年");
+                                        yearSeries.setTitle(bean.getYear() + "年");
                                         // Only the current year's line starts checked.
-                                        lineSeries1.setChecked(nowYear.equals(bean.getYear()));
+                                        yearSeries.setChecked(nowYear.equals(bean.getYear()));
 
                                         //设置数据
-                                        lineSeries1.setData(items, true);
+                                        yearSeries.setData(items, true);
 
-                                        lineSeries.add(lineSeries1);
+                                        lineSeries.add(yearSeries);
                                     }
 
                                 }
