@@ -94,7 +94,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
             if (collegeEnterFractions.get(i).getCollegeFractions() != null && collegeEnterFractions.get(i).getCollegeFractions().size() > 0) {
                 for (int j = 0; j < collegeEnterFractions.get(i).getCollegeFractions().size(); j++) {
                     // Every element must be a FractionsScoreLineCollegeBean, or the cast throws.
-                    FractionsScoreLineCollegeBean item = (FractionsScoreLineCollegeBean) collegeEnterFractions.get(i).getCollegeFractions().get(j);
+                    FractionsScoreLineCollegeBean item = collegeEnterFractions.get(i).getCollegeFractions().get(j);
                     itemList.add(new ScoreLinePlanYear(item.getYear()));
                     itemList.addAll(item.getBatchList());
                 }
@@ -138,7 +138,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
             if (planDataList.get(i).getFractions() != null && planDataList.get(i).getFractions().size() > 0) {
                 for (int j = 0; j < planDataList.get(i).getFractions().size(); j++) {
                     // Every element must be a FractionsBean, or the cast throws.
-                    FractionsBean item = (FractionsBean) planDataList.get(i).getFractions().get(j);
+                    FractionsBean item = planDataList.get(i).getFractions().get(j);
                     itemList.add(new ScoreLinePlanYear(item.getYear()));
                     itemList.addAll(item.getBatchList());
                 }
@@ -164,7 +164,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
             if (majorEnterFractions.get(i).getMajorFractions() != null && majorEnterFractions.get(i).getMajorFractions().size() > 0) {
                 for (int j = 0; j < majorEnterFractions.get(i).getMajorFractions().size(); j++) {
                     // Every element must be a FractionsScoreLineMajorBean, or the cast throws.
-                    FractionsScoreLineMajorBean item = (FractionsScoreLineMajorBean) majorEnterFractions.get(i).getMajorFractions().get(j);
+                    FractionsScoreLineMajorBean item = majorEnterFractions.get(i).getMajorFractions().get(j);
                     itemList.add(new ScoreLinePlanYear(item.getYear()));
                     itemList.addAll(item.getBatchList());
                 }
@@ -222,10 +222,10 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)parent.getLayoutParams();
                     // The remark item that ends every built list guarantees this batch row has a
                     // next item.
-                    MultiItemEntity item1 = mData.get(holder.getAdapterPosition() + 1);
+                    MultiItemEntity nextItem = mData.get(holder.getAdapterPosition() + 1);
                     // The gap is 20dp before a new year header and 16dp between batches of the
                     // same year.
-                    if (item1.getItemType() == TYPE_YEAR){
+                    if (nextItem.getItemType() == TYPE_YEAR){
                         layoutParams.bottomMargin = DensityUtils.dp2px(20);
                     }else {
                         layoutParams.bottomMargin = DensityUtils.dp2px(16);
@@ -265,8 +265,8 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                     });
                     ConstraintLayout parent = holder.getView(R.id.cl_parent);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)parent.getLayoutParams();
-                    MultiItemEntity item1 = mData.get(holder.getAdapterPosition() + 1);
-                    if (item1.getItemType() == TYPE_YEAR){
+                    MultiItemEntity nextItem = mData.get(holder.getAdapterPosition() + 1);
+                    if (nextItem.getItemType() == TYPE_YEAR){
                         layoutParams.bottomMargin = DensityUtils.dp2px(20);
                     }else {
                         layoutParams.bottomMargin = DensityUtils.dp2px(16);
@@ -339,7 +339,7 @@ public class GeneralScoreLineAndEnterPlanAdapter extends BaseMultiItemQuickAdapt
                         @Override
                         public void onClick(View view) {
                             if (listener != null){
-                                listener.onCourseClick(courseItem.getCourse(), courseItem.getPosition(), courseItem.getCourseList(), (ImageView) holder.getView(R.id.iv_course));
+                                listener.onCourseClick(courseItem.getCourse(), courseItem.getPosition(), courseItem.getCourseList(), holder.getView(R.id.iv_course));
                             }
                         }
                     });

@@ -81,7 +81,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                     paint.setColor(ContextCompat.getColor(mContext, R.color.text_F7F8FA));
                 }
 
-                RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycle_view);
+                RecyclerView recyclerView = helper.getView(R.id.recycle_view);
                 QueryAllYearCourseOutput controlLineOutput = (QueryAllYearCourseOutput) item;
                 // A fresh inner adapter is built on each bind from this year's batches.
                 ControlContentAdapter contentAdapter = new ControlContentAdapter(R.layout.item_control_content, controlLineOutput.getItems());
@@ -100,11 +100,11 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.onDraw(c, parent, state);
                         for (int i = 0; i < parent.getChildCount(); i++) {
-                            View oma = parent.getChildAt(i);
+                            View child = parent.getChildAt(i);
                             // If dp2px(1.0F) returns 3, a child whose top is at 100 gets a strip
                             // from 97 to 100, exactly filling the reserved offset.
-                            int top = oma.getTop() - DensityUtils.dp2px(1.0F);
-                            int down = oma.getTop();
+                            int top = child.getTop() - DensityUtils.dp2px(1.0F);
+                            int down = child.getTop();
                             int left = parent.getPaddingLeft();
                             // The divider spans the parent's width inside its horizontal padding.
                             int right = parent.getWidth() - parent.getPaddingRight();
@@ -114,7 +114,7 @@ public class ControlLineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
                 });
                 break;
             case TYPE_TIP:
-                TextView tvTipView = (TextView) helper.getView(R.id.tv_tip);
+                TextView tvTipView = helper.getView(R.id.tv_tip);
                 // The cast requires tv_tip to sit directly in a ConstraintLayout in
                 // layout_bottom_tip_view; otherwise this throws ClassCastException.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) tvTipView.getLayoutParams();

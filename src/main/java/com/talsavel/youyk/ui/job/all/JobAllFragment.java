@@ -75,10 +75,10 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
         if (leftAdapter.getData().size() > 0 && position < leftAdapter.getData().size()) {
             // Single selection: every row is unchecked first, then only the target row is checked.
             for (int i = 0; i < leftAdapter.getData().size(); i++) {
-                SimpleSelectRecyclerViewBean bean = (SimpleSelectRecyclerViewBean) leftAdapter.getData().get(i);
+                SimpleSelectRecyclerViewBean bean = leftAdapter.getData().get(i);
                 bean.setChecked(false);
             }
-            SimpleSelectRecyclerViewBean bean = (SimpleSelectRecyclerViewBean) leftAdapter.getData().get(position);
+            SimpleSelectRecyclerViewBean bean = leftAdapter.getData().get(position);
             bean.setChecked(true);
             leftAdapter.notifyDataSetChanged();
         }
@@ -108,14 +108,14 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
         super.lazyInit();
         leftAdapter.setListener(new JobLeftAdapter.OnLeftItemClickListener() {
             @Override
-            public void onLeftItemClick(int i, CareerLevelTreeDto t) {
+            public void onLeftItemClick(int position, CareerLevelTreeDto t) {
                 // This must be set before the right list scrolls. Otherwise the scroll and
                 // sticky-header callbacks would move the selection away from the clicked item.
                 viewModel.loaded = true;
-                updateCheckedItem(i);
+                updateCheckedItem(position);
                 //滚动第二个列表
-                if (((FragmentJobAllBinding) binding).jobRecyclerViewSecond.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-                    scrollToLeftPosition(i);
+                if (binding.jobRecyclerViewSecond.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                    scrollToLeftPosition(position);
                     if (rightAdapter != null) {
                         // -1 means no row in the right list matches this category.
                         int pos = rightAdapter.findPositionByCode(t);
@@ -210,25 +210,25 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
                     SimpleSelectRecyclerViewBean bean = data.get(0);
                     bean.setChecked(true);
                     ViewBindingHelper.bindPagedData(null, binding.progressView, leftAdapter, 1, data, viewModel, null);
-                    List<CareerLevelTreeDto> dd = new ArrayList<>();
+                    List<CareerLevelTreeDto> rightRows = new ArrayList<>();
                     // Flattening: each dto becomes a type-1 row. If it has children, a type-2 row
                     // copying its name, code and children follows it. Example: [A with children, B
                     // without] gives A(1), A(2), B(1). setType changes the received dto objects
                     // themselves.
                     for (CareerLevelTreeDto dto : dtos) {
-                        dto.setType(1);
-                        dd.add(dto);
+                        dto.setType(JobRightAdapter.TYPE_HEADER);
+                        rightRows.add(dto);
                         if (dto.getChildren() != null) {
-                            CareerLevelTreeDto dto1 = new CareerLevelTreeDto();
-                            dto1.setName(dto.getName());
-                            dto1.setCode(dto.getCode());
-                            dto1.setChildren(dto.getChildren());
-                            dto1.setType(2);
-                            dd.add(dto1);
+                            CareerLevelTreeDto childrenRow = new CareerLevelTreeDto();
+                            childrenRow.setName(dto.getName());
+                            childrenRow.setCode(dto.getCode());
+                            childrenRow.setChildren(dto.getChildren());
+                            childrenRow.setType(JobRightAdapter.TYPE_CONTENT);
+                            rightRows.add(childrenRow);
                         }
                     }
                     //绑定右侧数据
-                    ViewBindingHelper.bindPagedData(null, binding.progressView, rightAdapter, 1, dd, viewModel, null);
+                    ViewBindingHelper.bindPagedData(null, binding.progressView, rightAdapter, 1, rightRows, viewModel, null);
                 } else {
                     // With no categories, only the right adapter is bound, with the empty list.
                     ViewBindingHelper.bindPagedData(null, binding.progressView, rightAdapter, 1, data, viewModel, null);
@@ -288,6 +288,6 @@ public class JobAllFragment extends BaseFragment<FragmentJobAllBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((FragmentJobAllBinding) binding).jobRecyclerViewSecond.removeOnScrollListener(scrollListener);
+        binding.jobRecyclerViewSecond.removeOnScrollListener(scrollListener);
     }
 }

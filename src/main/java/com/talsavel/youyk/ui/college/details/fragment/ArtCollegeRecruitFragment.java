@@ -93,8 +93,8 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                                         }
 
                                         viewModel.subjectOptions.clear();
-                                        for (String s : configCourseBean.getCourses()) {
-                                            viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(s), s));
+                                        for (String course : configCourseBean.getCourses()) {
+                                            viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(course), course));
                                         }
                                         break;
                                     }
@@ -118,7 +118,7 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
 
                         @Override
                         public List<SimpleSelectRecyclerViewBean<Integer>> getItems() {
-                            return viewModel.integerOptions;
+                            return viewModel.yearOptions;
                         }
 
                         @Override
@@ -152,14 +152,14 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                         }
 
                         @Override
-                        public void onItemSelected(String s) {
+                        public void onItemSelected(String category) {
                             // An unchanged art type returns early so the children do not reload.
-                            if (viewModel.category.equals(s)) {
+                            if (viewModel.category.equals(category)) {
                                 //没有改变
                                 return;
                             }
 
-                            viewModel.category = s;
+                            viewModel.category = category;
                             binding.categoryText.setText(viewModel.category);
 
                             if (uniformFragment != null) {
@@ -206,15 +206,15 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                         }
 
                         @Override
-                        public void onItemSelected(String s) {
+                        public void onItemSelected(String course) {
                             // An unchanged course returns early so the uniform child does not
                             // reload.
-                            if (viewModel.course.equals(s)) {
+                            if (viewModel.course.equals(course)) {
                                 //没有改变
                                 return;
                             }
 
-                            viewModel.course = s;
+                            viewModel.course = course;
                             binding.courseText.setText(viewModel.course);
 
                             // A course change refreshes only the uniform child. The school query
@@ -286,7 +286,7 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                             viewModel.year = bean.getYears().get(0);
                         }
                         for (Integer year : bean.getYears()) {
-                            viewModel.integerOptions.add(new SimpleSelectRecyclerViewBean<>(year == viewModel.year, year));
+                            viewModel.yearOptions.add(new SimpleSelectRecyclerViewBean<>(year == viewModel.year, year));
                         }
                     }
 
@@ -321,8 +321,8 @@ public class ArtCollegeRecruitFragment extends BaseFragment<FragmentArtCollegeRe
                                 }
 
                                 viewModel.subjectOptions.clear();
-                                for (String s : configCourseBean.getCourses()) {
-                                    viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(s), s));
+                                for (String course : configCourseBean.getCourses()) {
+                                    viewModel.subjectOptions.add(new SimpleSelectRecyclerViewBean<>(viewModel.course.equals(course), course));
                                 }
                                 break;
                             }
