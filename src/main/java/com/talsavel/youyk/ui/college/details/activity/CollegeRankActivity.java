@@ -40,7 +40,7 @@ public class CollegeRankActivity extends BaseActivity<ActivityCollegeRankBinding
                     shareDialog = new DialogShareAndForward();
                 // The shared image URL is built from the fixed name "college_rank_message".
                 shareDialog.setShareItems(5);
-                String imageUrl = String.format("https://cdn.example/images/ad/miniapp/common/%imageUrl.png", "college_rank_message");
+                String imageUrl = String.format("https://cdn.example/images/ad/miniapp/common/%s.png", "college_rank_message");
                 shareDialog.showShare(getSupportFragmentManager(), "/packages/college/collegeRank/collegeRank?share=true", "一起来看各大院校的排名吧", imageUrl, "");
             }
         });
