@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.core.adapter.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.bean.entity.live.PolyvChannelBriefDto;
 
@@ -36,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
 
 /** The live index and the live pages it leads to, with the stand-in's channels. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +97,22 @@ public class LiveIndexActivityTest {
     }
 
     @Test
+    public void anUrgeFromTheHotPageSendsTheUsersArea() throws Exception {
+        LiveHotActivity hot = Robolectric.buildActivity(LiveHotActivity.class).setup().get();
+        assertTrue(HomeSession.shows(hot, "美院招生老师在线答疑"));
+        // A college with fewer than four channels ends its row with a card that urges it to go live.
+        String urge = "youzy.youz.live.channel.collegeurgeplaylog.insert";
+        int sent = StubServer.get().routes.posted(urge).size();
+        View card = shownWithId(hot.getWindow().getDecorView(), R.id.live_content);
+        assertNotNull(card);
+        card.performClick();
+        assertTrue(HomeSession.waitFor(() -> StubServer.get().routes.posted(urge).size() == sent + 1));
+        JsonObject body = StubServer.get().routes.posted(urge).get(sent).getAsJsonObject().getAsJsonObject("body");
+        assertEquals("the user's county as the area", "越秀区", body.get("userArea").getAsString());
+        assertEquals("林小画", body.get("userName").getAsString());
+    }
+
+    @Test
     public void calendarListsTheMonthUnderStartTimesAndOpensAtTheFirstToCome() throws Exception {
         LiveCalendarActivity calendar = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
         assertTrue("it opens at the first channel not started yet", HomeSession.shows(calendar, "国美造型专业招生宣讲"));
@@ -120,6 +139,19 @@ public class LiveIndexActivityTest {
         Rect at = new Rect();
         assertTrue(activity.getResources().getResourceEntryName(id) + " shows", activity.findViewById(id).getGlobalVisibleRect(at));
         return at;
+    }
+
+    /** The first view with the id that shows, or null. */
+    private static View shownWithId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The names of the channels the screen's lists hold (rows a short test screen does not lay out). */

@@ -99,7 +99,7 @@ public class FragmentLiveGridViewModel extends BaseViewModel {
         InsertCollegeUrgePlayLogInput insertCollegeUrgePlayLogInput = new InsertCollegeUrgePlayLogInput();
         insertCollegeUrgePlayLogInput.setCollegeCode(collegeCode);
         insertCollegeUrgePlayLogInput.setUserAppId("toc");
-        insertCollegeUrgePlayLogInput.setUserArea(UserInfoHelper.getRealName());
+        insertCollegeUrgePlayLogInput.setUserArea(UserInfoHelper.getCountyName());
         insertCollegeUrgePlayLogInput.setUserCity(UserInfoHelper.getCityName());
         insertCollegeUrgePlayLogInput.setUserDevice("android");
         // Gender 1 maps to male, -1 to unknown, and any other value, 0 included, to female.

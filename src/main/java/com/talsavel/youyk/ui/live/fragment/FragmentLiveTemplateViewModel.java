@@ -120,7 +120,7 @@ public class FragmentLiveTemplateViewModel extends BaseViewModel {
         InsertCollegeUrgePlayLogInput input = new InsertCollegeUrgePlayLogInput();
         input.setCollegeCode(collegeCode);
         input.setUserAppId("toc");
-        input.setUserArea(UserInfoHelper.getRealName());
+        input.setUserArea(UserInfoHelper.getCountyName());
         input.setUserCity(UserInfoHelper.getCityName());
         input.setUserDevice("android");
         // 1 maps to 男, -1 maps to 未知, and every other value, 0 included, maps to 女.
