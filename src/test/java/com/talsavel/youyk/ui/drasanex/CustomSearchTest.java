@@ -20,8 +20,10 @@ import com.talsavel.youyk.ui.drasanex.strategy.FillBatchStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -98,6 +100,32 @@ public class CustomSearchTest {
         fill.performClick();
         ArtSession.await(() -> "已填".equals(((TextView) fill).getText().toString()));
         assertEquals("已填 1 所院校", ((TextView) index.findViewById(R.id.tv_fill_num)).getText().toString());
+    }
+
+    @Test
+    public void aPickOutlivesTurningTheSearchScreen() throws Exception {
+        openDirectory().getChildAt(0).findViewById(R.id.tv_smart_college).performClick();
+        waitForStart();
+        ArtDrasaNexIndexActivity index = ArtSession.open(ArtDrasaNexIndexActivity.class);
+        TextView all = (TextView) index.findViewById(R.id.tv_all);
+        ArtSession.await(() -> "全部(3)".equals(all.getText().toString()));
+        RouteHelper.with(SearchMelteVikCollegeActivity.class).setParam("type", "28").setParam("screenResults", "[]").build();
+        ActivityController<SearchMelteVikCollegeActivity> controller = Robolectric.buildActivity(SearchMelteVikCollegeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SearchMelteVikCollegeActivity search = controller.get();
+        ((TextView) search.findViewById(R.id.et_input)).setText("美术");
+        search.findViewById(R.id.tv_search).performClick();
+        ArtSession.await(() -> search.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SearchArtCustomFragment && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.recycler)).getChildCount() > 0));
+        RecyclerView found = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchArtCustomFragment).findFirst().get().getView().findViewById(R.id.recycler);
+        found.getChildAt(names(found).indexOf("中央美术学院")).findViewById(R.id.cl_parent).performClick();
+
+        // The screen turns (the activity is made again, its view models kept), then the pick is confirmed.
+        SearchMelteVikCollegeActivity turned = controller.recreate().get();
+        turned.findViewById(R.id.sb_ok).performClick();
+        ArtSession.await(() -> "全部(1)".equals(all.getText().toString()));
     }
 
     @Test

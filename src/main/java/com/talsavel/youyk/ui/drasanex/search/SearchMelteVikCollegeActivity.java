@@ -191,8 +191,10 @@ public class SearchMelteVikCollegeActivity extends BaseActivity<ActivitySearchRe
         if (textWatcher != null)
             binding.etInput.removeTextChangedListener(textWatcher);
         // After showResults this is the fragment view model's own list object, so clearing it
-        // empties that list too.
-        viewModel.checkedResults.clear();
+        // empties that list too. Both view models outlive a configuration change, so the list is
+        // kept then.
+        if (!isChangingConfigurations())
+            viewModel.checkedResults.clear();
     }
 
     @Override
