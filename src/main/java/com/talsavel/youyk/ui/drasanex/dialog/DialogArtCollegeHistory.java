@@ -172,10 +172,12 @@ public class DialogArtCollegeHistory extends BaseBottomSheetDialogFragment {
             adapter.setNewData(list);
         }
 
+        typePopup = null;
         selectView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The popup and its listener are created on the first click and reused after that.
+                // The popup and its listener are created on the first click after each showCollege,
+                // so the listener holds this call's history, and reused after that.
                 if (typePopup == null) {
                     typePopup = new ScoreMenuPopup(getActivity(), v);
                     typePopup.setScoreSelectListener(new ScoreMenuPopup.ScoreSelectListener() {
