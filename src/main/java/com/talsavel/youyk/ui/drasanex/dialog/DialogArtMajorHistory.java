@@ -175,8 +175,10 @@ public class DialogArtMajorHistory extends BaseBottomSheetDialogFragment {
             }
             adapter.setNewData(scoreItems);
         }
-        // The popup and its score listener are built on the first click only and reused
-        // afterwards. The target view is reset each time because the popup is shared.
+        // The popup and its score listener are built on the first click after each bindData, so
+        // the listener holds this call's scores, and reused afterwards. The target view is reset
+        // each time because the popup is shared.
+        filterPopup = null;
         selectText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
