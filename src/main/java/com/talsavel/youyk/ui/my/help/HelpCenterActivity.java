@@ -271,9 +271,12 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
 
                                     @Override
                                     public void onUploadError(Throwable e, String compressId, String filePath) {
-                                        // An upload failure submits the text with no image part.
-                                        // This runs once for every image whose upload fails.
-                                        submitFeedback("");
+                                        // A failed upload fills its slot with the error mark,
+                                        // which counts like a success and is left out of the
+                                        // joined URLs.
+                                        PictureDto failed = new PictureDto();
+                                        failed.setFileUrl("图片错误");
+                                        onUploadSuccess(failed);
                                     }
 
                                     @Override

@@ -30,7 +30,7 @@ public class HelpCenterViewModel extends BaseViewModel {
     public String defaultType = "问题反馈";
     /**
      * One slot per selected photo, indexed by its position. Null marks an upload that has not
-     * succeeded yet.
+     * finished yet, and "图片错误" one that failed.
      */
     public String[] imageUrls;
 
