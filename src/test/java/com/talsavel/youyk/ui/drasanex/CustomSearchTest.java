@@ -50,6 +50,27 @@ public class CustomSearchTest {
         return batches;
     }
 
+    /** Opens the first batch's college index and waits for its three colleges. */
+    private static ArtDrasaNexIndexActivity openIndex() throws Exception {
+        openDirectory().getChildAt(0).findViewById(R.id.tv_smart_college).performClick();
+        waitForStart();
+        ArtDrasaNexIndexActivity index = ArtSession.open(ArtDrasaNexIndexActivity.class);
+        TextView all = (TextView) index.findViewById(R.id.tv_all);
+        ArtSession.await(() -> "全部(3)".equals(all.getText().toString()));
+        return index;
+    }
+
+    /** Searches the keyword on the search screen and returns the list of what it found. */
+    private static RecyclerView searchFor(SearchMelteVikCollegeActivity search, String keyword) throws Exception {
+        ((TextView) search.findViewById(R.id.et_input)).setText(keyword);
+        search.findViewById(R.id.tv_search).performClick();
+        ArtSession.await(() -> search.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SearchArtCustomFragment && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.recycler)).getChildCount() > 0));
+        return search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchArtCustomFragment).findFirst().get().getView().findViewById(R.id.recycler);
+    }
+
     private static void waitForStart() throws InterruptedException {
         ArtSession.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
@@ -64,24 +85,15 @@ public class CustomSearchTest {
 
     @Test
     public void aKeywordFindsOnlyMatchingCollegesAndOneIsFilled() throws Exception {
-        openDirectory().getChildAt(0).findViewById(R.id.tv_smart_college).performClick();
-        waitForStart();
-        ArtDrasaNexIndexActivity index = ArtSession.open(ArtDrasaNexIndexActivity.class);
+        ArtDrasaNexIndexActivity index = openIndex();
         TextView all = (TextView) index.findViewById(R.id.tv_all);
-        ArtSession.await(() -> "全部(3)".equals(all.getText().toString()));
 
         // Without VIP the search stays locked; the index starts it this way for a VIP user.
         index.findViewById(R.id.cl_search).performClick();
         assertEquals("开通VIP即可体验", ShadowToast.getTextOfLatestToast());
         RouteHelper.with(SearchMelteVikCollegeActivity.class).setParam("type", "28").setParam("screenResults", "[]").build();
         SearchMelteVikCollegeActivity search = ArtSession.open(SearchMelteVikCollegeActivity.class);
-        ((TextView) search.findViewById(R.id.et_input)).setText("美术");
-        search.findViewById(R.id.tv_search).performClick();
-        ArtSession.await(() -> search.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof SearchArtCustomFragment && f.getView() != null
-                        && ((RecyclerView) f.getView().findViewById(R.id.recycler)).getChildCount() > 0));
-        RecyclerView found = search.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchArtCustomFragment).findFirst().get().getView().findViewById(R.id.recycler);
+        RecyclerView found = searchFor(search, "美术");
         // The keyword itself first (a fuzzy pick), then only the colleges it names.
         assertEquals(Arrays.asList("美术", "中央美术学院", "中国美术学院", "广州美术学院"), ((SearchArtCustomAdapter) found.getAdapter())
                 .getData().stream().map(ArtSearchCustomResultBean::getName).collect(Collectors.toList()));
@@ -104,22 +116,12 @@ public class CustomSearchTest {
 
     @Test
     public void aPickOutlivesTurningTheSearchScreen() throws Exception {
-        openDirectory().getChildAt(0).findViewById(R.id.tv_smart_college).performClick();
-        waitForStart();
-        ArtDrasaNexIndexActivity index = ArtSession.open(ArtDrasaNexIndexActivity.class);
-        TextView all = (TextView) index.findViewById(R.id.tv_all);
-        ArtSession.await(() -> "全部(3)".equals(all.getText().toString()));
+        TextView all = (TextView) openIndex().findViewById(R.id.tv_all);
         RouteHelper.with(SearchMelteVikCollegeActivity.class).setParam("type", "28").setParam("screenResults", "[]").build();
         ActivityController<SearchMelteVikCollegeActivity> controller = Robolectric.buildActivity(SearchMelteVikCollegeActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         SearchMelteVikCollegeActivity search = controller.get();
-        ((TextView) search.findViewById(R.id.et_input)).setText("美术");
-        search.findViewById(R.id.tv_search).performClick();
-        ArtSession.await(() -> search.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof SearchArtCustomFragment && f.getView() != null
-                        && ((RecyclerView) f.getView().findViewById(R.id.recycler)).getChildCount() > 0));
-        RecyclerView found = search.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchArtCustomFragment).findFirst().get().getView().findViewById(R.id.recycler);
+        RecyclerView found = searchFor(search, "美术");
         found.getChildAt(names(found).indexOf("中央美术学院")).findViewById(R.id.cl_parent).performClick();
 
         // The screen turns (the activity is made again, its view models kept), then the pick is confirmed.
