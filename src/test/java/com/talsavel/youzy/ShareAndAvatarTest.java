@@ -36,7 +36,9 @@ import com.talsavel.youyk.wxapi.WXEntryActivity;
 import com.talsavel.youzy.album.ImagePreviewActivity;
 import com.talsavel.youzy.album.PhotoPickerActivity;
 import com.talsavel.youzy.youshare.ShareManager;
+import com.talsavel.youzy.youshare.base.BaseShare;
 import com.talsavel.youzy.youshare.bean.ShareContentText;
+import com.talsavel.youzy.youshare.constant.ThirdRegisterConstant;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 import com.talsavel.youzy.youzy.youlib.PermissionsEnum;
 import com.talsavel.youzy.youzy.youlib.dialog.DialogRequestPermission;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -209,6 +212,16 @@ public class ShareAndAvatarTest {
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         ImagePreviewActivity shown = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
         assertEquals("1/1", ((TextView) shown.findViewById(R.id.tv_at_image_preview_text_position)).getText().toString());
+    }
+
+    @Test
+    public void aQqSecretLeavesTheMiniProgramsUserNameAlone() throws Exception {
+        ShareManager.getInstance().initPlatforms(new ShareManager.ShareConfigBuilder()
+                .setContext(RuntimeEnvironment.getApplication()).setPlatforms(ThirdRegisterConstant.MINI_PROGRAM)
+                .setWxAppId("YOUR_WECHAT_APP_ID").setQqSecret("qq-secret").setMiniProgramUserName("gh_mini"));
+        Field userName = BaseShare.class.getDeclaredField("userName");
+        userName.setAccessible(true);
+        assertEquals("gh_mini", userName.get(ShareManager.getInstance()));
     }
 
     @Test

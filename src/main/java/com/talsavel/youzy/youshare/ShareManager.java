@@ -86,8 +86,8 @@ public class ShareManager extends BaseShare{
                 }
             }else if(ThirdRegisterConstant.MINI_PROGRAM==builder.platforms[i]){
                 // The mini program user name comes from builder.description, which only
-                // setQqSecret writes. It is reassigned on every MINI_PROGRAM entry, even when
-                // wxApi already exists.
+                // setMiniProgramUserName writes. It is reassigned on every MINI_PROGRAM entry, even
+                // when wxApi already exists.
                 userName = builder.description;
                 if(wxApi==null){
                     wxApi = WXAPIFactory.createWXAPI(builder.context, builder.wxAppId, true);
@@ -109,6 +109,7 @@ public class ShareManager extends BaseShare{
         private String wxAppId = "";
         private String wxSecret = "";
         private String qqAppId = "";
+        private String qqSecret = "";
         private String title = "";
         private String description = "";
 
@@ -165,7 +166,12 @@ public class ShareManager extends BaseShare{
         }
 
         public ShareConfigBuilder setQqSecret(String qqSecret) {
-            this.description = qqSecret;
+            this.qqSecret = qqSecret;
+            return this;
+        }
+
+        public ShareConfigBuilder setMiniProgramUserName(String userName) {
+            this.description = userName;
             return this;
         }
 
