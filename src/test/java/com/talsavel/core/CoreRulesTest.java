@@ -25,11 +25,16 @@ import com.talsavel.youyk.utils.ProvinceManager;
 import com.talsavel.youyk.utils.SceneSuffixFormatUtil;
 import com.talsavel.youyk.utils.helper.ProvinceHelper;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -206,6 +211,18 @@ public class CoreRulesTest {
         assertEquals("张三", new SpHelper(context()).getString("core_rules_name"));
         sp.remove("core_rules_name");
         assertFalse(sp.contains("core_rules_name"));
+    }
+
+    @Test
+    public void gpuTransformationsWithDifferentFiltersAreCachedApart() throws Exception {
+        GPUFilterTransformation sepia = new GPUFilterTransformation(new GPUImageSepiaToneFilter());
+        GPUFilterTransformation invert = new GPUFilterTransformation(new GPUImageColorInvertFilter());
+        assertFalse(sepia.equals(invert));
+        MessageDigest sepiaKey = MessageDigest.getInstance("SHA-256");
+        MessageDigest invertKey = MessageDigest.getInstance("SHA-256");
+        sepia.updateDiskCacheKey(sepiaKey);
+        invert.updateDiskCacheKey(invertKey);
+        assertFalse(Arrays.equals(sepiaKey.digest(), invertKey.digest()));
     }
 
     @Test

@@ -53,12 +53,13 @@ public class GPUFilterTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GPUFilterTransformation;
+        return o instanceof GPUFilterTransformation && ((GPUFilterTransformation) o).filter == filter;
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(filter.toString().getBytes(Key.CHARSET));
     }
 
     @Override
@@ -68,6 +69,6 @@ public class GPUFilterTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return 1751294359;
+        return 1751294359 + filter.hashCode();
     }
 }
