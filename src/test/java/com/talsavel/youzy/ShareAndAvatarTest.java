@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.talsavel.core.imagecompress.CompressTask;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
 import com.talsavel.youyk.application.MyApplication;
@@ -222,6 +223,23 @@ public class ShareAndAvatarTest {
         Field userName = BaseShare.class.getDeclaredField("userName");
         userName.setAccessible(true);
         assertEquals("gh_mini", userName.get(ShareManager.getInstance()));
+    }
+
+    @Test
+    public void aCustomCompressorIsToldWhichImageToCompressAndWhere() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "custom.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        AtomicReference<String> told = new AtomicReference<>();
+        CompressTask.with(RuntimeEnvironment.getApplication()).addPaths(photo.getPath()).setTargetDir(dir.getPath())
+                .setOutputFilter((source, dest, callback) -> () -> {
+                    told.set(source.getName() + " -> " + dest.getParent());
+                    return dest;
+                }).compress();
+        assertTrue(HomeSession.waitFor(() -> told.get() != null));
+        assertEquals(photo.getPath() + " -> " + dir.getPath(), told.get());
     }
 
     @Test

@@ -123,8 +123,8 @@ public class CompressTask implements CompressCallback {
 
     private FileSource createCompressor(DataSource source, File dest) throws IOException {
 
-        // A custom factory takes precedence over keepAlpha and receives only this task as its
-        // callback, not the source or the destination.
+        // A custom factory takes precedence over keepAlpha and receives the source, the
+        // destination and this task as its callback.
         if (config.getOutputFilter() == null) {
             if (config.isKeepAlpha()) {
                 // 支持压缩的时候保留图片的alfa通道。
@@ -133,7 +133,7 @@ public class CompressTask implements CompressCallback {
             // 默认压缩器
             return new SampleCompressor(source, dest, this);
         }
-        return config.getOutputFilter().create(this);
+        return config.getOutputFilter().create(source, dest, this);
     }
 
     @RequiresPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
