@@ -17,6 +17,7 @@ import com.talsavel.youyk.utils.helper.UserInfoHelper;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import app.focus.store.FocusManager;
+import app.http.SimpleObserver;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ConnectException;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -82,6 +85,23 @@ public class LocalStorageTest {
         assertEquals("广东", UserInfoHelper.getUserProvinceName());
         assertTrue(FocusManager.getInstance().isCollegeFocused("10047"));
         assertTrue(ObjectBoxManager.getInstance().findAll(MajorFocusModel.class).stream().anyMatch(m -> "美术学".equals(m.getMajorName())));
+    }
+
+    @Test
+    public void findFirstWaitsForTheOneObjectInsteadOfFailing() throws Exception {
+        ObjectBoxManager.getInstance().removeAll(MajorFocusModel.class);
+        List<String> seen = new ArrayList<>();
+        ObjectBoxManager.getInstance().findFirstAsync(new ObjectBoxManager.QueryConfig(null)
+                .setQuery(ObjectBoxManager.getInstance().queryBuilder(MajorFocusModel.class).build()), new SimpleObserver<MajorFocusModel>() {
+            public void onError(Throwable throwable) { seen.add("error"); }
+            public void onNext(MajorFocusModel model) { seen.add(model.getMajorName()); }
+        });
+        MajorFocusModel major = new MajorFocusModel();
+        major.setMajorName("美术学");
+        LoggedIn.settle();
+        ObjectBoxManager.getInstance().getBox(MajorFocusModel.class).put(major);
+        assertTrue(LoggedIn.waitFor(() -> !seen.isEmpty()));
+        assertEquals(List.of("美术学"), seen);
     }
 
     /** The process ends (its store closes) and MyApplication.onCreate opens the store again. */

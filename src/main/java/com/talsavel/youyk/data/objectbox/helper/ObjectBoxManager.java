@@ -1,6 +1,7 @@
 package com.talsavel.youyk.data.objectbox.helper;
 
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import android.content.Context;
 
@@ -196,11 +197,18 @@ public class ObjectBoxManager {
     public <T> void findFirstAsync(QueryConfig config, SimpleObserver<T> callback){
         if (config.query != null) {
             Observable observable = RxQuery.observable(config.query)
+                    .filter(new Predicate<List<T>>() {
+                        @Override
+                        public boolean test(List<T> objects) throws Exception {
+                            // RxJava 2 refuses null values, so zero or several results deliver
+                            // nothing and the query keeps watching for exactly one.
+                            return objects != null && objects.size() == 1;
+                        }
+                    })
                     .map(new Function<List<T>, T>() {
                         @Override
                         public T apply(List<T> objects) throws Exception {
-                            // Only a result with exactly one element yields that element. Zero or
-                            // several results yield null.
+                            // Only a result with exactly one element reaches this point.
                             if (objects != null && objects.size() == 1) {
                                 return objects.get(0);
                             }
