@@ -52,10 +52,10 @@ public class SearchReportFragment extends BaseSearchFragment<FragmentSearchOther
 
         adapter.setListener(new HomeReportAdapter.ReportClickListener() {
             @Override
-            public void onReportClick(int position) {
-                // The clicked row's position goes straight to loadReport. The fetched report comes
-                // back through getReportLiveData, which is observed in afterLazyInit.
-                viewModel.loadReport(position);
+            public void onReportClick(int reportId) {
+                // The clicked row's report numId goes straight to loadReport. The fetched report
+                // comes back through getReportLiveData, which is observed in afterLazyInit.
+                viewModel.loadReport(reportId);
             }
         });
     }
