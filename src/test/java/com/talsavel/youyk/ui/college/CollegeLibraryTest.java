@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsavel.youyk.widget.table.TabLayout;
 
+import server.StubServer;
+
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
@@ -141,6 +143,31 @@ public class CollegeLibraryTest {
         rules.scrollToPosition(rules.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(details).contains("综合分=文化分×40%+专业分×2.5×60%"));
         assertFalse(texts(details).contains("×50%"));
+    }
+
+    @Test
+    public void schoolRulesThatFailToLoadSayWhy() throws Exception {
+        RouteHelper.with(CollegeDetailsActivity.class).setParam("collegeCode", "10047").setParam("collegeName", "中央美术学院").build();
+        Activity details = started();
+        waitFor(() -> texts(details).contains("招录规则"));
+        tap(details, "招录规则");
+        waitFor(() -> texts(details).contains("2025|美术与设计类|美术与设计类|"));
+        Fragment recruit = ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArtCollegeRecruitFragment).findFirst().get();
+        TextView year = recruit.getView().findViewById(R.id.year_text);
+
+        // The network is gone while another year is asked for: the error shows, not a lasting spinner.
+        int port = StubServer.get().getPort();
+        StubServer.get().stop();
+        try {
+            ((View) year.getParent()).performClick();
+            waitFor(() -> dialog(details) != null && dialogTap(dialog(details), "确定", false));
+            assertTrue(dialogTap(dialog(details), "2024", true));
+            dialogTap(dialog(details), "确定", true);
+            waitFor(() -> texts(details).contains("2024|美术与设计类|美术与设计类|没有找到网络|请检查网络后重试|"));
+        } finally {
+            StubServer.start(port);
+        }
     }
 
     @Test

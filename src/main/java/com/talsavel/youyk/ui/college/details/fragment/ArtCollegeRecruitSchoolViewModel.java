@@ -25,7 +25,7 @@ public class ArtCollegeRecruitSchoolViewModel extends BaseViewModel {
 
     public void loadRule() {
         // Loading is posted before the request. The fragment's rule observer later switches to
-        // content or empty.
+        // content or empty; a failure posts the error, whose retry loads again.
         getProgressLiveData().postValue(new ProgressResult("type_loading"));
 
         GetArtCollegeZLRuleInput input = new GetArtCollegeZLRuleInput();
@@ -48,7 +48,7 @@ public class ArtCollegeRecruitSchoolViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        handleErrorDefault(e);
                     }
                 });
     }
