@@ -44,6 +44,8 @@ public class DialogFastSortAdapter extends BaseItemDraggableAdapter<ZhiYuanTable
 
     @Override
     protected void convert(BaseViewHolder helper, ZhiYuanTableCollegeModel item) {
+        // Tag color comes from the recommend type and its text from the number.
+        setLevelTag((TextView) helper.getView(R.id.tv_position), item.getRecommendType(), String.valueOf(item.getNumber()));
         // "Newly" rows show probability text in place of the numeric probability. Each branch sets
         // all three views so a recycled row never keeps the other branch's layout.
         if (item.isNewly()) {
