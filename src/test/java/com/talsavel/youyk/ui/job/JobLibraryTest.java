@@ -18,12 +18,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.chart.CandleItem;
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
 import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.CollegeSession;
 import com.talsavel.youyk.ui.job.detail.middle.JobDetailMiddleActivity;
+import com.talsavel.youyk.widget.chart.candle.SimpleCandleView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +33,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The job library's hot and all jobs, a job's details and following it. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +131,34 @@ public class JobLibraryTest {
         assertTrue(texts(job).contains("美术学(本科)|100%|"));
         assertEquals(View.VISIBLE, job.findViewById(R.id.iv_pie_no_authority).getVisibility());
         assertEquals(View.VISIBLE, job.findViewById(R.id.linear_no_authority_image).getVisibility());
+    }
+
+    @Test
+    public void chartsMeasuredOnceWithTheirDataStandTheRightWayUp() {
+        SimpleCandleView<CandleItem> salary = new SimpleCandleView<>(RuntimeEnvironment.getApplication());
+        SimpleCandleView.CandleSeries<CandleItem> pay = new SimpleCandleView.CandleSeries<>();
+        SimpleCandleView.CandleSeries<CandleItem> payMonths = new SimpleCandleView.CandleSeries<>();
+        pay.load(List.of(new CandleItem("0 ", 0), new CandleItem("9k ", 9000)), false);
+        payMonths.load(List.of(new CandleItem("1月", 0)), false);
+        salary.setData(pay, payMonths, new SimpleCandleView.CandleSeries<>());
+        int width = View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY);
+        salary.measure(width, height);
+
+        // Each axis runs from its lowest label at the bottom of the chart up to its highest.
+        Map<String, Float> drawn = labelsDrawn(salary);
+        assertTrue(drawn.toString(), drawn.get("0 ") > drawn.get("9k ") && drawn.get("9k ") > 0);
+    }
+
+    /** Each text the chart draws, with the y it is drawn at. */
+    private static Map<String, Float> labelsDrawn(View chart) {
+        Map<String, Float> drawn = new HashMap<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.put(text, y);
+            }
+        });
+        return drawn;
     }
 }

@@ -313,14 +313,13 @@ public class SimpleCandleView<T> extends View {
             chartRect.left = axisRect.right + DensityUtils.dp(axisGap);
             axisRect.left = contentRect.left;
             axisRect.top = contentRect.top + DensityUtils.dp(topMargin);
-            // This reads chartRect.top before it is assigned below, so it uses the value left by
-            // the previous measure pass (0 on the first).
-            axisRect.bottom = chartRect.top - DensityUtils.dp(labelOffset);
             chartRect.right = contentRect.right - DensityUtils.dp(rightMargin);
 
             chartRect.bottom = contentRect.bottom;
             // The value-label row at the bottom is as tall as the tallest value label.
             chartRect.top = contentRect.bottom - valueSeries.getMaxLabelSize(false);
+            // The axis ends just above that row, so it reads chartRect.top once this pass has set it.
+            axisRect.bottom = chartRect.top - DensityUtils.dp(labelOffset);
 
         }
     }
