@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.chart.CandleItem;
+import app.chart.MultiColumnItem;
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
@@ -26,6 +27,7 @@ import com.talsavel.youyk.route.RouteHelper;
 import com.talsavel.youyk.ui.college.CollegeSession;
 import com.talsavel.youyk.ui.job.detail.middle.JobDetailMiddleActivity;
 import com.talsavel.youyk.widget.chart.candle.SimpleCandleView;
+import com.talsavel.youyk.widget.chart.column.SimpleMultipleColumnView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,20 +136,29 @@ public class JobLibraryTest {
     }
 
     @Test
-    public void chartsMeasuredOnceWithTheirDataStandTheRightWayUp() {
+    public void salaryAndEducationChartsMeasuredOnceWithTheirDataStandTheRightWayUp() {
         SimpleCandleView<CandleItem> salary = new SimpleCandleView<>(RuntimeEnvironment.getApplication());
         SimpleCandleView.CandleSeries<CandleItem> pay = new SimpleCandleView.CandleSeries<>();
         SimpleCandleView.CandleSeries<CandleItem> payMonths = new SimpleCandleView.CandleSeries<>();
         pay.load(List.of(new CandleItem("0 ", 0), new CandleItem("9k ", 9000)), false);
         payMonths.load(List.of(new CandleItem("1月", 0)), false);
         salary.setData(pay, payMonths, new SimpleCandleView.CandleSeries<>());
+        SimpleMultipleColumnView<MultiColumnItem> education = new SimpleMultipleColumnView<>(RuntimeEnvironment.getApplication());
+        SimpleMultipleColumnView.ColumnSeries<MultiColumnItem> shares = new SimpleMultipleColumnView.ColumnSeries<>();
+        SimpleMultipleColumnView.ColumnSeries<MultiColumnItem> shareMonths = new SimpleMultipleColumnView.ColumnSeries<>();
+        shares.populate(List.of(new MultiColumnItem("0% ", 100f), new MultiColumnItem("100% ", 100f)), false);
+        shareMonths.populate(List.of(new MultiColumnItem("1月", 100f)), false);
+        education.setData(shares, shareMonths, new SimpleMultipleColumnView.ColumnSeries<>());
         int width = View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY);
         int height = View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY);
         salary.measure(width, height);
+        education.measure(width, height);
 
         // Each axis runs from its lowest label at the bottom of the chart up to its highest.
         Map<String, Float> drawn = labelsDrawn(salary);
         assertTrue(drawn.toString(), drawn.get("0 ") > drawn.get("9k ") && drawn.get("9k ") > 0);
+        drawn = labelsDrawn(education);
+        assertTrue(drawn.toString(), drawn.get("0% ") > drawn.get("100% ") && drawn.get("100% ") > 0);
     }
 
     /** Each text the chart draws, with the y it is drawn at. */

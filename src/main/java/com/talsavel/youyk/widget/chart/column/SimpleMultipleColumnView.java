@@ -493,12 +493,12 @@ public class SimpleMultipleColumnView<T> extends View {
 
             axisRect.left = contentRect.left;
             axisRect.top = contentRect.top + DensityUtils.dp(titleTopDp);
-            axisRect.bottom = plotRect.top;
 
             plotRect.right = contentRect.right - DensityUtils.dp(rightInsetDp);
             plotRect.bottom = contentRect.bottom - DensityUtils.dp(labelOffsetDp);
 
             plotRect.top = plotRect.bottom - secondarySeries.getMaxLength(false);
+            axisRect.bottom = plotRect.top;
             // The default columnWidth is non-zero, so the else branch runs unless
             // setEachColumnWidth(0) was called. With width 0 the gap is fixed and the width is
             // derived: a plot 300 wide with gap 14, axisLeft inset 10 and five columns gives (300
