@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import app.chart.CandleItem;
 import app.chart.MultiColumnItem;
+import app.chart.TextNumberItem;
 import app.focus.store.FocusManager;
 import com.talsavel.youyk.R;
 import com.talsavel.youyk.TestServer;
@@ -28,12 +29,14 @@ import com.talsavel.youyk.ui.college.CollegeSession;
 import com.talsavel.youyk.ui.job.detail.middle.JobDetailMiddleActivity;
 import com.talsavel.youyk.widget.chart.candle.SimpleCandleView;
 import com.talsavel.youyk.widget.chart.column.SimpleMultipleColumnView;
+import com.talsavel.youyk.widget.chart.line.SimpleLinearChart2;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -137,18 +140,8 @@ public class JobLibraryTest {
 
     @Test
     public void salaryAndEducationChartsMeasuredOnceWithTheirDataStandTheRightWayUp() {
-        SimpleCandleView<CandleItem> salary = new SimpleCandleView<>(RuntimeEnvironment.getApplication());
-        SimpleCandleView.CandleSeries<CandleItem> pay = new SimpleCandleView.CandleSeries<>();
-        SimpleCandleView.CandleSeries<CandleItem> payMonths = new SimpleCandleView.CandleSeries<>();
-        pay.load(List.of(new CandleItem("0 ", 0), new CandleItem("9k ", 9000)), false);
-        payMonths.load(List.of(new CandleItem("1月", 0)), false);
-        salary.setData(pay, payMonths, new SimpleCandleView.CandleSeries<>());
-        SimpleMultipleColumnView<MultiColumnItem> education = new SimpleMultipleColumnView<>(RuntimeEnvironment.getApplication());
-        SimpleMultipleColumnView.ColumnSeries<MultiColumnItem> shares = new SimpleMultipleColumnView.ColumnSeries<>();
-        SimpleMultipleColumnView.ColumnSeries<MultiColumnItem> shareMonths = new SimpleMultipleColumnView.ColumnSeries<>();
-        shares.populate(List.of(new MultiColumnItem("0% ", 100f), new MultiColumnItem("100% ", 100f)), false);
-        shareMonths.populate(List.of(new MultiColumnItem("1月", 100f)), false);
-        education.setData(shares, shareMonths, new SimpleMultipleColumnView.ColumnSeries<>());
+        SimpleCandleView<CandleItem> salary = giveSalaries(new SimpleCandleView<>(RuntimeEnvironment.getApplication()));
+        SimpleMultipleColumnView<MultiColumnItem> education = giveShares(new SimpleMultipleColumnView<>(RuntimeEnvironment.getApplication()));
         int width = View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY);
         int height = View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY);
         salary.measure(width, height);
@@ -159,6 +152,66 @@ public class JobLibraryTest {
         assertTrue(drawn.toString(), drawn.get("0 ") > drawn.get("9k ") && drawn.get("9k ") > 0);
         drawn = labelsDrawn(education);
         assertTrue(drawn.toString(), drawn.get("0% ") > drawn.get("100% ") && drawn.get("100% ") > 0);
+    }
+
+    @Test
+    public void chartsGivenTheirDataAfterLayoutLayItOut() {
+        SimpleLinearChart2<TextNumberItem> hiring = giveHiring(onScreen(new SimpleLinearChart2<>(RuntimeEnvironment.getApplication())));
+        SimpleCandleView<CandleItem> salary = giveSalaries(onScreen(new SimpleCandleView<>(RuntimeEnvironment.getApplication())));
+        SimpleMultipleColumnView<MultiColumnItem> education = giveShares(onScreen(new SimpleMultipleColumnView<>(RuntimeEnvironment.getApplication())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The lowest axis label sits in the lower half of the chart, the highest above it.
+        Map<String, Float> drawn = labelsDrawn(hiring);
+        assertTrue(drawn.toString(), drawn.get("0 ") > hiring.getHeight() / 2f && drawn.get("20 ") < drawn.get("0 "));
+        drawn = labelsDrawn(salary);
+        assertTrue(drawn.toString(), drawn.get("0 ") > salary.getHeight() / 2f && drawn.get("9k ") < drawn.get("0 "));
+        drawn = labelsDrawn(education);
+        assertTrue(drawn.toString(), drawn.get("0% ") > education.getHeight() / 2f && drawn.get("100% ") < drawn.get("0% "));
+    }
+
+    /** The chart alone on a screen, laid out before it has any data. */
+    private static <V extends View> V onScreen(V chart) {
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(chart);
+        shadowOf(Looper.getMainLooper()).idle();
+        return chart;
+    }
+
+    /** Hiring axis 0 to 20 over January and February, with a 2025 line and a checked 2026 one. */
+    private static SimpleLinearChart2<TextNumberItem> giveHiring(SimpleLinearChart2<TextNumberItem> chart) {
+        SimpleLinearChart2.LineSeries<TextNumberItem> axis = new SimpleLinearChart2.LineSeries<>();
+        axis.setData(List.of(new TextNumberItem("0 ", 0), new TextNumberItem("10 ", 10), new TextNumberItem("20 ", 20)), false);
+        SimpleLinearChart2.LineSeries<TextNumberItem> months = new SimpleLinearChart2.LineSeries<>();
+        months.setData(List.of(new TextNumberItem("1月", 0), new TextNumberItem("2月", 0)), false);
+        List<SimpleLinearChart2.LineSeries<TextNumberItem>> lines = new ArrayList<>();
+        for (int year = 2025; year <= 2026; year++) {
+            SimpleLinearChart2.LineSeries<TextNumberItem> line = new SimpleLinearChart2.LineSeries<>();
+            line.setData(List.of(new TextNumberItem("1月", 5), new TextNumberItem("2月", 15)), false);
+            line.setChecked(year == 2026);
+            lines.add(line);
+        }
+        chart.setData(axis, months, lines);
+        return chart;
+    }
+
+    /** Salary axis 0 to 9k over January, with no candles. */
+    private static SimpleCandleView<CandleItem> giveSalaries(SimpleCandleView<CandleItem> chart) {
+        SimpleCandleView.CandleSeries<CandleItem> pay = new SimpleCandleView.CandleSeries<>();
+        SimpleCandleView.CandleSeries<CandleItem> months = new SimpleCandleView.CandleSeries<>();
+        pay.load(List.of(new CandleItem("0 ", 0), new CandleItem("9k ", 9000)), false);
+        months.load(List.of(new CandleItem("1月", 0)), false);
+        chart.setData(pay, months, new SimpleCandleView.CandleSeries<>());
+        return chart;
+    }
+
+    /** Share axis 0% to 100% over January, with no columns. */
+    private static SimpleMultipleColumnView<MultiColumnItem> giveShares(SimpleMultipleColumnView<MultiColumnItem> chart) {
+        SimpleMultipleColumnView.ColumnSeries<MultiColumnItem> shares = new SimpleMultipleColumnView.ColumnSeries<>();
+        SimpleMultipleColumnView.ColumnSeries<MultiColumnItem> months = new SimpleMultipleColumnView.ColumnSeries<>();
+        shares.populate(List.of(new MultiColumnItem("0% ", 100f), new MultiColumnItem("100% ", 100f)), false);
+        months.populate(List.of(new MultiColumnItem("1月", 100f)), false);
+        chart.setData(shares, months, new SimpleMultipleColumnView.ColumnSeries<>());
+        return chart;
     }
 
     /** Each text the chart draws, with the y it is drawn at. */

@@ -34,8 +34,9 @@ public class SimpleCandleView<T> extends View {
     private ValueAnimator animator;
 
     /**
-     * Replaces all three series and replays the entry animation; nothing is drawn from barSeries
-     * until startAnimation has all three.
+     * Replaces all three series, asks for the measure pass that lays the rects out from them, and
+     * replays the entry animation; nothing is drawn from barSeries until startAnimation has all
+     * three.
      */
     public void setData(CandleSeries<T> axisSeries, CandleSeries<T> valueSeries, CandleSeries<T> barSeries) {
 
@@ -44,6 +45,7 @@ public class SimpleCandleView<T> extends View {
         this.valueSeries = valueSeries;
         this.barSeries = barSeries;
 
+        requestLayout();
         startAnimation();
     }
 

@@ -82,7 +82,8 @@ public class SimpleMultipleColumnView<T> extends View {
         this.stackedSeries = stacked;
         // Stacked column bounds are laid out here only when both lists are non-empty and equal in
         // length. The layout uses plotRect and axisRect as left by the last measure, so before the
-        // first measure those rects are empty. onMeasure repeats the same layout.
+        // first measure those rects are empty. onMeasure, asked for below, repeats the same layout
+        // with rects from the new series.
         if (
                 stackedSeries != null
                         &&
@@ -112,6 +113,7 @@ public class SimpleMultipleColumnView<T> extends View {
 
             }
         }
+        requestLayout();
         startAnimation();
     }
 

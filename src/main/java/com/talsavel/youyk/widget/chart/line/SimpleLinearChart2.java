@@ -127,6 +127,9 @@ public class SimpleLinearChart2<T> extends View {
         this.axisSeries = axisSeries;
         this.columnSeries = columnSeries;
         this.seriesList = seriesList;
+        // The rects onDraw uses are laid out from the series in onMeasure, so the new ones need a
+        // measure pass.
+        requestLayout();
         startAnimation();
     }
 
