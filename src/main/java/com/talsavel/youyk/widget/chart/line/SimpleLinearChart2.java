@@ -348,7 +348,7 @@ public class SimpleLinearChart2<T> extends View {
     }
 
     public void setCheckedLine(int position) {
-        if (position > 0 && position < seriesList.size()) {
+        if (position >= 0 && position < seriesList.size()) {
             for (int i = 0; i < seriesList.size(); i++) {
                 seriesList.get(i).setChecked(false);
             }
