@@ -130,7 +130,8 @@ public class YouCommunityTextView extends AppCompatTextView implements TouchSpan
             // Integer.MAX_VALUE means no line limit, so nothing is trimmed.
             if (maxLines != Integer.MAX_VALUE) {
                 // The width is known only after layout, so the text is not shown until the next
-                // layout pass. The listener removes itself, so it runs once per call.
+                // layout pass, which is asked for here. The listener removes itself, so it runs
+                // once per call.
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
@@ -139,6 +140,7 @@ public class YouCommunityTextView extends AppCompatTextView implements TouchSpan
                         applyEllipsis(text, width, type);
                     }
                 });
+                requestLayout();
             } else {
                 super.setText(text, type);
             }
