@@ -211,7 +211,7 @@ public class BgVideoView extends TextureView implements TextureView.SurfaceTextu
 
     public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
         if (mediaPlayer == null) {
-            mediaPlayer = new MediaPlayer();
+            initPlayer();
         }
         mediaPlayer.setOnPreparedListener(listener);
     }

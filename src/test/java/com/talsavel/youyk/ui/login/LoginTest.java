@@ -2,6 +2,7 @@ package com.talsavel.youyk.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.talsavel.youyk.ui.login.v2.info.PerfectGaokaoInfoActivity;
 import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.score.ArtMajorScoreActivity;
 import com.talsavel.youyk.widget.verificationCode.VerificationCodeView;
+import com.talsavel.youyk.widget.videoview.BgVideoView;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import org.junit.Before;
@@ -122,6 +124,13 @@ public class LoginTest {
 
         open(nextScreen(), LoginRegisterByMobileActivity.class);
         assertTrue("the select screen gives its button back", mobileButton.isEnabled());
+    }
+
+    @Test
+    public void backgroundVideoGivenItsListenerBeforeItsVideoStillTakesItsSurface() {
+        BgVideoView video = new BgVideoView(RuntimeEnvironment.getApplication());
+        video.setOnPreparedListener(player -> { });
+        assertSame(video, video.getSurfaceTextureListener());
     }
 
     @Test
