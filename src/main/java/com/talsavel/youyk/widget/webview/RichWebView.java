@@ -429,8 +429,9 @@ public class RichWebView extends WebView implements ImageOpenListener, Consecuti
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int measureWidth = widthMeasureSpec;
         int measureHeight = heightMeasureSpec;
-        // Height specs below 1000 are raised to 1000
-        if (measureHeight < 1000) {
+        // An unspecified height spec (mode 0, so the int is its size) below 1000 is raised to
+        // 1000. Exact and at-most specs keep their mode and size.
+        if (MeasureSpec.getMode(measureHeight) == MeasureSpec.UNSPECIFIED && measureHeight < 1000) {
             measureHeight = 1000;
         }
         invalidate();
