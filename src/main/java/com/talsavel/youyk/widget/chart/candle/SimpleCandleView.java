@@ -34,8 +34,9 @@ public class SimpleCandleView<T> extends View {
     private ValueAnimator animator;
 
     /**
-     * Replaces all three series and replays the entry animation; nothing is drawn from barSeries
-     * until startAnimation has all three.
+     * Replaces all three series, asks for the measure pass that lays the rects out from them, and
+     * replays the entry animation; nothing is drawn from barSeries until startAnimation has all
+     * three.
      */
     public void setData(CandleSeries<T> axisSeries, CandleSeries<T> valueSeries, CandleSeries<T> barSeries) {
 
@@ -44,6 +45,7 @@ public class SimpleCandleView<T> extends View {
         this.valueSeries = valueSeries;
         this.barSeries = barSeries;
 
+        requestLayout();
         startAnimation();
     }
 
@@ -313,14 +315,13 @@ public class SimpleCandleView<T> extends View {
             chartRect.left = axisRect.right + DensityUtils.dp(axisGap);
             axisRect.left = contentRect.left;
             axisRect.top = contentRect.top + DensityUtils.dp(topMargin);
-            // This reads chartRect.top before it is assigned below, so it uses the value left by
-            // the previous measure pass (0 on the first).
-            axisRect.bottom = chartRect.top - DensityUtils.dp(labelOffset);
             chartRect.right = contentRect.right - DensityUtils.dp(rightMargin);
 
             chartRect.bottom = contentRect.bottom;
             // The value-label row at the bottom is as tall as the tallest value label.
             chartRect.top = contentRect.bottom - valueSeries.getMaxLabelSize(false);
+            // The axis ends just above that row, so it reads chartRect.top once this pass has set it.
+            axisRect.bottom = chartRect.top - DensityUtils.dp(labelOffset);
 
         }
     }

@@ -82,7 +82,8 @@ public class SimpleMultipleColumnView<T> extends View {
         this.stackedSeries = stacked;
         // Stacked column bounds are laid out here only when both lists are non-empty and equal in
         // length. The layout uses plotRect and axisRect as left by the last measure, so before the
-        // first measure those rects are empty. onMeasure repeats the same layout.
+        // first measure those rects are empty. onMeasure, asked for below, repeats the same layout
+        // with rects from the new series.
         if (
                 stackedSeries != null
                         &&
@@ -112,6 +113,7 @@ public class SimpleMultipleColumnView<T> extends View {
 
             }
         }
+        requestLayout();
         startAnimation();
     }
 
@@ -493,12 +495,12 @@ public class SimpleMultipleColumnView<T> extends View {
 
             axisRect.left = contentRect.left;
             axisRect.top = contentRect.top + DensityUtils.dp(titleTopDp);
-            axisRect.bottom = plotRect.top;
 
             plotRect.right = contentRect.right - DensityUtils.dp(rightInsetDp);
             plotRect.bottom = contentRect.bottom - DensityUtils.dp(labelOffsetDp);
 
             plotRect.top = plotRect.bottom - secondarySeries.getMaxLength(false);
+            axisRect.bottom = plotRect.top;
             // The default columnWidth is non-zero, so the else branch runs unless
             // setEachColumnWidth(0) was called. With width 0 the gap is fixed and the width is
             // derived: a plot 300 wide with gap 14, axisLeft inset 10 and five columns gives (300

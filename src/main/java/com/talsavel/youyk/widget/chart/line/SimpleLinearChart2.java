@@ -127,6 +127,9 @@ public class SimpleLinearChart2<T> extends View {
         this.axisSeries = axisSeries;
         this.columnSeries = columnSeries;
         this.seriesList = seriesList;
+        // The rects onDraw uses are laid out from the series in onMeasure, so the new ones need a
+        // measure pass.
+        requestLayout();
         startAnimation();
     }
 
@@ -345,7 +348,7 @@ public class SimpleLinearChart2<T> extends View {
     }
 
     public void setCheckedLine(int position) {
-        if (position > 0 && position < seriesList.size()) {
+        if (position >= 0 && position < seriesList.size()) {
             for (int i = 0; i < seriesList.size(); i++) {
                 seriesList.get(i).setChecked(false);
             }
