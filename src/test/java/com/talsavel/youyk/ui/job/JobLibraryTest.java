@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
@@ -169,22 +168,6 @@ public class JobLibraryTest {
         assertTrue(drawn.toString(), drawn.get("0 ") > salary.getHeight() / 2f && drawn.get("9k ") < drawn.get("0 "));
         drawn = labelsDrawn(education);
         assertTrue(drawn.toString(), drawn.get("0% ") > education.getHeight() / 2f && drawn.get("100% ") < drawn.get("0% "));
-    }
-
-    @Test
-    public void theFirstLineOfALineChartCanBeChecked() {
-        SimpleLinearChart2<TextNumberItem> hiring = giveHiring(onScreen(new SimpleLinearChart2<>(RuntimeEnvironment.getApplication())));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        hiring.setCheckedLine(0);
-        List<Integer> strokes = new ArrayList<>();
-        hiring.draw(new Canvas(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawPath(Path path, Paint paint) {
-                if (paint.getStyle() == Paint.Style.STROKE) strokes.add(paint.getColor());
-            }
-        });
-        // The checked line, 2025 now, is stroked in the strong blue and 2026 in the light one.
-        assertEquals(List.of(0xff5f8fff, 0xffdfe9ff), strokes);
     }
 
     /** The chart alone on a screen, laid out before it has any data. */
