@@ -127,8 +127,7 @@ public class CollegeLibraryTest {
         tap(details, "招录规则");
         // 广东's control lines of 美术与设计类, then (scrolled down) how the college weighed the scores in 2025.
         waitFor(() -> texts(details).contains("专业省控线200分|文化省控线400分"));
-        Fragment recruit = ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ArtCollegeRecruitFragment).findFirst().get();
+        Fragment recruit = rulesTab(details);
         RecyclerView rules = recruit.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         rules.scrollToPosition(rules.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(details).contains("综合分=文化分×50%+专业分×2.5×50%"));
@@ -136,10 +135,7 @@ public class CollegeLibraryTest {
         // Another year (the selector shows 2025): that year's weights.
         TextView year = recruit.getView().findViewById(R.id.year_text);
         assertEquals("2025", year.getText().toString());
-        ((View) year.getParent()).performClick();
-        waitFor(() -> dialog(details) != null && dialogTap(dialog(details), "确定", false));
-        assertTrue(dialogTap(dialog(details), "2024", true));
-        dialogTap(dialog(details), "确定", true);
+        pickYear(details, year, "2024");
         rules.scrollToPosition(rules.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(details).contains("综合分=文化分×40%+专业分×2.5×60%"));
         assertFalse(texts(details).contains("×50%"));
@@ -152,22 +148,30 @@ public class CollegeLibraryTest {
         waitFor(() -> texts(details).contains("招录规则"));
         tap(details, "招录规则");
         waitFor(() -> texts(details).contains("2025|美术与设计类|美术与设计类|"));
-        Fragment recruit = ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ArtCollegeRecruitFragment).findFirst().get();
-        TextView year = recruit.getView().findViewById(R.id.year_text);
+        TextView year = rulesTab(details).getView().findViewById(R.id.year_text);
 
         // The network is gone while another year is asked for: the error shows, not a lasting spinner.
         int port = StubServer.get().getPort();
         StubServer.get().stop();
         try {
-            ((View) year.getParent()).performClick();
-            waitFor(() -> dialog(details) != null && dialogTap(dialog(details), "确定", false));
-            assertTrue(dialogTap(dialog(details), "2024", true));
-            dialogTap(dialog(details), "确定", true);
+            pickYear(details, year, "2024");
             waitFor(() -> texts(details).contains("2024|美术与设计类|美术与设计类|没有找到网络|请检查网络后重试|"));
         } finally {
             StubServer.start(port);
         }
+    }
+
+    private static Fragment rulesTab(Activity details) {
+        return ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArtCollegeRecruitFragment).findFirst().get();
+    }
+
+    /** Picks the year in the rules tab's year selector and confirms it. */
+    private static void pickYear(Activity details, TextView year, String pick) throws Exception {
+        ((View) year.getParent()).performClick();
+        waitFor(() -> dialog(details) != null && dialogTap(dialog(details), "确定", false));
+        assertTrue(dialogTap(dialog(details), pick, true));
+        dialogTap(dialog(details), "确定", true);
     }
 
     @Test
