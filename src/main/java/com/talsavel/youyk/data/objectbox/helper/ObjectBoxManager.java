@@ -209,12 +209,7 @@ public class ObjectBoxManager {
                         @Override
                         public T apply(List<T> objects) throws Exception {
                             // Only a result with exactly one element reaches this point.
-                            if (objects != null && objects.size() == 1) {
-                                return objects.get(0);
-                            }
-
-                            return null;
-
+                            return objects.get(0);
                         }
                     });
 
