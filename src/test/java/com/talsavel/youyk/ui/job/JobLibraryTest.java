@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -136,6 +137,26 @@ public class JobLibraryTest {
         assertTrue(texts(job).contains("美术学(本科)|100%|"));
         assertEquals(View.VISIBLE, job.findViewById(R.id.iv_pie_no_authority).getVisibility());
         assertEquals(View.VISIBLE, job.findViewById(R.id.linear_no_authority_image).getVisibility());
+    }
+
+    @Test
+    public void theHiringChartKeepsItsLastMonthOnTheChart() throws Exception {
+        RouteHelper.with(JobDetailMiddleActivity.class).setParam("jobCode", "J0102").setParam("jobName", "插画师").build();
+        Activity job = started();
+        waitFor(() -> texts(job).contains("按发布月份统计的招聘岗位数"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // Twelve 30 dp month columns are wider than the phone: the gaps close up so that the
+        // last month's centred label still ends within the chart.
+        Map<String, Float> ends = new HashMap<>();
+        View hiring = job.findViewById(R.id.linear_chart);
+        hiring.draw(new Canvas(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                ends.put(text, x + paint.measureText(text) / 2);
+            }
+        });
+        assertTrue(ends.toString(), ends.size() > 12 && Collections.max(ends.values()) <= hiring.getWidth());
     }
 
     @Test

@@ -170,8 +170,9 @@ public class SimpleCandleView<T> extends View {
 
 
         // A width of 0 means a fixed 14 dp gap with the width derived from it. Any other width is
-        // kept and the gap is derived. For example, a width of 300 px, a 10 px axisGap, no right
-        // margin and 5 columns of 13 px give (300 - 10 - 52) / 5 = 47.6 px.
+        // kept and the gap is derived, so that n columns and n - 1 gaps fill the chart less the
+        // margins. For example, a width of 300 px, a 10 px axisGap, no right margin and 5 columns
+        // of 13 px give (300 - 10 - 65) / 4 = 56.25 px.
         float spaceLine;
         if (this.eachColumnWidth == 0) {
             spaceLine = DensityUtils.dp(14);
@@ -180,7 +181,7 @@ public class SimpleCandleView<T> extends View {
         } else {
             spaceLine = (chartRect.width() -
                     DensityUtils.dp(axisGap) - DensityUtils.dp(rightMargin) -
-                    ((valueSeries.columns.size() - 1) * eachColumnWidth)) / valueSeries.columns.size();
+                    (valueSeries.columns.size() * eachColumnWidth)) / (valueSeries.columns.size() - 1);
         }
 
 

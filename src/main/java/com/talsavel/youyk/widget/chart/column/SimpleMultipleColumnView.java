@@ -509,9 +509,10 @@ public class SimpleMultipleColumnView<T> extends View {
                 columnGap = DensityUtils.dp(14);//间距
                 columnWidth = (plotRect.width() - columnGap * (secondarySeries.items.size() - 1) - DensityUtils.dp(axisLeftDp) - DensityUtils.dp(rightInsetDp)) / secondarySeries.items.size();
             } else {
-                // Here the width stays as set and only the gap is derived. A plot 300 wide with
-                // width 13, insets 10 and 0 and five columns gives (300 − 10 − 4·13) / 5 = 47.6.
-                columnGap = (plotRect.width() - DensityUtils.dp(axisLeftDp) - DensityUtils.dp(rightInsetDp) - (secondarySeries.items.size() - 1) * columnWidth) / secondarySeries.items.size();
+                // Here the width stays as set and only the gap is derived, so that n columns and
+                // n − 1 gaps fill the same span. A plot 300 wide with width 13, insets 10 and 0 and
+                // five columns gives (300 − 10 − 5·13) / 4 = 56.25.
+                columnGap = (plotRect.width() - DensityUtils.dp(axisLeftDp) - DensityUtils.dp(rightInsetDp) - secondarySeries.items.size() * columnWidth) / (secondarySeries.items.size() - 1);
             }
 
 

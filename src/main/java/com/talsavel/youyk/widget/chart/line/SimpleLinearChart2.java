@@ -182,9 +182,9 @@ public class SimpleLinearChart2<T> extends View {
         }
 
         // With columnWidth at 0, the gap is fixed at 14dp and the width is derived from it.
-        // Otherwise the gap is derived from the width. For example, a 300px plot, no left gap, a
-        // 5px right margin, 5 columns and a width of 30 give (300 - 0 - 5 - 4*30) / 5 = 35px per
-        // gap.
+        // Otherwise the gap is derived from the width, so that n columns and n - 1 gaps fill the
+        // plot less the margins. For example, a 300px plot, no left gap, a 5px right margin, 5
+        // columns and a width of 30 give (300 - 0 - 5 - 5*30) / 4 = 36.25px per gap.
         float interval;
         if (this.columnWidth == 0) {
             interval = DensityUtils.dp(14);
@@ -193,7 +193,7 @@ public class SimpleLinearChart2<T> extends View {
                     - DensityUtils.dp(leftGap) - DensityUtils.dp(rightMargin)) / columnSeries.columns.size();
         } else {
             interval = (plotRect.width() - DensityUtils.dp(leftGap) - DensityUtils.dp(rightMargin)
-                    - (columnSeries.columns.size() - 1) * columnWidth) / columnSeries.columns.size();
+                    - columnSeries.columns.size() * columnWidth) / (columnSeries.columns.size() - 1);
         }
 
         // 保持column的位置一致
