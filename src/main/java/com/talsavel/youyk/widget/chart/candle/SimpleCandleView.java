@@ -174,7 +174,7 @@ public class SimpleCandleView<T> extends View {
         // margins. For example, a width of 300 px, a 10 px axisGap, no right margin and 5 columns
         // of 13 px give (300 - 10 - 65) / 4 = 56.25 px.
         float spaceLine;
-        if (this.eachColumnWidth == 0) {
+        if (this.fixedGap) {
             spaceLine = DensityUtils.dp(14);
             eachColumnWidth = (chartRect.width() -
                     ((valueSeries.columns.size() - 1) * spaceLine) - DensityUtils.dp(axisGap) - DensityUtils.dp(rightMargin)) / valueSeries.columns.size();
@@ -540,12 +540,14 @@ public class SimpleCandleView<T> extends View {
 
 
     private float eachColumnWidth = DensityUtils.dp(13);
+    private boolean fixedGap;
 
     /**
      * Passing 0 switches onDraw to the fixed-gap mode. Any change replays the animation.
      */
     public void setEachColumnWidth(float eachColumnWidth) {
         this.eachColumnWidth = eachColumnWidth;
+        this.fixedGap = eachColumnWidth == 0;
         startAnimation();
     }
 

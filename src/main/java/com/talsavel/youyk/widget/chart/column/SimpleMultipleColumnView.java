@@ -35,6 +35,7 @@ public class SimpleMultipleColumnView<T> extends View {
     private int labelOffsetDp = 3;
     private RectF plotRect = new RectF();
     private float columnWidth = DensityUtils.dp(13);
+    private boolean fixedGap;
     private float columnGap = 0;
     private ValueAnimator animator;
     private float animationProgress;
@@ -505,7 +506,7 @@ public class SimpleMultipleColumnView<T> extends View {
             // setEachColumnWidth(0) was called. With width 0 the gap is fixed and the width is
             // derived: a plot 300 wide with gap 14, axisLeft inset 10 and five columns gives (300
             // − 4·14 − 10) / 5 = 46.8.
-            if (columnWidth == 0) {
+            if (fixedGap) {
                 columnGap = DensityUtils.dp(14);//间距
                 columnWidth = (plotRect.width() - columnGap * (secondarySeries.items.size() - 1) - DensityUtils.dp(axisLeftDp) - DensityUtils.dp(rightInsetDp)) / secondarySeries.items.size();
             } else {
@@ -542,6 +543,7 @@ public class SimpleMultipleColumnView<T> extends View {
      */
     public void setEachColumnWidth(float width) {
         this.columnWidth = width;
+        this.fixedGap = width == 0;
         startAnimation();
     }
 

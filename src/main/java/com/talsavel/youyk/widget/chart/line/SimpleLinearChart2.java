@@ -73,6 +73,7 @@ public class SimpleLinearChart2<T> extends View {
     {
         columnWidth = DensityUtils.dp(30);
     }
+    private boolean fixedGap;
 
     private boolean smooth = true;
     private float pointOffset = -3f;
@@ -186,9 +187,10 @@ public class SimpleLinearChart2<T> extends View {
         // plot less the margins. For example, a 300px plot, no left gap, a 5px right margin, 5
         // columns and a width of 30 give (300 - 0 - 5 - 5*30) / 4 = 36.25px per gap.
         float interval;
-        if (this.columnWidth == 0) {
+        if (this.fixedGap) {
             interval = DensityUtils.dp(14);
-            // This stores the derived width, so every later draw takes the else branch.
+            // The derived width is stored for the layout below; fixedGap keeps this branch for
+            // every later draw, so a new size derives a new width.
             this.columnWidth = (plotRect.width() - (columnSeries.columns.size() - 1) * interval
                     - DensityUtils.dp(leftGap) - DensityUtils.dp(rightMargin)) / columnSeries.columns.size();
         } else {
@@ -363,6 +365,7 @@ public class SimpleLinearChart2<T> extends View {
      */
     public void setEachColumnWidth(float dp) {
         this.columnWidth = dp;
+        this.fixedGap = dp == 0;
         this.startAnimation();
     }
 
