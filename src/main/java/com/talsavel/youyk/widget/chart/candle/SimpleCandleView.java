@@ -225,12 +225,13 @@ public class SimpleCandleView<T> extends View {
                         barSeries.getColumn(index).left = barSeries.getColumn(index - 1).right + spaceLine;
                     }
                     barSeries.getColumn(index).right = barSeries.getColumn(index).left + eachColumnWidth;
-                    // Prices are measured upward from chartRect.top: the value times the scale is
-                    // subtracted because screen y grows downward.
-                    barSeries.getColumn(index).wickTop = chartRect.top - barSeries.getItem(index).getHigh() * verticalSpina;
-                    barSeries.getColumn(index).bodyTop = chartRect.top - barSeries.getItem(index).getClose() * verticalSpina;
-                    barSeries.getColumn(index).bodyBottom = chartRect.top - barSeries.getItem(index).getOpen() * verticalSpina;
-                    barSeries.getColumn(index).wickBottom = chartRect.top - barSeries.getItem(index).getLow() * verticalSpina;
+                    // Prices are measured upward from chartRect.top, where the axis minimum sits:
+                    // the value above that minimum times the scale is subtracted because screen y
+                    // grows downward.
+                    barSeries.getColumn(index).wickTop = chartRect.top - (barSeries.getItem(index).getHigh() - this.axisSeries.minValue) * verticalSpina;
+                    barSeries.getColumn(index).bodyTop = chartRect.top - (barSeries.getItem(index).getClose() - this.axisSeries.minValue) * verticalSpina;
+                    barSeries.getColumn(index).bodyBottom = chartRect.top - (barSeries.getItem(index).getOpen() - this.axisSeries.minValue) * verticalSpina;
+                    barSeries.getColumn(index).wickBottom = chartRect.top - (barSeries.getItem(index).getLow() - this.axisSeries.minValue) * verticalSpina;
 
 
                     // The body grows from its centre, and its height is scaled by progress.

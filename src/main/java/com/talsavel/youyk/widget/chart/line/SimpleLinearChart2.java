@@ -231,10 +231,11 @@ public class SimpleLinearChart2<T> extends View {
                         series.getColumn(i).left = series.getColumn(i - 1).right + interval;
                     }
                     series.getColumn(i).right = series.getColumn(i).left + columnWidth;
-                    // Lines grow upward from plotRect.top, which sits above the column label row.
-                    // rate is pixels per unit and animationProgress runs 0..1, so every point
-                    // rises from the baseline together during the animation.
-                    series.getColumn(i).top = plotRect.top - series.getItem(i).getNumber() * rate * animationProgress;
+                    // Lines grow upward from plotRect.top, which sits above the column label row
+                    // and stands for the axis minimum. rate is pixels per unit and
+                    // animationProgress runs 0..1, so every point rises from the baseline together
+                    // during the animation.
+                    series.getColumn(i).top = plotRect.top - (series.getItem(i).getNumber() - axisSeries.minValue) * rate * animationProgress;
                     series.getColumn(i).bottom = plotRect.top;
 
                     // In smooth mode each point sits on its column's left edge, except the last,
