@@ -66,6 +66,11 @@ public class BgVideoView extends TextureView implements TextureView.SurfaceTextu
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnVideoSizeChangedListener(this);
             setSurfaceTextureListener(this);
+            // A surface that is already available (after release()) is not reported again, so the
+            // new player takes it here.
+            if (isAvailable()) {
+                onSurfaceTextureAvailable(getSurfaceTexture(), getWidth(), getHeight());
+            }
         } else {
             reset();
         }
