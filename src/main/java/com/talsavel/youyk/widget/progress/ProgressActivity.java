@@ -276,9 +276,10 @@ public abstract class ProgressActivity extends RelativeLayout{
      * @param customView the view to show
      */
     private void setCustomView(View customView) {
-        // A view with the same id as the current custom view is not added again; the current one
-        // is just made visible. A view with a different id is added as a new child.
-        if (this.customView == null || customView.getId() != this.customView.getId()) {
+        // The current custom view given again is not added again; it is just made visible. Any
+        // other view replaces it: the current one is removed and the new one added as a child.
+        if (this.customView == null || customView != this.customView) {
+            removeView(this.customView);
             this.customView = customView;
             // The tag is set before addView so this view is not recorded as content and is not
             // hidden by setContentVisibility.
