@@ -185,9 +185,8 @@ public class CustomConstraintLayout extends ConstraintLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The field is restored from the applied drawable on reattach; the view keeps
-        // its applied drawable.
-        background = null;
+        // `background` is kept, so the builder methods still work while the view is detached
+        // (e.g. a recycled list row being bound).
     }
 
     public CustomConstraintLayout setStroke(int mStrokeWidth, int mStrokeColor) {

@@ -110,8 +110,8 @@ public class CustomTextView extends AppCompatTextView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The field is restored from the applied drawable on reattach.
-        background = null;
+        // `background` is kept, so the builder methods still work while the view is detached
+        // (e.g. a recycled list row being bound).
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
