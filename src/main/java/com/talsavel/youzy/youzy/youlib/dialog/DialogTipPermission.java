@@ -38,6 +38,9 @@ public class DialogTipPermission extends BaseTipDialogFragment {
                 getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
+                        // This replaces the fragment's own dismiss listener, so it passes the
+                        // dismissal on and the fragment is removed however the dialog closed.
+                        DialogTipPermission.this.onDismiss(dialog);
                     }
                 });
 
