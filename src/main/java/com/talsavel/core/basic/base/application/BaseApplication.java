@@ -20,10 +20,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // Sets instance only if getInstance() has not already set one.
-        if (instance==null){
-            instance = this;
-        }
+        // Replaces any instance that getInstance() made before this ran, which has no context.
+        instance = this;
     }
 
 }
