@@ -24,8 +24,7 @@ import java.util.List;
 public class MessageListActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
 
     /**
-     * Only types 0, 2 and 3 get layouts in the constructor. NEWS and ARTICLE share one layout and
-     * differ only in binding.
+     * NEWS, ARTICLE and USER share one layout and differ only in binding.
      */
     public static int TYPE_INFORM = 0;
     public static int TYPE_NEWS = 2;
@@ -51,6 +50,7 @@ public class MessageListActivityAdapter extends BaseMultiItemQuickAdapter<Adapte
         addItemType(TYPE_INFORM, R.layout.item_system_informs_layout);
         addItemType(TYPE_NEWS, R.layout.item_quick_news_layout);
         addItemType(TYPE_ARTICLE, R.layout.item_quick_news_layout);
+        addItemType(TYPE_USER, R.layout.item_quick_news_layout);
     }
 
     @Override
