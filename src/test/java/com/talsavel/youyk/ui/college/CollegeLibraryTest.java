@@ -161,6 +161,28 @@ public class CollegeLibraryTest {
         }
     }
 
+    @Test
+    public void unifiedRulesThatFailToLoadSayWhyTillAYearLoads() throws Exception {
+        RouteHelper.with(CollegeDetailsActivity.class).setParam("collegeCode", "10586").setParam("collegeName", "广州美术学院").build();
+        Activity details = started();
+        waitFor(() -> texts(details).contains("招录规则"));
+        tap(details, "招录规则");
+        waitFor(() -> texts(details).contains("专业省控线200分"));
+        TextView year = rulesTab(details).getView().findViewById(R.id.year_text);
+
+        int port = StubServer.get().getPort();
+        StubServer.get().stop();
+        try {
+            pickYear(details, year, "2024");
+            waitFor(() -> texts(details).contains("没有找到网络|请检查网络后重试|"));
+        } finally {
+            StubServer.start(port);
+        }
+        Thread.sleep(1000); // the year selector opens at most once a second
+        pickYear(details, year, "2025");
+        waitFor(() -> texts(details).contains("专业省控线200分") && !texts(details).contains("没有找到网络"));
+    }
+
     private static Fragment rulesTab(Activity details) {
         return ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ArtCollegeRecruitFragment).findFirst().get();

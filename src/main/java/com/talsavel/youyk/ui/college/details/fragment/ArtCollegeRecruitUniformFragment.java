@@ -38,8 +38,8 @@ public class ArtCollegeRecruitUniformFragment extends BaseFragment<FragmentArtCo
     private ArtCollegeRecruitUniformView uniformView;
 
     /**
-     * Policy and rule are requested independently, and each posts to its own LiveData. Neither
-     * posts a progress state.
+     * Policy and rule are requested independently, and each posts to its own LiveData. Only a
+     * failed rule request posts a progress state (the error), and a rule result shows the content.
      */
     private void reloadData() {
         viewModel.loadPolicy();
@@ -77,6 +77,7 @@ public class ArtCollegeRecruitUniformFragment extends BaseFragment<FragmentArtCo
                     items.add(new ScoreRuleMajorBean(output.getMajorRules()));
                 }
                 adapter.setNewData(items);
+                viewModel.getProgressLiveData().postValue(new ProgressResult("type_content"));
             }
         });
         // Retry on error reloads both the policy and the rule.

@@ -60,7 +60,7 @@ public class ArtCollegeRecruitUniformViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        handleErrorDefault(e);
                     }
                 });
     }
