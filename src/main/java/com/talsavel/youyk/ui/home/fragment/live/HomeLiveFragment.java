@@ -149,6 +149,30 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                         finalList.addAll(focusList);
                         focus = false;
                     }
+                    // Each college in the list is followed (or, when all were followed, unfollowed)
+                    // with its details, fetched as for a single-college channel below.
+                    for (MultipleColleges college : finalList) {
+                        HttpRequest.create(viewModel.lifecycleProvider,
+                                        ApiClient.getInstance().apiService.queryCollegeDetails(college.getCollegeCode()))
+                                .setApiName("getByCodeCollege")
+                                .appendRequestData(college.getCollegeCode(), AppConfig2.versionOne)
+                                .setUseCache(true)
+                                .setCacheMode(CacheMode.FIRSTCACHE)
+                                .execute(new SimpleObserver<CollegeDetails>() {
+                                    @Override
+                                    public void onNext(CollegeDetails collegeDetails) {
+                                        if (collegeDetails != null) {
+                                            AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider,
+                                                    FocusManager.getInstance().createCollegeFocus(collegeDetails));
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable t) {
+                                        viewModel.handleErrorDefault(t);
+                                    }
+                                });
+                    }
                     dto.setFocus(focus);
                     dismissLoading();
                 } else {

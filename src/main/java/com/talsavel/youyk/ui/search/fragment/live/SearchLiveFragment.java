@@ -111,6 +111,13 @@ public class SearchLiveFragment extends BaseSearchFragment<FragmentSearchOthersB
                     } else {
                         finishAttention = true;
                     }
+                    // Each college in the list is followed (or, when all were followed, unfollowed)
+                    // under its own code, the one the split above checked.
+                    for (MultipleColleges college : focusList) {
+                        CollegeDetails details = toCollegeDetails(college.getCollegeInfo());
+                        details.setCode(college.getCollegeCode());
+                        AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider, FocusManager.getInstance().createCollegeFocus(details));
+                    }
                     channel.setFocus(finishAttention);
                     dismissLoading();
                 } else {
