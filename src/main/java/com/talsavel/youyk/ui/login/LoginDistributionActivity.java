@@ -93,7 +93,7 @@ public class LoginDistributionActivity extends BaseActivity<ActivityLoginDistrib
             // is prepared.
             binding.bgVideoView.setVolume(0f, 0f);
             binding.bgVideoView.setLooping(true);
-            binding.bgVideoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            binding.bgVideoView.prepareAsyncWithListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     binding.bgVideoView.start();

@@ -213,11 +213,4 @@ public class BgVideoView extends TextureView implements TextureView.SurfaceTextu
         }
         release();
     }
-
-    public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
-        if (mediaPlayer == null) {
-            initPlayer();
-        }
-        mediaPlayer.setOnPreparedListener(listener);
-    }
 }

@@ -150,7 +150,7 @@ public class LoginAndRegisterSelectActivity extends BaseActivity<ActivityLoginNe
         // works.
         try {
             binding.surfaceView.setRawData(R.raw.main_x264);
-            binding.surfaceView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            binding.surfaceView.prepareAsyncWithListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     // The video is muted and looped, and it starts only after the player is
