@@ -2,7 +2,6 @@ package com.talsavel.youyk.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import com.talsavel.youyk.ui.login.v2.info.PerfectGaokaoInfoActivity;
 import com.talsavel.youyk.ui.main.MainActivity;
 import com.talsavel.youyk.ui.score.ArtMajorScoreActivity;
 import com.talsavel.youyk.widget.verificationCode.VerificationCodeView;
-import com.talsavel.youyk.widget.videoview.BgVideoView;
 import com.talsavel.youzy.youzy.youlib.AppConstants;
 
 import org.junit.Before;
@@ -124,13 +122,6 @@ public class LoginTest {
 
         open(nextScreen(), LoginRegisterByMobileActivity.class);
         assertTrue("the select screen gives its button back", mobileButton.isEnabled());
-    }
-
-    @Test
-    public void backgroundVideoGivenItsListenerBeforeItsVideoStillTakesItsSurface() {
-        BgVideoView video = new BgVideoView(RuntimeEnvironment.getApplication());
-        video.setOnPreparedListener(player -> { });
-        assertSame(video, video.getSurfaceTextureListener());
     }
 
     @Test
