@@ -150,58 +150,17 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
                         focus = false;
                     }
                     // Each college in the list is followed (or, when all were followed, unfollowed)
-                    // with its details, fetched as for a single-college channel below.
+                    // as a single-college channel's college is below.
                     for (MultipleColleges college : finalList) {
-                        HttpRequest.create(viewModel.lifecycleProvider,
-                                        ApiClient.getInstance().apiService.queryCollegeDetails(college.getCollegeCode()))
-                                .setApiName("getByCodeCollege")
-                                .appendRequestData(college.getCollegeCode(), AppConfig2.versionOne)
-                                .setUseCache(true)
-                                .setCacheMode(CacheMode.FIRSTCACHE)
-                                .execute(new SimpleObserver<CollegeDetails>() {
-                                    @Override
-                                    public void onNext(CollegeDetails collegeDetails) {
-                                        if (collegeDetails != null) {
-                                            AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider,
-                                                    FocusManager.getInstance().createCollegeFocus(collegeDetails));
-                                        }
-                                    }
-
-                                    @Override
-                                    public void onError(Throwable t) {
-                                        viewModel.handleErrorDefault(t);
-                                    }
-                                });
+                        toggleCollegeFocus(college.getCollegeCode());
                     }
                     dto.setFocus(focus);
                     dismissLoading();
                 } else {
-                    // Single-college channel: the flag flips locally at once. Then the college
-                    // details are fetched, cache first, keyed by code and version. They are passed
-                    // to AttentionHelper to toggle the follow.
+                    // Single-college channel: the flag flips locally at once, then the follow is
+                    // toggled.
                     dto.setFocus(!dto.isFocus());
-                    HttpRequest.create(viewModel.lifecycleProvider,
-                                    ApiClient.getInstance().apiService.queryCollegeDetails(dto.getCollegeCode()))
-                            .setApiName("getByCodeCollege")
-                            .appendRequestData(dto.getCollegeCode(), AppConfig2.versionOne)
-                            .setUseCache(true)
-                            .setCacheMode(CacheMode.FIRSTCACHE)
-                            .execute(new SimpleObserver<CollegeDetails>() {
-                                @Override
-                                public void onNext(CollegeDetails collegeDetails) {
-                                    dismissLoading();
-                                    if (collegeDetails != null) {
-                                        AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider,
-                                                FocusManager.getInstance().createCollegeFocus(collegeDetails));
-                                    }
-                                }
-
-                                @Override
-                                public void onError(Throwable t) {
-                                    dismissLoading();
-                                    viewModel.handleErrorDefault(t);
-                                }
-                            });
+                    toggleCollegeFocus(dto.getCollegeCode());
                 }
             }
 
@@ -210,6 +169,35 @@ public class HomeLiveFragment extends BaseHomeFragment<FragmentHomeListBinding> 
 
             }
         });
+    }
+
+    /**
+     * Toggles the follow of one college: its details are fetched, cache first, keyed by code and
+     * version, and passed to AttentionHelper. Either answer closes the loading dialog.
+     */
+    private void toggleCollegeFocus(String collegeCode) {
+        HttpRequest.create(viewModel.lifecycleProvider,
+                        ApiClient.getInstance().apiService.queryCollegeDetails(collegeCode))
+                .setApiName("getByCodeCollege")
+                .appendRequestData(collegeCode, AppConfig2.versionOne)
+                .setUseCache(true)
+                .setCacheMode(CacheMode.FIRSTCACHE)
+                .execute(new SimpleObserver<CollegeDetails>() {
+                    @Override
+                    public void onNext(CollegeDetails collegeDetails) {
+                        dismissLoading();
+                        if (collegeDetails != null) {
+                            AttentionHelper.toggleCollegeAttention(viewModel.lifecycleProvider,
+                                    FocusManager.getInstance().createCollegeFocus(collegeDetails));
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        dismissLoading();
+                        viewModel.handleErrorDefault(t);
+                    }
+                });
     }
 
     @Override
