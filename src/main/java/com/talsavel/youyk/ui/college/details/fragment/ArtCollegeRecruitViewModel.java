@@ -55,8 +55,8 @@ public class ArtCollegeRecruitViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Unlike the unified-exam rule and policy requests in this package,
-                        // failures here go to handleErrorDefault.
+                        // Unlike the unified-exam policy request in this package, failures
+                        // here go to handleErrorDefault.
                         handleErrorDefault(e);
                     }
                 });
