@@ -278,7 +278,7 @@ public abstract class ProgressActivity extends RelativeLayout{
     private void setCustomView(View customView) {
         // The current custom view given again is not added again; it is just made visible. Any
         // other view replaces it: the current one is removed and the new one added as a child.
-        if (this.customView == null || customView != this.customView) {
+        if (customView != this.customView) {
             removeView(this.customView);
             this.customView = customView;
             // The tag is set before addView so this view is not recorded as content and is not
