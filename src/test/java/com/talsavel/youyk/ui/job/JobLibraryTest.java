@@ -191,6 +191,28 @@ public class JobLibraryTest {
         assertTrue(drawn.toString(), drawn.get("0% ") > education.getHeight() / 2f && drawn.get("100% ") < drawn.get("0% "));
     }
 
+    @Test
+    public void salaryAndEducationChartsWithLeftPaddingDrawTheirLinesRightOfTheAxisLabels() {
+        for (View chart : List.of(giveSalaries(new SimpleCandleView<>(RuntimeEnvironment.getApplication())),
+                giveShares(new SimpleMultipleColumnView<>(RuntimeEnvironment.getApplication())))) {
+            chart.setPadding(40, 0, 0, 0);
+            chart.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY));
+            float[] labelEnd = {0}, lineStart = {Float.MAX_VALUE};
+            chart.draw(new Canvas(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    if (text.endsWith(" ")) labelEnd[0] = Math.max(labelEnd[0], x + paint.measureText(text) / 2); // axis labels
+                }
+
+                @Override
+                public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                    lineStart[0] = Math.min(lineStart[0], startX);
+                }
+            });
+            assertTrue(labelEnd[0] + " > " + lineStart[0], labelEnd[0] > 40 && labelEnd[0] <= lineStart[0]);
+        }
+    }
+
     /** The chart alone on a screen, laid out before it has any data. */
     private static <V extends View> V onScreen(V chart) {
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(chart);

@@ -313,7 +313,7 @@ public class SimpleCandleView<T> extends View {
         // The layout rects are computed only here and only when both series are set. onDraw relies
         // on them.
         if (valueSeries != null && axisSeries != null) {
-            axisRect.right = axisSeries.getMaxLabelSize(true);
+            axisRect.right = contentRect.left + axisSeries.getMaxLabelSize(true);
             chartRect.left = axisRect.right + DensityUtils.dp(axisGap);
             axisRect.left = contentRect.left;
             axisRect.top = contentRect.top + DensityUtils.dp(topMargin);

@@ -490,7 +490,7 @@ public class SimpleMultipleColumnView<T> extends View {
         contentRect.bottom = this.measuredHeight - getPaddingBottom() - DensityUtils.dp(paddingDp[1]);
         if (secondarySeries != null && primarySeries != null) {
 
-            axisRect.right = primarySeries.getMaxLength(true);
+            axisRect.right = contentRect.left + primarySeries.getMaxLength(true);
 
             plotRect.left = axisRect.right + DensityUtils.dp(axisLeftDp);
 
