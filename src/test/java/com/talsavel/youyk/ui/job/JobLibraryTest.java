@@ -47,6 +47,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The job library's hot and all jobs, a job's details and following it. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +190,53 @@ public class JobLibraryTest {
         assertTrue(drawn.toString(), drawn.get("0 ") > salary.getHeight() / 2f && drawn.get("9k ") < drawn.get("0 "));
         drawn = labelsDrawn(education);
         assertTrue(drawn.toString(), drawn.get("0% ") > education.getHeight() / 2f && drawn.get("100% ") < drawn.get("0% "));
+    }
+
+    @Test
+    public void aHiringChartWithLeftPaddingPlotsRightOfItsAxisLabels() {
+        SimpleLinearChart2<TextNumberItem> hiring = new SimpleLinearChart2<>(RuntimeEnvironment.getApplication());
+        hiring.setPadding(100, 0, 0, 0);
+        giveHiring(onScreen(hiring));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // Each centred label's left and right ends: the month labels start after the axis labels end.
+        Map<String, float[]> spans = new HashMap<>();
+        hiring.draw(new Canvas(Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                spans.put(text, new float[] {x - paint.measureText(text) / 2, x + paint.measureText(text) / 2});
+            }
+        });
+        assertTrue(spans.get("20 ")[0] >= 100 && spans.get("20 ")[1] <= spans.get("1月")[0]);
+    }
+
+    @Test
+    public void aHiringChartWhoseAxesAreClearedShowsOnlyNoData() {
+        // With no hiring in any month the screen sets its axes again with their lists cleared.
+        List<TextNumberItem> marks = new ArrayList<>(List.of(new TextNumberItem("0 ", 0), new TextNumberItem("20 ", 20)));
+        SimpleLinearChart2.LineSeries<TextNumberItem> axis = new SimpleLinearChart2.LineSeries<>();
+        axis.setData(marks, false);
+        marks.clear();
+        axis.setData(marks, false);
+        SimpleLinearChart2<TextNumberItem> hiring = onScreen(new SimpleLinearChart2<>(RuntimeEnvironment.getApplication()));
+        hiring.setData(axis, axis, new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(Set.of("暂无数据"), labelsDrawn(hiring).keySet());
+    }
+
+    @Test
+    public void aCheckedHiringYearWithNoMonthsLeavesTheAxesDrawn() {
+        SimpleLinearChart2.LineSeries<TextNumberItem> axis = new SimpleLinearChart2.LineSeries<>();
+        axis.setData(List.of(new TextNumberItem("0 ", 0), new TextNumberItem("20 ", 20)), false);
+        SimpleLinearChart2.LineSeries<TextNumberItem> thisYear = new SimpleLinearChart2.LineSeries<>();
+        thisYear.setData(new ArrayList<>(), true);
+        thisYear.setChecked(true);
+        SimpleLinearChart2<TextNumberItem> hiring = onScreen(new SimpleLinearChart2<>(RuntimeEnvironment.getApplication()));
+        hiring.setData(axis, axis, List.of(thisYear));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(labelsDrawn(hiring).containsKey("20 "));
     }
 
     /** The chart alone on a screen, laid out before it has any data. */

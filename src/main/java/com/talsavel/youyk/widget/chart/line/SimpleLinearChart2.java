@@ -258,7 +258,7 @@ public class SimpleLinearChart2<T> extends View {
                 // Only the checked series gets the gradient fill under its curve. The path runs
                 // from the baseline up to the first point, along the smoothed points, then back
                 // down to the baseline and closes.
-                if (series.checked) {
+                if (series.checked && series.points.size() > 0) {
                     series.path.reset();
                     if (smooth) {
                         series.path.moveTo(plotRect.left, plotRect.top);
@@ -337,7 +337,7 @@ public class SimpleLinearChart2<T> extends View {
         // the strip holding the column labels, and axisRect ends where that strip begins.
         if (columnSeries != null && axisSeries != null) {
             // The axis column is as wide as the widest Y label.
-            axisRect.right = axisSeries.getMaxHeight(true);
+            axisRect.right = contentRect.left + axisSeries.getMaxHeight(true);
 
             plotRect.left = axisRect.right + DensityUtils.dp(leftGap);
             plotRect.right = contentRect.right - DensityUtils.dp(rightMargin);
@@ -402,13 +402,14 @@ public class SimpleLinearChart2<T> extends View {
         }
 
         /**
-         * reverse flips the caller's list in place. columns are appended across calls, while
-         * points is rebuilt so that it holds exactly one PointF per column.
+         * reverse flips the caller's list in place. Each call replaces the columns, and points is
+         * rebuilt so that it holds exactly one PointF per column.
          */
         public void setData(List<? extends DataPoint<T>> data, boolean reverse) {
             if (reverse) {
                 Collections.reverse(data);
             }
+            columns.clear();
 
             for (int i = 0; i < data.size(); i++) {
                 if (i == 0) {
