@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,5 +130,20 @@ public class HelpAndServiceTest {
         String content = StubServer.get().routes.posted("AboutUs/Feedback/Insert").get(sent).getAsJsonObject()
                 .getAsJsonObject("body").get("content").getAsString();
         assertTrue(content, content.matches("问题类型：使用疑问---问题描述：统考成绩页打不开---反馈图：http://.*/files/\\d+"));
+    }
+
+    @Test
+    public void photoPickedForFeedbackStaysWhenThePageIsRecreated() throws Exception {
+        RouteHelper.with(HelpCenterActivity.class).build();
+        ActivityController<HelpCenterActivity> page = Robolectric.buildActivity(HelpCenterActivity.class, LoggedIn.nextStarted()).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        ((RecyclerView) page.get().findViewById(R.id.sortable_nine_photo_layout)).getChildAt(0).performClick();
+        shadowOf(page.get()).receiveResult(LoggedIn.nextStarted(), Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                PhotoPickerActivity.EXTRA_SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList("/sdcard/DCIM/Camera/IMG_1.png"))));
+
+        page.recreate();
+        RecyclerView photos = (RecyclerView) page.get().findViewById(R.id.sortable_nine_photo_layout);
+        assertTrue("the photo and the add cell", LoggedIn.waitFor(() -> photos.getChildCount() == 2));
     }
 }

@@ -410,11 +410,14 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
             singleScreenDialog = null;
         }
 
-        // The selection is cleared and then dropped when the page is destroyed.
-        if (viewModel.selectedPhotos != null) {
-            viewModel.selectedPhotos.clear();
+        // The selection is cleared and then dropped when the page is destroyed for good; on a
+        // configuration change the retained ViewModel keeps it for the recreated page.
+        if (!isChangingConfigurations()) {
+            if (viewModel.selectedPhotos != null) {
+                viewModel.selectedPhotos.clear();
+            }
+            viewModel.selectedPhotos = null;
         }
-        viewModel.selectedPhotos = null;
 
         // The watcher is removed so it no longer references the binding after destruction.
         binding.etQuestionDescriptionContent.removeTextChangedListener(textWatcher);

@@ -19,7 +19,7 @@ import java.util.List;
 public class HelpCenterViewModel extends BaseViewModel {
     private MutableLiveData<String> resultLiveData = new MutableLiveData<>();
     /**
-     * The activity sets this to null in onDestroy.
+     * The activity sets this to null in onDestroy, unless it is recreated for a configuration change.
      */
     public ArrayList<String> selectedPhotos = new ArrayList<>();  //已选择的图片集合
     public List<SimpleSelectRecyclerViewBean<String>> feedbackTypes = new ArrayList<>();
