@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -145,5 +146,16 @@ public class HelpAndServiceTest {
         page.recreate();
         RecyclerView photos = (RecyclerView) page.get().findViewById(R.id.sortable_nine_photo_layout);
         assertTrue("the photo and the add cell", LoggedIn.waitFor(() -> photos.getChildCount() == 2));
+    }
+
+    @Test
+    public void feedbackTypesAreListedOnceWhenThePageIsRecreated() throws Exception {
+        RouteHelper.with(HelpCenterActivity.class).build();
+        ActivityController<HelpCenterActivity> page = Robolectric.buildActivity(HelpCenterActivity.class, LoggedIn.nextStarted()).setup();
+        page.recreate();
+        page.get().findViewById(R.id.tv_question_type_content).performClick();
+        assertTrue(LoggedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.recycleView);
+        assertEquals(6, types.getAdapter().getItemCount());
     }
 }

@@ -66,6 +66,8 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
 
     @Override
     protected void initViews() {
+        // The retained ViewModel still holds the types when the page is recreated.
+        viewModel.feedbackTypes.clear();
         viewModel.feedbackTypes.add(new SimpleSelectRecyclerViewBean<>(false, "使用疑问"));
         viewModel.feedbackTypes.add(new SimpleSelectRecyclerViewBean<>(false, "功能故障"));
         viewModel.feedbackTypes.add(new SimpleSelectRecyclerViewBean<>(false, "数据错误"));
