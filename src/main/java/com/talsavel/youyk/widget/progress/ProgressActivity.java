@@ -151,20 +151,20 @@ public abstract class ProgressActivity extends RelativeLayout{
     }
 
     public boolean isLoading() {
-        return state.equals(ProgressResult.TYPE_LOADING);
+        return ProgressResult.TYPE_LOADING.equals(state);
     }
 
     public boolean isContent() {
-        return state.equals(ProgressResult.TYPE_CONTENT);
+        return ProgressResult.TYPE_CONTENT.equals(state);
     }
 
 
     public boolean isError() {
-        return state.equals(ProgressResult.TYPE_ERROR);
+        return ProgressResult.TYPE_ERROR.equals(state);
     }
 
     public boolean isEmpty() {
-        return state.equals(ProgressResult.TYPE_EMPTY);
+        return ProgressResult.TYPE_EMPTY.equals(state);
     }
 
 
