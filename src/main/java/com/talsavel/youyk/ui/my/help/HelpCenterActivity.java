@@ -66,6 +66,8 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
 
     @Override
     protected void initViews() {
+        // The retained ViewModel still holds the types when the page is recreated.
+        viewModel.feedbackTypes.clear();
         viewModel.feedbackTypes.add(new SimpleSelectRecyclerViewBean<>(false, "使用疑问"));
         viewModel.feedbackTypes.add(new SimpleSelectRecyclerViewBean<>(false, "功能故障"));
         viewModel.feedbackTypes.add(new SimpleSelectRecyclerViewBean<>(false, "数据错误"));
@@ -410,11 +412,14 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding> 
             singleScreenDialog = null;
         }
 
-        // The selection is cleared and then dropped when the page is destroyed.
-        if (viewModel.selectedPhotos != null) {
-            viewModel.selectedPhotos.clear();
+        // The selection is cleared and then dropped when the page is destroyed for good; on a
+        // configuration change the retained ViewModel keeps it for the recreated page.
+        if (!isChangingConfigurations()) {
+            if (viewModel.selectedPhotos != null) {
+                viewModel.selectedPhotos.clear();
+            }
+            viewModel.selectedPhotos = null;
         }
-        viewModel.selectedPhotos = null;
 
         // The watcher is removed so it no longer references the binding after destruction.
         binding.etQuestionDescriptionContent.removeTextChangedListener(textWatcher);
